@@ -1,0 +1,27 @@
+package com.bs.selrevex.application.chat.helper;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Kind 0 creates the archive file and every other kind queries files. The work runs on whichever
+ * thread invokes call.
+ */
+public final class ArchiveHelperCallable implements Callable {
+	public final int kind;
+	public final MessageArchiveServiceHelper helper;
+
+	public ArchiveHelperCallable(MessageArchiveServiceHelper messageArchiveServiceHelper, int i) {
+		this.kind = i;
+		this.helper = messageArchiveServiceHelper;
+	}
+
+	@Override
+	public final Object call() {
+		switch (this.kind) {
+			case 0:
+				return MessageArchiveServiceHelper.invokeCreateMessageArchiveFile(this.helper);
+			default:
+				return MessageArchiveServiceHelper.invokeQueryFiles(this.helper);
+		}
+	}
+}

@@ -1,0 +1,30 @@
+package com.bs.selrevex.application.chat.helper;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Kind 0 saves the archive file using value. Any other kind reads it instead, with the same value
+ * passed through.
+ */
+public final class ArchiveStringCallable implements Callable {
+	public final int kind;
+	public final MessageArchiveServiceHelper helper;
+	public final String value;
+
+	public ArchiveStringCallable(MessageArchiveServiceHelper messageArchiveServiceHelper, String str,
+			int i) {
+		this.kind = i;
+		this.helper = messageArchiveServiceHelper;
+		this.value = str;
+	}
+
+	@Override
+	public final Object call() {
+		switch (this.kind) {
+			case 0:
+				return MessageArchiveServiceHelper.invokeSaveMessageArchiveFile(this.helper, this.value);
+			default:
+				return MessageArchiveServiceHelper.invokeReadMessageArchiveFile(this.helper, this.value);
+		}
+	}
+}

@@ -1,0 +1,34 @@
+package com.bs.selrevex.application.chat.helper;
+
+import com.bs.selrevex.application.chat.model.ChatBackupResponse;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Kind 0 handles a sync error, kind 1 a successful save, and any other kind a save error. Only
+ * kind 1 expects a non-Throwable input.
+ */
+public final class SmartArchiveConsumer implements Consumer {
+	public final int kind;
+	public final SmartMessageArchiveServiceHelper helper;
+
+	public SmartArchiveConsumer(int i, SmartMessageArchiveServiceHelper smartMessageArchiveServiceHelper) {
+		this.kind = i;
+		this.helper = smartMessageArchiveServiceHelper;
+	}
+
+	@Override
+	public final void accept(Object obj) {
+		switch (this.kind) {
+			case 0:
+				SmartMessageArchiveServiceHelper.onSyncError(this.helper, (Throwable) obj);
+				return;
+			case 1:
+				SmartMessageArchiveServiceHelper.onSaveFileSuccess(this.helper, (ChatBackupResponse) obj);
+				return;
+			default:
+				SmartMessageArchiveServiceHelper.onSaveFileError(this.helper, (Throwable) obj);
+				return;
+		}
+	}
+}

@@ -1,0 +1,26 @@
+package com.bs.selrevex.application.chat.helper;
+
+/**
+ * Kind 0 shows the loader on the helper. Any other kind hides the loader dialog.
+ */
+public final class SmartArchiveRunnable implements Runnable {
+	public final int kind;
+	public final SmartMessageArchiveServiceHelper helper;
+
+	public SmartArchiveRunnable(int i, SmartMessageArchiveServiceHelper smartMessageArchiveServiceHelper) {
+		this.kind = i;
+		this.helper = smartMessageArchiveServiceHelper;
+	}
+
+	@Override
+	public final void run() {
+		switch (this.kind) {
+			case 0:
+				SmartMessageArchiveServiceHelper.showLoaderOn(this.helper);
+				return;
+			default:
+				SmartMessageArchiveServiceHelper.hideLoaderDialog(this.helper);
+				return;
+		}
+	}
+}

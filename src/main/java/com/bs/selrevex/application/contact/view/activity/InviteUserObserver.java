@@ -1,0 +1,34 @@
+package com.bs.selrevex.application.contact.view.activity;
+
+import androidx.lifecycle.Observer;
+
+import com.bs.selrevex.framework.database.config.RealmDBState;
+
+/**
+ * Kind 0 expects a RealmDBState, kind 1 a Boolean. Any other kind casts to String for the referral
+ * code. A mismatched kind throws ClassCastException.
+ */
+public final class InviteUserObserver implements Observer {
+    public final InviteUserActivity activity;
+    public final int kind;
+
+    public InviteUserObserver(InviteUserActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        switch (this.kind) {
+            case 0:
+                InviteUserActivity.onContactsStateChanged(this.activity, (RealmDBState) obj);
+                return;
+            case 1:
+                InviteUserActivity.onPresenceStateChanged(this.activity, (Boolean) obj);
+                return;
+            default:
+                InviteUserActivity.onReferralCodeReceived(this.activity, (String) obj);
+                return;
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.bs.selrevex.application.discover.view.activity;
+
+import androidx.lifecycle.Observer;
+
+import java.util.List;
+
+public final class LifeStyleSearchObserver implements Observer {
+    public final int index;
+
+    public final LifeStyleSearchActivity activity;
+
+    public LifeStyleSearchObserver(LifeStyleSearchActivity lifeStyleSearchActivity, int i) {
+        this.index = i;
+        this.activity = lifeStyleSearchActivity;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        switch (this.index) {
+            case 0:
+                LifeStyleSearchActivity.updateSearchItems(this.activity, (List) obj);
+                return;
+            default:
+                LifeStyleSearchActivity.onLoadingChanged(this.activity, (Boolean) obj);
+                return;
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package com.bs.selrevex.application.discover.viewmodel;
+
+import com.bs.selrevex.framework.rest.model.channels.EventListResponse;
+import com.bs.selrevex.framework.rest.model.news.DiscoverNewsResponse;
+
+import io.reactivex.functions.Function;
+
+/**
+ * Function that picks one of six DiscoverHotNewsViewModel converters by opcode. Opcodes 0 to 4
+ * expect a DiscoverNewsResponse; any other value expects an EventListResponse.
+ */
+public final class HotNewsMapper implements Function<Object, Object> {
+  public final int _opcode;
+  public final DiscoverHotNewsViewModel _obj;
+
+  public HotNewsMapper(DiscoverHotNewsViewModel obj, int opcode) {
+    this._opcode = opcode;
+    this._obj = obj;
+  }
+  /**
+   * Returns the converter's result unchanged. An argument of the wrong type for the opcode throws
+   * ClassCastException inside the stream and reaches its error path.
+   */
+  public final Object apply(Object arg) {
+     switch(this._opcode) {
+      case 0 :
+            return DiscoverHotNewsViewModel.convertHotNewsResponse(this._obj, (DiscoverNewsResponse)arg);
+
+
+      case 1 :
+            return DiscoverHotNewsViewModel.convertFeaturedNewsResponse(this._obj, (DiscoverNewsResponse)arg);
+
+
+      case 2 :
+            return DiscoverHotNewsViewModel.convertTopNewsPaginationResponse(this._obj, (DiscoverNewsResponse)arg);
+
+
+      case 3 :
+            return DiscoverHotNewsViewModel.convertHotNewsPaginationResponse(this._obj, (DiscoverNewsResponse)arg);
+
+
+      case 4 :
+            return DiscoverHotNewsViewModel.convertTopNewsResponse(this._obj, (DiscoverNewsResponse)arg);
+
+
+      default :
+            return DiscoverHotNewsViewModel.convertEventListResponse(this._obj, (EventListResponse)arg);
+
+     }
+  }
+}

@@ -1,0 +1,34 @@
+package com.bs.selrevex.application.favourite.view;
+
+import androidx.lifecycle.Observer;
+
+import io.realm.RealmResults;
+
+import java.util.List;
+
+/**
+ * Routes by kind: 0 for search lists, anything else for the initial RealmResults. Each cast must
+ * match the observed LiveData.
+ */
+public final class FavoriteYouObserver implements Observer {
+    public final int kind;
+    public final FavoriteYou you;
+
+    public FavoriteYouObserver(FavoriteYou favoriteYou, int i) {
+        this.kind = i;
+        this.you = favoriteYou;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+
+        switch (this.kind) {
+            case 0:
+                FavoriteYou.handleSearchResults(this.you, (List) obj);
+                return;
+            default:
+                FavoriteYou.handleInitLoad(this.you, (RealmResults) obj);
+                return;
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.bs.selrevex.application.feed.sell.screens
+
+import androidx.compose.runtime.Composable
+
+/**
+ * One shared instance that renders SelectServiceMeetingPlatformTypeLambda1 wherever it is passed.
+ */
+@kotlin.jvm.JvmField
+internal val lambda1735865660: @Composable () -> Unit = @Composable { SelectServiceMeetingPlatformTypeLambda1.invoke() }

@@ -1,0 +1,9 @@
+package com.bs.selrevex.application.feed.sell.screens
+
+import androidx.compose.runtime.Composable
+
+/**
+ * One shared instance that renders SellerImageFilePreviewLambda1 wherever it is passed.
+ */
+@kotlin.jvm.JvmField
+internal val lambda1452137226: @Composable () -> Unit = @Composable { SellerImageFilePreviewLambda1.invoke() }

@@ -1,0 +1,9 @@
+package com.bs.selrevex.application.feed.sell.screens
+
+import androidx.compose.runtime.Composable
+
+/**
+ * One shared instance that renders SellerPostContentCaptionLambda1 wherever it is passed.
+ */
+@kotlin.jvm.JvmField
+internal val lambda1186293622: @Composable () -> Unit = @Composable { SellerPostContentCaptionLambda1.invoke() }

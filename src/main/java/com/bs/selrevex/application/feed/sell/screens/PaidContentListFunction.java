@@ -1,0 +1,45 @@
+package com.bs.selrevex.application.feed.sell.screens;
+
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableState;
+
+import com.bs.selrevex.application.feed.sell.model.PaidContentFormData;
+import com.bs.selrevex.application.feed.sell.viewmodel.SellOnBoardingViewModel;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One Function1 for two shapes. Index 0 treats ob as a List and p0 as a LazyListScope. Any other
+ * index treats ob as PaidContentFormData and p0 as a String.
+ */
+public final class PaidContentListFunction implements Function1 {
+    public final int index;
+
+    public final SellOnBoardingViewModel viewModel;
+
+    /**
+     * Its runtime type must match what the index expects, or invoke throws ClassCastException.
+     */
+    public final Object ob;
+
+    public final MutableState state;
+
+    public PaidContentListFunction(SellOnBoardingViewModel sellOnBoardingViewModel, Object ob, MutableState state, int i) {
+        this.index = i;
+        this.viewModel = sellOnBoardingViewModel;
+        this.ob = ob;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        switch (index) {
+            case 0:
+                return SelectPostTypePreScreenKt.buildPostTypeList(viewModel, (List) ob, state, (LazyListScope) p0);
+            default:
+                return SellerPostContentClassScreenKt.onSavedAddressSelected(viewModel, (PaidContentFormData) ob, state, (String) p0);
+        }
+    }
+}

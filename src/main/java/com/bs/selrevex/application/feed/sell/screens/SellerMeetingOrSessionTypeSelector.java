@@ -1,0 +1,41 @@
+package com.bs.selrevex.application.feed.sell.screens;
+
+import androidx.compose.runtime.MutableState;
+
+import com.bs.selrevex.application.feed.sell.viewmodel.SellOnBoardingViewModel;
+import com.bs.selrevex.framework.rest.model.feed.post.sell.PaidContentPostTypeResponse;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Selection callback that pairs with SellerMeetingOrSessionTypeContent. It uses the same classId
+ * rule: 0 handles the platform type and any other value handles the session type.
+ */
+public final class SellerMeetingOrSessionTypeSelector implements Function1 {
+    public final PaidContentPostTypeResponse response;
+    public final SellOnBoardingViewModel viewModel;
+    // Selects meeting platform (0) or session type (other) selection handling
+    public final int classId;
+    public final PaidContentPostTypeResponse otherResponse;
+    public final MutableState selectedState;
+
+    public SellerMeetingOrSessionTypeSelector(PaidContentPostTypeResponse paidContentPostTypeResponse, SellOnBoardingViewModel sellOnBoardingViewModel, PaidContentPostTypeResponse paidContentPostTypeResponse2, MutableState mutableState, int i) {
+        this.classId = i;
+        this.response = paidContentPostTypeResponse;
+        this.viewModel = sellOnBoardingViewModel;
+        this.otherResponse = paidContentPostTypeResponse2;
+        this.selectedState = mutableState;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        // The chosen value arrives as obj and is cast to String. A non-String argument throws
+        // ClassCastException, while null passes the cast unchanged.
+        switch (this.classId) {
+            case 0:
+                return SelectServiceMeetingPlatformTypeScreenKt$SellerServiceMeetingPlatformType$1$1$1$1.onPlatformTypeSelected(this.response, this.viewModel, this.otherResponse, this.selectedState, (String) obj);
+            default:
+                return SelectServiceSessionTypeScreenKt$SellerServiceSessionType$1$1$1$1.onSessionTypeSelected(this.response, this.viewModel, this.otherResponse, this.selectedState, (String) obj);
+        }
+    }
+}

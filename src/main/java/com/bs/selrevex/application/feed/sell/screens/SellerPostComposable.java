@@ -1,0 +1,62 @@
+package com.bs.selrevex.application.feed.sell.screens;
+
+import androidx.compose.runtime.Composer;
+
+import com.bs.selrevex.application.feed.sell.viewmodel.SellOnBoardingViewModel;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class SellerPostComposable implements Function2 {
+    public final SellOnBoardingViewModel viewModel;
+    // Selects which seller post screen this instance recomposes
+    public final int classId;
+    public final int changedFlags;
+    public final Function0 onFirstAction;
+    public final Function0 onSecondAction;
+    public final Function0 onThirdAction;
+
+    /**
+     * This constructor takes no classId and always selects the confirmation screen (1). Its int
+     * becomes changedFlags.
+     */
+    public SellerPostComposable(SellOnBoardingViewModel sellOnBoardingViewModel, Function0 function0, Function0 function02, Function0 function03, int i) {
+        this.classId = 1;
+        this.viewModel = sellOnBoardingViewModel;
+        this.onFirstAction = function0;
+        this.onSecondAction = function02;
+        this.onThirdAction = function03;
+        this.changedFlags = i;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        // obj is the Composer and obj2 a boxed Integer, so a null obj2 throws NullPointerException
+        // when unboxed. Any classId outside 0–3 recomposes the media file selection screen.
+        switch (this.classId) {
+            case 0:
+                return SellerImageFilePreviewScreenKt.recomposeSellerImageFilePreviewScreen(this.viewModel, this.onFirstAction, this.onSecondAction, this.onThirdAction, this.changedFlags, (Composer) obj, ((Integer) obj2).intValue());
+            case 1:
+                return SellerPostConfirmationScreenKt.recomposeSellerPostConfirmationScreen(this.viewModel, this.onFirstAction, this.onSecondAction, this.onThirdAction, this.changedFlags, (Composer) obj, ((Integer) obj2).intValue());
+            case 2:
+                return SellerPostContentClassScreenKt.recomposeSellerPostContentClassScreen(this.viewModel, this.onFirstAction, this.onSecondAction, this.onThirdAction, this.changedFlags, (Composer) obj, ((Integer) obj2).intValue());
+            case 3:
+                return SellerPostContentEventScreenKt.recomposeSellerPostContentEventScreen(this.viewModel, this.onFirstAction, this.onSecondAction, this.onThirdAction, this.changedFlags, (Composer) obj, ((Integer) obj2).intValue());
+            default:
+                return SellerSelectMediaFileScreenKt.recomposeSellerSelectMediaFileScreen(this.viewModel, this.onFirstAction, this.onSecondAction, this.onThirdAction, this.changedFlags, (Composer) obj, ((Integer) obj2).intValue());
+        }
+    }
+
+    /**
+     * Here the first int is changedFlags and the second is classId. Swapping them would pick the
+     * wrong screen and also pass the wrong change flags.
+     */
+    public SellerPostComposable(Function0 function0, Function0 function02, Function0 function03, SellOnBoardingViewModel sellOnBoardingViewModel, int i, int i2) {
+        this.classId = i2;
+        this.onFirstAction = function0;
+        this.onSecondAction = function02;
+        this.onThirdAction = function03;
+        this.viewModel = sellOnBoardingViewModel;
+        this.changedFlags = i;
+    }
+}

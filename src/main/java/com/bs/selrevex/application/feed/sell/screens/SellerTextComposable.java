@@ -1,0 +1,84 @@
+package com.bs.selrevex.application.feed.sell.screens;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+
+import com.bs.selrevex.application.feed.sell.viewmodel.SellOnBoardingViewModel;
+import com.bs.selrevex.framework.jetpackcompose.composablefunctions.ReComposableKt;
+import com.bs.selrevex.framework.jetpackcompose.model.Choice;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Recomposes one of four composables. The meaning of the four Object slots changes with classId,
+ * so each slot is cast only inside its own case.
+ */
+public final class SellerTextComposable implements Function2 {
+    // Selects which composable this instance recomposes
+    public final int classId;
+    public final Object firstArg;
+    public final Object secondArg;
+    public final Object thirdArg;
+    public final Object fourthArg;
+    public final int changedFlags;
+    public final int defaultFlags;
+
+    /**
+     * Its third parameter is typed Function1, which fits only ids 0 and 1. The trailing ints are,
+     * in order, changedFlags, defaultFlags and classId.
+     */
+    public SellerTextComposable(Object obj, Object obj2, Function1 function1, Object obj3, int i, int i2, int i3) {
+        this.classId = i3;
+        this.firstArg = obj;
+        this.secondArg = obj2;
+        this.thirdArg = function1;
+        this.fourthArg = obj3;
+        this.changedFlags = i;
+        this.defaultFlags = i2;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        // obj2 is unboxed in every case, so it must be a non-null Integer.
+        switch (this.classId) {
+            case 0:
+                return AvailabilityListScreenKt.recomposeServiceAvailabilityDateScreen((SellOnBoardingViewModel) this.firstArg, (Function0) this.secondArg, (Function1) this.thirdArg, (Function0) this.fourthArg, this.changedFlags, this.defaultFlags, (Composer) obj, ((Integer) obj2).intValue());
+            case 1:
+                return ReComposableKt.recomposeChoiceSelector((List) this.firstArg, (Choice) this.secondArg, (Function1) this.thirdArg, (TextStyle) this.fourthArg, this.changedFlags, this.defaultFlags, (Composer) obj, ((Integer) obj2).intValue());
+            case 2:
+                // Case 2 reads the TextStyle from thirdArg and the Modifier from fourthArg. The id
+                // 2 constructor stores them in exactly those slots.
+                return ReComposableKt.recomposeClickableText((String) this.firstArg, (Function0) this.secondArg, (Modifier) this.fourthArg, (TextStyle) this.thirdArg, this.changedFlags, this.defaultFlags, (Composer) obj, ((Integer) obj2).intValue());
+            default:
+                // The default case reads the second String from fourthArg, the Modifier from
+                // thirdArg and the action from secondArg, matching how the id 3 constructor stores
+                // them.
+                return ReComposableKt.recomposeLabeledText((String) this.firstArg, (String) this.fourthArg, (Modifier) this.thirdArg, (Function0) this.secondArg, this.changedFlags, this.defaultFlags, (Composer) obj, ((Integer) obj2).intValue());
+        }
+    }
+
+    public SellerTextComposable(String str, String str2, Modifier modifier, Function0 function0, int i, int i2) {
+        this.classId = 3;
+        this.firstArg = str;
+        this.fourthArg = str2;
+        this.thirdArg = modifier;
+        this.secondArg = function0;
+        this.changedFlags = i;
+        this.defaultFlags = i2;
+    }
+
+    public SellerTextComposable(String str, Function0 function0, Modifier modifier, TextStyle textStyle, int i, int i2) {
+        this.classId = 2;
+        this.firstArg = str;
+        this.secondArg = function0;
+        this.fourthArg = modifier;
+        this.thirdArg = textStyle;
+        this.changedFlags = i;
+        this.defaultFlags = i2;
+    }
+}

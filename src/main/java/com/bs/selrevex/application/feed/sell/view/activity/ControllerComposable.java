@@ -1,0 +1,34 @@
+package com.bs.selrevex.application.feed.sell.view.activity;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Compose content lambda that receives the Composer and an Integer flags value. Type 0 recomposes
+ * the feature layout; any other value recomposes the paid-content route.
+ */
+public final class ControllerComposable implements Function2 {
+    public final int type;
+    public final SellControllerActivity activity;
+    public final int changed;
+
+    /**
+     * The second argument is the captured changed value and the third is the type.
+     */
+    public ControllerComposable(SellControllerActivity sellControllerActivity, int i, int i2) {
+        this.type = i2;
+        this.activity = sellControllerActivity;
+        this.changed = i;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.type) {
+            case 0:
+                return SellControllerActivity.featureLayoutRecompose(this.activity, this.changed, (Composer) obj, ((Integer) obj2).intValue());
+            default:
+                return SellControllerActivity.paidContentRouteRecompose(this.activity, this.changed, (Composer) obj, ((Integer) obj2).intValue());
+        }
+    }
+}

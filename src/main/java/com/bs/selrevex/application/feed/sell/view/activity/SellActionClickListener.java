@@ -1,0 +1,63 @@
+package com.bs.selrevex.application.feed.sell.view.activity;
+
+import android.view.View;
+
+/**
+ * Click listener that captures no state. Every handler is static and receives only the clicked
+ * view.
+ */
+public final class SellActionClickListener implements View.OnClickListener {
+    public final int type;
+
+    public SellActionClickListener(int i) {
+        this.type = i;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.type) {
+            case 0:
+                SellControllerActivity$PaidContentOnBoardingRoute$1$1$13.onImagePreviewPrimaryClick(view);
+                return;
+            case 1:
+                SellControllerActivity$PaidContentOnBoardingRoute$1$1$13.onImagePreviewSecondaryClick(view);
+                return;
+            // Types 2 and 3 are the buttons of the expired-schedule dialog shown by
+            // SellDashboardActivity$23. Their handlers do nothing.
+            case 2:
+                SellDashboardActivity$23.ignoreExpiredPrimaryClick(view);
+                return;
+            case 3:
+                SellDashboardActivity$23.ignoreExpiredSecondaryClick(view);
+                return;
+            case 4:
+                SellControllerActivity.onNoOpClick(view);
+                return;
+            case 5:
+                SellDashboardActivity.ignoreFirstClick(view);
+                return;
+            case 6:
+                SellDashboardActivity.ignoreNewClick(view);
+                return;
+            case 7:
+                SellDashboardActivity.ignoreOrderClick(view);
+                return;
+            case 8:
+                SellDashboardActivity.ignoreObservedClick(view);
+                return;
+            case 9:
+                SellDashboardActivity.ignoreObservedClickTwo(view);
+                return;
+            case 10:
+                SellDashboardActivity.ignoreObservedClickThree(view);
+                return;
+            case 11:
+                SellDashboardActivity.ignoreReviewClick(view);
+                return;
+            // Type 12 and any unknown value end here.
+            default:
+                SellDashboardActivity.ignoreDetailsClick(view);
+                return;
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package com.bs.selrevex.application.feed.sell.view.activity;
+
+import android.content.DialogInterface;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.bs.selrevex.R;
+import com.bs.selrevex.application.feed.sell.model.DetailsActionListModel;
+import com.bs.selrevex.framework.util.DateTimeUtils;
+import com.bs.selrevex.framework.util.ui.DialogUtil;
+
+import java.util.Date;
+
+/**
+ * Click handler for a request's action button. Sellers accept the request at once. Buyers go
+ * through the schedule checks before payment.
+ */
+class SellDashboardActivity$23 implements View.OnClickListener {
+    final SellDashboardActivity this$0;
+    final DetailsActionListModel val$detailsActionListModel;
+    final AlertDialog val$alertDialog;
+
+    public SellDashboardActivity$23(SellDashboardActivity sellDashboardActivity, DetailsActionListModel detailsActionListModel, AlertDialog alertDialog) {
+        this.this$0 = sellDashboardActivity;
+        this.val$detailsActionListModel = detailsActionListModel;
+        this.val$alertDialog = alertDialog;
+    }
+
+    /**
+     * Used by SellActionClickListener type 3, which is the second button of the expired-schedule
+     * dialog.
+     */
+    public static void ignoreExpiredSecondaryClick(View view) {
+        onExpiredSecondaryClick(view);
+    }
+
+    /**
+     * Used by SellActionClickListener type 2, which is the first button of the expired-schedule
+     * dialog.
+     */
+    public static void ignoreExpiredPrimaryClick(View view) {
+        onExpiredPrimaryClick(view);
+    }
+
+    @Override
+    public void onClick(View view) {
+        // For a seller account only the request id is passed on. The start and end dates are never
+        // read on this path.
+        if (SellDashboardActivity.isSellerAccount(this.this$0)) {
+            SellDashboardActivity.getSellControllerViewModel(this.this$0).acceptRequest(this.val$detailsActionListModel.getRequestId());
+        } else {
+            Date startDate = this.val$detailsActionListModel.getStartDate();
+            Date endDate = this.val$detailsActionListModel.getEndDate();
+            // Without both dates no schedule status can be computed, so payment opens immediately.
+            if (startDate == null || endDate == null) {
+                this.this$0.openPaymentScreen(this.val$detailsActionListModel);
+            } else if (TextUtils.equals(DateTimeUtils.getStatus(startDate, endDate), "Expired")) {
+                DialogUtil.showCustomAlertDialogForInformationTypeActionDialog(this.this$0, this.this$0.getString(R.string.expired_schedule), this.this$0.getString(R.string.store_consent), this.this$0.getString(R.string.cancel_request), null, null, new SellActionClickListener(2), new SellActionClickListener(3));
+            } else if (TextUtils.equals(DateTimeUtils.getStatus(startDate, endDate), "Ongoing")) {
+                DialogUtil.showGeneralDialogAlert(this.this$0, this.this$0.getString(R.string.ongoing_schedule), this.this$0.getString(R.string.payment_help), this.this$0.getString(R.string.proceed_with_payment), this.this$0.getString(R.string.cancel), new SellDashboardActivity$23$1(this), new android.content.DialogInterface.OnClickListener() {
+                    public final void onClick(DialogInterface dialogInterface, int i) {
+                        SellDashboardActivity$23.this.val$alertDialog.dismiss();
+                    }
+                }, true, true);
+            } else {
+                // Any other status leaves nothing to confirm, so payment opens directly.
+                this.this$0.openPaymentScreen(this.val$detailsActionListModel);
+            }
+        }
+        // This runs on every path, so the enclosing dialog closes right after any follow-up dialog
+        // is shown.
+        this.val$alertDialog.dismiss();
+    }
+
+    private static void onExpiredPrimaryClick(View view) {
+        // Nothing to do; the dialog closes itself.
+    }
+
+    private static void onExpiredSecondaryClick(View view) {
+        // Nothing to do; the dialog closes itself.
+    }
+}

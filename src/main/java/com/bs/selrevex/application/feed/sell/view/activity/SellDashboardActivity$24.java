@@ -1,0 +1,40 @@
+package com.bs.selrevex.application.feed.sell.view.activity;
+
+import android.view.View;
+
+import com.bs.selrevex.R;
+import com.bs.selrevex.framework.util.ui.DialogUtil;
+
+/**
+ * Opens an input dialog where the seller enters the meeting code the buyer gave for this purchase.
+ */
+class SellDashboardActivity$24 implements View.OnClickListener {
+    final SellDashboardActivity this$0;
+    final String val$purchaseId;
+
+    public SellDashboardActivity$24(SellDashboardActivity sellDashboardActivity, String str) {
+        this.this$0 = sellDashboardActivity;
+        this.val$purchaseId = str;
+    }
+
+    /**
+     * Entry point for the dialog callbacks. The purchase id is taken from the argument, not from
+     * this listener's field.
+     */
+    public static void onMeetingCodeEntered(SellDashboardActivity$24 listener, String purchaseId, String code) {
+        listener.verifyMeetingCode(purchaseId, code);
+    }
+
+    // Receives the code typed into the input dialog.
+    private void verifyMeetingCode(String purchaseId, String code) {
+        // A null code sends nothing to the view model.
+        if (code != null) {
+            SellDashboardActivity.getSellControllerViewModel(this.this$0).verifyMeetingCodeSeller(purchaseId, code);
+        }
+    }
+
+    @Override
+    public void onClick(View view) {
+        DialogUtil.showCustomInputAlertDialog(this.this$0, this.this$0.getString(R.string.verify_meeting_code), this.this$0.getString(R.string.enter_code_given_by_the_buyer), this.this$0.getString(R.string.verify), new SellDialogCallbacks(this, this.val$purchaseId));
+    }
+}

@@ -1,0 +1,323 @@
+package com.bs.selrevex.application.feed.view.activity;
+
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.DrawableRes;
+import androidx.annotation.Nullable;
+import androidx.annotation.RequiresApi;
+import androidx.core.content.ContextCompat;
+
+import com.bs.selrevex.R;
+import com.bs.selrevex.databinding.ActivityFeedPrivacyBinding;
+import com.bs.selrevex.framework.base.BaseBindableActivity;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+import java.util.ArrayList;
+
+/**
+ * Screen for choosing a feed post's privacy. It shows either the three regular options or the two
+ * community options, depending on the launching intent.
+ */
+public class FeedPrivacyActivity extends BaseBindableActivity {
+    private ArrayList<String> customFriendList;
+    private ArrayList<String> customList = new ArrayList<>();
+    /**
+     * privacyType and privacyIcon run in parallel and are indexed by the op* values.
+     * privacyCommunityType and privacyCommunityIcon are indexed by the ocp* values. Keep order and
+     * length in step when adding an option.
+     */
+    public static String[] privacyType = {"public", "onlyme", "followers only"};
+    public static String[] privacyCommunityType = {"community_public", "community_private"};
+    public static int[] privacyIcon = {2131231721, 2131232313, 2131232299};
+    public static int[] privacyCommunityIcon = {2131231721, 2131232313};
+    /**
+     * Static, so the last chosen index outlives this activity and is preselected the next time it
+     * opens. It must stay below icons.length for the current scope, because selectOption indexes
+     * the arrays with it directly.
+     */
+    public static int privacyIndex = 0;
+
+    /**
+     * These values are positions in the regular icons, titles and selects arrays built in startUI.
+     */
+    private int opPublic = 0;
+    private int opMe = 1;
+    private int opFriendsFollower = 2;
+
+    /**
+     * Community indices reuse 0 and 1, so privacyIndex alone does not say which set was chosen;
+     * isFeedCommunity decides.
+     */
+    private int ocpCommPublic = 0;
+    private int ocpCommPrivate = 1;
+
+    private ImageView[] icons, selects;
+    private ActivityFeedPrivacyBinding binding;
+    private TextView[] titles;
+    private boolean isDeny;
+    public static final int REQUEST_CODE_CUSTOM_FRIENDS = 101;
+
+    private boolean isFeedCommunity = false;
+    private boolean isPrivateCommunity = false;
+
+    @Override
+    public int getLayoutId() {
+        return 2131558472;
+    }
+
+    @Override
+    public int getStatusBarColor() {
+        return 2131100009;
+    }
+
+    /**
+     * Opens the custom list picker in allow mode. The result comes back in onActivityResult under
+     * REQUEST_CODE_CUSTOM_FRIENDS.
+     */
+    private void openCustomFriendsList(BottomSheetDialog dialog, View v1) {
+        Intent intent = new Intent(this, CustomPrivacyActivity.class);
+        intent.putStringArrayListExtra("custom_friend_list", customList);
+        intent.putExtra("is_deny", false);
+        startActivityForResult(intent, REQUEST_CODE_CUSTOM_FRIENDS);
+        dialog.dismiss();
+    }
+
+    /**
+     * Deny mode uses the same request code, so the returned is_deny extra is what tells the two
+     * modes apart.
+     */
+    private void openCustomFriendsDenyList(BottomSheetDialog dialog, View v1) {
+        Intent intent = new Intent(this, CustomPrivacyActivity.class);
+        intent.putStringArrayListExtra("custom_friend_list", customList);
+        intent.putExtra("is_deny", true);
+        startActivityForResult(intent, REQUEST_CODE_CUSTOM_FRIENDS);
+        dialog.dismiss();
+    }
+
+    private static void dismissDialog(BottomSheetDialog dialog, View v1) {
+        dialog.dismiss();
+    }
+
+    @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
+    private void resetOption() {
+        for (int i = 0; i < icons.length; i++) {
+            icons[i].setBackgroundTintList(ContextCompat.getColorStateList(this, 2131100016));
+        }
+        for (int i = 0; i < icons.length; i++) {
+            titles[i].setTextColor(getResources().getColor(2131100016));
+        }
+        for (int i = 0; i < icons.length; i++) {
+            selects[i].setVisibility(View.INVISIBLE);
+        }
+    }
+
+    @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
+    private void selectOption(int i) {
+        icons[i].setBackgroundTintList(ContextCompat.getColorStateList(this, 2131099826));
+        titles[i].setTextColor(getResources().getColor(2131099826));
+        selects[i].setVisibility(View.VISIBLE);
+    }
+
+    private void setUpToolbar() {
+        setSupportActionBar(binding.layoutToolbar.toolbar);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
+            getSupportActionBar().setHomeAsUpIndicator(getHomeIndicator());
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        }
+        binding.layoutToolbar.tvTitle.setText(getString(2131954341));
+    }
+
+    @DrawableRes
+    public int getHomeIndicator() {
+        return 2131232143;
+    }
+
+    /**
+     * The sheet is not cancelable, so only its three buttons close it. Each button dismisses it.
+     */
+    private void showCustomFriendAlert() {
+        BottomSheetDialog mBottomSheetDialog = new BottomSheetDialog(this);
+        View sheetView = getLayoutInflater().inflate(2131558568, null);
+        mBottomSheetDialog.setContentView(sheetView);
+        mBottomSheetDialog.setCancelable(false);
+        mBottomSheetDialog.show();
+
+        TextView txtCustom = sheetView.findViewById(R.id.txt_custom);
+        TextView txtCustomDeny = sheetView.findViewById(R.id.txt_custom_deny);
+        TextView txtCancel = sheetView.findViewById(R.id.txt_cancel);
+        txtCustom.setOnClickListener(v -> openCustomFriendsList(mBottomSheetDialog, v));
+        txtCustomDeny.setOnClickListener(v -> openCustomFriendsDenyList(mBottomSheetDialog, v));
+        txtCancel.setOnClickListener(v -> dismissDialog(mBottomSheetDialog, v));
+    }
+
+    @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Any returned data for this request code replaces the stored list and deny flag.
+        if (requestCode == REQUEST_CODE_CUSTOM_FRIENDS && data != null) {
+            customFriendList = data.getStringArrayListExtra("custom_friend_list");
+            isDeny = data.getBooleanExtra("is_deny", false);
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        Log.v("JOHN_DOE:", "Back 1");
+        Intent returnIntent = new Intent();
+        if (customFriendList != null && customFriendList.size() > 0) {
+            returnIntent.putStringArrayListExtra("custom_friend_list", customFriendList);
+            returnIntent.putExtra("is_deny", isDeny);
+        }
+        setResult(RESULT_OK, returnIntent);
+        super.onBackPressed();
+    }
+
+    @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
+    @Override
+    public void onClick(View view) {
+        super.onClick(view);
+        switch (view.getId()) {
+            // Done goes through onBackPressed so it returns the same result as the back key.
+            case R.id.iv_done:
+                onBackPressed();
+                break;
+
+            // The row, icon, check mark, title and subtitle all map to one choice, so a tap
+            // anywhere on the row selects it.
+            case R.id.op_public:
+            case R.id.op_public_icon:
+            case R.id.op_public_select:
+            case R.id.op_public_title:
+            case R.id.op_public_subTitle:
+                resetOption();
+                selectOption(opPublic);
+                privacyIndex = opPublic;
+                break;
+
+            case R.id.op_me:
+            case R.id.op_me_icon:
+            case R.id.op_me_select:
+            case R.id.op_me_title:
+            case R.id.op_me_subTitle:
+                resetOption();
+                selectOption(opMe);
+                privacyIndex = opMe;
+                break;
+
+            case R.id.op_friends_following:
+            case R.id.op_friends_following_icon:
+            case R.id.op_friends_following_select:
+            case R.id.op_friends_following_title:
+            case R.id.op_friends_following_subTitle:
+                resetOption();
+                selectOption(opFriendsFollower);
+                privacyIndex = opFriendsFollower;
+                break;
+
+            case R.id.ocp_community_public:
+            case R.id.ocp_community_public_icon:
+            case R.id.ocp_community_public_select:
+            case R.id.ocp_community_public_title:
+            case R.id.ocp_community_public_subTitle:
+                resetOption();
+                selectOption(ocpCommPublic);
+                privacyIndex = ocpCommPublic;
+                break;
+
+            case R.id.ocp_community_private:
+            case R.id.ocp_community_private_icon:
+            case R.id.ocp_community_private_select:
+            case R.id.ocp_community_private_title:
+            case R.id.ocp_community_private_subTitle:
+                resetOption();
+                selectOption(ocpCommPrivate);
+                privacyIndex = ocpCommPrivate;
+                break;
+        }
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == android.R.id.home) {
+            onBackPressed();
+            return true;
+        } else {
+            return super.onOptionsItemSelected(item);
+        }
+    }
+
+    /**
+     * Missing extras leave both flags at their default of false.
+     */
+    public void retrieveIntentData() {
+        Intent intent = getIntent();
+        if (intent != null && intent.getExtras() != null) {
+            if (intent.hasExtra("key_is_feed_community")) {
+                isFeedCommunity = intent.getExtras().getBoolean("key_is_feed_community", false);
+            }
+            if (intent.hasExtra("key_feed_community_private")) {
+                isPrivateCommunity = intent.getExtras().getBoolean("key_feed_community_private", false);
+            }
+        }
+    }
+
+    @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
+    @Override
+    public void startUI(Bundle savedInstanceState) {
+        // retrieveIntentData must run before switchViewBasedOnScope and before the arrays below
+        // are built, since both read isFeedCommunity.
+        binding = (ActivityFeedPrivacyBinding) getViewDataBinding();
+        setUpToolbar();
+        retrieveIntentData();
+        switchViewBasedOnScope();
+        setClickListener(binding.ivDone);
+        setClickListener(binding.opPublic, binding.opPublicIcon, binding.opPublicTitle, binding.opPublicSelect, binding.opPublicSubTitle);
+        setClickListener(binding.opMe, binding.opMeIcon, binding.opMeTitle, binding.opMeSelect, binding.opMeSubTitle);
+        setClickListener(binding.opFriendsFollowing, binding.opFriendsFollowingIcon, binding.opFriendsFollowingTitle, binding.opFriendsFollowingSelect, binding.opFriendsFollowingSubTitle);
+
+        setClickListener(binding.ocpCommunityPublic, binding.ocpCommunityPublicIcon, binding.ocpCommunityPublicTitle, binding.ocpCommunityPublicSelect, binding.ocpCommunityPublicSubTitle);
+        setClickListener(binding.ocpCommunityPrivate, binding.ocpCommunityPrivateIcon, binding.ocpCommunityPrivateTitle, binding.ocpCommunityPrivateSelect, binding.ocpCommunityPrivateSubTitle);
+
+        // Array order must match the ocp* and op* index values above.
+        if (isFeedCommunity) {
+            icons = new ImageView[]{binding.ocpCommunityPublicIcon, binding.ocpCommunityPrivateIcon};
+            titles = new TextView[]{binding.ocpCommunityPublicTitle, binding.ocpCommunityPrivateTitle};
+            selects = new ImageView[]{binding.ocpCommunityPublicSelect, binding.ocpCommunityPrivateSelect};
+        } else {
+            icons = new ImageView[]{binding.opPublicIcon, binding.opMeIcon, binding.opFriendsFollowingIcon};
+            titles = new TextView[]{binding.opPublicTitle, binding.opMeTitle, binding.opFriendsFollowingTitle};
+            selects = new ImageView[]{binding.opPublicSelect, binding.opMeSelect, binding.opFriendsFollowingSelect};
+        }
+        // Restores the static privacyIndex as the initial highlight.
+        selectOption(privacyIndex);
+    }
+
+    /**
+     * Shows only the option rows for the current scope and removes the others from layout.
+     */
+    public void switchViewBasedOnScope() {
+        if (isFeedCommunity) {
+            binding.opPublic.setVisibility(View.GONE);
+            binding.opMe.setVisibility(View.GONE);
+            binding.opFriendsFollowing.setVisibility(View.GONE);
+            binding.ocpCommunityPublic.setVisibility(View.VISIBLE);
+            binding.ocpCommunityPrivate.setVisibility(View.VISIBLE);
+        } else {
+            binding.opPublic.setVisibility(View.VISIBLE);
+            binding.opMe.setVisibility(View.VISIBLE);
+            binding.opFriendsFollowing.setVisibility(View.VISIBLE);
+            binding.ocpCommunityPublic.setVisibility(View.GONE);
+            binding.ocpCommunityPrivate.setVisibility(View.GONE);
+        }
+
+    }
+}

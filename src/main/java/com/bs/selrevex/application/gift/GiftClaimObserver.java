@@ -1,0 +1,35 @@
+package com.bs.selrevex.application.gift;
+
+import androidx.lifecycle.Observer;
+
+import com.bs.selrevex.framework.rest.daos.VoucherClaimRespDao;
+
+/**
+ * One observer class serves three claim streams. kind selects the GiftClaimDialog handler and the
+ * cast applied to the value.
+ */
+public final class GiftClaimObserver implements Observer {
+    public final int kind;
+    public final GiftClaimDialog dialog;
+
+    public GiftClaimObserver(GiftClaimDialog giftClaimDialog, int i) {
+        this.kind = i;
+        this.dialog = giftClaimDialog;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        switch (this.kind) {
+            case 0:
+                GiftClaimDialog.handleClaimSuccess(this.dialog, (VoucherClaimRespDao) obj);
+                return;
+            case 1:
+                GiftClaimDialog.handleClaimFailure(this.dialog, (Throwable) obj);
+                return;
+            // Any kind other than 0 or 1 is taken as a report result, which may be null.
+            default:
+                GiftClaimDialog.handleClaimReportSent(this.dialog, (VoucherClaimRespDao) obj);
+                return;
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package com.bs.selrevex.application.profile.premium.view
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+
+import com.bs.selrevex.application.profile.premium.screens.PremiumProfileScreen
+import com.bs.selrevex.framework.database.controller.RealmProfileController
+
+/**
+ * Premium profile screen. Continues to verification for an unverified profile, otherwise closes the activity.
+ */
+internal class PremiumProfileRoute(
+    val navController: NavHostController,
+    val activity: PremiumActivity
+) {
+    @Composable
+    operator fun invoke(
+        animatedContentScope: AnimatedContentScope,
+        backstackEntry: NavBackStackEntry
+    ) {
+        PremiumProfileScreen(
+            continueClick = { handleProfileVerification(navController, activity) },
+            selectedProfile = RealmProfileController.selectedProfile,
+            premiumOnBoardingViewModel = activity.premiumOnBoardingViewModel
+        )
+    }
+
+    companion object{
+        fun handleProfileVerification(navController: NavHostController, activity: PremiumActivity) {
+            val profile = RealmProfileController.selectedProfile
+            // Only an existing, unverified profile continues to verification. A missing profile
+            // finishes the activity the same way a verified one does.
+            if (profile != null && !profile.isVerified) {
+                navController.navigate("verify_selection")
+            } else {
+                activity.finish()
+            }
+        }
+
+    }
+
+}

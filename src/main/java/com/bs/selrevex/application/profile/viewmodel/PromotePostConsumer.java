@@ -1,0 +1,35 @@
+package com.bs.selrevex.application.profile.viewmodel;
+
+import io.reactivex.functions.Consumer;
+
+import java.util.List;
+
+/**
+ * Routes one RxJava callback by callbackId: 0 passes a List to the analytics success handler and 1
+ * passes a Throwable to the analytics failure handler. Any other id is treated as a Throwable for
+ * onError.
+ */
+public final class PromotePostConsumer implements Consumer {
+    public final int callbackId;
+    public final PromotePostViewModel viewModel;
+
+    public PromotePostConsumer(PromotePostViewModel promotePostViewModel, int i) {
+        this.callbackId = i;
+        this.viewModel = promotePostViewModel;
+    }
+
+    @Override // io.reactivex.functions.Consumer
+    public final void accept(Object obj) {
+        switch (this.callbackId) {
+            case 0:
+                PromotePostViewModel.forwardAnalyticsSuccess(this.viewModel, (List) obj);
+                return;
+            case 1:
+                PromotePostViewModel.forwardAnalyticsFailure(this.viewModel, (Throwable) obj);
+                return;
+            default:
+                this.viewModel.onError((Throwable) obj);
+                return;
+        }
+    }
+}

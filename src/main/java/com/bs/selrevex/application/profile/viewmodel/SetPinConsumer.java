@@ -1,0 +1,31 @@
+package com.bs.selrevex.application.profile.viewmodel;
+
+import com.bs.selrevex.framework.rest.model.profile.SetPinResponse;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Id 0 expects a SetPinResponse. Every other id is treated as a Throwable and sent to the set-pin
+ * error handler.
+ */
+public final class SetPinConsumer implements Consumer {
+    public final int callbackId;
+    public final SetPinViewModel viewModel;
+
+    public SetPinConsumer(SetPinViewModel setPinViewModel, int i) {
+        this.callbackId = i;
+        this.viewModel = setPinViewModel;
+    }
+
+    @Override // io.reactivex.functions.Consumer
+    public final void accept(Object obj) {
+        switch (this.callbackId) {
+            case 0:
+                SetPinViewModel.forwardSetPinSuccess(this.viewModel, (SetPinResponse) obj);
+                return;
+            default:
+                SetPinViewModel.forwardApplySetPinError(this.viewModel, (Throwable) obj);
+                return;
+        }
+    }
+}

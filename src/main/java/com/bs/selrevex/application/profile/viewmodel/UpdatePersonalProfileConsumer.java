@@ -1,0 +1,45 @@
+package com.bs.selrevex.application.profile.viewmodel;
+
+import com.bs.selrevex.framework.rest.model.profile.SetLoginUsernameResponse;
+import com.bs.selrevex.framework.rest.model.profile.VerifiedCommunicationEmailResponse;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Ids come in pairs: 0 and 1 are success and error for the verified email. 2 and 3 are the resend
+ * timer tick, which takes an Integer, and its error. 4 and any other id are success and error for
+ * the login username.
+ */
+public final class UpdatePersonalProfileConsumer implements Consumer {
+    public final int callbackId;
+    public final UpdatePersonalProfileViewModel viewModel;
+
+    public UpdatePersonalProfileConsumer(UpdatePersonalProfileViewModel updatePersonalProfileViewModel, int i) {
+        this.callbackId = i;
+        this.viewModel = updatePersonalProfileViewModel;
+    }
+
+    @Override // io.reactivex.functions.Consumer
+    public final void accept(Object obj) {
+        switch (this.callbackId) {
+            case 0:
+                UpdatePersonalProfileViewModel.forwardVerifiedEmailSuccess(this.viewModel, (VerifiedCommunicationEmailResponse) obj);
+                return;
+            case 1:
+                UpdatePersonalProfileViewModel.forwardVerifiedEmailError(this.viewModel, (Throwable) obj);
+                return;
+            case 2:
+                UpdatePersonalProfileViewModel.forwardResendTimerTick(this.viewModel, (Integer) obj);
+                return;
+            case 3:
+                UpdatePersonalProfileViewModel.forwardResendTimerError(this.viewModel, (Throwable) obj);
+                return;
+            case 4:
+                UpdatePersonalProfileViewModel.forwardSetLoginUsernameSuccess(this.viewModel, (SetLoginUsernameResponse) obj);
+                return;
+            default:
+                UpdatePersonalProfileViewModel.forwardSetLoginUsernameError(this.viewModel, (Throwable) obj);
+                return;
+        }
+    }
+}

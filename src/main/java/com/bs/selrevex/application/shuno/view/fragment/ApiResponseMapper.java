@@ -1,0 +1,28 @@
+package com.bs.selrevex.application.shuno.view.fragment;
+
+import androidx.lifecycle.Observer;
+
+import java.util.List;
+
+public final class ApiResponseMapper implements Observer {
+    public final int kind;
+    public final ShunoFragment fragment;
+
+    public ApiResponseMapper(ShunoFragment shunoFragment, int i2) {
+        this.kind = i2;
+        this.fragment = shunoFragment;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        // Kind 0 delivers section lists, any other kind delivers the error flag
+        switch (this.kind) {
+            case 0:
+                this.fragment.applySections((List) obj);
+                return;
+            default:
+                this.fragment.showErrorToast((Boolean) obj);
+                return;
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.bs.selrevex.application.voip.views.activity;
+
+import android.widget.CompoundButton;
+
+/**
+ * Toggle listener routed by callbackId: 0 is speaker, 1 is bluetooth, 2 is microphone, and any
+ * other value is camera. The button and its new checked state are forwarded unchanged.
+ */
+public final class ActivityCheckedListener implements CompoundButton.OnCheckedChangeListener {
+    public final /* synthetic */ int callbackId;
+    public final /* synthetic */ VOIPCallActivity activity;
+
+    public /* synthetic */ ActivityCheckedListener(VOIPCallActivity voIPCallActivity, int i) {
+        this.callbackId = i;
+        this.activity = voIPCallActivity;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+        switch (this.callbackId) {
+            case 0:
+                VOIPCallActivity.onSpeakerToggled(this.activity, compoundButton, z);
+                return;
+            case 1:
+                VOIPCallActivity.onBluetoothToggled(this.activity, compoundButton, z);
+                return;
+            case 2:
+                VOIPCallActivity.onMicToggled(this.activity, compoundButton, z);
+                return;
+            default:
+                VOIPCallActivity.onCameraToggled(this.activity, compoundButton, z);
+                return;
+        }
+    }
+}

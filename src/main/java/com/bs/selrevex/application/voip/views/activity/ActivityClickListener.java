@@ -1,0 +1,29 @@
+package com.bs.selrevex.application.voip.views.activity;
+
+import android.content.DialogInterface;
+
+/**
+ * Dialog button listener. Id 0 goes to the settings handler and every other id goes to the reject
+ * dialog handler. The dialog and the button index are passed on unchanged.
+ */
+public final class ActivityClickListener implements DialogInterface.OnClickListener {
+    public final /* synthetic */ int callbackId;
+    public final /* synthetic */ VOIPCallActivity activity;
+
+    public /* synthetic */ ActivityClickListener(VOIPCallActivity voIPCallActivity, int i) {
+        this.callbackId = i;
+        this.activity = voIPCallActivity;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        switch (this.callbackId) {
+            case 0:
+                VOIPCallActivity.onOpenSettingsClicked(this.activity, dialogInterface, i);
+                return;
+            default:
+                VOIPCallActivity.onRejectDialogClicked(this.activity, dialogInterface, i);
+                return;
+        }
+    }
+}

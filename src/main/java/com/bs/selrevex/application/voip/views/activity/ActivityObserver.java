@@ -1,0 +1,39 @@
+package com.bs.selrevex.application.voip.views.activity;
+
+import androidx.lifecycle.Observer;
+
+import com.bs.selrevex.application.voip.model.TurnServerResponse;
+import com.bs.selrevex.framework.rest.daos.UserProfileRespDao;
+
+/**
+ * One LiveData observer for VOIPCallActivity, routed by callbackId. The cast in each branch must
+ * match the observed value's type, or a ClassCastException is thrown. Any id other than 0 to 2
+ * goes to onUserProfileLoaded.
+ */
+public final class ActivityObserver implements Observer {
+    public final /* synthetic */ int callbackId;
+    public final /* synthetic */ VOIPCallActivity activity;
+
+    public /* synthetic */ ActivityObserver(VOIPCallActivity voIPCallActivity, int i) {
+        this.callbackId = i;
+        this.activity = voIPCallActivity;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        switch (this.callbackId) {
+            case 0:
+                VOIPCallActivity.onConnectionStateChanged(this.activity, (Integer) obj);
+                return;
+            case 1:
+                VOIPCallActivity.onTurnServerResponse(this.activity, (TurnServerResponse) obj);
+                return;
+            case 2:
+                VOIPCallActivity.onCancelCallForUniqueId(this.activity, (String) obj);
+                return;
+            default:
+                VOIPCallActivity.onUserProfileLoaded(this.activity, (UserProfileRespDao) obj);
+                return;
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package com.bs.selrevex.application.voip.views.activity;
+
+/**
+ * One Runnable for several VOIPCallActivity actions, chosen by callbackId. Ids 0 to 8 need a
+ * VOIPCallActivity target.
+ */
+public final class ActivityRunnable implements Runnable {
+    public final /* synthetic */ int callbackId;
+    public final /* synthetic */ Object target;
+
+    public /* synthetic */ ActivityRunnable(Object obj, int i) {
+        this.callbackId = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.callbackId) {
+            case 0:
+                VOIPCallActivity.notifyCallRinging((VOIPCallActivity) this.target);
+                return;
+            case 1:
+                VOIPCallActivity.switchCameraInFragment((VOIPCallActivity) this.target);
+                return;
+            case 2:
+                VOIPCallActivity.showTimeInFragments((VOIPCallActivity) this.target);
+                return;
+            case 3:
+                VOIPCallActivity.enableSpeakerToggle((VOIPCallActivity) this.target);
+                return;
+            case 4:
+                VOIPCallActivity.requestCameraAudioPermissionDeferred((VOIPCallActivity) this.target);
+                return;
+            case 5:
+                VOIPCallActivity.rejectCallAfterResult((VOIPCallActivity) this.target);
+                return;
+            case 6:
+                ((VOIPCallActivity) this.target).finish();
+                return;
+            case 7:
+                VOIPCallActivity.enableBluetoothToggle((VOIPCallActivity) this.target);
+                return;
+            case 8:
+                VOIPCallActivity.hideTimeUiInFragments((VOIPCallActivity) this.target);
+                return;
+            // Any id outside 0 to 8 casts the target to VOIPCallActivity2 instead, which is why
+            // target is held as Object.
+            default:
+                VOIPCallActivity2.handlePermissionsCheckedLater((VOIPCallActivity2) this.target);
+                return;
+        }
+    }
+}

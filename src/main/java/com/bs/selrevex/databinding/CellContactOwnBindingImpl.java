@@ -1,0 +1,99 @@
+package com.bs.selrevex.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.bs.selrevex.framework.customviews.CustomShapedImageView;
+
+public class CellContactOwnBindingImpl extends CellContactOwnBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        // view ids mapped to their slots in the bindings array
+        sViewsWithIds = new SparseIntArray();
+        // The first three keys equal those in CellContactOtherBindingImpl, so both cells share ids
+        // for picture, name and middle layer.
+        sViewsWithIds.put(2131363561, 1);
+        sViewsWithIds.put(2131366130, 2);
+        sViewsWithIds.put(2131363965, 3);
+        sViewsWithIds.put(2131362071, 4);
+    }
+
+    public CellContactOwnBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // Five slots: the root plus the four ids above.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+    private CellContactOwnBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Zero local fields. Slot 4, btInvite, comes first because arguments follow field-name
+        // order.
+        super(bindingComponent, root, 0
+            , (Button) bindings[4]
+            , (ConstraintLayout) bindings[0]
+            , (CustomShapedImageView) bindings[1]
+            , (View) bindings[3]
+            , (TextView) bindings[2]
+            );
+        // Removes the layout's lookup tag from the root before the binding is stored on it.
+        this.cellContactOwn.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        // Bit 0x1 is the only flag this binding uses.
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    /**
+     * There are no expressions to evaluate; this only clears the pending state.
+     */
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    /**
+     * All bits are set until the constructor's invalidateAll reduces them to 0x1.
+     */
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,59 @@
+package com.bs.selrevex.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * No view fields are declared, so the root from getRoot() is the only handle on the inflated
+ * views.
+ */
+public abstract class FragmentAuthenticationPhoneNumBinding extends ViewDataBinding {
+  public FragmentAuthenticationPhoneNumBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static FragmentAuthenticationPhoneNumBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // The default component is passed through, and the four-argument overload takes it as a
+    // nullable Object.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentAuthenticationPhoneNumBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static FragmentAuthenticationPhoneNumBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentAuthenticationPhoneNumBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentAuthenticationPhoneNumBinding>inflateInternal(inflater, 2131558810, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentAuthenticationPhoneNumBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentAuthenticationPhoneNumBinding>inflateInternal(inflater, 2131558810, null, false, component);
+  }
+
+  @Deprecated
+  public static FragmentAuthenticationPhoneNumBinding bind(@NonNull View view, @Nullable Object component) {
+    // Must use the same layout id as both inflate overloads, so that bind and inflate refer to one
+    // layout.
+    return (FragmentAuthenticationPhoneNumBinding)ViewDataBinding.bind(component, view, 2131558810);
+  }
+}

@@ -1,0 +1,67 @@
+package com.bs.selrevex.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Binding for a row that hosts a nested RecyclerView. Its single field is set once and is
+ * non-null.
+ */
+public abstract class RowMultiDimensionsHostBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView recyclerViewUserList;
+
+  public RowMultiDimensionsHostBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, RecyclerView recyclerViewUserList) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerViewUserList = recyclerViewUserList;
+  }
+
+  /**
+   * With a null root, attachToRoot is ignored and the parent's layout params are lost. Pass the
+   * parent with false for list rows.
+   */
+  @NonNull
+  public static RowMultiDimensionsHostBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static RowMultiDimensionsHostBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static RowMultiDimensionsHostBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // Every inflate and bind path uses this same layout number, so they must stay equal.
+    return ViewDataBinding.<RowMultiDimensionsHostBinding>inflateInternal(inflater, 2131559355, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static RowMultiDimensionsHostBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<RowMultiDimensionsHostBinding>inflateInternal(inflater, 2131559355, null, false, component);
+  }
+
+  public static RowMultiDimensionsHostBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static RowMultiDimensionsHostBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    // Expects a view inflated from this layout.
+    return (RowMultiDimensionsHostBinding)bind(component, view, 2131559355);
+  }
+}

@@ -1,0 +1,33 @@
+package com.bs.selrevex.framework.communitychat.ui.communityrequests;
+
+import androidx.lifecycle.Observer;
+
+import java.util.List;
+
+// Forwards LiveData updates to the activity; the index selects the handler.
+public final class MemberRequestObserver implements Observer {
+    /**
+     * 0 routes to the request-list handler. Every other value routes to the loader handler.
+     */
+    public final int index;
+    public final CommunityMemberRequestActivity activity;
+
+    public MemberRequestObserver(CommunityMemberRequestActivity communityMemberRequestActivity, int i) {
+        this.index = i;
+        this.activity = communityMemberRequestActivity;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        // The cast must match the index. A list delivered to a non-zero index, or a Boolean to 0,
+        // throws ClassCastException.
+        switch (this.index) {
+            case 0:
+                CommunityMemberRequestActivity.handleRequestsChange(this.activity, (List) obj);
+                return;
+            default:
+                CommunityMemberRequestActivity.handleLoaderChange(this.activity, (Boolean) obj);
+                return;
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package com.bs.selrevex.framework.communitychat.ui.comunity;
+
+import com.bs.selrevex.framework.communitychat.data.model.ChatRoom;
+import com.bs.selrevex.framework.communitychat.data.model.chatroom.DeleteChatRoomResponse;
+
+import io.reactivex.functions.Consumer;
+
+import retrofit2.Response;
+
+/**
+ * Rx Consumer for the manage-screen view model. Indices come in success and error pairs: 0 and 1
+ * load, 2 and 3 delete, 4 and 5 leave.
+ */
+public final /* synthetic */ class ManageCommunityConsumer implements Consumer {
+    public final /* synthetic */ int index;
+
+    public final /* synthetic */ ManageCommunityViewModel viewModel;
+
+    public /* synthetic */ ManageCommunityConsumer(ManageCommunityViewModel manageCommunityViewModel, int i) {
+        this.index = i;
+        this.viewModel = manageCommunityViewModel;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        // Any index above 4 is treated as a leave error, so a Response emitted with such an index
+        // fails the Throwable cast.
+        switch (this.index) {
+            case 0:
+                ManageCommunityViewModel.onChatRoomLoaded(this.viewModel, (ChatRoom) obj);
+                return;
+            case 1:
+                ManageCommunityViewModel.onChatRoomLoadError(this.viewModel, (Throwable) obj);
+                return;
+            case 2:
+                ManageCommunityViewModel.onDeleteChatRoomResponse(this.viewModel, (DeleteChatRoomResponse) obj);
+                return;
+            case 3:
+                ManageCommunityViewModel.onDeleteChatRoomError(this.viewModel, (Throwable) obj);
+                return;
+            case 4:
+                ManageCommunityViewModel.onLeaveRoomResponse(this.viewModel, (Response) obj);
+                return;
+            default:
+                ManageCommunityViewModel.onLeaveRoomError(this.viewModel, (Throwable) obj);
+                return;
+        }
+    }
+}

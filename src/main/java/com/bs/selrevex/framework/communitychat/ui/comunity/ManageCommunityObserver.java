@@ -1,0 +1,40 @@
+package com.bs.selrevex.framework.communitychat.ui.comunity;
+
+import androidx.lifecycle.Observer;
+
+import com.bs.selrevex.framework.communitychat.data.model.ChatRoom;
+
+/**
+ * LiveData observer bound to one activity. Indices 0 and 1 expect a Boolean; index 2 and anything
+ * above expect a ChatRoom.
+ */
+public final /* synthetic */ class ManageCommunityObserver implements Observer {
+    public final /* synthetic */ ManageCommunityActivity activity;
+
+    public final /* synthetic */ int index;
+
+    public /* synthetic */ ManageCommunityObserver(ManageCommunityActivity manageCommunityActivity, int i) {
+        this.index = i;
+        this.activity = manageCommunityActivity;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        // An unknown index is treated as the chat-room role update. A value of the wrong type
+        // throws ClassCastException at the cast.
+        switch (this.index) {
+            case 0:
+                ManageCommunityActivity.buildRemoveResult(this.activity, (Boolean) obj);
+                return;
+            case 1:
+                ManageCommunityActivity.applyRole(this.activity, (Boolean) obj);
+                return;
+            case 2:
+                ManageCommunityActivity.applyProfileAction(this.activity, (ChatRoom) obj);
+                return;
+            default:
+                ManageCommunityActivity.applyChatRoomRole(this.activity, (ChatRoom) obj);
+                return;
+        }
+    }
+}

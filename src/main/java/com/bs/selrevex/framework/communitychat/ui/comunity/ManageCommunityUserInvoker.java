@@ -1,0 +1,46 @@
+package com.bs.selrevex.framework.communitychat.ui.comunity;
+
+import com.bs.selrevex.framework.communitychat.data.model.community.AddMembersResponse;
+import com.bs.selrevex.framework.communitychat.data.model.community.RoomUserItem;
+import com.bs.selrevex.framework.communitychat.data.model.community.RoomUserListResponse;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Function1 that routes member-list events to the activity. The index picks the handler and the
+ * cast on the value.
+ */
+public final /* synthetic */ class ManageCommunityUserInvoker implements Function1 {
+    public final /* synthetic */ ManageCommunityUserActivity activity;
+
+    public final /* synthetic */ int index;
+
+    public /* synthetic */ ManageCommunityUserInvoker(ManageCommunityUserActivity manageCommunityUserActivity, int i) {
+        this.index = i;
+        this.activity = manageCommunityUserActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Cases 5 to 7 all take a String. Swapping the remove, make-admin and remove-admin indices
+        // therefore causes no cast error and silently runs the wrong handler.
+        switch (this.index) {
+            case 0:
+                return ManageCommunityUserActivity.onRoomUsersLoaded(this.activity, (RoomUserListResponse) obj);
+            case 1:
+                return ManageCommunityUserActivity.onMoreRoomUsersLoaded(this.activity, (RoomUserListResponse) obj);
+            case 2:
+                return ManageCommunityUserActivity.onLoadingChanged(this.activity, (Boolean) obj);
+            case 3:
+                return ManageCommunityUserActivity.onMembersAdded(this.activity, (AddMembersResponse) obj);
+            case 4:
+                return ManageCommunityUserActivity.onRoomUserSelected(this.activity, (RoomUserItem) obj);
+            case 5:
+                return ManageCommunityUserActivity.onUserRemoved(this.activity, (String) obj);
+            case 6:
+                return ManageCommunityUserActivity.onAdminAssigned(this.activity, (String) obj);
+            default:
+                return ManageCommunityUserActivity.onAdminRemoved(this.activity, (String) obj);
+        }
+    }
+}

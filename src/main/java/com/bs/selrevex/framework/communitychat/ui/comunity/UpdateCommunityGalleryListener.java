@@ -1,0 +1,33 @@
+package com.bs.selrevex.framework.communitychat.ui.comunity;
+
+import com.bs.selrevex.application.gallery.view.fragment.BSGalleryDialog;
+
+import java.util.ArrayList;
+
+/**
+ * Gallery selection listener with two routes. Index 0 calls the handler in
+ * UpdateCommunityProfileActivity$onClick$1; every other index calls the one in $onClick$2. The
+ * list is passed on unchanged.
+ */
+public final /* synthetic */ class UpdateCommunityGalleryListener implements BSGalleryDialog.OnGalleryItemSelectedListener {
+    public final /* synthetic */ UpdateCommunityProfileActivity activity;
+
+    public final /* synthetic */ int index;
+
+    public /* synthetic */ UpdateCommunityGalleryListener(UpdateCommunityProfileActivity updateCommunityProfileActivity, int i) {
+        this.index = i;
+        this.activity = updateCommunityProfileActivity;
+    }
+
+    @Override
+    public final void onGalleryItemsSelected(ArrayList arrayList) {
+        switch (this.index) {
+            case 0:
+                UpdateCommunityProfileActivity$onClick$1.onGalleryItemsSelected$lambda$7(this.activity, arrayList);
+                return;
+            default:
+                UpdateCommunityProfileActivity$onClick$2.onGalleryItemsSelected$lambda$7(this.activity, arrayList);
+                return;
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package com.bs.selrevex.framework.communitychat.ui.comunity;
+
+import com.bs.selrevex.framework.communitychat.data.model.media.MediaTokenResponse;
+
+import kotlin.jvm.functions.Function1;
+
+import retrofit2.Response;
+
+/**
+ * Function1 for profile-update results. The media-token result arrives already parsed as
+ * MediaTokenResponse, while upload, update and tags results come wrapped in a retrofit Response.
+ */
+public final /* synthetic */ class UpdateCommunityInvoker implements Function1 {
+    public final /* synthetic */ int index;
+
+    public final /* synthetic */ UpdateCommunityViewModel viewModel;
+
+    public /* synthetic */ UpdateCommunityInvoker(UpdateCommunityViewModel updateCommunityViewModel, int i) {
+        this.index = i;
+        this.viewModel = updateCommunityViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Cases 4 and 5 cover name and description errors only, with no matching success case
+        // here. Any index above 7 is handled as the tags response.
+        switch (this.index) {
+            case 0:
+                return UpdateCommunityViewModel.onMediaTokenResponse(this.viewModel, (MediaTokenResponse) obj);
+            case 1:
+                return UpdateCommunityViewModel.onMediaTokenError(this.viewModel, (Throwable) obj);
+            case 2:
+                return UpdateCommunityViewModel.onUploadImageResponse(this.viewModel, (Response) obj);
+            case 3:
+                return UpdateCommunityViewModel.onUploadImageError(this.viewModel, (Throwable) obj);
+            case 4:
+                return UpdateCommunityViewModel.onUpdateNameError(this.viewModel, (Throwable) obj);
+            case 5:
+                return UpdateCommunityViewModel.onUpdateDescriptionError(this.viewModel, (Throwable) obj);
+            case 6:
+                return UpdateCommunityViewModel.onUpdateCommunityResponse(this.viewModel, (Response) obj);
+            case 7:
+                return UpdateCommunityViewModel.onUpdateCommunityError(this.viewModel, (Throwable) obj);
+            default:
+                return UpdateCommunityViewModel.onUpdateTagsResponse(this.viewModel, (Response) obj);
+        }
+    }
+}

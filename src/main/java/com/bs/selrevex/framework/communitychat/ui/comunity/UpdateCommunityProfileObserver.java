@@ -1,0 +1,38 @@
+package com.bs.selrevex.framework.communitychat.ui.comunity;
+
+import androidx.lifecycle.Observer;
+
+import com.bs.selrevex.framework.communitychat.data.model.ChatRoom;
+import com.bs.selrevex.framework.communitychat.data.remote.ApiResponse;
+
+/**
+ * LiveData observer for the profile edit screen. Index 0 expects a ChatRoom and index 1 an
+ * ApiResponse.
+ */
+public final /* synthetic */ class UpdateCommunityProfileObserver implements Observer {
+    public final /* synthetic */ UpdateCommunityProfileActivity activity;
+
+    public final /* synthetic */ int index;
+
+    public /* synthetic */ UpdateCommunityProfileObserver(UpdateCommunityProfileActivity updateCommunityProfileActivity, int i) {
+        this.index = i;
+        this.activity = updateCommunityProfileActivity;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        // Index 2 and anything higher expect a Boolean loading flag. A value of any other type
+        // throws ClassCastException.
+        switch (this.index) {
+            case 0:
+                UpdateCommunityProfileActivity.onChatRoomChanged(this.activity, (ChatRoom) obj);
+                return;
+            case 1:
+                UpdateCommunityProfileActivity.onUpdateResponse(this.activity, (ApiResponse) obj);
+                return;
+            default:
+                UpdateCommunityProfileActivity.onLoadingChanged(this.activity, (Boolean) obj);
+                return;
+        }
+    }
+}

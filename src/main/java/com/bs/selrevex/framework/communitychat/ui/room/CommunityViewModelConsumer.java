@@ -1,0 +1,83 @@
+package com.bs.selrevex.framework.communitychat.ui.room;
+
+import io.reactivex.functions.Consumer;
+
+import org.reactivestreams.Subscription;
+
+import retrofit2.Response;
+
+/**
+ * One Rx Consumer class serves many view-model callbacks. kind selects the callback and also fixes
+ * what type obj must be.
+ */
+public final class CommunityViewModelConsumer implements Consumer {
+
+    public final int kind;
+    public final CommunityListHomeViewModel model;
+
+    /**
+     * kind must match the stream this is passed to. For example, 0 goes as the success consumer of
+     * the joined-room list call and 7 as its error consumer.
+     */
+    public CommunityViewModelConsumer(CommunityListHomeViewModel communityListHomeViewModel, int i) {
+        this.kind = i;
+        this.model = communityListHomeViewModel;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        // Success kinds expect a retrofit Response, error kinds a Throwable, and kind 1 a
+        // Subscription. A wrong pairing throws ClassCastException inside accept. Any kind outside
+        // 0–14 falls through to onRoomsStateError, so it must receive a Throwable.
+        switch (this.kind) {
+            case 0:
+                CommunityListHomeViewModel.onJoinChatRoomListReceived(this.model, (Response) obj);
+                return;
+            case 1:
+                CommunityListHomeViewModel.onCreatedAndJoinChatRoomsSubscribe(this.model, (Subscription) obj);
+                return;
+            case 2:
+                CommunityListHomeViewModel.onCreatedRoomsCountReceived(this.model, (Response) obj);
+                return;
+            case 3:
+                CommunityListHomeViewModel.onCreatedAndJoinChatRoomsReceived(this.model, (Response) obj);
+                return;
+            case 4:
+                CommunityListHomeViewModel.onCreatedAndJoinChatRoomsError(this.model, (Throwable) obj);
+                return;
+            case 5:
+                CommunityListHomeViewModel.onSuggestedRoomsReceived(this.model, (Response) obj);
+                return;
+            case 6:
+                CommunityListHomeViewModel.onSuggestedRoomsError(this.model, (Throwable) obj);
+                return;
+            case 7:
+                CommunityListHomeViewModel.onJoinChatRoomListError(this.model, (Throwable) obj);
+                return;
+            case 8:
+                CommunityListHomeViewModel.onJoinedChatRoomsReceived(this.model, (Response) obj);
+                return;
+            case 9:
+                CommunityListHomeViewModel.onJoinedChatRoomsError(this.model, (Throwable) obj);
+                return;
+            case 10:
+                CommunityListHomeViewModel.onFeaturedChatRoomsReceived(this.model, (Response) obj);
+                return;
+            case 11:
+                CommunityListHomeViewModel.onFeaturedChatRoomsError(this.model, (Throwable) obj);
+                return;
+            case 12:
+                CommunityListHomeViewModel.onRecentRoomsReceived(this.model, (Response) obj);
+                return;
+            case 13:
+                CommunityListHomeViewModel.onRecentRoomsError(this.model, (Throwable) obj);
+                return;
+            case 14:
+                CommunityListHomeViewModel.onRoomsStateResponse(this.model, (Response) obj);
+                return;
+            default:
+                CommunityListHomeViewModel.onRoomsStateError(this.model, (Throwable) obj);
+                return;
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package com.bs.selrevex.framework.jetpackcompose.composablefunctions;
+
+import com.bs.selrevex.framework.jetpackcompose.model.ChoiceExtended;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Mode 0 selects the choice, and any other mode forwards it as a click. Both pass the same
+ * callback and choice on every invoke.
+ */
+public final class ItemClickListener2 implements Function0 {
+    public final int mode;
+    public final Function1 callback;
+    public final ChoiceExtended choice;
+
+    public ItemClickListener2(Function1 function1, ChoiceExtended choiceExtended, int i) {
+        this.mode = i;
+        this.callback = function1;
+        this.choice = choiceExtended;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.mode) {
+            case 0:
+                return ReComposableKt.selectChoice(this.callback, this.choice);
+            default:
+                return ReComposableKt.onChoiceClick(this.callback, this.choice);
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.bs.selrevex.framework.rest.config;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Kind 0 calls fetchWithIntPair. Every other value calls loadWithIntPair, with the same two ints
+ * in the same order.
+ */
+public final class IntPairCallable implements Callable {
+    public final int first;
+    public final int second;
+    public final int kind;
+
+    public IntPairCallable(int first, int second, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object call() {
+        switch (this.kind) {
+            case 0:
+                return Repository.fetchWithIntPair(this.first, this.second);
+            default:
+                return Repository.loadWithIntPair(this.first, this.second);
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.bs.selrevex.framework.rest.config;
+
+import java.util.concurrent.Callable;
+
+public final class StringCallable implements Callable {
+    public final String value;
+    public final int kind;
+
+    public StringCallable(String value, int kind) {
+        this.kind = kind;
+        this.value = value;
+    }
+
+    @Override
+    public final Object call() {
+        // Kind picks the Repository call: 0 is fetch, 1 is load, 2 is query. Any other value,
+        // including a negative one, falls through to requestWithString.
+        switch (this.kind) {
+            case 0:
+                String fetchKey = this.value;
+                return Repository.fetchWithString(fetchKey);
+            case 1:
+                String loadKey = this.value;
+                return Repository.loadWithString(loadKey);
+            case 2:
+                String queryKey = this.value;
+                return Repository.queryWithString(queryKey);
+            default:
+                String requestKey = this.value;
+                return Repository.requestWithString(requestKey);
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.bs.selrevex.framework.rest.daos
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Outgoing attachment payload. Both fields are non-null, so both keys are always sent.
+ */
+data class AttachmentReqDao(
+    @SerializedName("type")
+    val type: String,
+    @SerializedName("url")
+    val url: String
+)

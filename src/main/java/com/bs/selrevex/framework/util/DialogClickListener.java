@@ -1,0 +1,31 @@
+package com.bs.selrevex.framework.util;
+
+import android.content.Context;
+import android.content.DialogInterface;
+
+public final class DialogClickListener implements android.content.DialogInterface.OnClickListener {
+    public final Object listener;
+    public final int kind;
+
+    public DialogClickListener(Object obj, int i) {
+        this.kind = i;
+        this.listener = obj;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        // Kinds 0 and 1 need a DialogUtil.DialogListener, for the positive and negative buttons.
+        // Any other kind needs a Context. which is passed on unchanged.
+        switch (kind) {
+            case 0:
+                DialogUtil.onPositiveClick((DialogUtil.DialogListener) this.listener, dialog, which);
+                return;
+            case 1:
+                DialogUtil.onNegativeClick((DialogUtil.DialogListener) this.listener, dialog, which);
+                return;
+            default:
+                Utils.onDialogClick((Context) this.listener, dialog, which);
+                return;
+        }
+    }
+}

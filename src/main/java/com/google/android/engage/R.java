@@ -1,0 +1,6 @@
+package com.google.android.engage;
+
+public final class R {
+    private R() {
+    }
+}

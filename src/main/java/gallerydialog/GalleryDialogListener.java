@@ -1,0 +1,27 @@
+package gallerydialog;
+
+import com.bs.selrevex.application.gallery.model.GalleryItem;
+import com.bs.selrevex.application.gallery.view.adapter.GalleryRVAdapter;
+import com.bs.selrevex.application.gallery.view.fragment.BSGalleryDialog;
+
+/**
+ * Forwards both adapter callbacks to static handlers on BSGalleryDialog, passing the dialog held
+ * here as their first argument.
+ */
+public final class GalleryDialogListener implements GalleryRVAdapter.OnGalleryItemSelectedListener, GalleryRVAdapter.OnGallerySingleModeItemSelectedListener {
+    public final BSGalleryDialog dialog;
+
+    public GalleryDialogListener(BSGalleryDialog bSGalleryDialog) {
+        this.dialog = bSGalleryDialog;
+    }
+
+    @Override
+    public void onItemSelected(int i, boolean z) {
+        BSGalleryDialog.onGalleryItemSelected(this.dialog, i, z);
+    }
+
+    @Override
+    public void onSingleItemSelected(GalleryItem galleryItem) {
+        BSGalleryDialog.onGallerySingleItemSelected(this.dialog, galleryItem);
+    }
+}

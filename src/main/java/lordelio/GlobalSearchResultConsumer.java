@@ -1,0 +1,39 @@
+package lordelio;
+
+import com.bs.selrevex.application.globalsearch.model.GlobalSearchResult;
+import com.bs.selrevex.application.globalsearch.viewmodel.GlobalSearchViewModel;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Codes 0 and 2 expect search data, codes 1 and 3 a Throwable, so each instance must be subscribed
+ * where its value type arrives.
+ */
+public final class GlobalSearchResultConsumer implements Consumer {
+    public final int action;
+    public final GlobalSearchViewModel viewModel;
+
+    public GlobalSearchResultConsumer(GlobalSearchViewModel globalSearchViewModel, int i) {
+        this.action = i;
+        this.viewModel = globalSearchViewModel;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        switch (this.action) {
+            case 0:
+                GlobalSearchViewModel.onFirstSearchData(this.viewModel, (GlobalSearchResult.Data) obj);
+                return;
+            case 1:
+                GlobalSearchViewModel.onFirstSearchError(this.viewModel, (Throwable) obj);
+                return;
+            case 2:
+                GlobalSearchViewModel.onSecondSearchData(this.viewModel, (GlobalSearchResult.Data) obj);
+                return;
+            // Every code above 2 or below 0 goes to the second error handler.
+            default:
+                GlobalSearchViewModel.onSecondSearchError(this.viewModel, (Throwable) obj);
+                return;
+        }
+    }
+}

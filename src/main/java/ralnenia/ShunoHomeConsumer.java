@@ -1,0 +1,39 @@
+package ralnenia;
+
+import com.bs.selrevex.application.shuno.model.ShunoCategoriesResp;
+import com.bs.selrevex.application.shuno.viewmodel.ShunoHomeViewModel;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Code 0 handles the categories response; codes 1, 2 and every other value route a Throwable to
+ * three separate error handlers.
+ */
+public final class ShunoHomeConsumer implements Consumer {
+    public final int action;
+    public final ShunoHomeViewModel viewModel;
+
+    public ShunoHomeConsumer(ShunoHomeViewModel shunoHomeViewModel, int i) {
+        this.action = i;
+        this.viewModel = shunoHomeViewModel;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        switch (this.action) {
+            case 0:
+                ShunoHomeViewModel.onCategoriesResponse(this.viewModel, (ShunoCategoriesResp) obj);
+                return;
+            case 1:
+                ShunoHomeViewModel.onFirstLoadError(this.viewModel, (Throwable) obj);
+                return;
+            case 2:
+                ShunoHomeViewModel.onSecondLoadError(this.viewModel, (Throwable) obj);
+                return;
+            // Any code other than 0, 1 or 2 reaches the third error handler.
+            default:
+                ShunoHomeViewModel.onThirdLoadError(this.viewModel, (Throwable) obj);
+                return;
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package ralnenia;
+
+import com.bs.selrevex.application.shuno.viewmodel.ShunoHomeViewModel;
+
+import io.reactivex.functions.Consumer;
+
+import java.util.List;
+
+public final class ShunoHomeListConsumer implements Consumer {
+    public final int action;
+    public final ShunoHomeViewModel viewModel;
+    public final int index;
+
+    /**
+     * The second parameter is the index and the third the action code, the reverse of the field
+     * order.
+     */
+    public ShunoHomeListConsumer(ShunoHomeViewModel shunoHomeViewModel, int i, int i2) {
+        this.action = i2;
+        this.viewModel = shunoHomeViewModel;
+        // Passed unchanged to whichever list handler runs.
+        this.index = i;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        switch (this.action) {
+            case 0:
+                ShunoHomeViewModel.onFirstListLoaded(this.viewModel, this.index, (List) obj);
+                return;
+            default:
+                ShunoHomeViewModel.onSecondListLoaded(this.viewModel, this.index, (List) obj);
+                return;
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package ralnenia;
+
+import com.bs.selrevex.application.shuno.model.ShunoTracksListResp;
+import com.bs.selrevex.application.shuno.viewmodel.ShunoHomeViewModel;
+
+import io.reactivex.functions.Function;
+
+import java.util.List;
+
+/**
+ * Code 0 maps a whole List and any other code a single TrackItem, so the input type must match the
+ * code.
+ */
+public final class ShunoHomeListMapper implements Function {
+    public final int action;
+    public final ShunoHomeViewModel viewModel;
+
+    public ShunoHomeListMapper(ShunoHomeViewModel shunoHomeViewModel, int i) {
+        this.action = i;
+        this.viewModel = shunoHomeViewModel;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        switch (this.action) {
+            case 0:
+                return ShunoHomeViewModel.transformList(this.viewModel, (List) obj);
+            default:
+                return ShunoHomeViewModel.transformTrackItem(this.viewModel, (ShunoTracksListResp.TrackItem) obj);
+        }
+    }
+}

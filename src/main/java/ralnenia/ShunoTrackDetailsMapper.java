@@ -1,0 +1,32 @@
+package ralnenia;
+
+import com.bs.selrevex.application.shuno.model.ShunoTracksListResp;
+import com.bs.selrevex.application.shuno.viewmodel.ShunoTrackDetailsViewModel;
+
+import io.reactivex.functions.Function;
+
+import java.util.ArrayList;
+
+/**
+ * Code 0 expects one TrackItem; every other code expects an ArrayList, so a List of another
+ * implementation fails the cast.
+ */
+public final class ShunoTrackDetailsMapper implements Function {
+    public final int action;
+    public final ShunoTrackDetailsViewModel viewModel;
+
+    public ShunoTrackDetailsMapper(ShunoTrackDetailsViewModel shunoTrackDetailsViewModel, int i) {
+        this.action = i;
+        this.viewModel = shunoTrackDetailsViewModel;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        switch (this.action) {
+            case 0:
+                return ShunoTrackDetailsViewModel.mapTrackItem(this.viewModel, (ShunoTracksListResp.TrackItem) obj);
+            default:
+                return ShunoTrackDetailsViewModel.mapTrackList(this.viewModel, (ArrayList) obj);
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package ralnenia;
+
+import com.bs.selrevex.application.shuno.model.ShunoTracksListResp;
+import com.bs.selrevex.application.shuno.viewmodel.ShunoHomeViewModel;
+import com.bs.selrevex.application.shuno.viewmodel.ShunoTrackDetailsViewModel;
+import com.module.videoplayer.model.VideoData;
+
+import io.reactivex.functions.Function;
+
+/**
+ * Maps a VideoData together with the fixed track item; code 0 uses the home view model's merge,
+ * any other code the details one.
+ */
+public final class ShunoTrackMapper implements Function {
+    public final int action;
+    public final ShunoTracksListResp.TrackItem trackItem;
+
+    public ShunoTrackMapper(ShunoTracksListResp.TrackItem trackItem, int i) {
+        this.action = i;
+        this.trackItem = trackItem;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        switch (this.action) {
+            case 0:
+                // Both branches call static methods, so no view model instance is held.
+                return ShunoHomeViewModel.mergeVideoData(this.trackItem, (VideoData) obj);
+            default:
+                return ShunoTrackDetailsViewModel.attachVideoData(this.trackItem, (VideoData) obj);
+        }
+    }
+}
