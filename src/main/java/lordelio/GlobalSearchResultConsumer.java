@@ -19,7 +19,7 @@ public final class GlobalSearchResultConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object obj) throws Exception {
         switch (this.action) {
             case 0:
                 GlobalSearchViewModel.onFirstSearchData(this.viewModel, (GlobalSearchResult.Data) obj);

@@ -19,7 +19,7 @@ public final class ShunoHomeConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object obj) throws Exception {
         switch (this.action) {
             case 0:
                 ShunoHomeViewModel.onCategoriesResponse(this.viewModel, (ShunoCategoriesResp) obj);

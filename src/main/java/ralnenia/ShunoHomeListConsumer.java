@@ -23,7 +23,7 @@ public final class ShunoHomeListConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object obj) throws Exception {
         switch (this.action) {
             case 0:
                 ShunoHomeViewModel.onFirstListLoaded(this.viewModel, this.index, (List) obj);

@@ -21,7 +21,7 @@ public final class ShunoHomeListMapper implements Function {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object obj) throws Exception {
         switch (this.action) {
             case 0:
                 return ShunoHomeViewModel.transformList(this.viewModel, (List) obj);

@@ -20,7 +20,7 @@ public final class ShunoTrackDetailsConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object obj) throws Exception {
         switch (this.action) {
             case 0:
                 ShunoTrackDetailsViewModel.onFirstDetailsList(this.viewModel, (List) obj);

@@ -21,7 +21,7 @@ public final class ShunoTrackDetailsMapper implements Function {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object obj) throws Exception {
         switch (this.action) {
             case 0:
                 return ShunoTrackDetailsViewModel.mapTrackItem(this.viewModel, (ShunoTracksListResp.TrackItem) obj);

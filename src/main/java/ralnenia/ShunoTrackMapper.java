@@ -21,7 +21,7 @@ public final class ShunoTrackMapper implements Function {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object obj) throws Exception {
         switch (this.action) {
             case 0:
                 // Both branches call static methods, so no view model instance is held.

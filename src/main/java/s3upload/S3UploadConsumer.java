@@ -23,7 +23,7 @@ public final class S3UploadConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object obj) throws Exception {
         // Codes 0, 2, 4 and the default take a Throwable; 1 and 3 take a List, and 5 a Boolean.
         switch (this.action) {
             case 0:

@@ -18,7 +18,7 @@ public final class ListProcessingCallable implements Callable {
     }
 
     @Override
-    public final Object call() {
+    public final Object call() throws Exception {
         // Any type other than 0 or 1, including negatives, falls through to the contact sync
         // update, so an unknown value is never rejected.
         switch (type) {

@@ -40,7 +40,7 @@ public final class ConsumerDispatcher implements Consumer {
      * stream.
      */
     @Override
-    public final void accept(Object o) {
+    public final void accept(Object o) throws Exception {
         // Most cases cast o to Throwable and belong in an onError slot. Cases 7, 18, 23, 25 and 27
         // take emitted values and belong in an onSuccess or onNext slot. Putting an index in the
         // wrong slot throws ClassCastException.

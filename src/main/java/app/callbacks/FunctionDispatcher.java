@@ -42,7 +42,7 @@ public final class FunctionDispatcher implements Function {
     }
 
     @Override
-    public final Object apply(Object o) {
+    public final Object apply(Object o) throws Exception {
         // Each case casts target, and in most cases o, to the types its handler takes. If the
         // index does not match the objects supplied, the first apply throws ClassCastException.
         // Example: new FunctionDispatcher(vm, 9) needs a BusinessProfileEditViewModel target and

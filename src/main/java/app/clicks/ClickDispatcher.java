@@ -45,7 +45,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 1:
                 // Here the target must be a Bundle or null, and the position is passed first.
-                Navigation.b(this.position, (Bundle) this.target, v);
+                Navigation.findNavController(v).navigate(this.position, (Bundle) this.target);
                 return;
             case 2:
                 OnlineStickerAdapter.handleItemClick((OnlineStickerAdapter) this.target, this.position, v);

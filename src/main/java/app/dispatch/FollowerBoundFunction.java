@@ -22,7 +22,7 @@ public final class FollowerBoundFunction implements Function {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object obj) throws Exception {
         switch (this.opcode) {
             case 0: return FollowRxHelper.applyBiFollowCheck(this.follower, (BiFollowCheckResponse) obj);
             case 1: return FollowRxHelper.applyFollowUserResp(this.follower, (FollowFeedUserRespDao) obj);

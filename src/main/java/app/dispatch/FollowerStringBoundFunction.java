@@ -23,7 +23,7 @@ public final class FollowerStringBoundFunction implements Function {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object obj) throws Exception {
         // Only 0 is matched exactly. Every other value, not just 1, runs the unfollow branch, and
         // both branches cast the item to FollowFeedUserRespDao.
         switch (this.opcode) {

@@ -24,7 +24,7 @@ public final class IndexedBiFunction implements BiFunction {
      * types differ.
      */
     @Override
-    public final Object apply(Object obj, Object obj2) {
+    public final Object apply(Object obj, Object obj2) throws Exception {
         switch (this.opcode) {
             case 0: return UploadRxHelper.toThumbAndMediaSignedReqList((List) obj, (List) obj2);
             case 1: return OtherUserProfileViewModel.convertProfileFromResponse((FeedCountOfUserV2Response) obj, (List) obj2);

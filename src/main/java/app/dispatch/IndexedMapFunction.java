@@ -54,7 +54,7 @@ public final class IndexedMapFunction implements Function {
      * as null.
      */
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object obj) throws Exception {
         switch (this.opcode) {
             case 0: return FollowRxHelper.convertFollowingDetailResp((List) obj);
             case 1: return FollowRxHelper.convertFollowReqResp((List) obj);

@@ -22,7 +22,7 @@ public final class ListBoundFunction implements Function {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object obj) throws Exception {
         switch (this.opcode) {
             case 0: return FollowRxHelper.mergeFollowingLists(this.list, (List) obj);
             case 1: return FollowRxHelper.mergeFollowRequestLists(this.list, (List) obj);

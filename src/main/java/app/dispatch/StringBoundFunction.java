@@ -28,7 +28,7 @@ public final class StringBoundFunction implements Function {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object obj) throws Exception {
         // Opcodes 0 to 7 are matched by exact value. 8 and every other value, negatives included,
         // fall to the default branch.
         switch (this.opcode) {

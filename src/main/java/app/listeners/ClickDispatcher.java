@@ -62,7 +62,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 0: MaterialColorPickerAdapter.MaterialColorViewHolder.a((MaterialColorPickerAdapter) target, v); break;
             case 1: RecentColorAdapter.MaterialColorViewHolder.a((RecentColorAdapter) target, v); break;
             // In this case target is a NavDirections value rather than a screen or holder object.
-            case 2: Navigation.a((NavDirections) target, v); break;
+            case 2: Navigation.findNavController(v).navigate((NavDirections) target); break;
             case 3: BanglaConverter.handleViewClick((BanglaConverter) target, v); break;
             case 4: MiniAppMessageCell.closeFullscreenFromButton((MiniAppMessageCell) target, v); break;
             case 5: ShareInCommunityActivity.handleBackClick((ShareInCommunityActivity) target, v); break;

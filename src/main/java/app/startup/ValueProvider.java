@@ -27,7 +27,7 @@ public final class ValueProvider implements Callable {
      * produces. Case 4 builds a new empty list on each call.
      */
     @Override
-    public final Object call() {
+    public final Object call() throws Exception {
         switch (this.selector) {
             case 0:
                 return StickerUtils.readStickerConfig();

@@ -111,7 +111,7 @@ public abstract class PathShapes {
      * The inflater comes from parent's context, while root is what the layout may attach to. With
      * useChild false, root only supplies layout params.
      */
-    public static ViewDataBinding inflateBinding(ViewGroup parent, int layout, ViewGroup root, boolean useChild) {
+    public static <T extends ViewDataBinding> T inflateBinding(ViewGroup parent, int layout, ViewGroup root, boolean useChild) {
         return DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), layout, root, useChild);
     }
 

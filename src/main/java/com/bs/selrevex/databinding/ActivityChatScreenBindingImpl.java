@@ -365,6 +365,24 @@ public class ActivityChatScreenBindingImpl extends ActivityChatScreenBinding  {
         return false;
     }
 
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(appBarChatScreen);
+        executeBindingsOn(editTopper);
+        executeBindingsOn(layoutAudioView);
+        executeBindingsOn(layoutBlockMsg);
+        executeBindingsOn(layoutComposer);
+        executeBindingsOn(layoutFacebookSync);
+        executeBindingsOn(layoutMediaAttachmentList);
+        executeBindingsOn(layoutMentionItemList);
+        executeBindingsOn(layoutMessageReq);
+        executeBindingsOn(layoutReply);
+        executeBindingsOn(partLanguageSuggestion);
+    }
+
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping

@@ -125,6 +125,14 @@ public class ActivityChatSearchBindingImpl extends ActivityChatSearchBinding  {
         return false;
     }
 
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(layoutToolbarSearch);
+    }
+
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping

@@ -22,8 +22,8 @@ public class CellContactBindingImpl extends CellContactBinding  {
         sIncludes = null;
         // view ids mapped to their slots in the bindings array
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131366407, 1);
-        sViewsWithIds.put(2131366408, 2);
+        sViewsWithIds.put(com.bs.selrevex.R.id.vsContactOther, 1);
+        sViewsWithIds.put(com.bs.selrevex.R.id.vsContactOwn, 2);
     }
 
     public CellContactBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

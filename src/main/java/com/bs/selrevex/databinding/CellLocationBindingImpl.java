@@ -30,8 +30,8 @@ public class CellLocationBindingImpl extends CellLocationBinding {
     // Slot 1 is the stub for the other-side cell and slot 2 the stub for the own cell. Slot 0 is
     // the root FrameLayout.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.vs_cell_location_other, 1);
-    sViewsWithIds.put(R.id.vs_cell_location_own, 2);
+    sViewsWithIds.put(R.id.vs_location_other, 1);
+    sViewsWithIds.put(R.id.vs_location_own, 2);
   }
 
   public CellLocationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

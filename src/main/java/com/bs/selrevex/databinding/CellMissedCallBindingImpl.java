@@ -19,8 +19,8 @@ public class CellMissedCallBindingImpl extends CellMissedCallBinding {
     sIncludes = null;
     // Slot 0 is the root FrameLayout, and slots 1 and 2 are the two stubs. There are no includes.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(com.bs.selrevex.R.id.vs_cell_missed_call_other, 1);
-    sViewsWithIds.put(com.bs.selrevex.R.id.vs_cell_missed_call_own, 2);
+    sViewsWithIds.put(com.bs.selrevex.R.id.view_stub_missed_call_other, 1);
+    sViewsWithIds.put(com.bs.selrevex.R.id.view_stub_missed_call_own, 2);
   }
 
   public CellMissedCallBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -27,8 +27,8 @@ public class CellMissedVideoCallBindingImpl extends CellMissedVideoCallBinding {
         sIncludes = null;
         // Maps view ids to slots in the bindings array. Slot 0 is the root, so ids start at 1.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.vsCellMissedCallOther, 1);
-        sViewsWithIds.put(R.id.vsCellMissedCallOwn, 2);
+        sViewsWithIds.put(R.id.videoCallOtherStub, 1);
+        sViewsWithIds.put(R.id.videoCallOwnStub, 2);
     }
 
     public CellMissedVideoCallBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

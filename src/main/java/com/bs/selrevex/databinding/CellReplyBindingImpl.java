@@ -26,8 +26,8 @@ public class CellReplyBindingImpl extends CellReplyBinding {
         sIncludes = null;
         // Slot 0 is the root, so the two stubs take slots 1 and 2.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.vsCellReplyOther, 1);
-        sViewsWithIds.put(R.id.vsCellReplyOwn, 2);
+        sViewsWithIds.put(R.id.view_stub_reply_other, 1);
+        sViewsWithIds.put(R.id.view_stub_reply_own, 2);
     }
 
     public CellReplyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

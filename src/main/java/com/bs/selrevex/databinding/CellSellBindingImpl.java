@@ -22,8 +22,8 @@ public class CellSellBindingImpl extends CellSellBinding  {
         sIncludes = null;
         // view ids mapped to their index in the bindings array
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131366425, 1);
-        sViewsWithIds.put(2131366426, 2);
+        sViewsWithIds.put(com.bs.selrevex.R.id.view_stub_sell_other, 1);
+        sViewsWithIds.put(com.bs.selrevex.R.id.view_stub_sell_own, 2);
     }
 
     public CellSellBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

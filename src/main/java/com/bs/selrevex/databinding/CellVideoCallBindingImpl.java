@@ -26,8 +26,8 @@ public class CellVideoCallBindingImpl extends CellVideoCallBinding {
         // Maps view id to a slot in the bindings array. Slot 0 is the root, so the stubs take
         // slots 1 and 2 of the 3 that mapBindings allocates.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131366405, 1);
-        sViewsWithIds.put(2131366406, 2);
+        sViewsWithIds.put(com.bs.selrevex.R.id.view_stub_video_call_other, 1);
+        sViewsWithIds.put(com.bs.selrevex.R.id.view_stub_video_call_own, 2);
     }
     /**
      * Every bit starts set, so a new binding reports pending work until its first executeBindings.

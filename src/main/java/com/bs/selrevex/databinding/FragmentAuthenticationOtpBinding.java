@@ -10,12 +10,42 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Declares no view fields, so callers reach the views only through getRoot().
+ * Binding for fragment_authentication_otp.xml, with the views its callers reach.
  */
 public abstract class FragmentAuthenticationOtpBinding extends ViewDataBinding {
+  @NonNull
+  public final com.google.android.material.textfield.TextInputEditText etAuthOTPNum;
+
+  @NonNull
+  public final com.google.android.material.textfield.TextInputLayout tilAuthOTP;
+
+  @NonNull
+  public final android.widget.ImageView ivAuthOTPDone;
+
+  @NonNull
+  public final android.widget.TextView tvAuthOTPResend;
+
+  @NonNull
+  public final android.widget.TextView tvAuthOTPSubtitleChange;
+
+  @NonNull
+  public final android.widget.TextView tvAuthOTPSubtitleTitle;
+
   public FragmentAuthenticationOtpBinding(Object _bindingComponent, View _root,
-      int _localFieldCount) {
+      int _localFieldCount,
+      com.google.android.material.textfield.TextInputEditText etAuthOTPNum,
+      com.google.android.material.textfield.TextInputLayout tilAuthOTP,
+      android.widget.ImageView ivAuthOTPDone,
+      android.widget.TextView tvAuthOTPResend,
+      android.widget.TextView tvAuthOTPSubtitleChange,
+      android.widget.TextView tvAuthOTPSubtitleTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.etAuthOTPNum = etAuthOTPNum;
+    this.tilAuthOTP = tilAuthOTP;
+    this.ivAuthOTPDone = ivAuthOTPDone;
+    this.tvAuthOTPResend = tvAuthOTPResend;
+    this.tvAuthOTPSubtitleChange = tvAuthOTPSubtitleChange;
+    this.tvAuthOTPSubtitleTitle = tvAuthOTPSubtitleTitle;
   }
 
   @NonNull

@@ -14,15 +14,30 @@ public class FragmentAuthenticationOtpBindingImpl extends FragmentAuthentication
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final SparseIntArray sViewsWithIds = null;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.bs.selrevex.R.id.etAuthOTPNum, 1);
+        sViewsWithIds.put(com.bs.selrevex.R.id.tilAuthOTP, 2);
+        sViewsWithIds.put(com.bs.selrevex.R.id.ivAuthOTPDone, 3);
+        sViewsWithIds.put(com.bs.selrevex.R.id.tvAuthOTPResend, 4);
+        sViewsWithIds.put(com.bs.selrevex.R.id.tvAuthOTPSubtitleChange, 5);
+        sViewsWithIds.put(com.bs.selrevex.R.id.tvAuthOTPSubtitleTitle, 6);
+    }
     @NonNull
     private final ConstraintLayout mboundView0;
 
     public FragmentAuthenticationOtpBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private FragmentAuthenticationOtpBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.google.android.material.textfield.TextInputEditText) bindings[1]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[2]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
             );
         this.mboundView0 = (ConstraintLayout) bindings[0];
         // mapBindings has already read the root's tag. Clearing it before setRootTag lets the root

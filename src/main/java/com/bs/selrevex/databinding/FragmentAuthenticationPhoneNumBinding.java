@@ -10,13 +10,32 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * No view fields are declared, so the root from getRoot() is the only handle on the inflated
- * views.
+ * Binding for fragment_authentication_phone_num.xml, with the views its callers reach.
  */
 public abstract class FragmentAuthenticationPhoneNumBinding extends ViewDataBinding {
+  @NonNull
+  public final com.google.android.material.textfield.TextInputEditText etAuthPhoneNum;
+
+  @NonNull
+  public final com.google.android.material.textfield.TextInputLayout tilAuthPhone;
+
+  @NonNull
+  public final android.widget.ImageView ivAuthPhoneNext;
+
+  @NonNull
+  public final android.widget.TextView tvAuthPhoneCountryCode;
+
   public FragmentAuthenticationPhoneNumBinding(Object _bindingComponent, View _root,
-      int _localFieldCount) {
+      int _localFieldCount,
+      com.google.android.material.textfield.TextInputEditText etAuthPhoneNum,
+      com.google.android.material.textfield.TextInputLayout tilAuthPhone,
+      android.widget.ImageView ivAuthPhoneNext,
+      android.widget.TextView tvAuthPhoneCountryCode) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.etAuthPhoneNum = etAuthPhoneNum;
+    this.tilAuthPhone = tilAuthPhone;
+    this.ivAuthPhoneNext = ivAuthPhoneNext;
+    this.tvAuthPhoneCountryCode = tvAuthPhoneCountryCode;
   }
 
   @NonNull

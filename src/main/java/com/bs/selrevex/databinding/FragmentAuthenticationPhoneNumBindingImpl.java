@@ -14,16 +14,27 @@ public class FragmentAuthenticationPhoneNumBindingImpl extends FragmentAuthentic
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final SparseIntArray sViewsWithIds = null;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.bs.selrevex.R.id.etAuthPhoneNum, 1);
+        sViewsWithIds.put(com.bs.selrevex.R.id.tilAuthPhone, 2);
+        sViewsWithIds.put(com.bs.selrevex.R.id.ivAuthPhoneNext, 3);
+        sViewsWithIds.put(com.bs.selrevex.R.id.tvAuthPhoneCountryCode, 4);
+    }
     @NonNull
     private final ConstraintLayout mboundView0;
 
     public FragmentAuthenticationPhoneNumBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // One slot only, the root at index 0, because sViewsWithIds maps no ids.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        // The root at index 0, then one slot for each id in sViewsWithIds.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private FragmentAuthenticationPhoneNumBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.google.android.material.textfield.TextInputEditText) bindings[1]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[2]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.TextView) bindings[4]
             );
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -26,9 +26,9 @@ public class LayoutMessageComposerBindingImpl extends LayoutMessageComposerBindi
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        // Twelve slots, the same count passed to mapBindings: slot 0 is the root, slot 1 the
-        // include, and slots 2 to 11 the views keyed below.
-        sIncludes = new ViewDataBinding.IncludedLayouts(12);
+        // Thirteen slots, the same count passed to mapBindings: slot 0 is the root, slot 1 the
+        // include, and slots 2 to 12 the views keyed below.
+        sIncludes = new ViewDataBinding.IncludedLayouts(13);
         // The layout_language_flipper include sits under the root (slot 0) and is stored in slot
         // 1.
         sIncludes.setIncludes(0, 
@@ -48,12 +48,13 @@ public class LayoutMessageComposerBindingImpl extends LayoutMessageComposerBindi
         sViewsWithIds.put(2131363535, 9);
         sViewsWithIds.put(2131363468, 10);
         sViewsWithIds.put(2131363298, 11);
+        sViewsWithIds.put(com.bs.selrevex.R.id.ivMoreAttachmentOptions, 12);
     }
     @NonNull
     private final ConstraintLayout rootLayout;
 
     public LayoutMessageComposerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private LayoutMessageComposerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -68,6 +69,7 @@ public class LayoutMessageComposerBindingImpl extends LayoutMessageComposerBindi
             , (View) bindings[5]
             , (View) bindings[2]
             , (LayoutLanguageFlipperBinding) bindings[1]
+            , (android.widget.ImageView) bindings[12]
             );
         this.mDirtyFlags = -1;
         this.rootLayout = (ConstraintLayout) bindings[0];

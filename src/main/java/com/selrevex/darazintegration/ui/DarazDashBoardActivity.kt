@@ -175,7 +175,7 @@ class DarazDashBoardActivity : BaseActivity(), ItemClickListener<Product>,
         viewModel.searchLiveData.observe(this) { handleSearchResponse(it) }
     }
 
-    private fun handleCategoryResponse(response:ApiResponse?) {
+    private fun handleCategoryResponse(response:ApiResponse<*>?) {
 
         if (response != null) {
             when (response.status) {
@@ -202,7 +202,7 @@ class DarazDashBoardActivity : BaseActivity(), ItemClickListener<Product>,
 
     }
 
-    private fun  handleProductResponse(response:ApiResponse) {
+    private fun  handleProductResponse(response:ApiResponse<*>) {
 
             // Cleared for every status, including LOADING.
             isDataLoading = false
@@ -248,7 +248,7 @@ class DarazDashBoardActivity : BaseActivity(), ItemClickListener<Product>,
         return true
     }
 
-    private fun  handleSearchResponse(response:ApiResponse) {
+    private fun  handleSearchResponse(response:ApiResponse<*>) {
 
 
 

@@ -57,34 +57,7 @@ public class BusinessListViewModel extends BaseViewModel {
     private void prepareBusinessCategory(ArrayList<Single<List<BusinessCategoryDao>>> singles) {
         // Turns every named category into a request for its first page of profiles
         Single<List<Single<List<BusinessProfile>>>> single = Single.zip(
-                singles, value -> {
-                    ArrayList<BusinessCategoryDao> categories = new ArrayList<>();
-                    ArrayList<Single<List<BusinessProfile>>> requests = new ArrayList<>();
-                    // zip hands the results over as an Object array, so items are type-checked and
-                    // anything that is not a category is dropped.
-                    for (Object o : value) {
-                        if (o instanceof List) {
-                            List<?> items = (List<?>) o;
-                            if (!items.isEmpty()) {
-                                for (Object item : items) {
-                                    if (item instanceof BusinessCategoryDao) {
-                                        categories.add((BusinessCategoryDao) item);
-                                    }
-                                }
-                            }
-                        }
-                    }
-                    if (!categories.isEmpty()) {
-                        for (BusinessCategoryDao daoModel : categories) {
-                            if (!TextUtils.isEmpty(daoModel.getName())) {
-                                // Every section asks for offset 0 and limit 10. This 10 must match
-                                // the full-page check that sets hasMore below.
-                                requests.add(Repository.getBusinessProfilesItems(0, 10, daoModel.getName()));
-                            }
-                        }
-                    }
-                    return requests;
-                });
+                singles, BusinessListViewModel::combineCategoryResults);
         getCompositeDisposable().add(
                 single.subscribeOn(Schedulers.newThread())
                         .observeOn(AndroidSchedulers.mainThread())
@@ -104,72 +77,7 @@ public class BusinessListViewModel extends BaseViewModel {
      */
     private void businessItemByCategory(ArrayList<Single<List<BusinessProfile>>> singles) {
         Single<List<BusinessProfileModel>> single = Single.zip(
-                singles, value -> {
-                    ArrayList<BusinessProfile> profiles = new ArrayList<>();
-                    // The HashMap has no order, so the categories list records the order in which
-                    // categories first appear; the sections follow that order.
-                    HashMap<String, ArrayList<BusinessProfileModel>> profilesByCategory = new HashMap<>();
-                    ArrayList<BusinessProfileModel> data = new ArrayList<>();
-                    ArrayList<String> categories = new ArrayList<>();
-                    for (Object o : value) {
-                        if (o instanceof List) {
-                            List<?> items = (List<?>) o;
-                            if (!items.isEmpty()) {
-                                for (Object item : items) {
-                                    if (item instanceof BusinessProfile) {
-                                        profiles.add((BusinessProfile) item);
-                                    }
-                                }
-                            }
-                        }
-                    }
-                    if (!profiles.isEmpty()) {
-                        for (BusinessProfile profile : profiles) {
-                            BusinessProfile.Profile profileTmp = profile.getProfile();
-                            String businessCategory = profile.getBusinessCategory();
-                            ArrayList<BusinessProfileModel> categoryModels = profilesByCategory.get(businessCategory);
-                            if (categoryModels == null) {
-                                categories.add(businessCategory);
-                                categoryModels = new ArrayList<>();
-                            }
-                            BusinessProfileModel model = new BusinessProfileModel()
-                                    .setUserName(profileTmp.getName())
-                                    .setProfilePic(profileTmp.getUrl())
-                                    .setId(profile.getId())
-                                    .setUserId(Utils.extractAfterUnderscoreOrOriginal(profile.getUsername()))
-                                    .setBusinessType(profile.getBusinessType());
-                            // Only the first follow entry decides the status. Without any entry
-                            // the model keeps its default status.
-                            if (!profile.getUsersFollowedBy().isEmpty()) {
-                                model.setFollowActionStatus(
-                                        ((BusinessProfile.UsersFollowedBy) profile.getUsersFollowedBy().get(0)).getAction());
-                            }
-                            categoryModels.add(model);
-                            // Needed the first time a category is seen, to store the new list;
-                            // later puts store the same list again.
-                            profilesByCategory.put(businessCategory, categoryModels);
-                        }
-                        // A title row precedes each category; a full page of 10 means more can be loaded
-                        int offset = 1;
-                        for (String category : categories) {
-                            ArrayList<BusinessProfileModel> categoryModels = profilesByCategory.get(category);
-                            if (categoryModels != null) {
-                                // Adding the running offset keeps title ids distinct within one
-                                // build. For example, a time of 1000 gives ids 1001, 1002 and so
-                                // on.
-                                long headerId = System.currentTimeMillis() + offset;
-                                data.add(new BusinessProfileModel()
-                                        .setId("" + headerId)
-                                        .setHasMore(categoryModels.size() == 10)
-                                        .setUserName(category)
-                                        .setTitle(true));
-                                data.addAll(categoryModels);
-                                offset++;
-                            }
-                        }
-                    }
-                    return data;
-                });
+                singles, BusinessListViewModel::combineBusinessItems);
         getCompositeDisposable().add(
                 single.subscribeOn(Schedulers.newThread())
                         .observeOn(AndroidSchedulers.mainThread())
@@ -200,33 +108,7 @@ public class BusinessListViewModel extends BaseViewModel {
         isPagingEnable = true;
         getCompositeDisposable().add(
                 Repository.getBusinessProfilesItems(start, limit, category).map(
-                        value -> {
-                            ArrayList<BusinessProfileModel> data = new ArrayList<>();
-                            if (!value.isEmpty()) {
-
-                                for (Object o : value) {
-                                    if (o instanceof BusinessProfile) {
-                                        BusinessProfile profile = ((BusinessProfile) o);
-                                        String dataId = profile.getUsername();
-                                        BusinessProfile.Profile profileTmp = ((BusinessProfile) o).getProfile();
-
-                                        BusinessProfileModel model = new BusinessProfileModel()
-                                                .setUserName(profileTmp.getName())
-                                                .setProfilePic(profileTmp.getUrl())
-                                                .setId(profile.getId())
-                                                .setUserId(Utils.extractAfterUnderscoreOrOriginal(dataId))
-                                                .setBusinessType(profile.getBusinessType());
-
-                                        if (!profile.getUsersFollowedBy().isEmpty()) {
-                                            model.setFollowActionStatus(
-                                                    ((BusinessProfile.UsersFollowedBy) profile.getUsersFollowedBy().get(0)).getAction());
-                                        }
-                                        data.add(model);
-                                    }
-                                }
-                            }
-                            return data;
-                        })
+                        BusinessListViewModel::buildCategoryModels)
                         .subscribeOn(Schedulers.newThread())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
@@ -276,5 +158,147 @@ public class BusinessListViewModel extends BaseViewModel {
 
     public MutableLiveData<List<BusinessProfileModel>> getBusinessProfileData() {
         return businessProfileData;
+    }
+
+    /** A failed category-list request (ConsumerDispatcher forwards it here): ignored. */
+    public static void handlePrepareError(Throwable throwable) {
+        ignorePrepareError(throwable);
+    }
+
+    /** A failed business-list load (ConsumerDispatcher forwards it here): only logged. */
+    public static void logLoadError(Throwable throwable) {
+        Log.v("MIMO_SAHA:", throwable.getMessage() + "");
+    }
+
+    /** A failed business-item load (ConsumerDispatcher forwards it here): only logged. */
+    public static void logBusinessItemError(Throwable throwable) {
+        Log.v("MIMO_SAHA:", throwable.getMessage() + "");
+    }
+
+    /** Zip of the category requests: one first-page request per named category (IndexedMapFunction 9). */
+    public static List<Single<List<BusinessProfile>>> combineCategoryResults(Object[] value) {
+        ArrayList<BusinessCategoryDao> categories = new ArrayList<>();
+        ArrayList<Single<List<BusinessProfile>>> requests = new ArrayList<>();
+        // zip hands the results over as an Object array, so items are type-checked and
+        // anything that is not a category is dropped.
+        for (Object o : value) {
+            if (o instanceof List) {
+                List<?> items = (List<?>) o;
+                if (!items.isEmpty()) {
+                    for (Object item : items) {
+                        if (item instanceof BusinessCategoryDao) {
+                            categories.add((BusinessCategoryDao) item);
+                        }
+                    }
+                }
+            }
+        }
+        if (!categories.isEmpty()) {
+            for (BusinessCategoryDao daoModel : categories) {
+                if (!TextUtils.isEmpty(daoModel.getName())) {
+                    // Every section asks for offset 0 and limit 10. This 10 must match
+                    // the full-page check that sets hasMore below.
+                    requests.add(Repository.getBusinessProfilesItems(0, 10, daoModel.getName()));
+                }
+            }
+        }
+        return requests;
+    }
+
+    /** Zip of the first pages: a title row per category, then its profiles (IndexedMapFunction 11). */
+    public static List<BusinessProfileModel> combineBusinessItems(Object[] value) {
+        ArrayList<BusinessProfile> profiles = new ArrayList<>();
+        // The HashMap has no order, so the categories list records the order in which
+        // categories first appear; the sections follow that order.
+        HashMap<String, ArrayList<BusinessProfileModel>> profilesByCategory = new HashMap<>();
+        ArrayList<BusinessProfileModel> data = new ArrayList<>();
+        ArrayList<String> categories = new ArrayList<>();
+        for (Object o : value) {
+            if (o instanceof List) {
+                List<?> items = (List<?>) o;
+                if (!items.isEmpty()) {
+                    for (Object item : items) {
+                        if (item instanceof BusinessProfile) {
+                            profiles.add((BusinessProfile) item);
+                        }
+                    }
+                }
+            }
+        }
+        if (!profiles.isEmpty()) {
+            for (BusinessProfile profile : profiles) {
+                BusinessProfile.Profile profileTmp = profile.getProfile();
+                String businessCategory = profile.getBusinessCategory();
+                ArrayList<BusinessProfileModel> categoryModels = profilesByCategory.get(businessCategory);
+                if (categoryModels == null) {
+                    categories.add(businessCategory);
+                    categoryModels = new ArrayList<>();
+                }
+                BusinessProfileModel model = new BusinessProfileModel()
+                        .setUserName(profileTmp.getName())
+                        .setProfilePic(profileTmp.getUrl())
+                        .setId(profile.getId())
+                        .setUserId(Utils.extractAfterUnderscoreOrOriginal(profile.getUsername()))
+                        .setBusinessType(profile.getBusinessType());
+                // Only the first follow entry decides the status. Without any entry
+                // the model keeps its default status.
+                if (!profile.getUsersFollowedBy().isEmpty()) {
+                    model.setFollowActionStatus(
+                            ((BusinessProfile.UsersFollowedBy) profile.getUsersFollowedBy().get(0)).getAction());
+                }
+                categoryModels.add(model);
+                // Needed the first time a category is seen, to store the new list;
+                // later puts store the same list again.
+                profilesByCategory.put(businessCategory, categoryModels);
+            }
+            // A title row precedes each category; a full page of 10 means more can be loaded
+            int offset = 1;
+            for (String category : categories) {
+                ArrayList<BusinessProfileModel> categoryModels = profilesByCategory.get(category);
+                if (categoryModels != null) {
+                    // Adding the running offset keeps title ids distinct within one
+                    // build. For example, a time of 1000 gives ids 1001, 1002 and so
+                    // on.
+                    long headerId = System.currentTimeMillis() + offset;
+                    data.add(new BusinessProfileModel()
+                            .setId("" + headerId)
+                            .setHasMore(categoryModels.size() == 10)
+                            .setUserName(category)
+                            .setTitle(true));
+                    data.addAll(categoryModels);
+                    offset++;
+                }
+            }
+        }
+        return data;
+    }
+
+    /** One page of a category's profiles as row models (IndexedMapFunction 10). */
+    public static List<BusinessProfileModel> buildCategoryModels(List<?> value) {
+        ArrayList<BusinessProfileModel> data = new ArrayList<>();
+        if (!value.isEmpty()) {
+
+            for (Object o : value) {
+                if (o instanceof BusinessProfile) {
+                    BusinessProfile profile = ((BusinessProfile) o);
+                    String dataId = profile.getUsername();
+                    BusinessProfile.Profile profileTmp = ((BusinessProfile) o).getProfile();
+
+                    BusinessProfileModel model = new BusinessProfileModel()
+                            .setUserName(profileTmp.getName())
+                            .setProfilePic(profileTmp.getUrl())
+                            .setId(profile.getId())
+                            .setUserId(Utils.extractAfterUnderscoreOrOriginal(dataId))
+                            .setBusinessType(profile.getBusinessType());
+
+                    if (!profile.getUsersFollowedBy().isEmpty()) {
+                        model.setFollowActionStatus(
+                                ((BusinessProfile.UsersFollowedBy) profile.getUsersFollowedBy().get(0)).getAction());
+                    }
+                    data.add(model);
+                }
+            }
+        }
+        return data;
     }
 }

@@ -18,7 +18,7 @@ public final class FollowBusinessConsumer implements Consumer {
    }
 
    @Override
-   public final void accept(Object value) {
+   public final void accept(Object value) throws Exception {
       // One class serves both callbacks, so value is cast according to action: a
       // FollowFeedUserRespDao for 0, a Throwable otherwise. Passing the wrong action makes the
       // cast throw.

@@ -137,4 +137,9 @@ public class VoucherListDialog extends DialogFragment  implements VoucherListAda
     public void setOnVoucherItemSelectedListener(VoucherListAdapter.OnVoucherItemSelectedListener onVoucherItemSelectedListener){
         this.onVoucherItemSelectedListener = onVoucherItemSelectedListener;
     }
+
+    /** The vouchers loaded (ChangeObserver forwards them here). */
+    public static void onVoucherListLoaded(VoucherListDialog dialog, List list) {
+        dialog.addVouchers(list);
+    }
 }

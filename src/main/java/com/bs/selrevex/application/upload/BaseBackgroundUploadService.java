@@ -183,4 +183,9 @@ public abstract class BaseBackgroundUploadService extends BaseUploadService {
         } else
             stopThisService();
     }
+
+    // Static forms of this class's handlers, as the lambda dispatch classes call them.
+    public static void handleConnectionState(BaseBackgroundUploadService self, Integer p1) {
+        self.onConnectionStateChanged(p1);
+    }
 }

@@ -1,12 +1,14 @@
 package com.bs.selrevex.application.upload;
 
 import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Intent;
 import android.os.IBinder;
 import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
 import androidx.core.app.NotificationCompat;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.bs.selrevex.application.media.model.MediaContent;
 import com.bs.selrevex.application.media.model.S3UploadData;
@@ -20,7 +22,11 @@ import com.bs.selrevex.framework.rest.rxhelper.UploadRxHelper;
 import com.example.languagecontrolmodule.TranslatorEnum;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
+import io.reactivex.Flowable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.lang.annotation.Retention;
@@ -124,6 +130,22 @@ public abstract class BaseUploadService extends BaseService implements UploadCal
     @Override
     public void onCreate() {
         super.onCreate();
+        mLocalBroadcastManager = LocalBroadcastManager.getInstance(this);
+    }
+
+    /** Tells the app's screens about upload progress and results (local broadcasts). */
+    protected LocalBroadcastManager mLocalBroadcastManager;
+    protected NotificationManager notificationManager;
+
+    protected void initNotificationManager() {
+        notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
+    }
+
+    /** Runs a call off the main thread and hands its result or error to the main thread. */
+    protected <T> Disposable runRx(Flowable<T> call, Consumer<? super T> onResult, Consumer<? super Throwable> onError) {
+        return call.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(onResult, onError);
     }
 
     /**

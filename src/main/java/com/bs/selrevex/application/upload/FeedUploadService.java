@@ -673,4 +673,13 @@ public class FeedUploadService extends BaseUploadService {
         t.printStackTrace();
         updatePost(updateFeed);
     }
+
+    // Static forms of this class's handlers, as the lambda dispatch classes call them.
+    public static void handleInstantPushSuccess(FeedUploadService self, boolean p1, JSONObject p2) throws Exception {
+        try {
+            self.runInstantPushSuccess(p1, p2);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
 }

@@ -37,6 +37,11 @@ public class YouTubeSearchActivity extends BaseBindableActivity {
         youTubeSearchAdapter.addSearchItems(videoItems);
     }
 
+    /** Loaded search results (the static form the shared observers call). */
+    public static void postSearchResults(YouTubeSearchActivity activity, List<YoutubeVideoItem> youtubeVideoItems) {
+        activity.postItemsOnUi(youtubeVideoItems);
+    }
+
     private void postItemsOnUi(final List<YoutubeVideoItem> youtubeVideoItems) {
         runOnUiThread(() -> showLoadedItems(youtubeVideoItems));
     }

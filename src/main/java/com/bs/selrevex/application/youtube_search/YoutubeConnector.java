@@ -7,6 +7,7 @@ import com.bs.selrevex.R;
 import com.bs.selrevex.application.youtube_search.model.PlaylistItemListResponse;
 import com.bs.selrevex.application.youtube_search.model.YoutubeVideoItem;
 import com.bs.selrevex.framework.util.DateTimeUtils;
+import com.google.api.client.http.HttpRequest;
 import com.google.api.client.http.javanet.NetHttpTransport;
 import com.google.api.client.json.jackson2.JacksonFactory;
 import com.google.api.services.youtube.YouTube;
@@ -180,20 +181,23 @@ public class YoutubeConnector {
 		return this;
 	}
 
+	/** Requests of the YouTube client need no extra initialization (the key goes on each query). */
+	public static void initializeRequest(HttpRequest request) {
+	}
+
 	/**
 	 * Rebuilds the client and request on every call and returns this for chaining. If building the
 	 * request fails, query is left unset.
 	 */
 	public YoutubeConnector searchConnector() {
-		// Requests need no extra initialization
 		youtube =
-			new YouTube.Builder(new NetHttpTransport(), new JacksonFactory(), request -> { })
+			new YouTube.Builder(new NetHttpTransport(), new JacksonFactory(), YoutubeConnector::initializeRequest)
 				.setApplicationName(context.getString(R.string.app_name)).build();
 		try {
 			// The search asks for the id and snippet parts. It is limited to videos, and "*"
 			// requests every field of those parts.
-			query = youtube.search().list("id,snippet");
-			query.setType("video");
+			query = youtube.search().list(java.util.Arrays.asList("id", "snippet"));
+			query.setType(java.util.Collections.singletonList("video"));
 			query.setFields("*");
 		} catch (IOException e) {
 			e.printStackTrace();

@@ -110,7 +110,7 @@ public class GlideUtils {
     public static FutureTarget<Bitmap> loadBitmapFromUrl(@NonNull Context context, @NonNull String imageUrl) {
         // Decodes at the source's full size. The caller owns the returned target and must clear
         // it.
-        return GlideApp.with(context).asBitmap().load(imageUrl).submit(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL);
+        return Glide.with(context).asBitmap().load(imageUrl).submit(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL);
     }
 
 

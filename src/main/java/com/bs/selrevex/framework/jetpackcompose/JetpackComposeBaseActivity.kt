@@ -40,7 +40,7 @@ abstract class JetpackComposeBaseActivity : BaseBindableActivity() {
         setContent {
             SelrevexTheme(
                 windowSizeClass = rememberWindowSizeClass(),
-                darkModeLiveData = themeHelper.getDarkModeLiveData(),
+                darkModeLiveData = themeHelper.darkModeLiveData,
             ) {
                 Surface(
                     modifier = Modifier.fillMaxSize(),

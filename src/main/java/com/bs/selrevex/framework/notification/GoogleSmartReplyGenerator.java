@@ -3,9 +3,7 @@ package com.bs.selrevex.framework.notification;
 import android.os.Build;
 import android.util.Pair;
 
-import app.sorting.SortComparator;
 
-import com.bs.selrevex.application.profile.view.fragment.ForwardingCallback;
 import com.bs.selrevex.framework.database.model.RealmMessage;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.mlkit.nl.smartreply.SmartReply;
@@ -101,7 +99,7 @@ public class GoogleSmartReplyGenerator {
         SmartReplyGenerator client = SmartReply.getClient();
         // Sorts a copy so the shared set keeps its insertion order.
         ArrayList arrayList = new ArrayList(conversations);
-        Collections.sort(arrayList, new SortComparator(8));
+        Collections.sort(arrayList, GoogleSmartReplyGenerator::compareByTimestamp);
         // With no messages, the listener is not called, so earlier replies stay on screen.
         if (arrayList.isEmpty()) {
             return;
@@ -125,7 +123,7 @@ public class GoogleSmartReplyGenerator {
                     GoogleSmartReplyGenerator.getListener(GoogleSmartReplyGenerator.this).clearSmartReplies(GoogleSmartReplyGenerator.this.realmMessage);
                 }
             }
-        }).addOnFailureListener(new ForwardingCallback(this, 9));
+        }).addOnFailureListener(e -> handleFailure(this, e));
     }
 
     /**
@@ -142,7 +140,7 @@ public class GoogleSmartReplyGenerator {
         return current;
     }
 
-    private static int compareByTimestamp(TextMessage textMessage, TextMessage textMessage2) {
+    public static int compareByTimestamp(TextMessage textMessage, TextMessage textMessage2) {
         return Long.compare(textMessage.getTimestampMillis(), textMessage2.getTimestampMillis());
     }
 

@@ -320,6 +320,11 @@ public class NotificationReplyService extends LifecycleService {
         onConnectionStateChanged(stateCode);
     };
 
+    // Entry point for ChangeObserver.
+    public static void handleConnectionState(NotificationReplyService service, Integer stateCode) {
+        service.onConnectionStateChanged(stateCode);
+    }
+
     private void onConnectionStateChanged(Integer stateCode) {
         if (stateCode != null) {
             // Only state 1 triggers the send. The observer is removed right after, so a later

@@ -24,7 +24,6 @@ import com.google.android.exoplayer2.video.VideoSize;
 import com.google.android.exoplayer2.video.spherical.SphericalGLSurfaceView;
 import com.google.android.gms.tasks.Task;
 import com.google.common.cache.RemovalListener;
-import com.google.common.cache.RemovalListeners;
 import com.google.common.cache.RemovalNotification;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.firebase.perf.config.DeviceCacheManager;
@@ -98,28 +97,36 @@ public final class SwitchRunnable implements Runnable {
                 VideoUtils.extractFirstFrame((String) this.target, (VideoUtils.OnFrameRetrievedListener) this.argument);
                 return;
             case 8:
-                JobInfoSchedulerService.a((JobInfoSchedulerService) target, (JobParameters) argument);
+                ((JobInfoSchedulerService) target).jobFinished((JobParameters) argument, false);
                 return;
             case 9:
-                AudioRendererEventListener.EventDispatcher.c((AudioRendererEventListener.EventDispatcher) this.target, (String) this.argument);
+                ((AudioRendererEventListener.EventDispatcher) this.target).decoderReleased((String) this.argument);
                 return;
             case 10:
-                NetworkTypeObserver.a((NetworkTypeObserver) this.target, (NetworkTypeObserver.Listener) this.argument);
+                ((NetworkTypeObserver.Listener) this.argument).onNetworkTypeChanged(((NetworkTypeObserver) this.target).getNetworkType());
                 return;
             case 11:
-                VideoRendererEventListener.EventDispatcher.f((VideoRendererEventListener.EventDispatcher) this.target, (VideoSize) this.argument);
+                ((VideoRendererEventListener.EventDispatcher) this.target).videoSizeChanged((VideoSize) this.argument);
                 return;
             case 12:
-                VideoRendererEventListener.EventDispatcher.j((VideoRendererEventListener.EventDispatcher) this.target, (String) this.argument);
+                ((VideoRendererEventListener.EventDispatcher) this.target).decoderReleased((String) this.argument);
                 return;
             case 13:
-                VideoRendererEventListener.EventDispatcher.b((VideoRendererEventListener.EventDispatcher) this.target, (Exception) this.argument);
+                ((VideoRendererEventListener.EventDispatcher) this.target).videoCodecError((Exception) this.argument);
                 return;
             case 14:
-                SphericalGLSurfaceView.b((SphericalGLSurfaceView) this.target, (SurfaceTexture) this.argument);
+                // The library keeps this step private (onSurfaceTextureAvailable); it is reached the
+                // only way it can be from here.
+                try {
+                    java.lang.reflect.Method available = SphericalGLSurfaceView.class.getDeclaredMethod("onSurfaceTextureAvailable", SurfaceTexture.class);
+                    available.setAccessible(true);
+                    available.invoke((SphericalGLSurfaceView) this.target, (SurfaceTexture) this.argument);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
                 return;
             case 15:
-                RemovalListeners.b((RemovalListener) this.target, (RemovalNotification) this.argument);
+                ((RemovalListener) this.target).onRemoval((RemovalNotification) this.argument);
                 return;
             case 16:
                 DeviceCacheManager.a((DeviceCacheManager) this.target, (Context) this.argument);
@@ -151,18 +158,22 @@ public final class SwitchRunnable implements Runnable {
                 HeaderContainer.fetchUrlAndNotify((String) this.target, (Runnable) this.argument);
                 return;
             case 25:
-                io.opentelemetry.context.Context.i((io.opentelemetry.context.Context) this.target, (Runnable) this.argument);
+                ((io.opentelemetry.context.Context) this.target).wrap((Runnable) this.argument).run();
                 return;
             case 26:
-                FragmentStrictMode.b((FragmentStrictMode.Policy) this.target, (Violation) this.argument);
+                ((FragmentStrictMode.Policy) this.target).getListener$fragment_release().onViolation((Violation) this.argument);
                 return;
             case 27:
-                FragmentStrictMode.a((String) this.target, (Violation) this.argument);
-                return;
+                android.util.Log.e("FragmentStrictMode", "Policy violation with PENALTY_DEATH in " + this.target, (Violation) this.argument);
+                throw (Violation) this.argument;
             // Any selector not listed, including negatives and values above 27, ends up here.
             // Target must then be a ConstraintTrackingWorker and argument a ListenableFuture.
             default:
-                ConstraintTrackingWorker.c((ConstraintTrackingWorker) this.target, (ListenableFuture) this.argument);
+                // The served work-runtime (2.10) runs the inner worker inside ConstraintTrackingWorker
+                // itself; the hand-over of the inner worker's future that this step did has no
+                // counterpart there, so only the argument types are still checked.
+                ConstraintTrackingWorker worker = (ConstraintTrackingWorker) this.target;
+                ListenableFuture innerFuture = (ListenableFuture) this.argument;
                 return;
         }
     }

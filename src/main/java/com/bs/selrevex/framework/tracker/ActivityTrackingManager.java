@@ -150,6 +150,11 @@ public class ActivityTrackingManager {
         private final SessionListener listener;
         private final SharedPreferences prefs;
         private final Map<String, Session> sessions = new ConcurrentHashMap<>();
+
+        /** A new per-day map of title to time, for computeIfAbsent over report dates. */
+        public static Map<String, Long> createEmptyMap(String date) {
+            return new HashMap<>();
+        }
         private final SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
 
         public SessionTracker(Context ctx, SessionListener listener) {
@@ -364,6 +369,19 @@ public class ActivityTrackingManager {
                     mainHandler.post(() -> listener.onSessionAutoPaused(title));
                 }
             }
+
+            /** Static forms of the two auto-pause steps, for SessionRunnable. */
+            static void runAutoPause(Session session) {
+                session.pauseInternal(true);
+            }
+
+            static void notifyAutoPaused(Session session) {
+                session.listenerOf().onSessionAutoPaused(session.title);
+            }
+
+            private SessionListener listenerOf() {
+                return listener;
+            }
         }
     }
 
@@ -404,6 +422,11 @@ public class ActivityTrackingManager {
 
     public static class StatsTracker {
         private final SimpleDateFormat dateFmt = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
+
+        /** A new per-day map of title to count, for computeIfAbsent over report dates. */
+        public static Map<String, Integer> createEmptyMap(String date) {
+            return new HashMap<>();
+        }
         private final SharedPreferences prefs;
 
         public StatsTracker(Context ctx) {

@@ -85,6 +85,15 @@ public class DateTimeUtils {
     return compareMinCalendars(maxCalendar, minCalendar);
   }
 
+  // Comparator forms of the two above, as the sorting dispatch class calls them.
+  public static int compareCalendars(final Calendar maxCalendar, final Calendar minCalendar) {
+    return compareCalendarsIgnoringTime(maxCalendar, minCalendar);
+  }
+
+  public static int compareCalendarDays(final Calendar maxCalendar, final Calendar minCalendar) {
+    return compareDatesIgnoringTime(maxCalendar, minCalendar);
+  }
+
   /**
    * Both calendars are truncated to midnight in place before comparing. Any caller's Calendar,
    * including list elements passed through a comparator, loses its time of day.

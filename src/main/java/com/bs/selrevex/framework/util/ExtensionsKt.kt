@@ -1,3 +1,5 @@
+@file:JvmName("ExtensionsKt")
+
 package com.bs.selrevex.framework.util
 
 import android.app.Activity
@@ -24,7 +26,7 @@ import kotlin.jvm.internal.Ref
 /**
  * apply hashtags & mention social span
  * */
-private fun applySocialSpans(
+fun applySocialSpans(
     hashtagMatcher: Matcher, tagStart: Ref.IntRef,
     mentionMatcher: Matcher, mentionStart: Ref.IntRef,
     socialText: String, view: TextView, builder: SpannableStringBuilder,
@@ -284,13 +286,13 @@ fun ArrayList<Attachment>.hasImageAttachment() = run {
     if (this.isEmpty())
         false
     else
-        this.isEmpty() == false && this.firstOrNull { it.isVideo().not() } != null
+        this.isEmpty() == false && this.firstOrNull { it.isVideo.not() } != null
 }
 
 fun ArrayList<Attachment>.clearAllAttachments(isVideo: Boolean) {
     this.removeAll {
         // With isVideo false, every non-video item is removed.
-        it.isVideo() == isVideo
+        it.isVideo == isVideo
     }
 }
 
@@ -330,3 +332,19 @@ fun ArrayList<Uri>.indexOf(uriStr: String?) = run {
     else
         this.indexOfFirst { TextUtils.equals(uriStr, it.toString()) }
 }
+
+/** True when the string is neither null nor empty. */
+fun String?.isNotNullOrEmpty(): Boolean = !this.isNullOrEmpty()
+
+// Plain-call forms of four extensions above, as the product screen calls them.
+@JvmName("getIndexOfIn")
+fun getIndexOf(list: List<BaseSelectionComponent>, component: BaseSelectionComponent): Int = list.getIndexOf(component)
+
+@JvmName("hasImageAttachmentIn")
+fun hasImageAttachment(attachments: ArrayList<Attachment>): Boolean = attachments.hasImageAttachment()
+
+@JvmName("clearAllIn")
+fun clearAll(items: ArrayList<GalleryItem>, isVideo: Boolean) = items.clearAll(isVideo)
+
+@JvmName("clearAllAttachmentsIn")
+fun clearAllAttachments(attachments: ArrayList<Attachment>, isVideo: Boolean) = attachments.clearAllAttachments(isVideo)

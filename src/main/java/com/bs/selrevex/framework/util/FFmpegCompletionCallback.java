@@ -27,6 +27,6 @@ public final class FFmpegCompletionCallback implements FFmpegSessionCompleteCall
     @Override
     public void onSave(Boolean success, String filePath) {
         MakeTicketQR makeTicketQR = (MakeTicketQR) target;
-        MakeTicketQR.onSaveResult(makeTicketQR,success,filePath);
+        (makeTicketQR).onSaveResult(success,filePath);
     }
 }

@@ -110,7 +110,7 @@ public class ImageUtil {
      * Runs on an executor thread. Writes the decoded bytes to "selrevex" under the app's external
      * files dir, then posts the result to the main looper so the callback can touch UI.
      */
-    private static void saveBase64ToFile(final String base64String,
+    public static void saveBase64ToFile(final String base64String,
                                          final WeakReference<Context> contextReference,
                                          final String filename,
                                          final ImageSaveCallback imageSaveCallback) {
@@ -150,7 +150,7 @@ public class ImageUtil {
      * Runs on an executor thread. Always encodes as lossless PNG, whatever extension filename
      * carries. The result is posted to the main looper.
      */
-    private static void saveBitmapToFile(WeakReference<Context> contextWeakReference, String filename,
+    public static void saveBitmapToFile(WeakReference<Context> contextWeakReference, String filename,
                                          Bitmap bitmap, final ImageSaveCallback imageSaveCallback) {
         File rootDirectory = new File(contextWeakReference.get().getExternalFilesDir(null), "selrevex");
 
@@ -183,30 +183,30 @@ public class ImageUtil {
         }
     }
 
-    private static void reportUrlSaveFailure(final ImageSaveCallback imageSaveCallback) {
+    static void reportUrlSaveFailure(final ImageSaveCallback imageSaveCallback) {
         imageSaveCallback.onSave(false, null);
 
     }
 
-    private static void reportUrlSaveSuccess(final ImageSaveCallback imageSaveCallback,
+    static void reportUrlSaveSuccess(final ImageSaveCallback imageSaveCallback,
                                              final File file) {
         imageSaveCallback.onSave(true, file.getAbsolutePath());
     }
 
-    private static void reportBase64SaveFailure(final ImageSaveCallback imageSaveCallback) {
+    static void reportBase64SaveFailure(final ImageSaveCallback imageSaveCallback) {
         imageSaveCallback.onSave(false, null);
     }
 
-    private static void reportBase64SaveSuccess(final ImageSaveCallback imageSaveCallback,
+    static void reportBase64SaveSuccess(final ImageSaveCallback imageSaveCallback,
                                                 final File file) {
         imageSaveCallback.onSave(true, file.getAbsolutePath());
     }
 
-    private static void reportBitmapSaveFailure(final ImageSaveCallback imageSaveCallback) {
+    static void reportBitmapSaveFailure(final ImageSaveCallback imageSaveCallback) {
         imageSaveCallback.onSave(false, null);
     }
 
-    private static void reportBitmapSaveSuccess(final ImageSaveCallback imageSaveCallback,
+    static void reportBitmapSaveSuccess(final ImageSaveCallback imageSaveCallback,
                                                 final File file) {
         imageSaveCallback.onSave(true, file.getAbsolutePath());
     }
@@ -215,7 +215,7 @@ public class ImageUtil {
      * Runs on a worker thread. Success and null-file results are posted to the main looper, but an
      * exception calls the callback directly on the worker thread.
      */
-    private static void downloadImageAndNotify(DownloadManagerControl downloadManagerControl,
+    public static void downloadImageAndNotify(DownloadManagerControl downloadManagerControl,
                                                final ImageSaveCallback imageSaveCallback) {
 
         try {
@@ -788,6 +788,11 @@ public class ImageUtil {
      * Downloads the URL, decodes it as a bitmap and writes it as a JPEG into a temporary share
      * file. It then returns a FileProvider URI for that file. Any failure gives Uri.EMPTY.
      */
+    /** Static form of getShareUriFromUrl, as the dispatch class calls it. */
+    public static Uri createShareUri(Context context, String imageUrl) {
+        return getShareUriFromUrl(context, imageUrl);
+    }
+
     private static Uri getShareUriFromUrl(Context context, String imageUrl) {
         Bitmap bitmap;
         try {

@@ -290,6 +290,11 @@ public class MakeTicketQR {
         }
     }
 
+    /** Static form, as the dispatch class calls it. */
+    public static void onTicketSaved(MakeTicketQR ticket, Boolean success) {
+        ticket.onTicketSaved(success);
+    }
+
     private void onTicketSaved(Boolean success) {
         if (success) {
             Toaster.showShort(this.context.get().getResources().getString(R.string.success_ticket_download));
@@ -302,7 +307,7 @@ public class MakeTicketQR {
      * Posted to the main looper so the toast is shown on the UI thread, whichever thread the move
      * callback runs on.
      */
-    private void onSaveResult(Boolean save, String filePath) {
+    void onSaveResult(Boolean save, String filePath) {
         Handler handler = new Handler(Looper.getMainLooper());
         handler.post(() -> {
             if (save) {
@@ -313,7 +318,7 @@ public class MakeTicketQR {
         });
     }
 
-    private static void dismissDialog(DialogInterface dialogInterface, int i) {
+    public static void dismissDialog(DialogInterface dialogInterface, int i) {
         dialogInterface.dismiss();
     }
 
@@ -370,5 +375,10 @@ public class MakeTicketQR {
         }
         dialog.setNegativeButton(TranslatorEnum.close.getCurrentLocaleValue(), MakeTicketQR::dismissDialog);
         dialog.create().show();
+    }
+
+    /** The learn-more link of the ticket's event was tapped (bridge of ClickDispatcher). */
+    static void onLearnMoreClick(MakeTicketQR makeTicketQR, View view) {
+        Utils.openUrl(makeTicketQR.context.get(), makeTicketQR.feedComponent.getEventLearnMoreLink());
     }
 }

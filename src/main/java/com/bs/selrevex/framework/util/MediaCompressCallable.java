@@ -16,7 +16,7 @@ public final class MediaCompressCallable implements Callable {
     }
 
     @Override
-    public final Object call() {
+    public final Object call() throws Exception {
         // kind must match the payload type. Kinds 0 to 3 need a MediaContent, and any other value
         // needs a List. A mismatch throws ClassCastException when call runs.
         switch (kind) {

@@ -34,12 +34,17 @@ public class VideoUtils {
         new Thread(() -> extractFirstFrame(videoUrl, listener)).start();
     }
 
+    /** Hands the frame (or null) to the listener. */
+    public static void deliverFrame(OnFrameRetrievedListener listener, Bitmap bitmap) {
+        listener.onFrameRetrieved(bitmap);
+    }
+
     /**
      * Runs on the worker thread because setDataSource on a URL blocks while the source is read.
      * Errors are logged and swallowed, so the only failure signal the listener gets is a null
      * bitmap.
      */
-    private static void extractFirstFrame(String videoUrl, final OnFrameRetrievedListener listener) {
+    public static void extractFirstFrame(String videoUrl, final OnFrameRetrievedListener listener) {
         MediaMetadataRetriever retriever = null;
         Bitmap bitmap = null;
 

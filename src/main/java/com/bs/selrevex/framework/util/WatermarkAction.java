@@ -40,7 +40,7 @@ public final class WatermarkAction implements Action {
             case 0:
                 // The argument order differs between the two calls: the file variant passes
                 // targetFile before extra, and the text variant passes it after.
-                WatermarkHelper.applyFileWatermark(sourceFile, context, targetFile, (File) extra);
+                WatermarkHelper.applyImageWatermark(sourceFile, context, targetFile, (File) extra);
                 return;
             default:
                 WatermarkHelper.applyTextWatermark(sourceFile, context, (String) extra, targetFile);

@@ -39,7 +39,7 @@ public class WatermarkHelper {
                 .subscribeOn(Schedulers.io());
     }
 
-    private static void applyTextWatermark(
+    static void applyTextWatermark(
             final File orgImageFile,
             final Context context,
             final String text,
@@ -56,7 +56,7 @@ public class WatermarkHelper {
         }
     }
 
-    private static void applyImageWatermark(
+    static void applyImageWatermark(
             final File orgImageFile,
             final Context context,
             final File watermarkImageFile,

@@ -147,12 +147,12 @@ public class BkashWebActivity extends BaseActivity implements BkashWebViewClient
      * isAddNumber is true for the add-account flow and false for the payment flow.
      */
     private void getPaymentStatus(String paymentId, boolean isAddNumber) {
-        runOnUiThread(new androidx.media3.exoplayer.audio.e_2(3, this, isAddNumber));
+        runOnUiThread(() -> dispatchNetworkCheck(this, isAddNumber));
         bkashPaymentViewModel.getPaymentStatus(paymentId, isAddNumber);
     }
 
     private void postLoadingState(Boolean shouldShowLoader) {
-        runOnUiThread(new com.bs.selrevex.framework.notification.SwitchRunnable(this, shouldShowLoader, 19));
+        runOnUiThread(() -> dispatchProgressBarUpdate(this, shouldShowLoader));
     }
 
     private void updateProgressBar(Boolean shouldShowLoader) {
@@ -423,5 +423,9 @@ public class BkashWebActivity extends BaseActivity implements BkashWebViewClient
         @JavascriptInterface
         public void showToast(String toast) {
         }
+    }
+
+    public static void handleLoading(BkashWebActivity activity, Boolean shouldShowLoader) {
+        activity.updateProgressBar(shouldShowLoader);
     }
 }

@@ -417,7 +417,7 @@ public class FeedVideoAutoplayManager implements VideoController.PlaybackListene
             super.onScrollStateChanged(recyclerView, newState);
             // isWaitingForIdle lets only one idle-triggered pass be pending at a time. Further
             // idle events are ignored until runPendingScroll resets the flag.
-            if (newState == SCROLL_STATE_IDLE && isInitialized() && !isWaitingForIdle) {
+            if (newState == RecyclerView.SCROLL_STATE_IDLE && isInitialized() && !isWaitingForIdle) {
                 isWaitingForIdle = true;
                 removeCallbacks(); // Clear before posting new callback
 
@@ -1017,4 +1017,9 @@ public class FeedVideoAutoplayManager implements VideoController.PlaybackListene
         }
     }
 
+
+    /** Measures the media rows between the two positions (the scroll check's work). */
+    public static void collectVisibleMetrics(FeedVideoAutoplayManager manager, int firstVisibleItemPosition, int lastVisibleItemPosition) {
+        manager.measureVisibleItems(firstVisibleItemPosition, lastVisibleItemPosition);
+    }
 }

@@ -29,6 +29,11 @@ public class VideoFramePaletteExtraction {
         this.videoPath = videoPath;
     }
 
+    /** Entry point for FunctionDispatcher (0). */
+    public static GradientDrawable createPaletteDrawable(VideoFramePaletteExtraction extraction, Palette palette) {
+        return extraction.applyPalette(palette);
+    }
+
     private GradientDrawable applyPalette(Palette palette) {
         if (palette == null) {
             return null;
@@ -49,7 +54,7 @@ public class VideoFramePaletteExtraction {
         return Single.create(emitter -> emitPaletteFromVideo(videoUrl, emitter));
     }
 
-    private void applyBackground(final GradientDrawable gradientDrawable) throws Exception {
+    private void applyBackground(final GradientDrawable gradientDrawable) {
         if (gradientDrawable != null) {
             View back = viewWeakReference.get();
             if (back != null) {
@@ -58,7 +63,11 @@ public class VideoFramePaletteExtraction {
         }
     }
 
-    private static void logExtractionError(final Throwable throwable) throws Exception {
+    public static void applyBackground(VideoFramePaletteExtraction extraction, GradientDrawable gradientDrawable) {
+        extraction.applyBackground(gradientDrawable);
+    }
+
+    public static void logExtractionError(final Throwable throwable) {
         Log.e(TAG, "Error extracting palette", throwable);
     }
 
@@ -66,7 +75,7 @@ public class VideoFramePaletteExtraction {
      * Runs on the io scheduler. The retriever is released on every path. The bitmap is recycled
      * once Palette has read it.
      */
-    private static void emitPaletteFromVideo(final String videoUrl, final SingleEmitter<Palette> emitter) throws Exception {
+    public static void emitPaletteFromVideo(final String videoUrl, final SingleEmitter<Palette> emitter) throws Exception {
         final MediaMetadataRetriever retriever = new MediaMetadataRetriever();
         Bitmap bitmap = null;
         try {

@@ -20,7 +20,7 @@ import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.module.videoplayer.VideoPlayer;
-import com.module.videoplayer.services.MediaPlaybackService;
+import com.bs.selrevex.application.feed.service.MediaPlaybackService;
 import com.module.videoplayer.services.ServiceNotifyTask;
 
 import java.util.List;
@@ -341,5 +341,10 @@ public final class NotificationPlayerController {
         playbackRequested = false;
         mainHandler.removeCallbacks(startTask);
         stopServiceAndRelease();
+    }
+
+    /** The deferred start: starts the service if playback is still wanted. */
+    public static void runPendingAction(NotificationPlayerController controller) {
+        controller.startTask.run();
     }
 }

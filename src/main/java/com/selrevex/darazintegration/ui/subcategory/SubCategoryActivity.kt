@@ -10,10 +10,12 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.selrevex.darazintegration.R
+import com.selrevex.darazintegration.data.ApiResponse
 import com.selrevex.darazintegration.data.response.Category
 import com.selrevex.darazintegration.data.response.Children
 import com.selrevex.darazintegration.data.response.Product
 import com.selrevex.darazintegration.data.response.Results
+import com.selrevex.darazintegration.data.response.SearchResponse
 import com.selrevex.darazintegration.databinding.ActivitySubcategoryLayoutBinding
 import com.selrevex.darazintegration.ui.ProductAdapter
 import com.selrevex.darazintegration.ui.base.PageLoadListener
@@ -21,6 +23,7 @@ import com.selrevex.darazintegration.ui.prodcutdetails.ProductDetailActivity
 import com.techfort.ongkobiggan.data.remote.Status
 import com.techfort.ongkobiggan.ui.base.BaseActivity
 import com.techfort.taakri.ui.base.ItemClickListener
+import retrofit2.Response
 
 class SubCategoryActivity : BaseActivity(), ItemClickListener<Children>, PageLoadListener {
 
@@ -71,11 +74,11 @@ class SubCategoryActivity : BaseActivity(), ItemClickListener<Children>, PageLoa
     override fun stopView() {
     }
 
-    override fun getGetLayoutId(): Int = R.layout.activity_subcategory_layout
+    override val getLayoutId: Int get() = R.layout.activity_subcategory_layout
 
-    override fun getGetToolbarId(): Int = 0
+    override val getToolbarId: Int get() = 0
 
-    override fun getGetMenuId(): Int = 0
+    override val getMenuId: Int get() = 0
 
     @SuppressLint("SetTextI18n")
     override fun startView() {
@@ -212,5 +215,14 @@ class SubCategoryActivity : BaseActivity(), ItemClickListener<Children>, PageLoa
             }
         }
         return super.onOptionsItemSelected(item)
+    }
+
+    companion object {
+        /** Hands a search result to this screen's result handling (the search results observer). */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun handleSearchResult(activity: SubCategoryActivity, response: ApiResponse<*>) {
+            activity.viewModel.searchLiveData.value = response as ApiResponse<Response<SearchResponse>>
+        }
     }
 }

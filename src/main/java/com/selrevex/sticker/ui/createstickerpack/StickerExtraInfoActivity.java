@@ -153,6 +153,22 @@ public class StickerExtraInfoActivity extends BaseActivity implements View.OnCli
         initObserver();
     }
 
+    public static void onDiscountToggled(StickerExtraInfoActivity activity, SwitchButton view, boolean isChecked) {
+        activity.applyDiscountToggle(view, isChecked);
+    }
+
+    public static void onPrivatePriceToggled(StickerExtraInfoActivity activity, SwitchButton view, boolean isChecked) {
+        activity.applyPrivatePriceToggle(view, isChecked);
+    }
+
+    public static void onDownloadToggled(StickerExtraInfoActivity activity, SwitchButton view, boolean isChecked) {
+        activity.applyDownloadToggle(view, isChecked);
+    }
+
+    public static void onDateSet(StickerExtraInfoActivity activity, boolean forDiscount, DatePicker picker, int year, int m, int d) {
+        activity.applyDateSet(forDiscount, picker, year, m, d);
+    }
+
     private void applyDiscountToggle(SwitchButton view, boolean isChecked) {
         if (isChecked) {
             mBinding.textViewAllowDiscount.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, AppResources.drawable.ic_baseline_arrow_drop_down_24, 0);
@@ -367,7 +383,7 @@ public class StickerExtraInfoActivity extends BaseActivity implements View.OnCli
 
         // Starts each upload with an empty attachment list.
         StickerSellHelper.stickerPackModel.attachmentModelList = new ArrayList<>();
-        mViewModel.uploadStickerPack();
+        StickerUploadViewModel.startS3Upload(mViewModel);
     }
 
 

@@ -45,7 +45,7 @@ public class StickerUploadViewModel extends ViewModel {
     /**
      * Holds Boolean values. postValue is used throughout so each step can report from any thread.
      */
-    public final MutableLiveData resultLiveData = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> resultLiveData = new MutableLiveData<>();
 
     /**
      * These static entry points let the callback classes in this package reach the private steps.

@@ -390,4 +390,9 @@ public class StickerSellFragment extends Fragment implements View.OnClickListene
     private void readRecyclerViewLatsPosition() {
         mBinding.nestedScrollView.setOnScrollChangeListener(this::handleNestedScrollChanged);
     }
+
+    /** The reload deferred after a successful upload. */
+    public static void runPendingAction(StickerSellFragment fragment) {
+        fragment.onResumeReload();
+    }
 }

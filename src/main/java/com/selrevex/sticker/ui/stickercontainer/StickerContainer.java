@@ -520,6 +520,10 @@ public class StickerContainer extends AppCompatActivity implements View.OnClickL
         alertDialog.show();
     }
 
+    public static void onSellerMenuClick(StickerContainer activity, BottomSheetDialog bottomSheetDialog, boolean isShopAvailable, View v) {
+        activity.handleSellerMenuClick(bottomSheetDialog, isShopAvailable, v);
+    }
+
     private void handleSellerMenuClick(BottomSheetDialog bottomSheetDialog, boolean isShopAvailable, View v) {
         bottomSheetDialog.dismiss();
         Intent intent = new Intent(StickerContainer.this, CreateShopActivity.class);

@@ -16,7 +16,7 @@ public final class ArchiveHelperCallable implements Callable {
 	}
 
 	@Override
-	public final Object call() {
+	public final Object call() throws Exception {
 		switch (this.kind) {
 			case 0:
 				return MessageArchiveServiceHelper.invokeCreateMessageArchiveFile(this.helper);

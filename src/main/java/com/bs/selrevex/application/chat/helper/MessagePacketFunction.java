@@ -21,7 +21,7 @@ public final class MessagePacketFunction implements Function {
 	}
 
 	@Override
-	public final Object apply(Object obj) {
+	public final Object apply(Object obj) throws Exception {
 		switch (this.kind) {
 			case 0:
 				return E2EEMessaging.applyKeysToMessage((ReceivedMessagePacket.MessagePacket) this.first,

@@ -18,7 +18,7 @@ public final class PushedPacketDaoFunction implements Function {
 	}
 
 	@Override
-	public final Object apply(Object obj) {
+	public final Object apply(Object obj) throws Exception {
 		switch (this.kind) {
 			case 0:
 				return E2EEMessaging.applyKeysToPush(this.dao, (E2EEMessaging.KeysPlain) obj);

@@ -18,7 +18,7 @@ public final class SmartArchiveConsumer implements Consumer {
 	}
 
 	@Override
-	public final void accept(Object obj) {
+	public final void accept(Object obj) throws Exception {
 		switch (this.kind) {
 			case 0:
 				SmartMessageArchiveServiceHelper.onSyncError(this.helper, (Throwable) obj);

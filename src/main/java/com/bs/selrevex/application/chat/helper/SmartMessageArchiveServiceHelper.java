@@ -138,6 +138,13 @@ public class SmartMessageArchiveServiceHelper {
         isRunInWorker = runInWorker;
     }
 
+    /**
+     * ChatFileSyncService runs the operation itself, so it does not stop the sync worker.
+     */
+    public void setRunInService(boolean runInService) {
+        isRunInWorker = !runInService;
+    }
+
     public void setRequest(int request) {
         this.request = request;
     }
@@ -256,6 +263,32 @@ public class SmartMessageArchiveServiceHelper {
      * Runs on the io scheduler because no observeOn is applied. The auto-backup flag is cleared
      * only when a response object arrives, but the completion toast is shown either way.
      */
+    // Entry points for SmartArchiveConsumer, SmartArchiveRunnable and ViewDeleteConsumer, which
+    // pass the helper first.
+    public static void onSaveFileSuccess(SmartMessageArchiveServiceHelper helper, ChatBackupResponse response) {
+        helper.handleSaveFileSuccess(response);
+    }
+
+    public static void onSaveFileError(SmartMessageArchiveServiceHelper helper, Throwable throwable) {
+        helper.handleSaveFileError(throwable);
+    }
+
+    public static void onSyncError(SmartMessageArchiveServiceHelper helper, Throwable throwable) {
+        helper.handleSyncError(throwable);
+    }
+
+    public static void onSyncResponse(SmartMessageArchiveServiceHelper helper, int instruction, GetChatBackupFileStatusResponse response) {
+        helper.handleSyncResponse(instruction, response);
+    }
+
+    public static void showLoaderOn(SmartMessageArchiveServiceHelper helper) {
+        helper.showLoaderAlert();
+    }
+
+    public static void hideLoaderDialog(SmartMessageArchiveServiceHelper helper) {
+        helper.dismissLoader();
+    }
+
     private void handleSaveFileSuccess(final ChatBackupResponse response) {
         if(response != null){
             PrefManager.getPreference().setPrivateValue("auto_start_backup", false);

@@ -33,7 +33,7 @@ public final class ViewDeleteConsumer implements Consumer {
 	}
 
 	@Override
-	public final void accept(Object obj) {
+	public final void accept(Object obj) throws Exception {
 		switch (this.kind) {
 			case 0:
 				SmartMessageArchiveServiceHelper.onSyncResponse((SmartMessageArchiveServiceHelper) this.target, this.id,

@@ -12,7 +12,6 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.media3.exoplayer.scheduler.a;
 
 import com.bs.selrevex.SelrevexApp;
 import com.bs.selrevex.application.chat.view.activity.BaseChatScreenActivity;
@@ -113,10 +112,11 @@ public class AudioMessagePlayer implements Application.ActivityLifecycleCallback
 			AudioAttributes mAudioAttributes = new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_MEDIA)
 					.setContentType(AudioAttributes.CONTENT_TYPE_MUSIC).build();
 
-			AudioFocusRequest audioFocusRequest = a.z(a.i(a.h().setAudioAttributes(mAudioAttributes)))
+			AudioFocusRequest audioFocusRequest = new AudioFocusRequest.Builder(AudioManager.AUDIOFOCUS_GAIN)
+					.setAudioAttributes(mAudioAttributes).setAcceptsDelayedFocusGain(true).setWillPauseWhenDucked(true)
 					.setOnAudioFocusChangeListener(this).build();
 
-			a.u(mAudioManager, audioFocusRequest);
+			mAudioManager.requestAudioFocus(audioFocusRequest);
 		} else {
 			mAudioManager.requestAudioFocus(this, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN);
 		}

@@ -48,7 +48,7 @@ public final class ChatMessageResponseConsumer implements Consumer {
     }
 
     @Override
-    public void accept(Object value) {
+    public void accept(Object value) throws Exception {
         switch (kind) {
             case 0:
                 ChatScreenViewModel.insertReplyImage((ChatScreenViewModel) owner,

@@ -25,7 +25,7 @@ public final class ChatScreenResultConsumer implements Consumer {
     }
 
     @Override
-    public void accept(Object value) {
+    public void accept(Object value) throws Exception {
         switch (kind) {
             case 0:
                 // Kind 0 and the default branch call instance methods. The others go through

@@ -26,7 +26,7 @@ public final class ChatScreenStringConsumer implements Consumer {
     }
 
     @Override
-    public void accept(Object value) {
+    public void accept(Object value) throws Exception {
         switch (kind) {
             case 0:
                 ChatScreenViewModel.onDeleteFavResult(model, conversationId,

@@ -14,6 +14,7 @@ import com.bs.selrevex.framework.database.model.RealmMessage;
 import com.bs.selrevex.framework.livedataevents.SingleLiveEvent;
 import com.bs.selrevex.framework.util.ContactUtils;
 import com.jakewharton.rxbinding2.widget.RxTextView;
+import com.jakewharton.rxbinding2.widget.TextViewAfterTextChangeEvent;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -51,6 +52,15 @@ public class ChatSearchViewModel extends BaseViewModel {
                         .distinctUntilChanged()
                         .subscribe(this::searchProcess, Throwable::printStackTrace)
         );
+    }
+
+    // Entry points for IndexedMapFunction and IndexedConsumer.
+    public static String getEditableText(TextViewAfterTextChangeEvent event) {
+        return "" + event.editable();
+    }
+
+    public static void runSearch(ChatSearchViewModel model, String text) {
+        model.searchProcess(text);
     }
 
     private void searchProcess(String s) {

@@ -43,7 +43,7 @@ public final class ChatViewModelConsumer implements Consumer {
     }
 
     @Override
-    public void accept(Object value) {
+    public void accept(Object value) throws Exception {
         switch (kind) {
             case 0:
                 ChatHomeListViewModel.handleBiFollowChecked((ChatHomeListViewModel) target,

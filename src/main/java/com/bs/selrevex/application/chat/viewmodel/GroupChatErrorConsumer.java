@@ -18,7 +18,7 @@ public final class GroupChatErrorConsumer implements Consumer {
     }
 
     @Override
-    public void accept(Object value) {
+    public void accept(Object value) throws Exception {
         switch (kind) {
             case 0:
                 GroupChatScreenViewModel.handleGroupLeaveResponse(model, (ResponseBody) value);

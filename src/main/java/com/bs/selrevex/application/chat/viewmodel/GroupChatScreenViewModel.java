@@ -79,7 +79,7 @@ public class GroupChatScreenViewModel extends ViewModel {
         );
     }
 
-    private static Boolean setGroupMembers(RealmGroupInfo group, GroupMembersResponse response) throws Exception {
+    public static Boolean setGroupMembers(RealmGroupInfo group, GroupMembersResponse response) throws Exception {
         return GroupInfoConverter.setGroupMembers(response, group);
     }
 
@@ -155,6 +155,32 @@ public class GroupChatScreenViewModel extends ViewModel {
     private void disposeProfileDisposable() {
         if (profileDisposable != null && !profileDisposable.isDisposed()) {
             profileDisposable.dispose();
+        }
+    }
+
+    // Entry points for GroupObjectChangeListener and GroupChatErrorConsumer, which pass the model
+    // first.
+    public static void onProfileChanged(GroupChatScreenViewModel model, RealmProfile profile, ObjectChangeSet changeSet) {
+        model.onProfileChanged();
+    }
+
+    public static void onGroupInfoChanged(GroupChatScreenViewModel model, RealmGroupInfo groupInfo, ObjectChangeSet changeSet) {
+        model.onGroupInfoChanged(changeSet);
+    }
+
+    public static void handleGroupLeaveResponse(GroupChatScreenViewModel model, ResponseBody responseBody) {
+        model.handleGroupLeaveResponse(responseBody);
+    }
+
+    public static void handleError(GroupChatScreenViewModel model, Throwable error) {
+        model.onError(error);
+    }
+
+    public static void handleAddRejectError(GroupChatScreenViewModel model, Throwable error) {
+        try {
+            model.handleAddRejectError(error);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
         }
     }
 

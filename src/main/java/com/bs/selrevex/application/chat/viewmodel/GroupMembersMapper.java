@@ -21,7 +21,7 @@ public final class GroupMembersMapper implements Function {
     }
 
     @Override
-    public Object apply(Object value) {
+    public Object apply(Object value) throws Exception {
         switch (kind) {
             case 0:
                 return GroupChatScreenViewModel.setGroupMembers(info, (GroupMembersResponse) value);

@@ -20,7 +20,7 @@ public final class ShareMessageErrorConsumer implements Consumer {
     }
 
     @Override
-    public void accept(Object value) {
+    public void accept(Object value) throws Exception {
         switch (kind) {
             case 0:
                 ShareMessageViewModel.forwardFinishUploadError(model, (Throwable) value);

@@ -163,6 +163,15 @@ public class ShareMessageViewModel extends ViewModel {
      * from both input lists, keeping them aligned, and the same response list instance is
      * returned.
      */
+    /** Entry point for c_2, whose call may throw only IOException. */
+    public static List filterFailedUploads(List uploadS3ResponseList, List filePaths) {
+        try {
+            return removeFailedUploads(uploadS3ResponseList, filePaths);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     private static List removeFailedUploads(List uploadS3ResponseList, List filePaths) throws Exception {
         // The copies are iterated so that removals from the originals do not disturb the loop.
         ArrayList uploadS3ResponseListTemp = new ArrayList<>(uploadS3ResponseList);
@@ -246,6 +255,23 @@ public class ShareMessageViewModel extends ViewModel {
             hideLoader();
         } else {
             hideLoader();
+        }
+    }
+
+    // Entry points for ShareMessageErrorConsumer.
+    public static void forwardFinishUploadError(ShareMessageViewModel model, Throwable throwable) {
+        try {
+            model.handleFinishUploadError(throwable);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public static void forwardStartUploadError(ShareMessageViewModel model, Throwable throwable) {
+        try {
+            model.handleStartUploadError(throwable);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
         }
     }
 

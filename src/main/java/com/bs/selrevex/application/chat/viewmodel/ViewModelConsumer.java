@@ -64,7 +64,7 @@ public final class ViewModelConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object result) {
+    public final void accept(Object result) throws Exception {
         ViewModel model = this.viewModel;
         Object data = this.payload;
         switch (this.callType) {

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.IBinder;
 import android.text.TextUtils;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.app.NotificationCompat;
@@ -310,7 +311,7 @@ public class ContactSyncService extends BaseService {
                             return Repository.getFriendInfo();
 
                         })
-                        .flatMap(ContactSyncUtils::syncFriendInfoWithLocal);
+                        .flatMap(ContactSyncUtils::updateFriendInfoAndQueryOnlineSingle);
 
         // Only one sync subscription is kept; the chunk fetch that led here has already completed.
         if ( syncContactDisposable != null && !syncContactDisposable.isDisposed() ){
@@ -457,7 +458,7 @@ public class ContactSyncService extends BaseService {
         final Intent intent = new Intent( ACTION_SYNCING_SERVICE_CALLBACK_FILTER);
         intent.putExtra( EVENT_SYNCING_STATUS, isSyncing );
 
-        mLocalBroadcastManager.sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
 
     }
 

@@ -1,5 +1,6 @@
 package com.bs.selrevex.application.contact.view;
 
+import android.util.Pair;
 import android.app.AlertDialog;
 import android.content.ContentValues;
 import android.content.Context;
@@ -395,10 +396,13 @@ public class ViewContactActivity extends BaseBindableActivity {
     private void observeLiveData() {
         // Hides the loader shown in onCallPermissionGranted and opens the call screen for the
         // initiated call.
-        getCallViewModel().getVoipCallInitLiveData().observe(this, voipInitiatedPair -> {
-            hideUIBlockedProgressLoader();
-            CallManager.showCallScreen(this, voipInitiatedPair);
-        });
+        getCallViewModel().getVoipCallInitLiveData().observe(this, voipInitiatedPair -> showCallScreenFromPair(this, voipInitiatedPair));
+    }
+
+    /** Hides the loader shown in onCallPermissionGranted and opens the call screen of the initiated call. */
+    public static void showCallScreenFromPair(ViewContactActivity activity, Pair voipInitiatedPair) {
+        activity.hideUIBlockedProgressLoader();
+        CallManager.showCallScreen(activity, voipInitiatedPair);
     }
 
     /**

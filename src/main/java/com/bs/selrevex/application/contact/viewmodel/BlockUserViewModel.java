@@ -31,6 +31,11 @@ public class BlockUserViewModel extends ViewModel {
         return new ArrayList<>(BlockUsersUtils.getRealmBlockUsers(blockUserList));
     }
 
+    /** The block entries of the server as block users to store (the static form the shared mappers call). */
+    public static ArrayList<RealmBlockUser> getRealmBlockUsers(List blockUserList) throws Exception {
+        return buildRealmBlockUsers(blockUserList);
+    }
+
     public MutableLiveData<Boolean> getLoadBlockUsersLiveData() {
         return loadBlockUsersLiveData;
     }

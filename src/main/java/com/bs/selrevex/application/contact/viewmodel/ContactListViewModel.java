@@ -90,9 +90,9 @@ public class ContactListViewModel extends BaseViewModel {
      * The posted list holds the first argument followed by relationType. A null response posts
      * nothing.
      */
-    private void postFriendDeleted(String profileId, int relationType, FriendDeleteRespDao friendDeleteDao) throws Exception {
+    private void postFriendDeleted(String profileId, int relationType, FriendDeleteRespDao friendDeleteDao) {
         if (friendDeleteDao != null) {
-            final List<Object> mList = ChatAdapterUtils.newListWith(profileId);
+            final List<Object> mList = new ArrayList<>(ChatAdapterUtils.newListWith(profileId));
             mList.add(relationType);
             getFriendDeleteLiveData().postValue(mList);
         }
@@ -101,17 +101,30 @@ public class ContactListViewModel extends BaseViewModel {
     /**
      * Failures are only logged and shown as a toast. friendDeleteLiveData is not updated.
      */
-    private static void reportDeleteFriendError(Throwable throwable) throws Exception {
+    private static void reportDeleteFriendError(Throwable throwable) {
         throwable.printStackTrace();
         Toaster.showLong(TranslatorEnum.deleteFriendFailed.getCurrentLocaleValue());
     }
 
-    private void postInviteUserCode(InviteUserCodeResponse userCodeResponse) throws Exception {
+    private void postInviteUserCode(InviteUserCodeResponse userCodeResponse) {
         // A missing response or blank code posts nothing, so observers only ever receive a
         // non-empty code.
         if (userCodeResponse != null && !TextUtils.isEmpty(userCodeResponse.getCode())) {
             getInviteUserCodeLiveData().postValue(userCodeResponse.getCode());
         }
+    }
+
+    // Static forms of the answers above, as the shared consumers call them.
+    public static void onFriendDeleted(ContactListViewModel model, String profileId, int relationType, FriendDeleteRespDao friendDeleteDao) {
+        model.postFriendDeleted(profileId, relationType, friendDeleteDao);
+    }
+
+    public static void showDeleteFriendError(Throwable throwable) {
+        reportDeleteFriendError(throwable);
+    }
+
+    public static void onInviteUserCodeReceived(ContactListViewModel model, InviteUserCodeResponse userCodeResponse) {
+        model.postInviteUserCode(userCodeResponse);
     }
 
     public void deleteContact(String phoneNumber) {

@@ -16,6 +16,7 @@ import com.bs.selrevex.framework.rest.converters.UserProfileConverter;
 import com.bs.selrevex.framework.rest.daos.FeedUserInfoDao;
 import com.bs.selrevex.framework.rest.daos.FriendDeleteRespDao;
 import com.bs.selrevex.framework.rest.daos.UserProfileRespDao;
+import com.bs.selrevex.framework.rest.model.block.BlockListResponse;
 import com.bs.selrevex.framework.rest.model.feed.feed_count_of_user.PostEnableMessagingStatus;
 import com.bs.selrevex.framework.rest.model.feed.feed_count_of_user.PostPrivacyStatus;
 import com.bs.selrevex.framework.util.Toaster;
@@ -174,14 +175,10 @@ public class PrivacySettingsViewModel extends ViewModel {
         // applyBlockUserListError.
         compositeDisposable.add(Flowable.fromCallable(() -> {
                     return RealmProfileController.getSelectedFeedUserId();
-                }).flatMap(userId -> Repository.getBlockUserList(userId))
-                .map(res -> {
-                    List<RealmProfile> blockUserList = new ArrayList<>();
-                    for (UserProfileRespDao dao : res) {
-                        blockUserList.add(UserProfileConverter.fromDao(dao, null));
-                    }
-                    return blockUserList;
-                })
+                }).flatMapSingle(userId -> Repository.getBlockUserList(userId))
+                // The block list holds only ids, so the blocked users' profiles are fetched next.
+                .flatMapSingle(PrivacySettingsViewModel::fetchBlockedProfiles)
+                .map(PrivacySettingsViewModel::convertUserProfiles)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(res -> {
@@ -190,6 +187,34 @@ public class PrivacySettingsViewModel extends ViewModel {
                     applyBlockUserListError(err);
                 }));
 
+    }
+
+    /** The server profiles as the app's profiles, in the same order. */
+    public static List<RealmProfile> convertUserProfiles(List<UserProfileRespDao> daos) {
+        List<RealmProfile> profiles = new ArrayList<>();
+        if (daos != null) {
+            for (UserProfileRespDao dao : daos) {
+                profiles.add(UserProfileConverter.fromDao(dao, null));
+            }
+        }
+        return profiles;
+    }
+
+    /** Profiles of the blocked users in these block entries; no request when there are none. */
+    private static Single<List<UserProfileRespDao>> fetchBlockedProfiles(List<BlockListResponse> blocks) {
+        List<String> blockedIds = new ArrayList<>();
+        if (blocks != null) {
+            for (BlockListResponse block : blocks) {
+                if (block != null && !android.text.TextUtils.isEmpty(block.getUserId())
+                        && !blockedIds.contains(block.getUserId())) {
+                    blockedIds.add(block.getUserId());
+                }
+            }
+        }
+        if (blockedIds.isEmpty()) {
+            return Single.just(new ArrayList<>());
+        }
+        return Repository.getUsersOrBusinessSingle(blockedIds);
     }
 
     public void loadDeletedFriendList() {

@@ -204,7 +204,7 @@ public class UserProfileViewModel extends ViewModel {
 
     }
 
-    private void applyRatedFeed(FeedComponent feed, String action, int position, FeedReactRespDao res) throws Exception {
+    private void applyRatedFeed(FeedComponent feed, String action, int position, FeedReactRespDao res) {
         feedRatePostSuccess(res, feed, action, position);
 
     }
@@ -213,7 +213,7 @@ public class UserProfileViewModel extends ViewModel {
      * Rebinds the item from the feed as passed in, without a new score. It then hides the loader
      * and flags the server error through onError.
      */
-    private void applyRateFeedError(FeedComponent feed, int position, Throwable err) throws Exception {
+    private void applyRateFeedError(FeedComponent feed, int position, Throwable err) {
         Log.i("ProfileViewModel", "error: " + err.getMessage());
 
         err.printStackTrace();
@@ -222,6 +222,16 @@ public class UserProfileViewModel extends ViewModel {
             mView.notifyAdapterItemChangedAt(feed, position, 5);
         }
         onError(err);
+    }
+
+    /** The rating answer of rateFeed (the static form the shared consumers call). */
+    public static void onFeedRated(UserProfileViewModel model, FeedComponent feed, String action, int position, FeedReactRespDao res) {
+        model.applyRatedFeed(feed, action, position, res);
+    }
+
+    /** The rating failure of rateFeed (the static form the shared consumers call). */
+    public static void onRateFeedError(UserProfileViewModel model, FeedComponent feed, int position, Throwable err) {
+        model.applyRateFeedError(feed, position, err);
     }
 
     public void setView(ProfileViewModel.ProfileView mView) {

@@ -35,6 +35,11 @@ public class DiscoverChannelsViewModel extends ViewModel {
         mutableLiveDataDiscoverChannels.postValue(lifestyleCategory);
     }
 
+    /** The categories answer (the static form the shared consumers call). */
+    public static void dispatchCategorySuccess(DiscoverChannelsViewModel model, List<LifestyleCategory> lifestyleCategories) {
+        model.onFetchCategorySuccess(lifestyleCategories);
+    }
+
     private void onFetchCategorySuccess(List<LifestyleCategory> lifestyleCategories) {
         loadDiscoverChannelsViewModel(lifestyleCategories);
     }

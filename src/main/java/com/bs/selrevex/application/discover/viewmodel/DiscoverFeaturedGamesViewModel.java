@@ -64,4 +64,13 @@ public class DiscoverFeaturedGamesViewModel extends ViewModel {
         onFetchFeaturedVideoLiveData.postValue(songList);
 
     }
+
+    /** Bridges of FeaturedGamesConsumer. */
+    public static void handleGamesResponse(DiscoverFeaturedGamesViewModel model, LifestyleGamesResponse data) {
+        model.onLoadedFeaturedVideo(data.getResponse().getDocs());
+    }
+
+    public static void handleGamesError(DiscoverFeaturedGamesViewModel model, Throwable throwable) {
+        model.onError(throwable);
+    }
 }

@@ -197,7 +197,7 @@ public class DiscoverFeaturedHotNewsViewModel extends ViewModel implements TabLa
         return TAB_POSITION;
     }
 
-    private static void logCategoryError(Throwable throwable) throws Exception {
+    public static void logCategoryError(Throwable throwable) throws Exception {
         throwable.printStackTrace();
     }
 
@@ -270,5 +270,32 @@ public class DiscoverFeaturedHotNewsViewModel extends ViewModel implements TabLa
     private void processTabError(Throwable throwable) throws Exception {
         isModeBusy = false;
         loadNext(false);
+    }
+
+    /** Bridges of FeaturedHotNewsConsumer. */
+    /** The news of a category tab as list items (the static form the shared mappers call). */
+    public static ArrayList convertTabNews(DiscoverNewsResponse data) throws Exception {
+        return convertTabNewsItems(data);
+    }
+
+    /** The news of the first tab as list items (the static form the shared mappers call). */
+    public static ArrayList convertFirstTabNews(DiscoverNewsResponse data) throws Exception {
+        return convertFirstTabNewsItems(data);
+    }
+
+    public static void handleFirstTabResponse(DiscoverFeaturedHotNewsViewModel model, ArrayList data) throws Exception {
+        model.processFirstTabResponse(data);
+    }
+
+    public static void handleFirstTabError(DiscoverFeaturedHotNewsViewModel model, Throwable throwable) throws Exception {
+        model.processFirstTabError(throwable);
+    }
+
+    public static void handleTabError(DiscoverFeaturedHotNewsViewModel model, Throwable throwable) throws Exception {
+        model.processTabError(throwable);
+    }
+
+    public static void dispatchHotNewsCategory(DiscoverFeaturedHotNewsViewModel model, List newsCategories) {
+        model.responseHotNewsCategory(newsCategories);
     }
 }

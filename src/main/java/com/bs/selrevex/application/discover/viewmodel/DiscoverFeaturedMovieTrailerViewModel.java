@@ -63,4 +63,13 @@ public class DiscoverFeaturedMovieTrailerViewModel extends ViewModel {
     private void onLoadedFeaturedVideo(List<Doc> songList) {
         onFetchFeaturedVideoLiveData.postValue(songList);
     }
+
+    /** Bridges of FeaturedMovieTrailerConsumer. */
+    public static void handleTrailerResponse(DiscoverFeaturedMovieTrailerViewModel model, LifestyleMovieTrailerResponse data) {
+        model.onLoadedFeaturedVideo(data.getResponse().getDocs());
+    }
+
+    public static void handleTrailerError(DiscoverFeaturedMovieTrailerViewModel model, Throwable throwable) {
+        model.onError(throwable);
+    }
 }

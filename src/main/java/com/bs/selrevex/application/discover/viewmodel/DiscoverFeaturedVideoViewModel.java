@@ -25,6 +25,11 @@ public class DiscoverFeaturedVideoViewModel extends ViewModel {
      */
     private MutableLiveData<String> onErrorFeaturedVideoLiveData = new MutableLiveData<>();
 
+    /** A failed load (the static form the shared consumers call). */
+    public static void handleError(DiscoverFeaturedVideoViewModel model, Throwable throwable) {
+        model.onError(throwable);
+    }
+
     private void onError(Throwable throwable) {
         throwable.printStackTrace();
         // getMessage() may return null, and that null is posted as is.

@@ -118,7 +118,7 @@ public class DiscoverHotNewsViewModel extends BaseViewModel implements TabLayout
     public void getHotNewsCategoryListFromServer() {
         disposable.add(
                 Repository.getNewsCategoris()
-                        .map(new FeedMappers.IndexedMapFunction(23))
+                        .map(DiscoverHotNewsViewModel::mapHotNewsCategories)
                         .subscribeOn(Schedulers.newThread())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
@@ -615,6 +615,11 @@ public class DiscoverHotNewsViewModel extends BaseViewModel implements TabLayout
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
+    }
+
+    /** The news categories as list items (the static form the shared mappers call). */
+    public static List convertHotNewsCategoryList(List list) throws Exception {
+        return convertHotNewsCategories(list);
     }
 
     public static List mapHotNewsCategories(List list) {

@@ -65,7 +65,7 @@ public class DiscoverLifestyleMagazineViewModel extends BaseViewModel {
      * Any exception in any doc, including a malformed date, discards the whole list and nothing
      * partial is returned.
      */
-    private static List<DiscoverLifestyleMagazine> toMagazineList(LifestyleMagazineResponse lifestyleMagazineResponse){
+    public static List<DiscoverLifestyleMagazine> toMagazineList(LifestyleMagazineResponse lifestyleMagazineResponse){
         ArrayList<DiscoverLifestyleMagazine> magazineList = new ArrayList<>();
         try {
             for (LifestyleMagazineResponse.Docs doc : lifestyleMagazineResponse.getResponse().getDocs()) {
@@ -115,6 +115,12 @@ public class DiscoverLifestyleMagazineViewModel extends BaseViewModel {
 
     }
 
+    /** Bridges of LifestyleMagazineConsumer. */
+    public static void onFetchLifestyleMagazineSuccess(DiscoverLifestyleMagazineViewModel model, List list) {
+        model.onLoadedMagazine(list);
+    }
 
-
+    public static void onFetchLifestyleMagazineError(DiscoverLifestyleMagazineViewModel model, Throwable throwable) {
+        model.onError(throwable);
+    }
 }

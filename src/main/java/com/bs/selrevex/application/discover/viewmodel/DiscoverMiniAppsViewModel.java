@@ -191,4 +191,9 @@ public class DiscoverMiniAppsViewModel extends BaseViewModel {
     public void setDarazLoadLink(String darazLoadLink) {
         this.darazLoadLink = darazLoadLink;
     }
+
+    /** Bridge of IndexedConsumer for the mini-app sync state. */
+    public static void onMiniAppSyncStatus(DiscoverMiniAppsViewModel model, Integer status) throws Exception {
+        model.onSyncStatusChanged(status);
+    }
 }

@@ -34,7 +34,12 @@ public class DiscoverMoviesViewModel extends ViewModel {
                         .subscribe(this::handleMovieListResponse, e -> e.printStackTrace())
         );
     }
-    private void handleMovieListResponse(MoviesInTheaterResponse moviesInTheaterResponse) throws Exception {
+    /** The movies answer (the static form the shared consumers call). */
+    public static void onMovieListFetched(DiscoverMoviesViewModel model, MoviesInTheaterResponse moviesInTheaterResponse) {
+        model.handleMovieListResponse(moviesInTheaterResponse);
+    }
+
+    private void handleMovieListResponse(MoviesInTheaterResponse moviesInTheaterResponse) {
         loadDiscoverChannelsViewModel(moviesInTheaterResponse.getDiscoverMovies());
     }
 

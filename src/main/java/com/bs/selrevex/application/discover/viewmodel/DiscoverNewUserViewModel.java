@@ -122,6 +122,16 @@ public class DiscoverNewUserViewModel extends ViewModel {
         if (!compositeDisposable.isDisposed()) compositeDisposable.clear();
     }
 
+    // Static forms of the handlers, for the callback classes that pass the owner first.
+    static void handleNewUsersFetched(DiscoverNewUserViewModel owner, List value) {
+        owner.handleNewUsersFetched(value);
+    }
 
+    static void handleNewUsersFetchError(DiscoverNewUserViewModel owner, Throwable value) {
+        owner.handleNewUsersFetchError(value);
+    }
 
+    static void handleMoreNewUsersFetched(DiscoverNewUserViewModel owner, List value) {
+        owner.handleMoreNewUsersFetched(value);
+    }
 }

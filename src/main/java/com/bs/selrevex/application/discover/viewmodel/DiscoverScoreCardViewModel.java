@@ -216,4 +216,9 @@ public class DiscoverScoreCardViewModel extends BaseViewModel {
     public void stopScoreCardUpdate(){
         mHandler.removeCallbacks(mHandlerTask);
     }
+
+    // Static forms of the handlers, for the callback classes that pass the owner first.
+    static void postScoreCards(DiscoverScoreCardViewModel owner, List value) {
+        owner.postScoreCards(value);
+    }
 }

@@ -16,7 +16,7 @@ public final class FeaturedGamesConsumer implements Consumer<Object> {
     this._opcode = opcode;
     this._obj = obj;
   }
-  public final void accept(Object arg) {
+  public final void accept(Object arg) throws Exception {
      switch(this._opcode) {
       case 0 :
             DiscoverFeaturedGamesViewModel.handleGamesResponse(this._obj, (LifestyleGamesResponse)arg);

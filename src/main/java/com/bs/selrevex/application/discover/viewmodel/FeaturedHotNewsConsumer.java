@@ -20,7 +20,7 @@ public final class FeaturedHotNewsConsumer implements Consumer<Object> {
   /**
    * Each cast must match the opcode given at construction; a mismatch throws ClassCastException.
    */
-  public final void accept(Object arg) {
+  public final void accept(Object arg) throws Exception {
      switch(this._opcode) {
       case 0 :
             DiscoverFeaturedHotNewsViewModel.handleTabError(this._obj, (Throwable)arg);

@@ -20,19 +20,19 @@ public final class HotNewsConsumer implements Consumer<Object> {
    * Any opcode without its own case reaches the default, which casts to List and calls
    * invokeLoadSingleEventList. A new callback therefore needs its own case before the default.
    */
-  public final void accept(Object arg) {
+  public final void accept(Object arg) throws Exception {
      switch(this._opcode) {
       case 0 :
             DiscoverHotNewsViewModel.handleEventListError(this._obj, (Throwable)arg);
             break;
       case 1 :
-            DiscoverHotNewsViewModel.invokeOnDiscoverHotNewsCategoryViewModelLoaded(this._obj, (List)arg);
+            DiscoverHotNewsViewModel.deliverHotNewsCategories(this._obj, (List)arg);
             break;
       case 2 :
             DiscoverHotNewsViewModel.handleHotNewsCategoryListError(this._obj, (Throwable)arg);
             break;
       case 3 :
-            DiscoverHotNewsViewModel.invokeLoadFeaturedNews(this._obj, (List)arg);
+            DiscoverHotNewsViewModel.deliverFeaturedNews(this._obj, (List)arg);
             break;
       case 4 :
             DiscoverHotNewsViewModel.handleFeaturedNewsError(this._obj, (Throwable)arg);
@@ -41,22 +41,22 @@ public final class HotNewsConsumer implements Consumer<Object> {
             DiscoverHotNewsViewModel.handleTopNewsPaginationError(this._obj, (Throwable)arg);
             break;
       case 6 :
-            DiscoverHotNewsViewModel.invokeLoadSingleCategoryNews(this._obj, (List)arg);
+            DiscoverHotNewsViewModel.deliverSingleCategoryNews(this._obj, (List)arg);
             break;
       case 7 :
-            DiscoverHotNewsViewModel.handleHotNewsListError(this._obj, (Throwable)arg);
+            DiscoverHotNewsViewModel.handleHotNewsError(this._obj, (Throwable)arg);
             break;
       case 8 :
-            DiscoverHotNewsViewModel.invokeLoadSingleCategoryNewsPagination(this._obj, (List)arg);
+            DiscoverHotNewsViewModel.deliverHotNewsPagination(this._obj, (List)arg);
             break;
       case 9 :
             DiscoverHotNewsViewModel.handleHotNewsPaginationError(this._obj, (Throwable)arg);
             break;
       case 10 :
-            DiscoverHotNewsViewModel.handleTopNewsListError(this._obj, (Throwable)arg);
+            DiscoverHotNewsViewModel.handleTopNewsError(this._obj, (Throwable)arg);
             break;
       default :
-            DiscoverHotNewsViewModel.invokeLoadSingleEventList(this._obj, (List)arg);
+            DiscoverHotNewsViewModel.deliverEventList(this._obj, (List)arg);
             break;
      }
   }

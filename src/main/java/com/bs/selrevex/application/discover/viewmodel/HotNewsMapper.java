@@ -21,30 +21,30 @@ public final class HotNewsMapper implements Function<Object, Object> {
    * Returns the converter's result unchanged. An argument of the wrong type for the opcode throws
    * ClassCastException inside the stream and reaches its error path.
    */
-  public final Object apply(Object arg) {
+  public final Object apply(Object arg) throws Exception {
      switch(this._opcode) {
       case 0 :
-            return DiscoverHotNewsViewModel.convertHotNewsResponse(this._obj, (DiscoverNewsResponse)arg);
+            return DiscoverHotNewsViewModel.mapHotNews(this._obj, (DiscoverNewsResponse)arg);
 
 
       case 1 :
-            return DiscoverHotNewsViewModel.convertFeaturedNewsResponse(this._obj, (DiscoverNewsResponse)arg);
+            return DiscoverHotNewsViewModel.mapFeaturedNews(this._obj, (DiscoverNewsResponse)arg);
 
 
       case 2 :
-            return DiscoverHotNewsViewModel.convertTopNewsPaginationResponse(this._obj, (DiscoverNewsResponse)arg);
+            return DiscoverHotNewsViewModel.mapTopNewsPagination(this._obj, (DiscoverNewsResponse)arg);
 
 
       case 3 :
-            return DiscoverHotNewsViewModel.convertHotNewsPaginationResponse(this._obj, (DiscoverNewsResponse)arg);
+            return DiscoverHotNewsViewModel.mapHotNewsPagination(this._obj, (DiscoverNewsResponse)arg);
 
 
       case 4 :
-            return DiscoverHotNewsViewModel.convertTopNewsResponse(this._obj, (DiscoverNewsResponse)arg);
+            return DiscoverHotNewsViewModel.mapTopNews(this._obj, (DiscoverNewsResponse)arg);
 
 
       default :
-            return DiscoverHotNewsViewModel.convertEventListResponse(this._obj, (EventListResponse)arg);
+            return DiscoverHotNewsViewModel.mapEventList(this._obj, (EventListResponse)arg);
 
      }
   }

@@ -16,7 +16,7 @@ public final class LeaderboardConsumer implements Consumer<Object> {
     this._opcode = opcode;
     this._obj = obj;
   }
-  public final void accept(Object arg) {
+  public final void accept(Object arg) throws Exception {
      switch(this._opcode) {
       case 0 :
             LeaderboardViewModel.notifyLeaderboardSuccess(this._obj, (RootLeaderboardComponent)arg);

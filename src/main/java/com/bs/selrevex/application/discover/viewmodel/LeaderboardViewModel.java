@@ -197,4 +197,13 @@ public class LeaderboardViewModel extends ViewModel {
         String FEMALE_BN = "মহিলা";
         String MALE_BN = "পুরুষ";
     }
+
+    /** Bridges of LeaderboardConsumer. */
+    public static void notifyLeaderboardSuccess(LeaderboardViewModel model, RootLeaderboardComponent rootLeaderboardComponent) {
+        model.onSuccessLeaderboardFetch(rootLeaderboardComponent);
+    }
+
+    public static void notifyLeaderboardFailure(LeaderboardViewModel model, Throwable throwable) {
+        model.onFailureLeaderboardFetch(throwable);
+    }
 }

@@ -85,4 +85,21 @@ public class LifeStyleEventViewModel extends ViewModel {
     private void onFetchLifeStyleEvents(Throwable throwable) {
         throwable.printStackTrace();
     }
+
+    /** Bridges of LifeStyleEventConsumer. */
+    public static void handleNextEventsPage(LifeStyleEventViewModel model, LifeStyleEvent lifeStyleEvent) {
+        model.processNextEventsPage(lifeStyleEvent);
+    }
+
+    public static void handleNextEventsError(LifeStyleEventViewModel model, Throwable throwable) {
+        model.processNextEventsError(throwable);
+    }
+
+    public static void postLifeStyleEvents(LifeStyleEventViewModel model, LifeStyleEvent lifeStyleEvent) {
+        model.onFetchLifeStyleEvents(lifeStyleEvent);
+    }
+
+    public static void postLifeStyleEventsError(LifeStyleEventViewModel model, Throwable throwable) {
+        model.onFetchLifeStyleEvents(throwable);
+    }
 }

@@ -5,7 +5,6 @@ import android.widget.EditText;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.callbacks.ConsumerDispatcher;
 
 import com.bs.selrevex.application.discover.model.EventSearchList;
 import com.bs.selrevex.application.discover.model.LifeStyleSearch;
@@ -70,7 +69,7 @@ public class LifeStyleSearchViewModel extends BaseViewModel implements TabLayout
         .debounce(700, TimeUnit.MILLISECONDS, Schedulers.computation())
         .observeOn(AndroidSchedulers.mainThread())
         .distinctUntilChanged()
-        .subscribe(new LifeStyleSearchConsumer(this, 2), new ConsumerDispatcher(11)));
+        .subscribe(new LifeStyleSearchConsumer(this, 2), Throwable::printStackTrace));
   }
 
   private void processSearchKey(String searchQuery) {
@@ -102,7 +101,7 @@ public class LifeStyleSearchViewModel extends BaseViewModel implements TabLayout
   /**
    * Concatenating with "" yields a String; a null editable gives "null".
    */
-  private static String extractSearchText(TextViewAfterTextChangeEvent textViewAfterTextChangeEvent) {
+  public static String extractSearchText(TextViewAfterTextChangeEvent textViewAfterTextChangeEvent) {
     return textViewAfterTextChangeEvent.editable() + "";
   }
 

@@ -55,7 +55,7 @@ public class LifestyleCategoryDetailsViewModel extends BaseViewModel {
    * A converter exception is printed and yields null, which RxJava sends to the error path. A null
    * list from the converter becomes an empty list.
    */
-  private static ArrayList convertCategoryDetails(DiscoverNewsResponse response) {
+  public static ArrayList convertCategoryDetails(DiscoverNewsResponse response) {
     ArrayList categoryNews = null;
     try {
       List<DiscoverHotNews> hotNews = DiscoverHotNewsItemConverter.from(response);

@@ -16,7 +16,7 @@ public final class NewUserConsumer implements Consumer<Object> {
     this._opcode = opcode;
     this._obj = obj;
   }
-  public final void accept(Object arg) {
+  public final void accept(Object arg) throws Exception {
      switch(this._opcode) {
       case 0 :
             DiscoverNewUserViewModel.handleNewUsersFetched(this._obj, (List)arg);

@@ -242,7 +242,7 @@ public class FavoriteEverybodyAdapter extends BaseAdapter<RealmMessage> {
             if (TextUtils.isEmpty(fileSize)) {
                 userLine = displayUserName + " " + typeLabel;
             } else {
-                userLine = displayUserName + " " + Utils.getFileSize(fileSize) + " " + typeLabel;
+                userLine = displayUserName + " " + Utils.getFileSize(Long.parseLong(fileSize)) + " " + typeLabel;
             }
             // The first bind wins. Later binds of the same message never update its stored file
             // name or user name.

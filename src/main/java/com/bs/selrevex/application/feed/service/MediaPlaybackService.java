@@ -443,7 +443,7 @@ public class MediaPlaybackService extends MediaLibraryService {
                 // from release propagates.
                 mediaLibrarySession.release();
             } catch (ArrayIndexOutOfBoundsException e) {
-                DevLog.d(TAG, "Exception during mediaLibrarySession.release()", e);
+                DevLog.e(TAG, "Exception during mediaLibrarySession.release()", e, true, false);
             } finally {
                 mediaLibrarySession = null;
             }

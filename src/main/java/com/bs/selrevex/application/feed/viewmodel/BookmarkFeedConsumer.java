@@ -22,7 +22,7 @@ public final class BookmarkFeedConsumer implements Consumer {
      * negatives, expects a BookmarkFeedRespDao. A mismatched value throws ClassCastException.
      */
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object obj) throws Exception {
         int i = this.caseId;
         if (i == 0) {
             BookmarkFeedViewModel.onBookmarkedIdsLoaded(viewModel, (List) obj);

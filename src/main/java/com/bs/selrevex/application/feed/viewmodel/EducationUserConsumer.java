@@ -18,7 +18,7 @@ public final class EducationUserConsumer implements Consumer {
      * caseId 0 delivers the list. Any other value is treated as a failure and expects a Throwable.
      */
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object obj) throws Exception {
         if (this.caseId != 0) {
             EducationUserViewModel.deliverEducationUserFailure(this.viewModel, (Throwable) obj);
         } else {

@@ -24,7 +24,7 @@ public final class FeedComponentCallback implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object obj) throws Exception {
         switch (this.kind) {
             case 0:
                 FeedListViewModel.onPaidContentLoaded(this.viewModel, this.component, this.position, (ContentUrlDao) obj);

@@ -23,7 +23,7 @@ public final class FeedDetailsConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object obj) throws Exception {
         // The case numbers are the contract with every place that creates this consumer.
         // Renumbering or reordering changes which callback each subscription reaches. Each case
         // casts to a fixed type, so a mismatched emission throws ClassCastException.

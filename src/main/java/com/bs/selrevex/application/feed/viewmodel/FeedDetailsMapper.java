@@ -14,7 +14,7 @@ public final class FeedDetailsMapper implements Function {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object obj) throws Exception {
         // Arguments are passed in a different order from the constructor: count, the list, then
         // id.
         return FeedDetailsViewModel.mapRequestedComments(this.count, (List) obj, this.id);

@@ -409,7 +409,7 @@ public class FeedDetailsViewModel extends ViewModel {
         }
     }
 
-    private static List<FeedReactionComponent> convertFeedReactions(List<FeedReactionDao> list) throws Exception {
+     static List<FeedReactionComponent> convertFeedReactions(List<FeedReactionDao> list) throws Exception {
         ArrayList<FeedReactionComponent> result = new ArrayList<>();
         for (FeedReactionDao rawDao : list) {
             FeedReactionComponent component = FeedReactionsConverter.fromDao(rawDao);
@@ -1476,6 +1476,283 @@ public class FeedDetailsViewModel extends ViewModel {
 
         if (mView != null && mView.getCompositeDisposable() != null && !mView.getCompositeDisposable().isDisposed()) {
             mView.getCompositeDisposable().dispose();
+        }
+    }
+
+    // Static forms of this class's handlers, as the lambda dispatch classes call them.
+    public static void bridgeEmptyLiveStreamRate(FeedReactRespDao p0) {
+        try {
+            doNothingLiveStreamRate(p0);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public static List<FeedReplyComponent> reverseAndConvertReplies(List p0) {
+        try {
+            return convertLiveStreamComments(p0);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public static List<FeedReplyComponent> mapFeedComments(String p0, List p1) {
+        try {
+            return convertFeedCommentsList(p0, p1);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public static Boolean matchesFollowing(String p0, List p1) {
+        try {
+            return checkFollowing(p0, p1);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public static List<FeedReplyComponent> mapRequestedComments(int p0, List p1, String p2) {
+        try {
+            return convertRequestedComments(p2, p0, p1);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public static List<FeedReactionComponent> convertFeedReactionsPagination(List p0) {
+        try {
+            return convertVoterInfosPage(p0);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public static void bridgeDeleteCommentSuccess(FeedDetailsViewModel self, FeedReplyComponent p1, int p2, DeleteRespDao p3) throws Exception {
+        try {
+            self.deleteCommentSuccess(p1, p2, p3);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public static void bridgePostCommentError(FeedDetailsViewModel self, FeedReplyReqDao p1, Throwable p2) throws Exception {
+        try {
+            self.onPostCommentError(p1, p2);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public static void bridgeLiveStreamPostError(FeedDetailsViewModel self, FeedReplyReqDao p1, Throwable p2) throws Exception {
+        try {
+            self.onLiveStreamPostError(p1, p2);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public static void bridgeLiveStreamCommentPosted(FeedDetailsViewModel self, FeedReplyReqDao p1) throws Exception {
+        try {
+            self.onLiveStreamCommentSent(p1);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public static void bridgeRateFeedErrorReset(FeedDetailsViewModel self, Throwable p1) throws Exception {
+        try {
+            self.onRateFeedFailed(p1);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public static void bridgeRateFeedError(FeedDetailsViewModel self, Throwable p1) throws Exception {
+        try {
+            self.onRateFeedFailed(p1);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public static void bridgeSingleFeedLoaded(FeedDetailsViewModel self, FeedListComponent p1) throws Exception {
+        try {
+            self.onSingleFeedLoaded(p1);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public static void bridgeSingleFeedError(FeedDetailsViewModel self, Throwable p1) throws Exception {
+        try {
+            self.onSingleFeedError(p1);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public static void bridgeDeleteCommentError(FeedDetailsViewModel self, Throwable p1) throws Exception {
+        try {
+            self.deleteCommentError(p1);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public static void bridgeRateFeedReplyError(FeedDetailsViewModel self, Throwable p1) throws Exception {
+        try {
+            self.onRateFeedReplyFailed(p1);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public static void bridgeLiveStreamPostSuccess(FeedDetailsViewModel self, FeedReplyComponent p1) throws Exception {
+        try {
+            self.onLiveStreamCommentPosted(p1);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public static void bridgeLiveStreamCommentError(FeedDetailsViewModel self, Throwable p1) throws Exception {
+        try {
+            self.onLiveStreamCommentError(p1);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public static void bridgeVoterInfosLoaded(FeedDetailsViewModel self, List p1) throws Exception {
+        try {
+            self.onVoterInfosLoaded(p1);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public static void bridgeVoterInfosError(FeedDetailsViewModel self, Throwable p1) throws Exception {
+        try {
+            self.onVoterInfosError(p1);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public static void bridgeFeedReportSuccess(FeedDetailsViewModel self, ReportFeedRespDao p1) {
+        self.feedReportSuccess(p1);
+    }
+
+    public static void bridgeReportFeedErrorNoToast(FeedDetailsViewModel self, Throwable p1) throws Exception {
+        try {
+            self.onReportFeedFailure(p1);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public static void bridgeRateLiveStreamFeedError(FeedDetailsViewModel self, Throwable p1) throws Exception {
+        try {
+            self.onRateFeedFailed(p1);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public static void bridgeReportFeedError(FeedDetailsViewModel self, Throwable p1) throws Exception {
+        try {
+            self.onReportFeedError(p1);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public static void bridgeFeedDeleteSuccess(FeedDetailsViewModel self, DeleteRespDao p1) {
+        self.feedDeleteSuccess(p1);
+    }
+
+    public static void bridgeDeleteFeedError(FeedDetailsViewModel self, Throwable p1) throws Exception {
+        try {
+            self.deleteFeedError(p1);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public static void bridgeFeedReplyListLoaded(FeedDetailsViewModel self, FeedReplyComponent p1) {
+        self.onFeedReplyListLoaded(p1);
+    }
+
+    public static void bridgeUpdateReplyListError(FeedDetailsViewModel self, Throwable p1) throws Exception {
+        try {
+            self.onUpdateReplyListError(p1);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public static void bridgeVoterInfosPaginationLoaded(FeedDetailsViewModel self, List p1) throws Exception {
+        try {
+            self.onVoterInfosPageLoaded(p1);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public static void bridgeCommentReportSuccess(FeedDetailsViewModel self, ReportFeedRespDao p1) {
+        self.commentReportSuccess(p1);
+    }
+
+    public static void bridgeReportFeedCommentError(FeedDetailsViewModel self, Throwable p1) throws Exception {
+        try {
+            self.onReportCommentError(p1);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public static void bridgeVoterInfosPaginationError(FeedDetailsViewModel self, Throwable p1) throws Exception {
+        try {
+            self.onVoterInfosPageError(p1);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public static void bridgeUpdateReplyList(FeedDetailsViewModel self, FeedReplyReqDao p1) {
+        self.updateReplyList(p1);
+    }
+
+    public static void bridgeInstantPushSuccess(FeedDetailsViewModel self, JSONObject p1) {
+        self.onInstantPushSucces(p1);
+    }
+
+    public static void bridgeSendNotificationError(FeedDetailsViewModel self, Throwable p1) {
+        self.onError(p1, ApiResponseError.ErrorType);
+    }
+
+    public static void bridgeDeleteFeedMutableError(FeedDetailsViewModel self, Throwable p1) throws Exception {
+        try {
+            self.onDeleteFeedMutableError(p1);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public static void bridgeRateFeedSuccess(FeedComponent p0, FeedDetailsViewModel p1, FeedReactRespDao p2, String p3, boolean p4) {
+        try {
+            p1.onRateFeedSuccess(p0, p3, p4, p2);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public static void bridgeRateFeedReplySuccess(FeedDetailsViewModel self, FeedReplyComponent p1, String p2, boolean p3, FeedReactRespDao p4) throws Exception {
+        try {
+            self.onRateFeedReplySuccess(p1, p2, p3, p4);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
         }
     }
 }

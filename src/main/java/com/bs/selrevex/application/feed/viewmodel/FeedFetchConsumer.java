@@ -13,7 +13,7 @@ public final class FeedFetchConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object obj) throws Exception {
         // Ids pair up as result and error: 0/1 own feed page, 2/3 own feed list, 4/5 marketplace
         // list, 6/7 marketplace page, 8 marketplace count. The default catches 9 and any other id,
         // and it expects a Throwable.

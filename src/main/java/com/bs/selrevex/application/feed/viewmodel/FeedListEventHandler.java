@@ -22,7 +22,7 @@ public final class FeedListEventHandler implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object obj) throws Exception {
         // kind is fixed at construction, so an instance always calls the same handler. Pairing a
         // success kind with an error stream, or the reverse, makes the cast throw instead of
         // reaching a handler.

@@ -343,6 +343,33 @@ public class FeedListViewModel extends BaseViewModel {
         }
     }
 
+    /**
+     * First page of the posts this user bought. The result (or null on failure) is posted on
+     * feedListResultLiveData like the other lists.
+     */
+    public void getPurchasedFeedList() {
+        feedDisposable.clear();
+        feedListResult = new FeedListResult();
+        userPurchasedSkip = 0;
+        feedDisposable.add(Repository.getUserFeedPurchasesFlowable(userPurchasedSkip, USER_PURCHASED_LIMIT)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(result -> onFeedListResultLoaded(result), error -> onInitialFeedListError(error)));
+    }
+
+    /** Next page of the purchased posts; needs a first page to have loaded. */
+    public void getPurchasedFeedListPagination() {
+        if (feedListResult == null || feedListResult.getFeedListComponent() == null) {
+            return;
+        }
+        feedDisposable.clear();
+        userPurchasedSkip = userPurchasedSkip + USER_PURCHASED_LIMIT;
+        feedDisposable.add(Repository.getUserFeedPurchasesFlowable(userPurchasedSkip, USER_PURCHASED_LIMIT)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(result -> onFeedListPageResult(result), error -> onFeedListPageError(error)));
+    }
+
     private void onFeedListPageResult(FeedListResult result) {
         if (result == null) {
             feedListResultLiveData.postValue(null);
@@ -678,7 +705,7 @@ public class FeedListViewModel extends BaseViewModel {
      * Drops entries the converter returns as null, so a page can hold fewer items than the server
      * sent.
      */
-    private static List<FeedReactionComponent> toFeedReactionComponents(List<FeedReactionDao> reactionDaoList) {
+     static List<FeedReactionComponent> toFeedReactionComponents(List<FeedReactionDao> reactionDaoList) {
         List<FeedReactionComponent> reactionComponents = new ArrayList<>();
         for(FeedReactionDao reactionDao: reactionDaoList) {
             FeedReactionComponent feedReactionComponent = FeedReactionsConverter.fromDao(reactionDao);
@@ -690,7 +717,7 @@ public class FeedListViewModel extends BaseViewModel {
         return reactionComponents;
     }
 
-    private static List<FeedReactionComponent> toFeedReactionComponentsPage(List<FeedReactionDao> reactionDaoList) {
+     static List<FeedReactionComponent> toFeedReactionComponentsPage(List<FeedReactionDao> reactionDaoList) {
         List<FeedReactionComponent> reactionComponents = new ArrayList<>();
         for(FeedReactionDao reactionDao: reactionDaoList) {
             FeedReactionComponent feedReactionComponent = FeedReactionsConverter.fromDao(reactionDao);
@@ -741,7 +768,7 @@ public class FeedListViewModel extends BaseViewModel {
         reqDao.setCreated_by(createdBy);
 
         feedDisposable.add(Repository.followUnfollowFeed(reqDao)
-                .map(FeedListCallback::toFeedNotification)
+                .map(com.bs.selrevex.framework.rest.converters.FeedNotificationConverter::fromDao)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<FeedNotificationComponent>() {
@@ -902,7 +929,7 @@ public class FeedListViewModel extends BaseViewModel {
         }
 
         @Override
-        public void accept(FeedReactRespDao result) {
+        public void accept(FeedReactRespDao result) throws Exception {
             viewModel.feedRatePostSuccess(result, feedComponent, feedReactionType, position,previouslyReacted);
         }
     }
@@ -925,7 +952,7 @@ public class FeedListViewModel extends BaseViewModel {
         }
 
         @Override
-        public void accept(Throwable throwable) {
+        public void accept(Throwable throwable) throws Exception {
             if(viewType == 1) {
                 viewModel.onRateFeed(feedComponent, position, throwable);
             } else if (viewType == 2) {
@@ -958,7 +985,7 @@ public class FeedListViewModel extends BaseViewModel {
         }
 
         @Override
-        public void accept(FeedReactRespDao result) {
+        public void accept(FeedReactRespDao result) throws Exception {
             viewModel.feedReplyRatePostSuccess(result, feedComponent, feedReplyComponent, feedReactionType, previouslyReacted, position);
         }
     }
@@ -1133,5 +1160,139 @@ public class FeedListViewModel extends BaseViewModel {
 
     public SingleLiveEvent<Boolean> getServerErrorLiveData() {
         return serverErrorLiveData;
+    }
+
+    // Static forms of instance methods, as the lambda dispatch classes call them.
+    public static void onFeedDeleteResult(FeedListViewModel self, DeleteRespDao result, int adapterPosition) {
+        self.onFeedDeleteResult(result, adapterPosition);
+    }
+
+    public static void onFeedListFailure(FeedListViewModel self, Throwable error) {
+        self.onFeedListFailure(error);
+    }
+
+    public static void onFeedListLoadError(FeedListViewModel self, Throwable error) {
+        self.onFeedListLoadError(error);
+    }
+
+    public static void onFeedListLoadFailed(FeedListViewModel self, Throwable error) {
+        self.onFeedListLoadFailed(error);
+    }
+
+    public static void onFeedListLoaded(FeedListViewModel self, FeedListResult result) {
+        self.onFeedListLoaded(result);
+    }
+
+    public static void onFeedListPageError(FeedListViewModel self, Throwable error) {
+        self.onFeedListPageError(error);
+    }
+
+    public static void onFeedListPageResult(FeedListViewModel self, FeedListResult result) {
+        self.onFeedListPageResult(result);
+    }
+
+    public static void onFeedListPaginationError(FeedListViewModel self, Throwable error) {
+        self.onFeedListPaginationError(error);
+    }
+
+    public static void onFeedListPaginationFailed(FeedListViewModel self, Throwable error) {
+        self.onFeedListPaginationFailed(error);
+    }
+
+    public static void onFeedListPaginationLoaded(FeedListViewModel self, FeedListResult result) {
+        self.onFeedListPaginationLoaded(result);
+    }
+
+    public static void onFeedListPaginationResult(FeedListViewModel self, FeedListResult result) {
+        self.onFeedListPaginationResult(result);
+    }
+
+    public static void onFeedListRefreshed(FeedListViewModel self, FeedListResult result) {
+        self.onFeedListRefreshed(result);
+    }
+
+    public static void onFeedListResultLoaded(FeedListViewModel self, FeedListResult result) {
+        self.onFeedListResultLoaded(result);
+    }
+
+    public static void onFeedListResultReceived(FeedListViewModel self, FeedListResult result) {
+        self.onFeedListResultReceived(result);
+    }
+
+    public static void onFeedReported(FeedListViewModel self, ReportFeedRespDao result) {
+        self.onFeedReported(result);
+    }
+
+    public static void onFeedVoterInfosLoaded(FeedListViewModel self, List<FeedReactionComponent> reactionComponentList) {
+        self.onFeedVoterInfosLoaded(reactionComponentList);
+    }
+
+    public static void onFeedVoterInfosPageLoaded(FeedListViewModel self, List<FeedReactionComponent> reactionComponentList) {
+        self.onFeedVoterInfosPageLoaded(reactionComponentList);
+    }
+
+    public static void onInitialFeedListError(FeedListViewModel self, Throwable error) {
+        self.onInitialFeedListError(error);
+    }
+
+    public static void onMarketplaceSearchError(FeedListViewModel self, Throwable error) {
+        self.onMarketplaceSearchError(error);
+    }
+
+    public static void onMarketplaceSearchPageError(FeedListViewModel self, Throwable error) {
+        self.onMarketplaceSearchPageError(error);
+    }
+
+    public static void onMarketplaceSearchPageLoaded(FeedListViewModel self, FeedListResult result) {
+        self.onMarketplaceSearchPageLoaded(result);
+    }
+
+    public static void onMarketplaceSearchResult(FeedListViewModel self, FeedListResult result) {
+        self.onMarketplaceSearchResult(result);
+    }
+
+    public static void onPaidContentLoaded(FeedListViewModel self, FeedComponent feedComponent, int position, ContentUrlDao result) {
+        self.onPaidContentLoaded(feedComponent, position, result);
+    }
+
+    // Static forms of this class's handlers, as the lambda dispatch classes call them.
+    public static void onRateFeedError(FeedListViewModel self, FeedComponent p1, int p2, Throwable p3) {
+        self.onRateFeed(p1, p2, p3);
+    }
+
+    public static void onRateFeedReplyError(FeedListViewModel self, FeedComponent p1, int p2, Throwable p3) {
+        self.onRateFeedReply(p1, p2, p3);
+    }
+
+    public static void onRateFeedReplyResult(FeedListViewModel self, FeedComponent p1, FeedReplyComponent p2, String p3, boolean p4, int p5, FeedReactRespDao p6) {
+        self.feedReplyRatePostSuccess(p6, p1, p2, p3, p4, p5);
+    }
+
+    public static void onRateFeedResult(FeedListViewModel self, FeedComponent p1, String p2, int p3, boolean p4, FeedReactRespDao p5) {
+        self.feedRatePostSuccess(p5, p1, p2, p3, p4);
+    }
+
+    public static void onPurchasedFeedListLoaded(FeedListViewModel self, FeedListResult p1) {
+        self.onFeedListResultLoaded(p1);
+    }
+
+    public static void onPurchasedFeedListError(FeedListViewModel self, Throwable p1) {
+        self.onInitialFeedListError(p1);
+    }
+
+    public static void onPurchasedFeedListPageLoaded(FeedListViewModel self, FeedListResult p1) {
+        self.onFeedListPageResult(p1);
+    }
+
+    public static void onPurchasedFeedListPaginationError(FeedListViewModel self, Throwable p1) {
+        self.onFeedListPageError(p1);
+    }
+
+    public static void onFeedListPaginationFailure(FeedListViewModel self, Throwable p1) {
+        self.onFeedListPaginationFailed(p1);
+    }
+
+    public static void onFeedListPaginationPageLoaded(FeedListViewModel self, FeedListResult p1) {
+        self.onFeedListPaginationLoaded(p1);
     }
 }

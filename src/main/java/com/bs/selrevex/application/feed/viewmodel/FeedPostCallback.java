@@ -23,7 +23,7 @@ public final class FeedPostCallback implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object obj) throws Exception {
         switch (this.kind) {
             case 0:
                 NewPostViewModel.applyPostFeedTags(this.viewModel, this.request, (Pair) obj);

@@ -37,7 +37,7 @@ public final class FeedReactCallback implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object obj) throws Exception {
         switch (this.kind) {
             case 0:
                 FeedListViewModel.onRateFeedResult((FeedListViewModel) this.viewModel, this.component, this.reactCode, this.position, this.lastReactFlag, (FeedReactRespDao) obj);

@@ -27,7 +27,7 @@ public final class FeedReactConsumer implements Consumer {
      * two callbacks take their arguments in different orders.
      */
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object obj) throws Exception {
         int i = this.caseId;
         if (i == 0) {
             FeedDetailsViewModel.bridgeRateFeedSuccess((FeedComponent) this.component, this.viewModel, (FeedReactRespDao) obj, this.reactType, this.isReacted);

@@ -21,7 +21,7 @@ public final class FeedReplyConsumer implements Consumer {
      * callbacks receive the request that failed along with the error.
      */
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object obj) throws Exception {
         int i = this.caseId;
         if (i != 0) {
             FeedDetailsViewModel.bridgePostCommentError(this.viewModel, this.replyReqDao, (Throwable) obj);

@@ -40,7 +40,7 @@ public final class FeedReplyReactCallback implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object obj) throws Exception {
         switch (this.kind) {
             case 0:
                 FeedListViewModel.onRateFeedReplyResult((FeedListViewModel) this.viewModel, this.component, this.replyComponent, this.reactCode, this.lastReactFlag, this.position, (FeedReactRespDao) obj);

@@ -21,7 +21,7 @@ public final class HashtagsCallback implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object obj) throws Exception {
         switch (this.kind) {
             case 0:
                 HashtagsViewModel.deliverHashtagsCategories(this.viewModel, (List) obj);

@@ -128,4 +128,41 @@ public class HashtagsViewModel extends BaseViewModel {
     public MutableLiveData<List<HashtagSuggestions>> getHashtagSuggestionsLiveData() {
         return hashtagSuggestionsLiveData;
     }
+
+    // Static forms of this class's handlers, as the lambda dispatch classes call them.
+    public static void deliverHashtagsCategories(HashtagsViewModel self, List p1) {
+        self.onSuccessHashtagsCategoriesWithHashtagsResponse(p1);
+    }
+
+    public static void handleFetchCategoriesError(HashtagsViewModel self, Throwable p1) throws Exception {
+        try {
+            self.onFetchHashtagsCategoriesError(p1);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public static void deliverHashtagSuggestions(HashtagsViewModel self, List p1) {
+        self.onSuccessHashtagSuggestionsResponse(p1);
+    }
+
+    public static void handleSearchHashtagError(HashtagsViewModel self, Throwable p1) throws Exception {
+        try {
+            self.onSearchHashtagSuggestionsError(p1);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public static void deliverPopularHashtags(HashtagsViewModel self, PopularAndSuggestedHashtags p1) {
+        self.onSuccessPopularAndSuggestedHashtagsResponse(p1);
+    }
+
+    public static void handlePopularHashtagsError(HashtagsViewModel self, Throwable p1) throws Exception {
+        try {
+            self.onFetchPopularAndSuggestedError(p1);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
 }

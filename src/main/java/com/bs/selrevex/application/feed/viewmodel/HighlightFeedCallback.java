@@ -25,7 +25,7 @@ public final class HighlightFeedCallback implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object obj) throws Exception {
         switch (this.kind) {
             case 0:
                 HighlightedFeedViewModel.forwardHighlightFeedSuccess(this.viewModel, this.component, this.position, (HighlightFeedRespDao) obj);

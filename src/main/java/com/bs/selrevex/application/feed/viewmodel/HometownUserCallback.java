@@ -19,7 +19,7 @@ public final class HometownUserCallback implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object obj) throws Exception {
         switch (this.kind) {
             case 0:
                 HometownUserViewModel.forwardHometownUserSuccess(this.viewModel, (List) obj);

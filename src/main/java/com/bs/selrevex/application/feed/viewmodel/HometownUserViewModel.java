@@ -109,4 +109,13 @@ public class HometownUserViewModel extends BaseViewModel {
 
         void hidePaginationLoader();
     }
+
+    // Static forms of this class's handlers, as the lambda dispatch classes call them.
+    public static void forwardHometownUserSuccess(HometownUserViewModel self, List p1) {
+        self.onSuccessHometownUserList(p1);
+    }
+
+    public static void forwardHometownUserFailure(HometownUserViewModel self, Throwable p1) {
+        self.onFailureHometownUserList(p1);
+    }
 }

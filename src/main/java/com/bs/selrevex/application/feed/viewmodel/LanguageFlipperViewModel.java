@@ -163,5 +163,10 @@ public class LanguageFlipperViewModel extends ViewModel implements ViewPager.OnP
         private void onItemClick(View view) {
             flipLanguage(true);
         }
+
+        /** The page label's click, for callers holding the adapter: same as its own listener. */
+        public static void forwardItemClick(LanguageFlipperAdapter adapter, View view) {
+            adapter.onItemClick(view);
+        }
     }
 }

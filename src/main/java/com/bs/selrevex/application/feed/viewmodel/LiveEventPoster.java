@@ -29,7 +29,7 @@ public final class LiveEventPoster implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object obj) throws Exception {
         MutableLiveData target;
         Object value;
         switch (this.kind) {

@@ -19,7 +19,7 @@ public final class LiveStreamCallback implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object obj) throws Exception {
         switch (this.kind) {
             case 0:
                 LiveStreamViewModel.forwardSuccess(this.viewModel, (List) obj);

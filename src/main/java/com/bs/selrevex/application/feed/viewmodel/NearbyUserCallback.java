@@ -19,7 +19,7 @@ public final class NearbyUserCallback implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object obj) throws Exception {
         switch (this.kind) {
             case 0:
                 NearbyUserViewModel.forwardSuccess(this.viewModel, (List) obj);

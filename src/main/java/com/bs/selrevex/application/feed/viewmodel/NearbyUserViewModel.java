@@ -165,5 +165,12 @@ public class NearbyUserViewModel extends BaseViewModel {
     void hidePaginationLoader();
   }
 
+    // Static forms of this class's handlers, as the lambda dispatch classes call them.
+    public static void forwardSuccess(NearbyUserViewModel self, List p1) {
+        self.onSuccessNearbyUserList(p1);
+    }
 
+    public static void forwardFailure(NearbyUserViewModel self, Throwable p1) {
+        self.onFailureNearbyUserList(p1);
+    }
 }

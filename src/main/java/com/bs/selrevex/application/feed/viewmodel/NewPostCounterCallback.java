@@ -21,7 +21,7 @@ public final class NewPostCounterCallback implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object obj) throws Exception {
         switch (this.kind) {
             case 0:
                 NewPostCounterViewModel.forwardHomeCounter(this.viewModel, this.pageName, (NewPostCounterDao) obj);

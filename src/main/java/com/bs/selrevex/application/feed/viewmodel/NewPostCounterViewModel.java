@@ -79,5 +79,16 @@ public class NewPostCounterViewModel extends ViewModel {
     if (compositeDisposable != null && !compositeDisposable.isDisposed()) compositeDisposable.dispose();
   }
 
+    // Static forms of this class's handlers, as the lambda dispatch classes call them.
+    public static void forwardError(NewPostCounterViewModel self, Throwable p1) {
+        self.onError(p1);
+    }
 
+    public static void forwardHomeCounter(NewPostCounterViewModel self, String p1, NewPostCounterDao p2) {
+        self.handleHomeCounter(p1, p2);
+    }
+
+    public static void forwardOtherCounter(NewPostCounterViewModel self, String p1, NewPostCounterDao p2) {
+        self.handleOtherCounter(p1, p2);
+    }
 }

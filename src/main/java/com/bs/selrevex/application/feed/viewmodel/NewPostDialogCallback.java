@@ -22,7 +22,7 @@ public final class NewPostDialogCallback implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object obj) throws Exception {
         switch (this.kind) {
             case 0:
                 NewPostViewModel.handlePrivacyUpdateSuccess(this.message, this.onSuccess, (FeedRespDao) obj);

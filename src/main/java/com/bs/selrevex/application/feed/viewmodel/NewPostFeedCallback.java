@@ -25,7 +25,7 @@ public final class NewPostFeedCallback implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object obj) throws Exception {
         switch (this.kind) {
             case 0:
                 NewPostViewModel.applyUpdateFeedTags(this.viewModel, this.feed, (Pair) obj);

@@ -22,7 +22,7 @@ public final class NewPostResultCallback implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object obj) throws Exception {
         switch (this.kind) {
             case 0:
                 NewPostViewModel.onFeedFetchSuccess(this.viewModel, (FeedListComponent) obj);

@@ -41,6 +41,7 @@ import com.bs.selrevex.application.profile.viewmodel.ActivityLogViewModel;
 import com.bs.selrevex.framework.database.controller.RealmProfileController;
 import com.bs.selrevex.framework.database.model.RealmProfile;
 import com.bs.selrevex.framework.rest.config.Repository;
+import com.bs.selrevex.framework.rest.converters.FeedListConverter;
 import com.bs.selrevex.framework.rest.daos.AttachmentDao;
 import com.bs.selrevex.framework.rest.daos.BackgroundDao;
 import com.bs.selrevex.framework.rest.daos.FeedPostReqDao;
@@ -489,8 +490,10 @@ public class NewPostViewModel extends ViewModel implements TagListRecyclerAdapte
         getUserProfileInfoFromServerCombined(loneFeed.getTaggedUserIds());
         updatedFeedPost.addTagIds(loneFeed.getTaggedUserIds());
 
-        Preview preview = new Preview().setLink(loneFeed.getLinkPreview()).setTitle(loneFeed.getTitle())
-                .setDescription(loneFeed.getLinkPreviewDescription());
+        Preview preview = new Preview();
+        preview.setLink(loneFeed.getLinkPreview());
+        preview.setTitle(loneFeed.getTitle());
+        preview.setDescription(loneFeed.getLinkPreviewDescription());
         newPost.setPreview(preview);
         updatedFeedPost.setPreview(preview);
         newPost.setPost(loneFeed.getTitle());
@@ -1475,7 +1478,7 @@ public class NewPostViewModel extends ViewModel implements TagListRecyclerAdapte
             jsonArray = new JSONArray(json);
 
             Disposable disposable = Repository.getFeedByIds(jsonArray)
-                    .map(FeedListComponent::new)
+                    .map(FeedListConverter::fromDao)
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(this::feedFeedSuccess, this::onErrorFeedLoading);
@@ -1608,7 +1611,7 @@ public class NewPostViewModel extends ViewModel implements TagListRecyclerAdapte
             jsonArray = new JSONArray(json);
 
             Disposable disposable = Repository.getFeedByIds(jsonArray)
-                    .map(FeedListComponent::new)
+                    .map(FeedListConverter::fromDao)
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(component -> {
@@ -1710,5 +1713,59 @@ public class NewPostViewModel extends ViewModel implements TagListRecyclerAdapte
 
     public interface onFetchFeed {
         void onFetchFeedComponent(FeedComponent feedComponent);
+    }
+
+    // Static forms of this class's handlers, as the lambda dispatch classes call them.
+    public static void handleLoneFeedUpdate(NewPostViewModel self, UpdateFeed p1, LoneFeedDao p2) {
+        self.updateFeedUploadSuccess(p2, p1);
+    }
+
+    public static void onFeedFetchSuccess(NewPostViewModel self, FeedListComponent p1) {
+        self.feedFeedSuccess(p1);
+    }
+
+    public static void onFeedLoadingError(NewPostViewModel self, Throwable p1) {
+        self.onErrorFeedLoading(p1);
+    }
+
+    public static void handleInstantPush(NewPostViewModel self, JSONObject p1) {
+        self.onInstantPushSucces(p1);
+    }
+
+    public static void onFeedUploadSuccess(NewPostViewModel self, FeedPostRespDao p1) {
+        self.feedUploadSuccess(p1);
+    }
+
+    // Static forms of this class's handlers, as the lambda dispatch classes call them.
+    public static void applyUpdateFeedTags(NewPostViewModel self, UpdateFeed p1, Pair p2) {
+        p1.setHashTagData((List) p2.first); p1.setMentionTagData((List) p2.second); self.updateFeedPostFinal(p1);
+    }
+
+    public static void handleUpdatePostResponse(NewPostViewModel self, UpdateFeed p1, FeedRespDao p2) {
+        self.updateFeedPost(p1);
+    }
+
+    public static void handleUpdateFeedPostError(NewPostViewModel self, UpdateFeed p1, Throwable p2) {
+        p2.printStackTrace(); self.updateFeedPostFinal(p1);
+    }
+
+    public static void applyPostFeedTags(NewPostViewModel self, FeedPostReqDao p1, Pair p2) {
+        p1.getPost().setHashTagData((List) p2.first); p1.getPost().setMentionTagData((List) p2.second); self.postFeedFinal(p1);
+    }
+
+    public static void handlePostFeedError(NewPostViewModel self, FeedPostReqDao p1, Throwable p2) {
+        p2.printStackTrace(); self.postFeedFinal(p1);
+    }
+
+    public static void notifyFetchedFeed(onFetchFeed p0, FeedListComponent p1) {
+        if (p1 != null && p1.getFeedComponents() != null && !p1.getFeedComponents().isEmpty()) p0.onFetchFeedComponent(p1.getFeedComponents().get(0));
+    }
+
+    public static void handlePrivacyUpdateSuccess(String p0, DialogUtil.OnSuccess p1, FeedRespDao p2) {
+        if (p1 != null) p1.onSuccess();
+    }
+
+    public static void handlePrivacyUpdateError(String p0, DialogUtil.OnSuccess p1, Throwable p2) {
+        p2.printStackTrace(); if (p1 != null) p1.onFailed();
     }
 }

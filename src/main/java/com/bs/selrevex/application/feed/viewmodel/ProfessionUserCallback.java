@@ -19,7 +19,7 @@ public final class ProfessionUserCallback implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object obj) throws Exception {
         switch (this.kind) {
             case 0:
                 ProfessionUserViewModel.forwardSuccess(this.viewModel, (List) obj);

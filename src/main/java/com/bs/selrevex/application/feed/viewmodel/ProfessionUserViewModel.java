@@ -145,5 +145,12 @@ public class ProfessionUserViewModel extends BaseViewModel {
     void hidePaginationLoader();
   }
 
+    // Static forms of this class's handlers, as the lambda dispatch classes call them.
+    public static void forwardSuccess(ProfessionUserViewModel self, List p1) {
+        self.onSuccessProfessionUserList(p1);
+    }
 
+    public static void forwardFailure(ProfessionUserViewModel self, Throwable p1) {
+        self.onFailureProfessionUserList(p1);
+    }
 }

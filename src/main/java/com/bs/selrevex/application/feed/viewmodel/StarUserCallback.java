@@ -19,7 +19,7 @@ public final class StarUserCallback implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object obj) throws Exception {
         switch (this.kind) {
             case 0:
                 StarUserViewModel.forwardSuccess(this.viewModel, (List) obj);

@@ -140,5 +140,12 @@ public class StarUserViewModel extends BaseViewModel {
     void hidePaginationLoader();
   }
 
+    // Static forms of this class's handlers, as the lambda dispatch classes call them.
+    public static void forwardSuccess(StarUserViewModel self, List p1) {
+        self.onSuccessStarUserList(p1);
+    }
 
+    public static void forwardFailure(StarUserViewModel self, Throwable p1) {
+        self.onFailureStarUserList(p1);
+    }
 }

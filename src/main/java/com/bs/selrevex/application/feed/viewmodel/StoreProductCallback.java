@@ -19,7 +19,7 @@ public final class StoreProductCallback implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object obj) throws Exception {
         switch (this.kind) {
             case 0:
                 StoreProductViewModel.handleStockSuccess(this.viewModel, (CommonResultResponse) obj);

@@ -69,4 +69,13 @@ public class StoreProductViewModel extends BaseViewModel {
         if (!compositeDisposable.isDisposed())
             compositeDisposable.dispose();
     }
+
+    // Static forms of this class's handlers, as the lambda dispatch classes call them.
+    public static void handleStockSuccess(StoreProductViewModel self, CommonResultResponse p1) {
+        self.onSuccessResponse(p1);
+    }
+
+    public static void handleStockError(StoreProductViewModel self, Throwable p1) {
+        p1.printStackTrace(); self.onFailure(p1.getMessage());
+    }
 }

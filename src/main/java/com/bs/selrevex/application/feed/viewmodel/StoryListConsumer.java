@@ -16,7 +16,7 @@ public final class StoryListConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object result) {
+    public final void accept(Object result) throws Exception {
         switch (action) {
             default:
                 StoryListViewModel.handleStoriesError(viewModel, (Throwable) result);

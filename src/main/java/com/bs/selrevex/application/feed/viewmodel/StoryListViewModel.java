@@ -263,4 +263,21 @@ public class StoryListViewModel extends BaseViewModel {
             this.storyListComponent = storyListComponent;
         }
     }
+
+    // Static forms of this class's handlers, as the lambda dispatch classes call them.
+    public static void handleStoriesError(StoryListViewModel self, Throwable p1) throws Exception {
+        try {
+            self.onStoriesError(p1);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public static void handleStoriesResult(StoryListViewModel self, StoryListResult p1) throws Exception {
+        try {
+            self.onStoriesLoaded(p1);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
 }

@@ -38,7 +38,7 @@ public final class ViewModelMapper implements Function {
      * mismatch throws ClassCastException.
      */
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object obj) throws Exception {
         switch (this.caseId) {
             case 0:
                 return FeedReplyConverter.fromDao((FeedReplyRespDao) obj);

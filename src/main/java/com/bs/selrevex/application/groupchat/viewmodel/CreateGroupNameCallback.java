@@ -18,7 +18,7 @@ public final class CreateGroupNameCallback implements Consumer {
     }
 
     @Override
-    public final void accept(Object model) {
+    public final void accept(Object model) throws Exception {
         switch (this.type) {
             // Type 0 casts to GroupCreateResponse, so it may only be the success consumer. Every
             // type other than 0 and 1 takes the default branch.

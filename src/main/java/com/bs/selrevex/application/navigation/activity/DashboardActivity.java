@@ -348,6 +348,11 @@ public class DashboardActivity extends BaseBindableActivity
     }
   }
 
+  /** Entry point for ItemClickListener2 (16). */
+  public static void showStickerConfigDebugToast(DashboardActivity activity, SelrevexStickerConfig config) {
+    activity.showStickerConfigDebugToastBody(config);
+  }
+
   private void showStickerConfigDebugToastBody(SelrevexStickerConfig selrevexStickerConfig) {
     if (!BuildConfig.isProduction) {
       if (selrevexStickerConfig != null) {
@@ -537,6 +542,11 @@ public class DashboardActivity extends BaseBindableActivity
       }
     }
     flagToChangeRealmUserProfileFirstTime = true;
+  }
+
+  /** Entry point for ItemClickListener2 (17). */
+  public static void saveAutoBackupPrefs(DashboardActivity activity, RealmProfile realmProfile) {
+    activity.saveAutoBackupPrefsBody(realmProfile);
   }
 
   private void saveAutoBackupPrefsBody(RealmProfile realmProfile) {
@@ -1410,4 +1420,15 @@ public class DashboardActivity extends BaseBindableActivity
     }
   }
 
+  /** The drawer's search box was tapped (ClickDispatcher forwards it here). */
+  public static void onSearchClick(DashboardActivity activity, View v) {
+    activity.onSearchClickBody(v);
+  }
+
+  /** A contact sync finished while the dashboard is showing: the contacts tab shows the new list. */
+  public void refreshContactList() {
+    if (mContactListFragment != null && mContactListFragment.isAdded()) {
+      mContactListFragment.refreshList();
+    }
+  }
 }

@@ -9,7 +9,7 @@ public final class DashboardConsumer implements Consumer {
     public final int mode;
 
     @Override // io.reactivex.functions.Consumer
-    public final void accept(Object obj) {
+    public final void accept(Object obj) throws Exception {
         // Each mode casts the argument to a fixed type, so the caller must pick the mode matching
         // the stream: 0 for Throwable, 1 for ContactSyncs, any other value for Throwable.
         switch (this.mode) {

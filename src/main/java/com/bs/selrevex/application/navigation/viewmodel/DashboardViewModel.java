@@ -11,6 +11,7 @@ import com.bs.selrevex.framework.database.controller.RealmProfileController;
 import com.bs.selrevex.framework.database.model.RealmProfile;
 import com.bs.selrevex.framework.livedataevents.SingleLiveEvent;
 import com.bs.selrevex.framework.preference.PrefManager;
+import com.bs.selrevex.framework.rest.model.registraion.ContactRegisterResponse;
 import com.bs.selrevex.framework.rest.config.Repository;
 import com.bs.selrevex.framework.rest.config.RepositoryV2;
 import com.bs.selrevex.framework.rest.model.contact.ContactSyncs;
@@ -313,5 +314,30 @@ public class DashboardViewModel extends BaseViewModel {
                 syncStickersLiveData.postValue(null);
             }
         });
+    }
+
+    /** The notification count could not be read (ConsumerDispatcher forwards it here): only logged. */
+    public static void onNotificationCountError(Throwable throwable) {
+        Log.v("COUNT_DEBUG:", "Count Error: " + throwable.getMessage());
+    }
+
+    /** The own number was registered (ConsumerDispatcher forwards it here). */
+    public static void onOwnNumberRegistered(ContactRegisterResponse response) {
+        PrefManager.getPreference().setPrivateValue("KEY_IS_OWN_NUMBER_REGISTERED", true);
+    }
+
+    /** Registering the own number failed (ConsumerDispatcher forwards it here). */
+    public static void onOwnNumberRegisterFailed(Throwable throwable) {
+        PrefManager.getPreference().setPrivateValue("KEY_IS_OWN_NUMBER_REGISTERED", false);
+    }
+
+    /** The new-token flag was removed (FeedActionDispatcher forwards it here): the old push token goes. */
+    public static void deleteFcmToken() {
+        FirebaseMessaging.getInstance().deleteToken();
+    }
+
+    /** Removing the new-token flag failed (FeedActionDispatcher forwards it here). */
+    public static void onFcmTokenStateError(Throwable throwable) {
+        ChatAdapterUtils.logError(throwable, throwable);
     }
 }

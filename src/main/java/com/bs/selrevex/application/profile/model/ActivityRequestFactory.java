@@ -363,6 +363,11 @@ public class ActivityRequestFactory {
     }
 
     @Nullable
+    public static ActivityPostRequest buildUserReport(@Nullable String targetUserId, String targetUserName) {
+        return build("USER_REPORT", "USER", targetUserId, targetUserName);
+    }
+
+    @Nullable
     public static ActivityPostRequest buildUserComment(@Nullable String postId, @Nullable String commentId, String targetUserName) {
         // The target is the post and the related object is the comment ("COMMENT" plus commentId).
         // This works only because USER_COMMENT is allowed to keep related fields in build.

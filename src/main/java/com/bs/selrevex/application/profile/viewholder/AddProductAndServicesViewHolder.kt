@@ -59,7 +59,7 @@ class AddProductAndServicesViewHolder(
   init {
     // The position is read at click time, not bind time, because a recycled holder may now sit at
     // a different index.
-    binding.tvAddOrRemoveView.setOnClickListener { view.notifyItemChangedAt(absoluteAdapterPosition) }
+    binding.tvAddOrRemoveView.setOnClickListener { handleAddOrRemoveClick(this, it) }
 
     binding.etAddProductAndServicesTitle.addTextChangedListener(object : TextWatcher {
       override fun beforeTextChanged(charSequence: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -94,5 +94,13 @@ class AddProductAndServicesViewHolder(
         }
       }
     })
+  }
+
+  companion object {
+    /** Entry point for app.listeners.ClickDispatcher (26) as well. */
+    @JvmStatic
+    fun handleAddOrRemoveClick(holder: AddProductAndServicesViewHolder, v: android.view.View?) {
+      holder.view.notifyItemChangedAt(holder.absoluteAdapterPosition)
+    }
   }
 }

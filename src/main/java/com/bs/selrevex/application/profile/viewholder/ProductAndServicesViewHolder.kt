@@ -17,7 +17,14 @@ class ProductAndServicesViewHolder(
  init {
    // The position is read on each click because a recycled holder can move; it may be
    // RecyclerView.NO_POSITION if unbound.
-   binding.layoutProductAndService.setOnClickListener { view.onItemClicked(absoluteAdapterPosition) }
+   binding.layoutProductAndService.setOnClickListener { handleItemClick(this, it) }
 
+ }
+ companion object {
+   /** Entry point for app.listeners.ClickDispatcher (27) as well. */
+   @JvmStatic
+   fun handleItemClick(holder: ProductAndServicesViewHolder, v: android.view.View?) {
+     holder.view.onItemClicked(holder.absoluteAdapterPosition)
+   }
  }
 }

@@ -19,7 +19,7 @@ public final class AccessWebAppConsumer implements Consumer {
 
    // kind 0 handles the response, any other kind handles the error
    @Override
-   public final void accept(Object value) {
+   public final void accept(Object value) throws Exception {
       if (this.kind != 0) {
          // The error path calls the instance onError directly. The response path goes through a
          // static helper.

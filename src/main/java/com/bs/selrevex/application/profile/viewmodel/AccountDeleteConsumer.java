@@ -19,7 +19,7 @@ public final class AccountDeleteConsumer implements Consumer {
 
    // kind 0 handles the response, any other kind handles the error
    @Override
-   public final void accept(Object value) {
+   public final void accept(Object value) throws Exception {
       // Every nonzero kind takes the error path, so value must then be a Throwable or the cast
       // throws.
       if (this.kind != 0) {

@@ -18,7 +18,7 @@ public final class ActivityLogResultConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object value) {
+    public final void accept(Object value) throws Exception {
         switch (caseIndex) {
             case 0:
                 ActivityLogViewModel.onActivityLogError(viewModel, (Throwable) value);

@@ -354,4 +354,11 @@ class AddOrEditProductViewModel : ViewModel() {
         disposeInventoryAndConditionsLoaderDisposable()
         disposeProductDisposable()
     }
+
+    companion object {
+        /** Entry point for androidx.media3.datasource.c_2 (6). */
+        @JvmStatic
+        fun loadInventoryStatesAndConditions(viewModel: AddOrEditProductViewModel, context: Context): Boolean =
+            viewModel.getInventoryStatesAndConditionsCallable(context).call()
+    }
 }

@@ -296,11 +296,11 @@ public class BusinessProfileApplicationViewModel extends ViewModel {
     return countries;
   }
 
-  private static RealmProfile convertSubmittedProfileDao(UserProfileRespDao dao) throws Exception {
+  public static RealmProfile convertSubmittedProfileDao(UserProfileRespDao dao) throws Exception {
     return UserProfileConverter.fromDao(dao, null);
   }
 
-  private static RealmProfile convertProfileDao(UserProfileRespDao dao) throws Exception {
+  public static RealmProfile convertProfileDao(UserProfileRespDao dao) throws Exception {
     return UserProfileConverter.fromDao(dao, null);
   }
 

@@ -23,7 +23,7 @@ public final class BusinessProfileEventConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object value) {
+    public final void accept(Object value) throws Exception {
         // Success cases cast to ReportFeedRespDao, List, FeedListResult or RealmProfile, and error
         // cases cast to Throwable. The List casts are unchecked, so wrong element types only show
         // up inside the handler.

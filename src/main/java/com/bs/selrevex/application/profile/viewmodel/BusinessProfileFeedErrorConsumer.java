@@ -22,7 +22,7 @@ public final class BusinessProfileFeedErrorConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object value) {
+    public final void accept(Object value) throws Exception {
         // Index 0 handles a reply-rating error; any other index handles a feed-rating error.
         switch (caseIndex) {
             case 0: {

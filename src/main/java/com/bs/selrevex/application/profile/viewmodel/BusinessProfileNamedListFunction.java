@@ -20,7 +20,7 @@ public final class BusinessProfileNamedListFunction implements Function {
     }
 
     @Override
-    public final Object apply(Object value) {
+    public final Object apply(Object value) throws Exception {
         switch (caseIndex) {
             case 0: {
                 // The key comes from the field, not the stream, so every emission uses the same

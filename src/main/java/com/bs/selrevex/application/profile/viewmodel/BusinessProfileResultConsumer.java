@@ -16,7 +16,7 @@ public final class BusinessProfileResultConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object value) {
+    public final void accept(Object value) throws Exception {
         switch (caseIndex) {
             case 0:
                 BusinessProfileApplicationViewModel.onEmailError(viewModel, (Throwable) value);

@@ -16,7 +16,7 @@ public final class BusinessProfileStringFunction implements Function {
     }
 
     @Override
-    public final Object apply(Object value) {
+    public final Object apply(Object value) throws Exception {
         switch (caseIndex) {
             case 0:
                 return BusinessProfileApplicationViewModel.verifyUserNameState(viewModel, (String) value);

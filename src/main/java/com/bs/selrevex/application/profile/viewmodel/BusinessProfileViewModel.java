@@ -682,6 +682,21 @@ public class BusinessProfileViewModel extends ViewModel {
      * the subscriber as an error, since RxJava 2 rejects null values, and handleFetchProfileError
      * then hides the loader.
      */
+    /** Entry point for ViewModelMapper (12). */
+    public static RealmProfile buildProfileFromResults(Object[] results) throws Exception {
+        return extractProfileFromResults(results);
+    }
+
+    /** Entry point for ViewModelMapper (10). */
+    public static List convertFeedVoterInfosPage(List<FeedReactionDao> feedReactionDaoList) throws Exception {
+        return toFeedReactionComponentPageList(feedReactionDaoList);
+    }
+
+    /** Entry point for ViewModelMapper (11). */
+    public static List convertFeedReactions(List<FeedReactionDao> feedReactionDaoList) throws Exception {
+        return toFeedReactionComponentList(feedReactionDaoList);
+    }
+
     private static RealmProfile extractProfileFromResults(final Object[] results) throws Exception {
         final List<UserProfileRespDao> userProfileRespDaosList = new ArrayList<>();
 
@@ -919,7 +934,7 @@ public class BusinessProfileViewModel extends ViewModel {
 
         feedDisposable.add(Repository
                 .followUnfollowFeed(requestDao)
-                .map(new ViewModelMapper(3))
+                .map(com.bs.selrevex.framework.rest.converters.FeedNotificationConverter::fromDao)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<FeedNotificationComponent>() {
@@ -943,5 +958,17 @@ public class BusinessProfileViewModel extends ViewModel {
                         }
                     }
                 }));
+    }
+
+    /** A feed reaction was saved (FeedReactCallback forwards it here). */
+    public static void onFeedRated(BusinessProfileViewModel viewModel, FeedComponent feedComponent, String reaction,
+                                   int position, boolean reactionExists, FeedReactRespDao response) {
+        viewModel.feedRatePostSuccess(response, feedComponent, reaction, position, reactionExists);
+    }
+
+    /** A reaction to a reply was saved (FeedReplyReactCallback forwards it here). */
+    public static void onFeedReplyRated(BusinessProfileViewModel viewModel, FeedComponent feedComponent, FeedReplyComponent feedReply,
+                                        String reaction, boolean reactionExists, int position, FeedReactRespDao response) {
+        viewModel.feedReplyRatePostSuccess(response, feedComponent, feedReply, reaction, reactionExists, position);
     }
 }

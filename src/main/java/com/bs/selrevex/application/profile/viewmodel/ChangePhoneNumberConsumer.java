@@ -18,13 +18,13 @@ public final class ChangePhoneNumberConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object value) {
+    public final void accept(Object value) throws Exception {
         switch (caseIndex) {
             case 0:
-                ChangePhoneNumberViewModel.onApplyNumberSuccess(viewModel, (UserProfileRespDao) value);
+                ChangePhoneNumberViewModel.dispatchChangeMobileNumberSuccess(viewModel, (UserProfileRespDao) value);
                 break;
             default:
-                ChangePhoneNumberViewModel.onApplyNumberError(viewModel, (Throwable) value);
+                ChangePhoneNumberViewModel.dispatchChangeMobileNumberError(viewModel, (Throwable) value);
                 break;
         }
     }

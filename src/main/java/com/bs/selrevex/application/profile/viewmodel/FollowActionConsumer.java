@@ -20,7 +20,7 @@ public final class FollowActionConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object value) {
+    public final void accept(Object value) throws Exception {
         // Cases 0, 1, 3, 5, 7, 11 and 17 take a List, and 9, 13 and 15 take a FollowerDetail. The
         // remaining cases take a Throwable. A mismatched value fails at the cast, before the
         // handler runs.

@@ -22,7 +22,7 @@ public final class FollowSuggestionsConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object value) {
+    public final void accept(Object value) throws Exception {
         switch (caseIndex) {
             case 0:
                 FollowSuggestionsActionViewModel.forwardSuccessSearchFollowSuggestions(viewModel, (SearchResponse) value);

@@ -22,7 +22,7 @@ public final class FollowerDetailConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object value) {
+    public final void accept(Object value) throws Exception {
         // Index 0 expects a BiFollowCheckResponse. Index 1 and every other index expect a
         // FollowFeedUserRespDao, sent to the respond-follow or follow-detail handler.
         switch (caseIndex) {

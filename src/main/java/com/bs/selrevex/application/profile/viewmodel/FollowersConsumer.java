@@ -21,7 +21,7 @@ public final class FollowersConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object value) {
+    public final void accept(Object value) throws Exception {
         // Indexes 0, 7, 8, 9, 12 and 15 take a List, 3 takes a FollowFeedUserRespDao and 5 takes
         // an ArrayList; all others take a Throwable. A List that is not an ArrayList fails the
         // cast in case 5.

@@ -22,7 +22,7 @@ public final class FollowersFlagConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object value) {
+    public final void accept(Object value) throws Exception {
         switch (caseIndex) {
             case 0: {
                 boolean flag = this.flag;

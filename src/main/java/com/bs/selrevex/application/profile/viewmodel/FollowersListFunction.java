@@ -18,7 +18,7 @@ public final class FollowersListFunction implements Function {
     }
 
     @Override
-    public final Object apply(Object value) {
+    public final Object apply(Object value) throws Exception {
         switch (caseIndex) {
             case 0:
                 return FollowersViewModel.mapSearchFollowRequests(viewModel, (List) value);

@@ -1125,7 +1125,7 @@ public class FollowersViewModel extends UserProfileViewModel {
         
     }
 
-    private static ArrayList<FeedUserInfoComponent> convertSuggestedUsers(List list) throws Exception {
+    public static ArrayList<FeedUserInfoComponent> convertSuggestedUsers(List list) throws Exception {
         return new ArrayList<>(FeedUserInfoConverter.fromDaoList(list));
     }
 

@@ -23,7 +23,7 @@ public final class OtherUserProfileConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object value) {
+    public final void accept(Object value) throws Exception {
         // Indexes 0 and 14 take a List; 1, 7, 8 and 10 a FeedListResult; 3 a
         // BiFollowCheckResponse; 4 a ReportFeedRespDao; 5 a FeedCountOfUserV2Response. The rest
         // take a Throwable.

@@ -22,7 +22,7 @@ public final class OtherUserProfileFeedErrorConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object value) {
+    public final void accept(Object value) throws Exception {
         // Index 0 handles reply-rating errors; any other index handles feed-rating errors.
         switch (caseIndex) {
             case 0: {

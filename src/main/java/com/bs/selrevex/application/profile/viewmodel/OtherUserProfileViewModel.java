@@ -283,20 +283,23 @@ public class OtherUserProfileViewModel extends BaseProfileViewModel {
                 showFollowingFeeds ? Repository.getFollowingUserFeedCountV2(categoryId) :
                         Repository.getUserFeedCountCountV2(categoryId),
                 Repository.getUsersOrBusinessFlowable(cIdList),
-                (countResponse, profiles) -> {
-                    RealmProfile realmProfile = null;
-                    if (!profiles.isEmpty()) {
-                        UserProfileRespDao profileDao = (UserProfileRespDao) profiles.get(0);
-                        if (!profileDao.isDeleted()) {
-                            realmProfile = UserProfileConverter.fromDao(profileDao, countResponse);
-                        }
-                    }
-                    // RxJava 2 rejects a null result from a zip function, so a missing or deleted
-                    // profile is returned as an empty RealmProfile. handleProfileFromServer treats
-                    // an empty id as that failure case.
-                    return (realmProfile == null) ? new RealmProfile() : realmProfile;
-                }
+                OtherUserProfileViewModel::convertProfileFromResponse
         );
+    }
+
+    /** The zip function of fetchProfileFlowable (also IndexedBiFunction 1). */
+    public static RealmProfile convertProfileFromResponse(FeedCountOfUserV2Response countResponse, List profiles) throws Exception {
+        RealmProfile realmProfile = null;
+        if (!profiles.isEmpty()) {
+            UserProfileRespDao profileDao = (UserProfileRespDao) profiles.get(0);
+            if (!profileDao.isDeleted()) {
+                realmProfile = UserProfileConverter.fromDao(profileDao, countResponse);
+            }
+        }
+        // RxJava 2 rejects a null result from a zip function, so a missing or deleted
+        // profile is returned as an empty RealmProfile. handleProfileFromServer treats
+        // an empty id as that failure case.
+        return (realmProfile == null) ? new RealmProfile() : realmProfile;
     }
 
     /**
@@ -317,7 +320,7 @@ public class OtherUserProfileViewModel extends BaseProfileViewModel {
      * Entries the converter returns null for are dropped. If a page ends up empty this way, the
      * success handlers treat it as the end of the list.
      */
-    private static List<FeedReactionComponent> convertVoterInfos(List<FeedReactionDao> reactionDaos) throws Exception {
+    public static List<FeedReactionComponent> convertVoterInfos(List<FeedReactionDao> reactionDaos) throws Exception {
         List<FeedReactionComponent> infoList = new ArrayList<>();
         for (FeedReactionDao reactionDao : reactionDaos) {
             FeedReactionComponent reactionComponent = FeedReactionsConverter.fromDao(reactionDao);
@@ -328,7 +331,7 @@ public class OtherUserProfileViewModel extends BaseProfileViewModel {
         return infoList;
     }
 
-    private static List<FeedReactionComponent> convertVoterInfosPagination(List<FeedReactionDao> reactionDaos) throws Exception {
+    public static List<FeedReactionComponent> convertVoterInfosPagination(List<FeedReactionDao> reactionDaos) throws Exception {
         List<FeedReactionComponent> infoList = new ArrayList<>();
         for (FeedReactionDao reactionDao : reactionDaos) {
             FeedReactionComponent reactionComponent = FeedReactionsConverter.fromDao(reactionDao);
@@ -418,7 +421,7 @@ public class OtherUserProfileViewModel extends BaseProfileViewModel {
         foloowRequestDao.setSelrevex_user_id(selrevexId);
         foloowRequestDao.setCreated_by(followedTo);
         feedDisposable.add(Repository.followUnfollowFeed(foloowRequestDao)
-                .map(new ViewModelMapper(3))
+                .map(com.bs.selrevex.framework.rest.converters.FeedNotificationConverter::fromDao)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<FeedNotificationComponent>() {
@@ -651,6 +654,11 @@ public class OtherUserProfileViewModel extends BaseProfileViewModel {
         if (mView != null) {
             mView.hideLoader();
         }
+    }
+
+    /** Entry point for ViewModelConsumer. */
+    public static void handleFollowUserSuccess(OtherUserProfileViewModel viewModel, int follow, String userId, FollowerDetail follower, FollowFeedUserRespDao action) throws Exception {
+        viewModel.handleFollowUserSuccess(follow, userId, follower, action);
     }
 
     private void handleFollowUserSuccess(int follow, String userId, FollowerDetail follower, FollowFeedUserRespDao action) throws Exception {
@@ -972,6 +980,17 @@ public class OtherUserProfileViewModel extends BaseProfileViewModel {
         if (mView != null) {
             mView.notifyAdapterItemChangedAt(feedComponent, position, mView.getFeedListScope() == 2 ? 0 : 6);
         }
+    }
+
+    /** Entry point for FeedReactCallback. */
+    public static void handleRateFeedSuccess(OtherUserProfileViewModel viewModel, FeedComponent feedComponent, String rateType, int position, boolean finalIsAlreadyReacted, FeedReactRespDao feedReactRespDao) {
+        viewModel.handleRateFeedSuccess(feedComponent, rateType, position, finalIsAlreadyReacted, feedReactRespDao);
+    }
+
+    /** Entry point for FeedReplyReactCallback. */
+    public static void handleRateFeedReplySuccess(OtherUserProfileViewModel viewModel, FeedComponent feedComponent, FeedReplyComponent feedReply, String rateType, boolean finalIsAlreadyReacted,
+                                                  int position, FeedReactRespDao feedReactRespDao) {
+        viewModel.handleRateFeedReplySuccess(feedComponent, feedReply, rateType, finalIsAlreadyReacted, position, feedReactRespDao);
     }
 
     private void handleRateFeedSuccess(FeedComponent feedComponent, String rateType, int position, boolean finalIsAlreadyReacted, FeedReactRespDao feedReactRespDao) {

@@ -19,7 +19,7 @@ public final class PersonalProfileCallable implements Callable {
     }
 
     @Override
-    public final Object call() {
+    public final Object call() throws Exception {
         switch (this.kind) {
             case 0:
                 return PersonalProfileViewModel.prepareListResult(this.list);

@@ -18,7 +18,7 @@ public final class PersonalProfileConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object o) {
+    public final void accept(Object o) throws Exception {
         switch(callbackId) {
             case 0: {
                 PersonalProfileViewModel.onListReceived(model, (List) o);

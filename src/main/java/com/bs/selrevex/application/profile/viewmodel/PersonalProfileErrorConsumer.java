@@ -23,7 +23,7 @@ public final class PersonalProfileErrorConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object value) {
+    public final void accept(Object value) throws Exception {
         switch (this.kind) {
             case 0:
                 int position = this.index;

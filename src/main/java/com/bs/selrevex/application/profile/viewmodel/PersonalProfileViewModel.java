@@ -399,61 +399,7 @@ public class PersonalProfileViewModel extends BaseProfileViewModel {
         list.add(selfProfile);
         list.add(businessProfiles);
         // Removes deleted or no longer returned profiles locally and loads the feed counts of the rest one by one
-        Function<Object[], List<RealmProfile>> concatenateObserves = os -> {
-            ArrayList<UserProfileRespDao> profileInitialList = new ArrayList<>();
-            for (Object object : os) {
-                if (object instanceof List<?>) {
-                    List<?> profiles = (List<?>) object;
-                    if (!profiles.isEmpty()) {
-                        for (Object profile : profiles) {
-                            if (profile instanceof UserProfileRespDao) {
-                                profileInitialList.add((UserProfileRespDao) profile);
-                            }
-                        }
-                    }
-                }
-            }
-            ArrayList<RealmProfile> realmProfiles = new ArrayList<>();
-            if (!profileInitialList.isEmpty()) {
-                ArrayList<String> businessProfileIds = RealmProfileController.getBusinessProfileIds();
-                for (UserProfileRespDao respDao : profileInitialList) {
-                    if (respDao.isDeleted()) {
-                        RealmProfileController.deleteProfileSync(respDao.get_id());
-                        RealmMessageController.deleteAllProfileMessagesSync(respDao.get_id());
-                        RealmGroupController.deleteGroupInfoSync(respDao.get_id());
-                    } else {
-                        // Counts are requested as "mine" only for the selected profile. Every
-                        // other profile, including the user's own business profiles, is requested
-                        // as "public".
-                        String profileType = RealmProfileController.isSelectedProfileId(respDao.get_id())
-                                ? "mine"
-                                : "public";
-                        if (RealmProfileController.isBusinessProfileId(respDao.get_id())) {
-                            businessProfileIds.remove(respDao.get_id());
-                        }
-                        // Only plain users and businesses with approval status 1 get a feed count.
-                        // Any other type or status is converted with a null count.
-                        if (TextUtils.equals(respDao.getType(), "user")
-                                || (TextUtils.equals(respDao.getType(), "business") &&
-                                respDao.getBusinessApprovalStatus() == 1)) {
-                            realmProfiles.add(UserProfileConverter.fromDao(respDao,
-                                    Repository.getUserFeedCountCall(respDao.get_id(), profileType).execute().body()));
-                        } else {
-                            realmProfiles.add(UserProfileConverter.fromDao(respDao, null));
-                        }
-                    }
-                }
-                // Any business id left here was not returned by the server and is purged with its
-                // messages and group info. This only happens when the combined response is
-                // non-empty, so an empty response never wipes local business profiles.
-                if (!businessProfileIds.isEmpty()) {
-                    RealmProfileController.deleteProfilesSync(businessProfileIds);
-                    RealmMessageController.deleteAllProfilesMessagesSync(businessProfileIds);
-                    RealmGroupController.deleteGroupInfosSync(businessProfileIds);
-                }
-            }
-            return realmProfiles;
-        };
+        Function<Object[], List<RealmProfile>> concatenateObserves = PersonalProfileViewModel::combineProfileResults;
         disposeCompositeDisposable();
         compositeDisposable.add(
                 Flowable.zip(list, concatenateObserves)
@@ -464,6 +410,63 @@ public class PersonalProfileViewModel extends BaseProfileViewModel {
                                     // Failures are ignored here
                                 })
         );
+    }
+
+    /** The zip function of getUserProfileInfoFromServer (also ViewModelMapper 16). */
+    public static List<RealmProfile> combineProfileResults(Object[] os) throws Exception {
+        ArrayList<UserProfileRespDao> profileInitialList = new ArrayList<>();
+        for (Object object : os) {
+            if (object instanceof List<?>) {
+                List<?> profiles = (List<?>) object;
+                if (!profiles.isEmpty()) {
+                    for (Object profile : profiles) {
+                        if (profile instanceof UserProfileRespDao) {
+                            profileInitialList.add((UserProfileRespDao) profile);
+                        }
+                    }
+                }
+            }
+        }
+        ArrayList<RealmProfile> realmProfiles = new ArrayList<>();
+        if (!profileInitialList.isEmpty()) {
+            ArrayList<String> businessProfileIds = RealmProfileController.getBusinessProfileIds();
+            for (UserProfileRespDao respDao : profileInitialList) {
+                if (respDao.isDeleted()) {
+                    RealmProfileController.deleteProfileSync(respDao.get_id());
+                    RealmMessageController.deleteAllProfileMessagesSync(respDao.get_id());
+                    RealmGroupController.deleteGroupInfoSync(respDao.get_id());
+                } else {
+                    // Counts are requested as "mine" only for the selected profile. Every
+                    // other profile, including the user's own business profiles, is requested
+                    // as "public".
+                    String profileType = RealmProfileController.isSelectedProfileId(respDao.get_id())
+                            ? "mine"
+                            : "public";
+                    if (RealmProfileController.isBusinessProfileId(respDao.get_id())) {
+                        businessProfileIds.remove(respDao.get_id());
+                    }
+                    // Only plain users and businesses with approval status 1 get a feed count.
+                    // Any other type or status is converted with a null count.
+                    if (TextUtils.equals(respDao.getType(), "user")
+                            || (TextUtils.equals(respDao.getType(), "business") &&
+                            respDao.getBusinessApprovalStatus() == 1)) {
+                        realmProfiles.add(UserProfileConverter.fromDao(respDao,
+                                Repository.getUserFeedCountCall(respDao.get_id(), profileType).execute().body()));
+                    } else {
+                        realmProfiles.add(UserProfileConverter.fromDao(respDao, null));
+                    }
+                }
+            }
+            // Any business id left here was not returned by the server and is purged with its
+            // messages and group info. This only happens when the combined response is
+            // non-empty, so an empty response never wipes local business profiles.
+            if (!businessProfileIds.isEmpty()) {
+                RealmProfileController.deleteProfilesSync(businessProfileIds);
+                RealmMessageController.deleteAllProfilesMessagesSync(businessProfileIds);
+                RealmGroupController.deleteGroupInfosSync(businessProfileIds);
+            }
+        }
+        return realmProfiles;
     }
 
     /**
@@ -771,7 +774,7 @@ public class PersonalProfileViewModel extends BaseProfileViewModel {
         } else {
             reacted = false;
         }
-        Single<FeedReactRespDao> rateFeedPostSingle = Repository.feedReact(
+        Flowable<FeedReactRespDao> rateFeedPostSingle = Repository.feedReact(
                 rateEventFeedComponent.getId(),
                 reaction,
                 reacted,
@@ -809,7 +812,7 @@ public class PersonalProfileViewModel extends BaseProfileViewModel {
         } else {
             reacted = false;
         }
-        Single<FeedReactRespDao> rateReplyFeedPostSingle = Repository.feedReplyReact(
+        Flowable<FeedReactRespDao> rateReplyFeedPostSingle = Repository.feedReplyReact(
                 rateReplyEventFeedComponent.getId(),
                 reaction,
                 reacted
@@ -835,6 +838,11 @@ public class PersonalProfileViewModel extends BaseProfileViewModel {
      * looked up by profile id. With duplicate keys the later response wins. A profile with no
      * matching count is converted with null.
      */
+    /** Entry point for ListBoundFunction: the bound profile list merged with its feed counts. */
+    public static List<RealmProfile> mergeProfileLists(List<UserProfileRespDao> userProfilesList, List<FeedCountOfUserV2Response> feedCounts) throws Exception {
+        return fetchFeedCountsResult(userProfilesList, feedCounts);
+    }
+
     private static List<RealmProfile> fetchFeedCountsResult(List<UserProfileRespDao> userProfilesList, List<FeedCountOfUserV2Response> feedCounts) throws Exception {
         ArrayList<RealmProfile> profiles = new ArrayList<>();
         HashMap<String, FeedCountOfUserV2Response> map = new HashMap<>();
@@ -955,4 +963,31 @@ public class PersonalProfileViewModel extends BaseProfileViewModel {
 
     }
 
+    /** A failed profile request with no screen to tell (ConsumerDispatcher forwards it here): only logged. */
+    public static void onProfileError(Throwable throwable) {
+        throwable.printStackTrace();
+    }
+
+    /** The profiles were stored (FeedActionDispatcher forwards it here). */
+    public static void onTransactionSuccess() {
+        syncUserProfilePreferences();
+    }
+
+    /** Storing the profiles failed (FeedActionDispatcher forwards it here). */
+    public static void onTransactionError(Throwable throwable) {
+        logUserProfileError(throwable);
+    }
+
+    /** A feed reaction was saved (FeedReactCallback forwards it here). */
+    public static void handleFeedReactResponse(PersonalProfileViewModel viewModel, FeedComponent feedComponent, String reaction,
+                                               int position, boolean reacted, FeedReactRespDao response) {
+        viewModel.feedRatePostSuccess(response, feedComponent, reaction, position, reacted);
+    }
+
+    /** A reaction to a reply was saved (FeedReplyReactCallback forwards it here). */
+    public static void handleFeedReplyReactResponse(PersonalProfileViewModel viewModel, FeedComponent feedComponent,
+                                                    FeedReplyComponent feedReply, String reaction, boolean reacted,
+                                                    int position, FeedReactRespDao response) {
+        viewModel.feedReplyRatePostSuccess(response, feedComponent, feedReply, reaction, reacted, position);
+    }
 }

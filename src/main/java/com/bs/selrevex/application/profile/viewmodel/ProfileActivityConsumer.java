@@ -21,7 +21,7 @@ public final class ProfileActivityConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object value) {
+    public final void accept(Object value) throws Exception {
         switch (this.kind) {
             case 0:
                 ProfileActivityViewModel.dispatchGetProfileSuccess(this.model, (UserProfileRespDao) value);

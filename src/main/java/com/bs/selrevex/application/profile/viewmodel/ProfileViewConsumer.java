@@ -20,7 +20,7 @@ public final class ProfileViewConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object value) {
+    public final void accept(Object value) throws Exception {
         switch (this.kind) {
             case 0:
                 ProfileViewModel.dispatchFollowUserError(this.model, (Throwable) value);

@@ -19,7 +19,7 @@ public final class PromotePostConsumer implements Consumer {
     }
 
     @Override // io.reactivex.functions.Consumer
-    public final void accept(Object obj) {
+    public final void accept(Object obj) throws Exception {
         switch (this.callbackId) {
             case 0:
                 PromotePostViewModel.forwardAnalyticsSuccess(this.viewModel, (List) obj);

@@ -20,7 +20,7 @@ public final class ReferralCodeConsumer implements Consumer {
     }
 
     @Override // io.reactivex.functions.Consumer
-    public final void accept(Object obj) {
+    public final void accept(Object obj) throws Exception {
         switch (this.callbackId) {
             case 0:
                 ReferralCodeViewModel.forwardApplyReferralCodeSuccess(this.viewModel, (ApplyReferralCodeResponse) obj);

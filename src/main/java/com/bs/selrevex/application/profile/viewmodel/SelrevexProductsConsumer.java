@@ -18,7 +18,7 @@ public final class SelrevexProductsConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object value) {
+    public final void accept(Object value) throws Exception {
         switch (caseIndex) {
             case 0:
                 SelrevexProductsViewModel.publishProducts(viewModel, (List) value);

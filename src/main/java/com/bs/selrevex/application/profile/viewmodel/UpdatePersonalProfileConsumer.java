@@ -20,7 +20,7 @@ public final class UpdatePersonalProfileConsumer implements Consumer {
     }
 
     @Override // io.reactivex.functions.Consumer
-    public final void accept(Object obj) {
+    public final void accept(Object obj) throws Exception {
         switch (this.callbackId) {
             case 0:
                 UpdatePersonalProfileViewModel.forwardVerifiedEmailSuccess(this.viewModel, (VerifiedCommunicationEmailResponse) obj);

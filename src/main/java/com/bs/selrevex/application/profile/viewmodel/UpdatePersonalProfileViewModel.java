@@ -706,6 +706,11 @@ public class UpdatePersonalProfileViewModel extends PersonalProfileViewModel {
             .subscribe(this::setVerificationState, this::onVerificationError);
   }
 
+  /** Entry point for FunctionDispatcher (13). */
+  public static Integer applyStringResult(UpdatePersonalProfileViewModel viewModel, String userName) throws Exception {
+    return viewModel.checkUserNameAvailability(userName);
+  }
+
   private Integer checkUserNameAvailability(String userName) throws Exception {
     @VerificationState Integer state = VerificationState.VERIFIED;
     // This uses postValue, not setValue, because it runs on the debounce thread. Observers see

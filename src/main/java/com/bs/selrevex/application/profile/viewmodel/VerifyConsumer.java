@@ -18,7 +18,7 @@ public final class VerifyConsumer implements Consumer {
     }
 
     @Override // io.reactivex.functions.Consumer
-    public final void accept(Object obj) {
+    public final void accept(Object obj) throws Exception {
         switch (this.callbackId) {
             case 0:
                 VerifyViewModel.forwardVerifyUserSuccess(this.viewModel, (VerifyUserResponse) obj);

@@ -180,6 +180,11 @@ public class AuthV2ViewModel extends ViewModel {
         );
     }
 
+    /** Entry point for adapters.CallbackDispatcher (type 7). */
+    public static void onDeviceIdTaskComplete(AuthV2ViewModel viewModel, String phoneNum, String region, Task<String> deviceIdTask) {
+        viewModel.onDeviceIdTaskComplete(phoneNum, region, deviceIdTask);
+    }
+
     private void onDeviceIdTaskComplete(String phoneNum, String region, Task<String> deviceIdTask) {
         // isSuccessful is checked first because getResult on a failed Task throws.
         if (deviceIdTask.isSuccessful() && deviceIdTask.getResult() != null) {
@@ -684,5 +689,10 @@ public class AuthV2ViewModel extends ViewModel {
 
     public SingleLiveEvent<WhatsAppConsentResponse> getWhatsappConsent() {
         return whatsappConsent;
+    }
+
+    /** Reading the push token failed (ForwardingCallback forwards it here). */
+    public static void handleTaskFailure(AuthV2ViewModel viewModel, Exception e) {
+        viewModel.onGetFCMTokenError(e);
     }
 }

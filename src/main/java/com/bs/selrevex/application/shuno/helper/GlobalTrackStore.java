@@ -80,10 +80,10 @@ public final class GlobalTrackStore {
         return 0;
     }
 
-    private static void onShuffleResult(Integer result) {
+    static void onShuffleResult(Integer result) {
     }
 
-    private static void onShuffleError(Throwable throwable) {
+    static void onShuffleError(Throwable throwable) {
     }
 
     public static boolean isShuffleEnabled() {

@@ -23,8 +23,6 @@ import androidx.media3.ui.DefaultTimeBar;
 import androidx.media3.ui.TimeBar;
 
 import com.bs.selrevex.R;
-import com.bs.selrevex.application.feed.view.activity.FeedActionDispatcher;
-import com.bs.selrevex.application.profile.view.fragment.MultiTargetRunnable;
 import com.bs.selrevex.application.shuno.model.ShunoTracksListResp;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.CustomTarget;
@@ -32,6 +30,7 @@ import com.bumptech.glide.request.transition.Transition;
 import com.module.videoplayer.VideoController;
 import com.module.videoplayer.VideoDataQueue;
 import com.module.videoplayer.VideoPlayer;
+import com.module.videoplayer.model.MediaConsumptionParams;
 import com.module.videoplayer.model.VideoData;
 import com.module.videoplayer.util.visualizer.VisualizerHelper;
 import com.module.videoplayer.util.visualizer.WaveVisualizer;
@@ -42,6 +41,13 @@ import com.module.videoplayer.util.visualizer.WaveVisualizer;
  * methods assume they exist.
  */
 public class ShunoAudioPanelController {
+
+    /**
+     * Consumption reporter of the panel's player. Shuno tracks are not reported to the feed's
+     * consumption endpoint, so neither callback runs and the player keeps its counted time.
+     */
+    public static void attachCallbacks(MediaConsumptionParams params, Runnable onCompleteCallback, Runnable onErrorCallback) {
+    }
 
     public interface GlobalPlayerListener {
         void globalEmbedState(boolean show);
@@ -191,7 +197,7 @@ public class ShunoAudioPanelController {
             case PLAYING:
                 setPlayingUi(true);
                 // The visualizer work is posted 200 ms later rather than run inline.
-                main.postDelayed(new MultiTargetRunnable(vizHelper, 5), 200L);
+                main.postDelayed(vizHelper::startVisualizerIfReady, 200L);
                 break;
 
             case NOT_PLAYING:
@@ -313,7 +319,7 @@ public class ShunoAudioPanelController {
             public void notifyPause(VideoController controller) {
                 pushPhase(PlayPhase.NOT_PLAYING);
             }
-        }, videoData, videoPlayer, new FeedActionDispatcher(21));
+        }, videoData, videoPlayer, ShunoAudioPanelController::attachCallbacks);
 
         videoController.playVideo(videoPlayer);
         // The ticker starts and the bar is drawn once immediately, without waiting 250 ms.

@@ -21,7 +21,7 @@ public final class SwitchConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object obj) throws Exception {
         switch (this.caseIndex) {
             case 0:
                 GlobalTrackStore.onShuffleResult((Integer) obj);

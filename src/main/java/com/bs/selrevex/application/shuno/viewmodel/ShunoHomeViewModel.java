@@ -151,9 +151,7 @@ public class ShunoHomeViewModel extends ViewModel {
         disposables.add(
                 Repository.getShunoTracksListTrending(page, pageSize)
                         .subscribeOn(Schedulers.io())
-                        .map(resp -> resp != null
-                                ? resp.getItems()
-                                : Collections.<ShunoTracksListResp.TrackItem>emptyList())
+                        .map(ShunoHomeViewModel::extractTrendingItems)
                         .flatMapSingle(this::enrichWithVideoData)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
@@ -183,9 +181,7 @@ public class ShunoHomeViewModel extends ViewModel {
         disposables.add(
                 Repository.getShunoTracksListPopular(page, pageSize)
                         .subscribeOn(Schedulers.io())
-                        .map(resp -> resp != null
-                                ? resp.getItems()
-                                : Collections.<ShunoTracksListResp.TrackItem>emptyList())
+                        .map(ShunoHomeViewModel::extractPopularItems)
                         .flatMapSingle(this::enrichWithVideoData)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
@@ -240,45 +236,11 @@ public class ShunoHomeViewModel extends ViewModel {
                 Repository.getShunoTracksList(catId, page, categoryPageSize)
                         .firstOrError()
                         .subscribeOn(Schedulers.io())
-                        .map(resp -> resp != null && resp.getItems() != null
-                                ? resp.getItems()
-                                : Collections.<ShunoTracksListResp.TrackItem>emptyList())
+                        .map(ShunoHomeViewModel::extractCategoryItems)
                         .flatMap(this::enrichWithVideoData)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
-                                items -> {
-                                    // An empty first page creates no section and marks the
-                                    // category last.
-                                    if (page == 1) {
-                                        if (!items.isEmpty()) upsertCategory(catId, catName, items);
-                                        else catLast.put(catId, true);
-                                    } else {
-                                        // Later pages are appended only when the category's
-                                        // section already exists; otherwise the items are not
-                                        // shown.
-                                        int idx = indexOfCategory(catId);
-                                        if (idx >= 0 && !items.isEmpty()) {
-                                            // append the new page to the existing category section
-                                            ShunoSimpleSectionAdapter.Section s = working.get(idx);
-                                            List<ShunoTracksListResp.TrackItem> merged = new ArrayList<>(s.items);
-                                            merged.addAll(items);
-                                            working.set(idx,
-                                                    new ShunoSimpleSectionAdapter.Section(
-                                                            ShunoSimpleSectionAdapter.SectionType.CATEGORY, catId, catName, merged));
-                                            emit();
-                                        }
-                                    }
-                                    GlobalTrackStore.addAll(items);
-                                    // The page number is stored only after a full page, and
-                                    // loadNextCategoryPage requests the stored page plus one. With
-                                    // a size of 12: page 1 returns 12, 1 is stored, and the next
-                                    // request is page 2. If page 2 returns 5, the category is
-                                    // marked last. The size is read when the response arrives, not
-                                    // when the request was made.
-                                    if (items.size() < categoryPageSize) catLast.put(catId, true);
-                                    else catPage.put(catId, page);
-                                    doneIfFinished();
-                                },
+                                items -> onCategoryPageLoaded(this, page, catId, catName, items),
                                 e -> {
                                     ChatAdapterUtils.logError(e, e);
                                     // A failed page marks the category last, so no further pages
@@ -287,6 +249,63 @@ public class ShunoHomeViewModel extends ViewModel {
                                     catLast.put(catId, true);
                                     doneIfFinished();
                                 }));
+    }
+
+    // The tracks of a trending, popular or category answer; a missing answer or list gives none.
+    public static List<ShunoTracksListResp.TrackItem> extractTrendingItems(ShunoSpecialTracksListResp resp) {
+        return resp != null && resp.getItems() != null
+                ? resp.getItems()
+                : Collections.<ShunoTracksListResp.TrackItem>emptyList();
+    }
+
+    public static List<ShunoTracksListResp.TrackItem> extractPopularItems(ShunoSpecialTracksListResp resp) {
+        return extractTrendingItems(resp);
+    }
+
+    public static List<ShunoTracksListResp.TrackItem> extractCategoryItems(ShunoTracksListResp resp) {
+        return resp != null && resp.getItems() != null
+                ? resp.getItems()
+                : Collections.<ShunoTracksListResp.TrackItem>emptyList();
+    }
+
+    /** A loaded page of a category: the first page makes its section, later pages extend it. */
+    public static void onCategoryPageLoaded(ShunoHomeViewModel model, int page, String catId, String catName,
+                                            List<ShunoTracksListResp.TrackItem> items) {
+        model.applyCategoryPage(page, catId, catName, items);
+    }
+
+    private void applyCategoryPage(int page, String catId, String catName, List<ShunoTracksListResp.TrackItem> items) {
+        // An empty first page creates no section and marks the
+        // category last.
+        if (page == 1) {
+            if (!items.isEmpty()) upsertCategory(catId, catName, items);
+            else catLast.put(catId, true);
+        } else {
+            // Later pages are appended only when the category's
+            // section already exists; otherwise the items are not
+            // shown.
+            int idx = indexOfCategory(catId);
+            if (idx >= 0 && !items.isEmpty()) {
+                // append the new page to the existing category section
+                ShunoSimpleSectionAdapter.Section s = working.get(idx);
+                List<ShunoTracksListResp.TrackItem> merged = new ArrayList<>(s.items);
+                merged.addAll(items);
+                working.set(idx,
+                        new ShunoSimpleSectionAdapter.Section(
+                                ShunoSimpleSectionAdapter.SectionType.CATEGORY, catId, catName, merged));
+                emit();
+            }
+        }
+        GlobalTrackStore.addAll(items);
+        // The page number is stored only after a full page, and
+        // loadNextCategoryPage requests the stored page plus one. With
+        // a size of 12: page 1 returns 12, 1 is stored, and the next
+        // request is page 2. If page 2 returns 5, the category is
+        // marked last. The size is read when the response arrives, not
+        // when the request was made.
+        if (items.size() < categoryPageSize) catLast.put(catId, true);
+        else catPage.put(catId, page);
+        doneIfFinished();
     }
 
     // Attaches queued video data to every track that has an audio path; failures keep the plain track.

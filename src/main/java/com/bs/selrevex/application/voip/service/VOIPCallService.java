@@ -28,7 +28,6 @@ import androidx.annotation.Nullable;
 import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
 import androidx.core.content.ContextCompat;
-import androidx.tracing.a;
 
 import com.bs.selrevex.SelrevexApp;
 import com.bs.selrevex.R;
@@ -1259,6 +1258,18 @@ public class VOIPCallService extends BaseService implements
     /**
      * Any device change reaches the UI as a single speaker on/off flag.
      */
+    // Entry points for ForwardingCallback and UiEventObserver.
+    public static void handleAudioDeviceChanged(VOIPCallService service, AppRTCAudioManager.AudioDevice device,
+                                                Set<AppRTCAudioManager.AudioDevice> availableDevices) {
+        service.onAudioManagerDevicesChanged(device, availableDevices);
+    }
+
+    /**
+     * The service follows the connection only to keep it observed; a change needs no action.
+     */
+    public static void onConnectionStateChanged(Integer connectionState) {
+    }
+
     private void onAudioManagerDevicesChanged(
             final AppRTCAudioManager.AudioDevice device, final Set<AppRTCAudioManager.AudioDevice> availableDevices) {
         Log.d(TAG, "onAudioManagerDevicesChanged: " + availableDevices + ", " + "selected: " + device);
@@ -1588,9 +1599,9 @@ public class VOIPCallService extends BaseService implements
         try {
             if (Build.VERSION.SDK_INT >= 29) {
                 if (Build.VERSION.SDK_INT >= 30) {
-                    a.u(this, notification);
+                    startForeground(ID_FOREGROUND_VOIP_CALL_SERVICE, notification, android.content.pm.ServiceInfo.FOREGROUND_SERVICE_TYPE_PHONE_CALL | android.content.pm.ServiceInfo.FOREGROUND_SERVICE_TYPE_MICROPHONE);
                 } else {
-                    a.B(this, notification);
+                    startForeground(ID_FOREGROUND_VOIP_CALL_SERVICE, notification, android.content.pm.ServiceInfo.FOREGROUND_SERVICE_TYPE_PHONE_CALL);
                 }
 
             } else {

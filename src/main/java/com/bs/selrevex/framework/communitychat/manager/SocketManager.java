@@ -464,6 +464,16 @@ public class SocketManager {
     message.sendToTarget();
   }
 
+  /** Hands a received room message on, as the socket's message event does. */
+  public static void notifyReceivedMessage(SocketManager socketManager, JSONObject jsonObject) {
+    socketManager.parseReceivedMessage(jsonObject);
+  }
+
+  /** Closes the connection. */
+  public void disconnect() {
+    communityChatModuleConnection.disconnect();
+  }
+
   public void setMessageTransport(MessageTransport messageTransport) {
     this.messageTransport = messageTransport;
   }

@@ -57,7 +57,7 @@ public final class CallbackAdapter implements Realm.Transaction, RealmManagerV2.
         // 3 and 8 first. Any other kind, including negatives, runs the testing transaction.
         switch (this.kind) {
             case 0: {
-                RealmManagerV2.applyTransaction(it);
+                RealmManagerV2.clearAllData(it);
                 return;
             }
             case 12: {

@@ -19,11 +19,11 @@ public final class ExceptionHandlerAdapter implements Thread.UncaughtExceptionHa
         // same manager is passed to either handler along with the thread and throwable.
         switch (this.kind) {
             case 0: {
-                RealmManagerV2.handleRestartFailure(manager, thread, throwable);
+                RealmManagerV2.reportRestartFailure(manager, thread, throwable);
                 return;
             }
             default: {
-                RealmManagerV2.handleStartFailure(manager, thread, throwable);
+                RealmManagerV2.reportStartFailure(manager, thread, throwable);
             }
         }
     }

@@ -163,7 +163,7 @@ public class RealmManagerV2 {
 
     public void clearAllDataSync() {
         // Goes through executeSync, so its thread rules apply.
-        executeTransactionSync(new CallbackAdapter(0));
+        executeTransactionSync(RealmManagerV2::clearAllData);
     }
 
     /**
@@ -202,7 +202,7 @@ public class RealmManagerV2 {
                 T result = query.query(realmInTaskThread);
                 // Reached only when the query returned normally; both callbacks ignore the
                 // outcome.
-                RealmManagerV2.getInstance().submitAsync(new CallbackAdapter(1), new QueryCallback<Void>() {
+                RealmManagerV2.getInstance().submitAsync(RealmManagerV2::refreshRealm, new QueryCallback<Void>() {
                     @Override
                     public void onError(Throwable fatalError) {
 

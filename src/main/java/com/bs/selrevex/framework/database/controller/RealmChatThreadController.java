@@ -135,27 +135,7 @@ public class RealmChatThreadController extends BaseRealmController {
                                             Boolean isVerified) {
         Realm realm = RealmDBHandler.getInstance().getRealmInstance();
         try {
-            realm.executeTransaction(txRealm -> {
-                RealmChatThread thread = txRealm.where(RealmChatThread.class)
-                        .equalTo("threadId", threadId).findFirst();
-                if (thread == null) {
-                    // threadId is passed as the primary key value of the new thread.
-                    thread = txRealm.createObject(RealmChatThread.class, threadId);
-                }
-                // Only null means "unchanged". An empty string still overwrites the stored value.
-                if (groupName != null) {
-                    thread.setName(groupName);
-                }
-                if (groupImage != null) {
-                    thread.setImage(groupImage);
-                }
-                if (isPremium != null) {
-                    thread.setPremium(isPremium);
-                }
-                if (isVerified != null) {
-                    thread.setVerified(isVerified);
-                }
-            });
+            realm.executeTransaction(txRealm -> applyThreadMetaSync(threadId, groupName, groupImage, isPremium, isVerified, txRealm));
         } finally {
             RealmDBHandler.getInstance().closeDB(realm);
         }
@@ -194,34 +174,7 @@ public class RealmChatThreadController extends BaseRealmController {
 
         Realm realm = RealmDBHandler.getInstance().getRealmInstance();
         try {
-            realm.executeTransaction(txRealm -> {
-                // Reuse a stored message matched by messageId or packetId, otherwise store this one
-                RealmMessage stored = null;
-                if (!TextUtils.isEmpty(message.getMessageId())) {
-                    stored = txRealm.where(RealmMessage.class)
-                            .equalTo("messageId", message.getMessageId()).findFirst();
-                }
-                if (stored == null && !TextUtils.isEmpty(message.getPacketId())) {
-                    stored = txRealm.where(RealmMessage.class)
-                            .equalTo("packetId", message.getPacketId()).findFirst();
-                }
-                if (stored == null) {
-                    stored = txRealm.copyToRealmOrUpdate(message);
-                }
-                RealmChatThread thread = txRealm.where(RealmChatThread.class)
-                        .equalTo("threadId", message.getThreadId()).findFirst();
-                if (thread == null) {
-                    // A new thread takes this message as its last one whatever its date.
-                    txRealm.createObject(RealmChatThread.class, message.getThreadId()).setLastMessage(stored);
-                    return;
-                }
-                // Only replace the last message with a newer one
-                if (thread.getLastMessage() != null && thread.getLastMessage().getDate() != null
-                        && (stored.getDate() == null || !thread.getLastMessage().getDate().before(stored.getDate()))) {
-                    return;
-                }
-                thread.setLastMessage(stored);
-            });
+            realm.executeTransaction(txRealm -> upsertFromMessageTx(message, txRealm));
         } finally {
             RealmDBHandler.getInstance().closeDB(realm);
         }
@@ -235,42 +188,99 @@ public class RealmChatThreadController extends BaseRealmController {
             // The whole batch is one transaction, so an exception rolls back every message and
             // thread change. A later duplicate in the list finds the copy stored for an earlier
             // one. With equal dates, the message processed first stays last.
-            realm.executeTransaction(txRealm -> {
-                for (RealmMessage message : messages) {
-                    // Null entries and messages without a threadId are skipped, and nothing is
-                    // stored for them.
-                    if (message == null || TextUtils.isEmpty(message.getThreadId())) {
-                        continue;
-                    }
-                    // Reuse a stored message matched by messageId or packetId, otherwise store this one
-                    RealmMessage stored = null;
-                    if (!TextUtils.isEmpty(message.getMessageId())) {
-                        stored = txRealm.where(RealmMessage.class)
-                                .equalTo("messageId", message.getMessageId()).findFirst();
-                    }
-                    if (stored == null && !TextUtils.isEmpty(message.getPacketId())) {
-                        stored = txRealm.where(RealmMessage.class)
-                                .equalTo("packetId", message.getPacketId()).findFirst();
-                    }
-                    if (stored == null) {
-                        stored = txRealm.copyToRealmOrUpdate(message);
-                    }
-                    RealmChatThread thread = txRealm.where(RealmChatThread.class)
-                            .equalTo("threadId", message.getThreadId()).findFirst();
-                    if (thread == null) {
-                        txRealm.createObject(RealmChatThread.class, message.getThreadId()).setLastMessage(stored);
-                        continue;
-                    }
-                    // Only replace the last message with a newer one
-                    if (thread.getLastMessage() != null && thread.getLastMessage().getDate() != null
-                            && (stored.getDate() == null || !thread.getLastMessage().getDate().before(stored.getDate()))) {
-                        continue;
-                    }
-                    thread.setLastMessage(stored);
-                }
-            });
+            realm.executeTransaction(txRealm -> upsertFromMessagesTx(messages, txRealm));
         } finally {
             RealmDBHandler.getInstance().closeDB(realm);
+        }
+    }
+
+    /** updateThreadMetaSync's write, inside an open transaction. */
+    public static void applyThreadMetaSync(@NonNull String threadId, String groupName, String groupImage,
+                                           Boolean isPremium, Boolean isVerified, Realm txRealm) {
+        RealmChatThread thread = txRealm.where(RealmChatThread.class)
+                .equalTo("threadId", threadId).findFirst();
+        if (thread == null) {
+            // threadId is passed as the primary key value of the new thread.
+            thread = txRealm.createObject(RealmChatThread.class, threadId);
+        }
+        // Only null means "unchanged". An empty string still overwrites the stored value.
+        if (groupName != null) {
+            thread.setName(groupName);
+        }
+        if (groupImage != null) {
+            thread.setImage(groupImage);
+        }
+        if (isPremium != null) {
+            thread.setPremium(isPremium);
+        }
+        if (isVerified != null) {
+            thread.setVerified(isVerified);
+        }
+    }
+
+    /** upsertFromMessageSync's write, inside an open transaction. */
+    public static void upsertFromMessageTx(@NonNull RealmMessage message, Realm txRealm) {
+        // Reuse a stored message matched by messageId or packetId, otherwise store this one
+        RealmMessage stored = null;
+        if (!TextUtils.isEmpty(message.getMessageId())) {
+            stored = txRealm.where(RealmMessage.class)
+                    .equalTo("messageId", message.getMessageId()).findFirst();
+        }
+        if (stored == null && !TextUtils.isEmpty(message.getPacketId())) {
+            stored = txRealm.where(RealmMessage.class)
+                    .equalTo("packetId", message.getPacketId()).findFirst();
+        }
+        if (stored == null) {
+            stored = txRealm.copyToRealmOrUpdate(message);
+        }
+        RealmChatThread thread = txRealm.where(RealmChatThread.class)
+                .equalTo("threadId", message.getThreadId()).findFirst();
+        if (thread == null) {
+            // A new thread takes this message as its last one whatever its date.
+            txRealm.createObject(RealmChatThread.class, message.getThreadId()).setLastMessage(stored);
+            return;
+        }
+        // Only replace the last message with a newer one
+        if (thread.getLastMessage() != null && thread.getLastMessage().getDate() != null
+                && (stored.getDate() == null || !thread.getLastMessage().getDate().before(stored.getDate()))) {
+            return;
+        }
+        thread.setLastMessage(stored);
+    }
+
+    /** upsertFromMessagesSync's write, inside an open transaction. */
+    public static void upsertFromMessagesTx(@NonNull Iterable<RealmMessage> messages, Realm txRealm) {
+        for (RealmMessage message : messages) {
+            // Null entries and messages without a threadId are skipped, and nothing is
+            // stored for them.
+            if (message == null || TextUtils.isEmpty(message.getThreadId())) {
+                continue;
+            }
+            // Reuse a stored message matched by messageId or packetId, otherwise store this one
+            RealmMessage stored = null;
+            if (!TextUtils.isEmpty(message.getMessageId())) {
+                stored = txRealm.where(RealmMessage.class)
+                        .equalTo("messageId", message.getMessageId()).findFirst();
+            }
+            if (stored == null && !TextUtils.isEmpty(message.getPacketId())) {
+                stored = txRealm.where(RealmMessage.class)
+                        .equalTo("packetId", message.getPacketId()).findFirst();
+            }
+            if (stored == null) {
+                stored = txRealm.copyToRealmOrUpdate(message);
+            }
+            RealmChatThread thread = txRealm.where(RealmChatThread.class)
+                    .equalTo("threadId", message.getThreadId()).findFirst();
+            if (thread == null) {
+                txRealm.createObject(RealmChatThread.class, message.getThreadId()).setLastMessage(stored);
+                continue;
+            }
+            // Only replace the last message with a newer one
+            if (thread.getLastMessage() != null && thread.getLastMessage().getDate() != null
+                    && (stored.getDate() == null || !thread.getLastMessage().getDate().before(stored.getDate()))) {
+                continue;
+            }
+            thread.setLastMessage(stored);
         }
     }
 

@@ -82,7 +82,7 @@ public class RealmGroupController extends BaseRealmController {
 	}
 
 	// Removes the member from the group members, or else from the requested members
-	private static void deleteMemberInRealm(String groupId, String id, Realm realm) {
+	static void deleteMemberInRealm(String groupId, String id, Realm realm) {
 		// A member found among the group members is not looked up in the requested members, so a
 		// duplicate id in both lists loses only the group-member entry. RealmList.remove drops the
 		// link; the member object itself stays in the Realm.
@@ -118,7 +118,7 @@ public class RealmGroupController extends BaseRealmController {
 	}
 
 	// Moves a requested member into the group members
-	private static void swapMemberInRealm(String groupId, String id, Realm realm) {
+	static void swapMemberInRealm(String groupId, String id, Realm realm) {
 		// Moves the same managed member object rather than a copy. The join date is stamped only
 		// when it is still null, so an existing date is kept. If the group or the requested entry
 		// is missing, nothing changes.
@@ -159,7 +159,7 @@ public class RealmGroupController extends BaseRealmController {
 		if (results != null && !results.isEmpty()) results.deleteAllFromRealm();
 	}
 
-	private static void deleteGroupInfosInRealm(List<String> list, Realm realm) {
+	static void deleteGroupInfosInRealm(List<String> list, Realm realm) {
 		final RealmResults<RealmGroupInfo> results =
 						realm.where(RealmGroupInfo.class)
 										.in("groupId", list.toArray(new String[0]))
@@ -298,7 +298,7 @@ public class RealmGroupController extends BaseRealmController {
 		return getRealmGroupByGroupId(groupId) != null;
 	}
 
-	private static void updateGroupStateInRealm(String groupId, String newState, RealmProfile currentUser, Realm realmObject) {
+	public static void updateGroupStateInRealm(String groupId, String newState, RealmProfile currentUser, Realm realmObject) {
 		RealmGroupInfo objInfo = realmObject.where(RealmGroupInfo.class)
 						.isNotNull("groupId")
 						.isNotEmpty("groupId")
@@ -397,7 +397,7 @@ public class RealmGroupController extends BaseRealmController {
 		writeGroupInfo(groupInfo, realm);
 	}
 
-	private static void writeAllGroupInfosInRealm(List<RealmGroupInfo> list, Realm realm) {
+	static void writeAllGroupInfosInRealm(List<RealmGroupInfo> list, Realm realm) {
 		// All groups are stored first, then messages of the business ones are flagged within this
 		// one transaction.
 		realm.copyToRealmOrUpdate(list);

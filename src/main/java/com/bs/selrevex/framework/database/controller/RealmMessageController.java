@@ -67,21 +67,7 @@ public class RealmMessageController extends BaseRealmController {
         // upsert after the finally block still runs when the message write failed.
         Realm realmInstance = RealmDBHandler.getInstance().getRealmInstance();
         try {
-            realmInstance.executeTransaction(realm -> {
-                RealmMessage existingMessage = realm.where(RealmMessage.class)
-                        .isNotNull("messageId").and()
-                        .isNotEmpty("messageId").and()
-                        .equalTo("messageId", realmMessage.getMessageId()).findFirst();
-                // copyToRealmOrUpdate replaces every field of the stored row, so packetId and mine
-                // are copied from the stored row first; otherwise the incoming values would
-                // overwrite them. realmMessage itself is modified, so the caller sees the
-                // carried-over values.
-                if (existingMessage != null) {
-                    realmMessage.setPacketId(existingMessage.getPacketId());
-                    realmMessage.setMine(existingMessage.isMine());
-                }
-                realm.copyToRealmOrUpdate(realmMessage);
-            });
+            realmInstance.executeTransaction(realm -> writeMessageSyncInRealm(realmMessage, realm));
         } catch (Exception e) {
             e.printStackTrace();
             FirebaseCrashlytics.getInstance().recordException(e);
@@ -101,33 +87,7 @@ public class RealmMessageController extends BaseRealmController {
         if (realmMessages == null || realmMessages.isEmpty()) return;
         Realm realmInstance = RealmDBHandler.getInstance().getRealmInstance();
         try {
-            realmInstance.executeTransaction(realm -> {
-                // Merge by messageId so rows keep packetId/isMine on updates.
-                List<String> ids = new ArrayList<>();
-                for (RealmMessage msg : realmMessages) {
-                    if (msg.getMessageId() != null && !msg.getMessageId().isEmpty()) {
-                        ids.add(msg.getMessageId());
-                    }
-                }
-                // Keyed by messageId. Messages without a messageId are never found here and are
-                // written as given. If the input repeats a messageId, every copy receives the
-                // stored packetId and mine, and the last copy is written last.
-                java.util.Map<String, RealmMessage> existingById = new java.util.HashMap<>();
-                List<RealmMessage> existing = realm.where(RealmMessage.class)
-                        .in("messageId", ids.toArray(new String[0])).findAll();
-                for (RealmMessage msg : existing) {
-                    existingById.put(msg.getMessageId(), msg);
-                }
-
-                for (RealmMessage msg : realmMessages) {
-                    RealmMessage old = existingById.get(msg.getMessageId());
-                    if (old != null) {
-                        msg.setPacketId(old.getPacketId());
-                        msg.setMine(old.isMine());
-                    }
-                    realm.copyToRealmOrUpdate(msg);
-                }
-            });
+            realmInstance.executeTransaction(realm -> writeMessagesSyncInRealm(realmMessages, realm));
         } catch (Exception e) {
             e.printStackTrace();
             FirebaseCrashlytics.getInstance().recordException(e);
@@ -194,28 +154,7 @@ public class RealmMessageController extends BaseRealmController {
     public static void migrateAllBusinessGroupMembersMessages(String threadId, String newThreadId, String profileId) {
         Realm realmInstance = RealmDBHandler.getInstance().getRealmInstance();
         try {
-            realmInstance.executeTransaction(realm -> {
-                RealmResults<RealmMessage> realmResults = realm.where(RealmMessage.class)
-                        .equalTo("threadId", threadId)
-                        .equalTo("isBusiness", true)
-                        .notEqualTo("chatType", 2)
-                        .sort("date", Sort.DESCENDING)
-                        .findAll();
-                if (realmResults != null && !realmResults.isEmpty()) {
-                    // mineResults is taken from realmResults before chatType and threadId are
-                    // rewritten below, and the base query selects on both fields. Only the
-                    // caller's own rows get messageState 4 and contactId newThreadId. Every
-                    // matched row moves to newThreadId, chatType 2 and the given profileId.
-                    RealmResults<RealmMessage> mineResults = realmResults.where().equalTo("mine", true).findAll();
-                    if (mineResults != null && !mineResults.isEmpty()) {
-                        mineResults.setValue("messageState", 4);
-                        mineResults.setValue("contactId", newThreadId);
-                    }
-                    realmResults.setValue("profileId", profileId);
-                    realmResults.setValue("chatType", 2);
-                    realmResults.setValue("threadId", newThreadId);
-                }
-            });
+            realmInstance.executeTransaction(realm -> migrateAllBusinessGroupMembersMessagesInRealm(threadId, newThreadId, profileId, realm));
         } finally {
             RealmDBHandler.getInstance().closeDB(realmInstance);
         }
@@ -295,29 +234,7 @@ public class RealmMessageController extends BaseRealmController {
     public static void updateMessageState(List<MessageStatus> messageStatusList) {
         Realm realmInstance = RealmDBHandler.getInstance().getRealmInstance();
         try {
-            realmInstance.executeTransaction(realm -> {
-                for (MessageStatus messageStatus : messageStatusList) {
-
-                    // findAll rather than findFirst, so every row sharing this messageId is
-                    // updated. No state is protected, so any stored state may be replaced by the
-                    // packet's status.
-                    RealmResults<RealmMessage> realmMessages = realm.where(RealmMessage.class)
-                            .isNotNull("messageId").and()
-                            .isNotEmpty("messageId").and()
-                            .equalTo("messageId", messageStatus.get_id()).findAll();
-
-                    if (realmMessages != null && !realmMessages.isEmpty()) {
-
-                        for (RealmMessage realmMessage : realmMessages) {
-                            // check if this message is still inside realm with previous state or not
-                            if (realmMessage != null && realmMessage.getMessageState() !=
-                                    messageStatus.getStatus()) {
-                                realmMessage.setMessageState(messageStatus.getStatus());
-                            }
-                        }
-                    }
-                }
-            });
+            realmInstance.executeTransaction(realm -> updateMessageStatusesInRealm(messageStatusList, realm));
         } finally {
             RealmDBHandler.getInstance().closeDB(realmInstance);
         }
@@ -330,26 +247,7 @@ public class RealmMessageController extends BaseRealmController {
             // The transaction runs on a background Realm and reads messageStatusList after this
             // method has returned. The caller should leave the list unchanged until onSuccess or
             // onError fires. The closeDB below does not wait for it.
-            realmInstance.executeTransactionAsync(realm -> {
-                for (MessageStatus messageStatus : messageStatusList) {
-
-                    RealmResults<RealmMessage> realmMessages = realm.where(RealmMessage.class)
-                            .isNotNull("messageId").and()
-                            .isNotEmpty("messageId").and()
-                            .equalTo("messageId", messageStatus.get_id()).findAll();
-
-                    if (realmMessages != null && !realmMessages.isEmpty()) {
-
-                        for (RealmMessage realmMessage : realmMessages) {
-                            // check if this message is still inside realm with previous state or not
-                            if (realmMessage != null && realmMessage.getMessageState() !=
-                                    messageStatus.getStatus()) {
-                                realmMessage.setMessageState(messageStatus.getStatus());
-                            }
-                        }
-                    }
-                }
-            }, onSuccess, onError);
+            realmInstance.executeTransactionAsync(realm -> updateMessageStateAsyncInRealm(messageStatusList, realm), onSuccess, onError);
         } finally {
             RealmDBHandler.getInstance().closeDB(realmInstance);
         }
@@ -522,15 +420,7 @@ public class RealmMessageController extends BaseRealmController {
     public static void updateMessageFavorite(@NonNull String messageId, boolean isFavorite) {
         Realm realmInstance = RealmDBHandler.getInstance().getRealmInstance();
         try {
-            realmInstance.executeTransaction(realm -> {
-                RealmMessage realmMessage = realm.where(RealmMessage.class)
-                        .isNotNull("messageId").and()
-                        .isNotEmpty("messageId").and()
-                        .equalTo("messageId", messageId).findFirst();
-                if (realmMessage != null) {
-                    realmMessage.setFavorite(isFavorite);
-                }
-            });
+            realmInstance.executeTransaction(realm -> updateMessageFavoriteInRealm(messageId, isFavorite, realm));
         } finally {
             RealmDBHandler.getInstance().closeDB(realmInstance);
         }
@@ -541,17 +431,7 @@ public class RealmMessageController extends BaseRealmController {
         if (TextUtils.isEmpty(messageId) || TextUtils.isEmpty(giftId)) return;
         Realm realmInstance = RealmDBHandler.getInstance().getRealmInstance();
         try {
-            realmInstance.executeTransaction(realm -> {
-                RealmMessage realmMessage = realm.where(RealmMessage.class)
-                        .equalTo("messageId", messageId)
-                        .isNotNull("gift")
-                        .findFirst();
-                // The query requires a non-null gift, so getGift() is not null here. The gift must
-                // match giftId, and claimed is set only once.
-                if (realmMessage != null && TextUtils.equals(realmMessage.getGift().getId(), giftId) && !realmMessage.getGift().isClaimed()) {
-                    realmMessage.getGift().setClaimed(true);
-                }
-            });
+            realmInstance.executeTransaction(realm -> claimGiftInRealm(messageId, giftId, realm));
         } finally {
             RealmDBHandler.getInstance().closeDB(realmInstance);
         }
@@ -586,21 +466,7 @@ public class RealmMessageController extends BaseRealmController {
     public static void deleteAllProfilesMessagesSync(List<String> profileIds) {
         Realm realmInstance = RealmDBHandler.getInstance().getRealmInstance();
         try {
-            realmInstance.executeTransaction(realm -> {
-                // Same rule as the single-id delete, applied to every id in the list.
-                RealmResults<RealmMessage> messageRealmResults = realm.where(RealmMessage.class)
-                        .beginGroup().in("profileId", profileIds.toArray(new String[0]))
-                        .equalTo("isBusiness", false)
-                        .endGroup()
-                        .or().beginGroup()
-                        .in("threadId", profileIds.toArray(new String[0]))
-                        .equalTo("isBusiness", true)
-                        .endGroup()
-                        .findAll();
-                if (messageRealmResults != null && !messageRealmResults.isEmpty()) {
-                    messageRealmResults.deleteAllFromRealm();
-                }
-            });
+            realmInstance.executeTransaction(realm -> deleteAllProfilesMessagesInRealm(profileIds, realm));
         } finally {
             RealmDBHandler.getInstance().closeDB(realmInstance);
         }
@@ -612,14 +478,7 @@ public class RealmMessageController extends BaseRealmController {
         String selfProfileId = RealmProfileController.getSelectedProfileId();
         Realm realmInstance = RealmDBHandler.getInstance().getRealmInstance();
         try {
-            realmInstance.executeTransaction(realm -> {
-                RealmResults<RealmMessage> realmResults = realm.where(RealmMessage.class)
-                        .equalTo("profileId", selfProfileId)
-                        .equalTo("threadId", threadId).findAll();
-                if (realmResults != null && !realmResults.isEmpty()) {
-                    realmResults.deleteAllFromRealm();
-                }
-            });
+            realmInstance.executeTransaction(realm -> deleteThreadInRealm(selfProfileId, threadId, realm));
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
@@ -1202,6 +1061,168 @@ public class RealmMessageController extends BaseRealmController {
                     .findAll();
         } finally {
             RealmDBHandler.getInstance().closeDB(realmInstance);
+        }
+    }
+
+    // Entry points used by the shared transaction classes (the write of the method of the same name, inside an
+    // open transaction)
+
+    public static void writeMessageSyncInRealm(RealmMessage realmMessage, Realm realm) {
+        RealmMessage existingMessage = realm.where(RealmMessage.class)
+                .isNotNull("messageId").and()
+                .isNotEmpty("messageId").and()
+                .equalTo("messageId", realmMessage.getMessageId()).findFirst();
+        // copyToRealmOrUpdate replaces every field of the stored row, so packetId and mine
+        // are copied from the stored row first; otherwise the incoming values would
+        // overwrite them. realmMessage itself is modified, so the caller sees the
+        // carried-over values.
+        if (existingMessage != null) {
+            realmMessage.setPacketId(existingMessage.getPacketId());
+            realmMessage.setMine(existingMessage.isMine());
+        }
+        realm.copyToRealmOrUpdate(realmMessage);
+    }
+
+    public static void writeMessagesSyncInRealm(List<RealmMessage> realmMessages, Realm realm) {
+        // Merge by messageId so rows keep packetId/isMine on updates.
+        List<String> ids = new ArrayList<>();
+        for (RealmMessage msg : realmMessages) {
+            if (msg.getMessageId() != null && !msg.getMessageId().isEmpty()) {
+                ids.add(msg.getMessageId());
+            }
+        }
+        // Keyed by messageId. Messages without a messageId are never found here and are
+        // written as given. If the input repeats a messageId, every copy receives the
+        // stored packetId and mine, and the last copy is written last.
+        java.util.Map<String, RealmMessage> existingById = new java.util.HashMap<>();
+        List<RealmMessage> existing = realm.where(RealmMessage.class)
+                .in("messageId", ids.toArray(new String[0])).findAll();
+        for (RealmMessage msg : existing) {
+            existingById.put(msg.getMessageId(), msg);
+        }
+
+        for (RealmMessage msg : realmMessages) {
+            RealmMessage old = existingById.get(msg.getMessageId());
+            if (old != null) {
+                msg.setPacketId(old.getPacketId());
+                msg.setMine(old.isMine());
+            }
+            realm.copyToRealmOrUpdate(msg);
+        }
+    }
+
+    public static void migrateAllBusinessGroupMembersMessagesInRealm(String threadId, String newThreadId, String profileId, Realm realm) {
+        RealmResults<RealmMessage> realmResults = realm.where(RealmMessage.class)
+                .equalTo("threadId", threadId)
+                .equalTo("isBusiness", true)
+                .notEqualTo("chatType", 2)
+                .sort("date", Sort.DESCENDING)
+                .findAll();
+        if (realmResults != null && !realmResults.isEmpty()) {
+            // mineResults is taken from realmResults before chatType and threadId are
+            // rewritten below, and the base query selects on both fields. Only the
+            // caller's own rows get messageState 4 and contactId newThreadId. Every
+            // matched row moves to newThreadId, chatType 2 and the given profileId.
+            RealmResults<RealmMessage> mineResults = realmResults.where().equalTo("mine", true).findAll();
+            if (mineResults != null && !mineResults.isEmpty()) {
+                mineResults.setValue("messageState", 4);
+                mineResults.setValue("contactId", newThreadId);
+            }
+            realmResults.setValue("profileId", profileId);
+            realmResults.setValue("chatType", 2);
+            realmResults.setValue("threadId", newThreadId);
+        }
+    }
+
+    public static void updateMessageStatusesInRealm(List<MessageStatus> messageStatusList, Realm realm) {
+        for (MessageStatus messageStatus : messageStatusList) {
+
+            // findAll rather than findFirst, so every row sharing this messageId is
+            // updated. No state is protected, so any stored state may be replaced by the
+            // packet's status.
+            RealmResults<RealmMessage> realmMessages = realm.where(RealmMessage.class)
+                    .isNotNull("messageId").and()
+                    .isNotEmpty("messageId").and()
+                    .equalTo("messageId", messageStatus.get_id()).findAll();
+
+            if (realmMessages != null && !realmMessages.isEmpty()) {
+
+                for (RealmMessage realmMessage : realmMessages) {
+                    // check if this message is still inside realm with previous state or not
+                    if (realmMessage != null && realmMessage.getMessageState() !=
+                            messageStatus.getStatus()) {
+                        realmMessage.setMessageState(messageStatus.getStatus());
+                    }
+                }
+            }
+        }
+    }
+
+    public static void updateMessageStateAsyncInRealm(List<MessageStatus> messageStatusList, Realm realm) {
+        for (MessageStatus messageStatus : messageStatusList) {
+
+            RealmResults<RealmMessage> realmMessages = realm.where(RealmMessage.class)
+                    .isNotNull("messageId").and()
+                    .isNotEmpty("messageId").and()
+                    .equalTo("messageId", messageStatus.get_id()).findAll();
+
+            if (realmMessages != null && !realmMessages.isEmpty()) {
+
+                for (RealmMessage realmMessage : realmMessages) {
+                    // check if this message is still inside realm with previous state or not
+                    if (realmMessage != null && realmMessage.getMessageState() !=
+                            messageStatus.getStatus()) {
+                        realmMessage.setMessageState(messageStatus.getStatus());
+                    }
+                }
+            }
+        }
+    }
+
+    public static void updateMessageFavoriteInRealm(String messageId, boolean isFavorite, Realm realm) {
+        RealmMessage realmMessage = realm.where(RealmMessage.class)
+                .isNotNull("messageId").and()
+                .isNotEmpty("messageId").and()
+                .equalTo("messageId", messageId).findFirst();
+        if (realmMessage != null) {
+            realmMessage.setFavorite(isFavorite);
+        }
+    }
+
+    public static void claimGiftInRealm(String messageId, String giftId, Realm realm) {
+        RealmMessage realmMessage = realm.where(RealmMessage.class)
+                .equalTo("messageId", messageId)
+                .isNotNull("gift")
+                .findFirst();
+        // The query requires a non-null gift, so getGift() is not null here. The gift must
+        // match giftId, and claimed is set only once.
+        if (realmMessage != null && TextUtils.equals(realmMessage.getGift().getId(), giftId) && !realmMessage.getGift().isClaimed()) {
+            realmMessage.getGift().setClaimed(true);
+        }
+    }
+
+    public static void deleteAllProfilesMessagesInRealm(List<String> profileIds, Realm realm) {
+        // Same rule as the single-id delete, applied to every id in the list.
+        RealmResults<RealmMessage> messageRealmResults = realm.where(RealmMessage.class)
+                .beginGroup().in("profileId", profileIds.toArray(new String[0]))
+                .equalTo("isBusiness", false)
+                .endGroup()
+                .or().beginGroup()
+                .in("threadId", profileIds.toArray(new String[0]))
+                .equalTo("isBusiness", true)
+                .endGroup()
+                .findAll();
+        if (messageRealmResults != null && !messageRealmResults.isEmpty()) {
+            messageRealmResults.deleteAllFromRealm();
+        }
+    }
+
+    public static void deleteThreadInRealm(String selfProfileId, String threadId, Realm realm) {
+        RealmResults<RealmMessage> realmResults = realm.where(RealmMessage.class)
+                .equalTo("profileId", selfProfileId)
+                .equalTo("threadId", threadId).findAll();
+        if (realmResults != null && !realmResults.isEmpty()) {
+            realmResults.deleteAllFromRealm();
         }
     }
 }

@@ -7,7 +7,6 @@ import androidx.annotation.Nullable;
 
 import com.bs.selrevex.application.chat.view.activity.OneToOneRealmTransaction;
 import com.bs.selrevex.application.chat.view.adapter.ChatAdapterUtils;
-import com.bs.selrevex.framework.database.config.CallbackAdapter;
 import com.bs.selrevex.framework.database.config.RealmManager;
 import com.bs.selrevex.framework.database.model.RealmPreference;
 
@@ -581,11 +580,11 @@ public class RealmPreferenceController {
 
     public static void removeAllRealmPreferences() {
         // Deletes every RealmPreference row, whatever its key.
-        RealmManager.getInstance().executeTransactionSync(new CallbackAdapter(3));
+        RealmManager.getInstance().executeTransactionSync(RealmPreferenceController::removeAllRealmPreferencesInTransaction);
     }
 
     public static void removeAllRealmPreferencesAsync(@Nullable Realm.Transaction.OnSuccess onSuccess, @Nullable Realm.Transaction.OnError onError) {
-        RealmManager.getInstance().submitTransactionAsync(new CallbackAdapter(2), new RealmManager.QueryCallback<Void>() {
+        RealmManager.getInstance().submitTransactionAsync(RealmPreferenceController::removeAllRealmPreferencesAsyncInTransaction, new RealmManager.QueryCallback<Void>() {
             @Override
             public void onSuccess(Void data) {
                 if (onSuccess != null) {

@@ -11,7 +11,6 @@ import com.bs.selrevex.SelrevexApp;
 import com.bs.selrevex.R;
 import com.bs.selrevex.application.chat.view.activity.OneToOneRealmTransaction;
 import com.bs.selrevex.application.chat.view.adapter.ChatAdapterUtils;
-import com.bs.selrevex.framework.database.config.CallbackAdapter;
 import com.bs.selrevex.framework.database.config.RealmDBHandler;
 import com.bs.selrevex.framework.database.model.RealmPresence;
 import com.bs.selrevex.framework.database.model.RealmProfile;
@@ -118,7 +117,7 @@ public class RealmPresenceController extends BaseRealmController {
         try {
             // Runs on Realm's background writer, which uses its own instance, so this one is
             // closed right away.
-            realm.executeTransactionAsync(new OneToOneRealmTransaction(myId, isOnline, 6), new CallbackAdapter(4));
+            realm.executeTransactionAsync(new OneToOneRealmTransaction(myId, isOnline, 6), RealmPresenceController::handleWriteDefaultPresenceError);
         } finally {
             RealmDBHandler.getInstance().closeDB(realm);
         }
@@ -234,7 +233,7 @@ public class RealmPresenceController extends BaseRealmController {
             RealmPresence mine = ChatAdapterUtils.findFirstEqualTo(
                     realm, RealmPresence.class, "userId", myId);
             if (mine != null) {
-                long now = DateTimeUtils.getSntpTime();
+                long now = DateTimeUtils.getSntpTime().getTime();
                 mine.setDate(now);
             }
         }
@@ -250,7 +249,7 @@ public class RealmPresenceController extends BaseRealmController {
             presence = transcation.createObject(RealmPresence.class, myId);
         }
         Context context = SelrevexApp.getInstance();
-        long now = DateTimeUtils.getSntpTime();
+        long now = DateTimeUtils.getSntpTime().getTime();
         presence.setDate(now).setPresence(isOnline ? 1 : 2)
                 .setUserName(context.getString(R.string.me));
     }
@@ -270,7 +269,7 @@ public class RealmPresenceController extends BaseRealmController {
             presence = transcation.createObject(RealmPresence.class, myId);
         }
         Context context = SelrevexApp.getInstance();
-        long now = DateTimeUtils.getSntpTime();
+        long now = DateTimeUtils.getSntpTime().getTime();
         presence.setDate(now).setPresence(isOnline ? 1 : 2)
                 .setUserName(context.getString(R.string.me));
     }

@@ -7,7 +7,6 @@ import androidx.annotation.MainThread;
 import com.bs.selrevex.application.chat.view.adapter.ChatAdapterUtils;
 import com.bs.selrevex.application.feed.sell.view.dialog.MappingFunction;
 import com.bs.selrevex.application.registration.viewmodel.ThreadTrackCallback;
-import com.bs.selrevex.framework.database.config.CallbackAdapter;
 import com.bs.selrevex.framework.database.config.RealmManagerV2;
 import com.bs.selrevex.framework.database.model.RealmProfile;
 import com.bs.selrevex.framework.preference.PrefManager;
@@ -191,7 +190,7 @@ public class RealmProfileController {
     @MainThread
     public static void setUserProfileSelectedAsync() {
         try {
-            RealmManagerV2.getInstance().submitTransactionAsync(new CallbackAdapter(8), new RealmManagerV2.QueryCallback<Void>() {
+            RealmManagerV2.getInstance().submitTransactionAsync(RealmProfileController::setUserProfileSelectedInRealm, new RealmManagerV2.QueryCallback<Void>() {
                 @Override
                 public void onSuccess(Void data) {
                 }
@@ -255,7 +254,7 @@ public class RealmProfileController {
     }
 
     public static RealmProfile getSelectedProfile() {
-        return (RealmProfile) RealmManagerV2.getInstance().executeSync(new CallbackAdapter(9));
+        return (RealmProfile) RealmManagerV2.getInstance().executeSync(RealmProfileController::getSelectedProfileFromRealm);
     }
 
     /**
@@ -428,23 +427,23 @@ public class RealmProfileController {
     }
 
     public static ArrayList<String> getUserProfileIds() {
-        return (ArrayList<String>) RealmManagerV2.getInstance().executeSync(new CallbackAdapter(11));
+        return (ArrayList<String>) RealmManagerV2.getInstance().executeSync(RealmProfileController::getUserProfileIdsFromRealm);
     }
 
     public static RealmProfile getUserProfile() {
-        return (RealmProfile) RealmManagerV2.getInstance().executeSync(new CallbackAdapter(6));
+        return (RealmProfile) RealmManagerV2.getInstance().executeSync(RealmProfileController::getUserProfileFromRealm);
     }
 
     public static ArrayList<String> getBusinessProfileIds() {
-        return (ArrayList<String>) RealmManagerV2.getInstance().executeSync(new CallbackAdapter(10));
+        return (ArrayList<String>) RealmManagerV2.getInstance().executeSync(RealmProfileController::getBusinessProfileIdsFromRealm);
     }
 
     public static int getProfilesCount() {
-        return (Integer) RealmManagerV2.getInstance().executeSync(new CallbackAdapter(7));
+        return (Integer) RealmManagerV2.getInstance().executeSync(RealmProfileController::getProfilesCountFromRealm);
     }
 
     public static List<RealmProfile> getProfilesNotSelected() {
-        return (List<RealmProfile>) RealmManagerV2.getInstance().executeSync(new CallbackAdapter(5));
+        return (List<RealmProfile>) RealmManagerV2.getInstance().executeSync(RealmProfileController::getProfilesNotSelectedFromRealm);
     }
 
     /**

@@ -4,7 +4,6 @@ import androidx.annotation.Nullable;
 
 import com.bs.selrevex.application.chat.view.adapter.ChatAdapterUtils;
 import com.bs.selrevex.framework.DevLog;
-import com.bs.selrevex.framework.database.config.CallbackAdapter;
 import com.bs.selrevex.framework.database.config.RealmDBHandler;
 import com.bs.selrevex.framework.database.model.RealmRequestedFeedPost;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
@@ -64,7 +63,7 @@ public class RealmRequestedFeedPostController extends BaseRealmController {
     public static void removeAllRequestedFeedPost() {
         Realm realm = RealmDBHandler.getInstance().getRealmInstance();
         try {
-            realm.executeTransaction(new CallbackAdapter(12));
+            realm.executeTransaction(RealmRequestedFeedPostController::removeAllRequestedFeedPostTransaction);
         } catch (IllegalStateException e) {
             // Only IllegalStateException is caught here and reported to Crashlytics with a
             // printable stack trace. Other exceptions still propagate.

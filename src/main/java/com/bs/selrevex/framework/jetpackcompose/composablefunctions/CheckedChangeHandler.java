@@ -1,5 +1,6 @@
 package com.bs.selrevex.framework.jetpackcompose.composablefunctions;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -21,7 +22,8 @@ public final class CheckedChangeHandler implements Function1 {
             case 0:
                 // Unboxing a null argument throws NullPointerException.
                 boolean booleanValue = (Boolean) obj;
-                return ReComposableKt$HighlightCheckbox$2.invokeCheckedChange(this.callback, booleanValue);
+                HighlightCheckboxLambda.invokeCheckedChange(this.callback, booleanValue);
+                return Unit.INSTANCE;
             case 1:
                 return ReComposableKt.onTextChange(this.callback, (String) obj);
             case 2:

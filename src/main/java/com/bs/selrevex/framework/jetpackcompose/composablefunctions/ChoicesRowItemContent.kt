@@ -9,7 +9,7 @@ import com.bs.selrevex.framework.jetpackcompose.model.Choice
  */
 class ChoicesRowItemContent(
     private val items: List<Choice>,
-    private val selectedItem: String,
+    private val selectedItem: String?,
     private val onItemSelected: (String) -> Unit
 ) {
     @Composable
@@ -19,10 +19,10 @@ class ChoicesRowItemContent(
         // callback receives only the title.
         ChoiceItem(
             item = item,
-            title = item.title,
-            subtitle = item.subtitle,
-            isSelected = selectedItem == item.title,
-            onItemSelected = { onItemSelected(item.title) },
+            title = item.name,
+            subtitle = item.description,
+            isSelected = selectedItem == item.name,
+            onItemSelected = { onItemSelected(item.name) },
             showDivider = false,
         )
     }

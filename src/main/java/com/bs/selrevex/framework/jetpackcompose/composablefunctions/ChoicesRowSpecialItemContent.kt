@@ -9,7 +9,7 @@ import com.bs.selrevex.framework.jetpackcompose.model.Choice
  */
 class ChoicesRowSpecialItemContent(
     private val items: List<Choice>,
-    private val selectedItem: Choice,
+    private val selectedItem: Choice?,
     private val onItemSelected: (Choice) -> Unit
 ) {
     @Composable
@@ -19,8 +19,8 @@ class ChoicesRowSpecialItemContent(
         // as selected depends on Choice's equals; the callback receives the whole choice.
         ChoiceItem(
             item = item,
-            title = item.title,
-            subtitle = item.subtitle,
+            title = item.name,
+            subtitle = item.description,
             isSelected = selectedItem == item,
             onItemSelected = { onItemSelected(item) },
             showDivider = false,

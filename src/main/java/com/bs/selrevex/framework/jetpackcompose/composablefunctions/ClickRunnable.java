@@ -2,6 +2,7 @@ package com.bs.selrevex.framework.jetpackcompose.composablefunctions;
 
 import androidx.compose.runtime.MutableState;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -22,13 +23,17 @@ public final class ClickRunnable implements Function0 {
     public final Object invoke() {
         switch (this.mode) {
             case 0:
-                return ReComposableKt$FixedClickableInputBox$3$4.runClickAction((Function0) this.target);
+                FixedClearLeadingIconLambda.runClickAction((Function0) this.target);
+                return Unit.INSTANCE;
             case 1:
-                return ReComposableKt$FixedClickableInputBox$3$5.runClickAction((Function0) this.target);
+                FixedClearTrailingLambda.runClickAction((Function0) this.target);
+                return Unit.INSTANCE;
             case 2:
-                return ReComposableKt$InputBox$1$4.runClickAction((Function0) this.target);
+                InputClearLeadingLambda.runClickAction((Function0) this.target);
+                return Unit.INSTANCE;
             case 3:
-                return ReComposableKt$InputBox$1$5.runClickAction((Function0) this.target);
+                InputClearTrailingLambda.runClickAction((Function0) this.target);
+                return Unit.INSTANCE;
             case 4:
                 return ReComposableKt.invokeOnClick((Function0) this.target);
             case 5:

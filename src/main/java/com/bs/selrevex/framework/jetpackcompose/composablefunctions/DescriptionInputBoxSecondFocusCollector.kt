@@ -6,14 +6,14 @@ import androidx.compose.foundation.interaction.PressInteraction
 import com.bs.selrevex.framework.util.Utils
 import kotlinx.coroutines.flow.FlowCollector
 
-class DescriptionInputBoxSecondFocusCollector(private val activity: Activity) :
+class DescriptionInputBoxSecondFocusCollector(private val activity: Activity?) :
     FlowCollector<@JvmSuppressWildcards Interaction> {
     override suspend fun emit(value: Interaction) {
         // Keyboard opens only when a press is released; starts, cancels and any non-press
         // interaction do nothing here.
         when (value) {
             is PressInteraction.Release -> {
-                Utils.showSoftKeyboard(activity = activity)
+                activity?.let { Utils.showSoftKeyboard(it) }
             }
         }
     }

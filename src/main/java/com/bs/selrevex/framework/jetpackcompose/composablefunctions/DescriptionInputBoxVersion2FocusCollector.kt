@@ -6,14 +6,14 @@ import androidx.compose.foundation.interaction.PressInteraction
 import com.bs.selrevex.framework.util.Utils
 import kotlinx.coroutines.flow.FlowCollector
 
-class DescriptionInputBoxVersion2FocusCollector(private val activity: Activity) :
+class DescriptionInputBoxVersion2FocusCollector(private val activity: Activity?) :
     FlowCollector<@JvmSuppressWildcards Interaction> {
     override suspend fun emit(value: Interaction) {
         // The soft keyboard is shown on press release only; a cancelled press or other interaction
         // leaves it unchanged.
         when (value) {
             is PressInteraction.Release -> {
-                Utils.showSoftKeyboard(activity = activity)
+                activity?.let { Utils.showSoftKeyboard(it) }
             }
         }
     }

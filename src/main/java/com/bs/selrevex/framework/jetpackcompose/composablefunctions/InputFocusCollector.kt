@@ -8,13 +8,13 @@ import kotlinx.coroutines.flow.FlowCollector
 
 // Shows the soft keyboard when a press on the input box is released.
 internal class InputFocusCollector(
-    private val activity: Activity,
+    private val activity: Activity?,
 ) : FlowCollector<Interaction> {
     override suspend fun emit(interaction: Interaction) {
         // Only a release opens the keyboard. A press that is still held or gets cancelled does
         // nothing.
         if (interaction is PressInteraction.Release) {
-            Utils.showSoftKeyboard(activity)
+            activity?.let { Utils.showSoftKeyboard(it) }
         }
     }
 

@@ -246,6 +246,7 @@ import com.bs.selrevex.framework.rest.model.webrtc.CommonData;
 import com.bs.selrevex.framework.rest.model.webrtc.WebrtcAcceptCallReq;
 import com.bs.selrevex.framework.rest.model.webrtc.WebrtcCallCancelReq;
 import com.bs.selrevex.framework.rest.model.webrtc.WebrtcCallDroppedReq;
+import com.bs.selrevex.framework.rest.model.webrtc.WebrtcGettingIceCandidateResp;
 import com.bs.selrevex.framework.rest.model.webrtc.WebrtcIceCandidateReq;
 import com.bs.selrevex.framework.rest.model.webrtc.WebrtcInitiateCallReq;
 import com.bs.selrevex.framework.rest.model.webrtc.WebrtcRingingReq;
@@ -1625,7 +1626,7 @@ public interface ApiCall {
       * The value passed as receiverId is sent under the key fromUserId.
       */
      @GET("mobile/api/webrtc/candidates/get")
-     Single<CommonData.CommonGettingIceCandidateResponse> webrtcGettingIceCandidate(@Query("uniqueCallId") String uniqueCallId, @Query("fromUserId") String receiverId);
+     Single<WebrtcGettingIceCandidateResp> webrtcGettingIceCandidate(@Query("uniqueCallId") String uniqueCallId, @Query("fromUserId") String receiverId);
 
      @POST("mobile/api/webrtc/acknowledge")
      Single<CommonData.CommonUniqueCallIdWithReceiverIsAliveResponse> webrtcSendAnswer(@Body WebrtcSendAnswerReq params);

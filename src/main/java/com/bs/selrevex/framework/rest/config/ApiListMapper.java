@@ -18,7 +18,7 @@ public final class ApiListMapper implements Function {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object obj) throws Exception {
         switch (this.kind) {
             case 0:
                 return RepositoryV2.mapListForApiCall(this.apiCall, (List) obj);

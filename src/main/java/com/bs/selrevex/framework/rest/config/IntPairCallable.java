@@ -18,7 +18,7 @@ public final class IntPairCallable implements Callable {
     }
 
     @Override
-    public final Object call() {
+    public final Object call() throws Exception {
         switch (this.kind) {
             case 0:
                 return Repository.fetchWithIntPair(this.first, this.second);

@@ -269,6 +269,7 @@ import com.bs.selrevex.framework.rest.model.webrtc.CommonData;
 import com.bs.selrevex.framework.rest.model.webrtc.WebrtcAcceptCallReq;
 import com.bs.selrevex.framework.rest.model.webrtc.WebrtcCallCancelReq;
 import com.bs.selrevex.framework.rest.model.webrtc.WebrtcCallDroppedReq;
+import com.bs.selrevex.framework.rest.model.webrtc.WebrtcGettingIceCandidateResp;
 import com.bs.selrevex.framework.rest.model.webrtc.WebrtcIceCandidateReq;
 import com.bs.selrevex.framework.rest.model.webrtc.WebrtcInitiateCallReq;
 import com.bs.selrevex.framework.rest.model.webrtc.WebrtcRingingReq;
@@ -387,6 +388,27 @@ public class Repository {
 
     private static void onVerifyUserProgress(long longProgress, long sizeInByte, float progress) {
         // Do nothing
+    }
+
+    // Static forms of the upload progress listeners, as the dispatch classes call them.
+    public static void reportVerifyUserDocumentProgress(long longProgress, long sizeInByte, float progress) {
+        onVerifyUserDocumentProgress(longProgress, sizeInByte, progress);
+    }
+
+    public static void reportVerifyUserProgress(long longProgress, long sizeInByte, float progress) {
+        onVerifyUserProgress(longProgress, sizeInByte, progress);
+    }
+
+    /** Upload progress is not reported for chat backups. */
+    public static void reportChatBackupProgress(long uploaded, long total, float progress) {
+    }
+
+    /** Progress of one transcoder file part: the upload's id and the media content id (pair.first). */
+    public static void reportTranscodeUploadProgress(UploadCallback callback, S3UploadData uploadData, Pair<String, File> pair,
+            long uploaded, long total, float progress) {
+        if (callback != null) {
+            callback.onFileUploadProgress(uploadData.getId(), pair.first, uploaded, total, progress);
+        }
     }
 
     public static Flowable<List<UserProfileRespDao>> getBusinessProfilesFlowable() {
@@ -3760,7 +3782,7 @@ public class Repository {
         return RetrofitClient.getBaseClientWithAuthBearerHeader().create(ApiCall.class).retrieveBusinessToken(businessId);
     }
 
-    public static Single<CommonData.CommonGettingIceCandidateResponse> webrtcGettingIceCandidate(String callId, String deviceId) {
+    public static Single<WebrtcGettingIceCandidateResp> webrtcGettingIceCandidate(String callId, String deviceId) {
         return RetrofitClient
                 .getMessageClient()
                 .create(ApiCall.class)

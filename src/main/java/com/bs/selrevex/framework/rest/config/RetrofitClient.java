@@ -6,11 +6,15 @@ import com.bs.selrevex.SelrevexApp;
 import com.bs.selrevex.framework.rest.interceptor.CloudMediaUploadInterceptor;
 import com.bs.selrevex.framework.rest.interceptor.Interceptors;
 
+import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.Cache;
+import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import org.json.JSONObject;
 
@@ -223,6 +227,7 @@ public class RetrofitClient {
         if (interceptors.getOfflineCacheInterceptor() != null) {
             okHttpClient.addInterceptor(interceptors.getOfflineCacheInterceptor());
         }
+        okHttpClient.addInterceptor(RetrofitClient::toBackend);
         // As a network interceptor, this one only sees requests that actually reach the network.
         // It can rewrite response headers before the cache stores them.
         if (interceptors.getOnlineCacheInterceptor() != null) {
@@ -230,6 +235,23 @@ public class RetrofitClient {
         }
 
         return okHttpClient;
+    }
+
+    /**
+     * With the system property selrevex.backend set to a server's base URL (the local stand-in's,
+     * http://127.0.0.1:PORT), each request goes to that server instead, with its own host in the
+     * Host header; read per request. Without the property the hosts above stay.
+     */
+    private static Response toBackend(Interceptor.Chain chain) throws IOException {
+        Request request = chain.request();
+        String backend = System.getProperty("selrevex.backend");
+        if (backend == null || backend.isEmpty()) {
+            return chain.proceed(request);
+        }
+        HttpUrl target = HttpUrl.get(backend);
+        HttpUrl url = request.url().newBuilder()
+                .scheme(target.scheme()).host(target.host()).port(target.port()).build();
+        return chain.proceed(request.newBuilder().url(url).header("Host", request.url().host()).build());
     }
 
     /**

@@ -23,7 +23,7 @@ public final class ScopedRepositoryCallable implements Callable {
     }
 
     @Override
-    public final Object call() {
+    public final Object call() throws Exception {
         switch (this.kind) {
             case 0:
                 String fetchArg = (String) this.target;

@@ -40,7 +40,7 @@ public final class StoryVideoCallable implements Callable {
     }
 
     @Override
-    public final Object call() {
+    public final Object call() throws Exception {
         switch (kind) {
             case 0:
                 return Repository.fetchWithFourStrings(key, (String) first, (String) view, (String) player);

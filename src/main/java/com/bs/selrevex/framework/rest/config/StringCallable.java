@@ -12,7 +12,7 @@ public final class StringCallable implements Callable {
     }
 
     @Override
-    public final Object call() {
+    public final Object call() throws Exception {
         // Kind picks the Repository call: 0 is fetch, 1 is load, 2 is query. Any other value,
         // including a negative one, falls through to requestWithString.
         switch (this.kind) {

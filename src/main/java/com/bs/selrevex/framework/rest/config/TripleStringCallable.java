@@ -20,7 +20,7 @@ public final class TripleStringCallable implements Callable {
     }
 
     @Override
-    public final Object call() {
+    public final Object call() throws Exception {
         switch (this.kind) {
             case 0:
                 String fetchFirst = this.first;

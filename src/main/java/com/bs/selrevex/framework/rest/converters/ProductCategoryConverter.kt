@@ -69,3 +69,7 @@ fun getProductConditions(context: Context, gson: Gson): ArrayList<ProductConditi
             object : TypeToken<ArrayList<ProductCondition>>() {}.type
         )
     }
+
+/** The same list conversion in plain-call form, as the product view model calls it. */
+@JvmName("fromDaoListOf")
+fun fromDaoList(daos: List<ProductCategoryDao>?): ArrayList<ProductCategory> = daos.fromDaoList()

@@ -53,11 +53,20 @@ fun ProductRespDao?.fromDao(
         if (attachments.isNullOrEmpty().not()) {
             // Attachments are appended to the product's own list after it is constructed.
             attachments?.forEach {
-                product.attachments.add(it.getAttachment())
+                it?.let { dao -> product.attachments.add(dao.getAttachment()) }
             }
         }
     }
 }
+
+/** The same conversion in plain-call form, as the product view model calls it. */
+@JvmName("fromDaoOf")
+fun fromDao(
+    dao: ProductRespDao,
+    categories: List<ProductCategory>,
+    inventoryStates: List<InventoryState>,
+    productConditions: List<ProductCondition>
+): Product = dao.fromDao(categories, inventoryStates, productConditions)!!
 
 /**
  * Null input gives an empty list, and entries whose fromDao returns null are skipped.

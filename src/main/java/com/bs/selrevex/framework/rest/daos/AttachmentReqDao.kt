@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class AttachmentReqDao(
     @SerializedName("type")
-    val type: String,
+    val mimeType: String,
     @SerializedName("url")
     val url: String
 )

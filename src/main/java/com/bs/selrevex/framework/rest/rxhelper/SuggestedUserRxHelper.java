@@ -42,6 +42,15 @@ public class SuggestedUserRxHelper {
 
     /* ******************** End of Follow Suggestions ******************** */
 
+    // Public forms of the two mapping steps, as the dispatch class calls them.
+    public static List toFeedUserInfoList(List list) {
+        return convertToFeedUserInfoList(list);
+    }
+
+    public static SearchResponse forwardSearchResponse(SearchResponse searchResponse) {
+        return passThroughSearchResponse(searchResponse);
+    }
+
     private static List convertToFeedUserInfoList(List list) {
         // Copies the converter output into a new ArrayList.
         return new ArrayList<>(FeedUserInfoConverter.fromDaoList(list));

@@ -27,6 +27,7 @@ import io.reactivex.observers.DisposableSingleObserver;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -184,6 +185,37 @@ public class UploadRxHelper {
         return observables;
     }
 
+    // Public forms of the mapping steps below, as the dispatch classes call them.
+    public static List toMediaSignedReqList(List<UploadS3Response> responses) throws Exception {
+        return buildMediaSignedReqList(responses);
+    }
+
+    public static List toThumbSignedReqList(List<UploadS3Response> thumbs) throws Exception {
+        return buildThumbSignedReqList(thumbs);
+    }
+
+    public static List toThumbAndMediaSignedReqList(List<UploadS3Response> thumbs, List<UploadS3Response> medias) throws Exception {
+        return buildThumbAndMediaSignedReqList(thumbs, medias);
+    }
+
+    public static List toMediaContentList(Object[] objects) throws Exception {
+        return buildMediaContentList(objects);
+    }
+
+    public static Boolean isNonNullArray(Object[] array) throws Exception {
+        return checkArrayNotNull(array);
+    }
+
+    public static S3UploadData buildUploadData(S3UploadSrc src) throws IOException {
+        try {
+            return createUploadData(src);
+        } catch (IOException | RuntimeException e) {
+            throw e;
+        } catch (Exception e) {
+            throw new IOException(e);
+        }
+    }
+
     /**
      * One entry per response, in response order, with only media fields set.
      */
@@ -270,7 +302,7 @@ public class UploadRxHelper {
     /**
      * Only the boolean status reaches the caller; the rest of the response is dropped.
      */
-    private static void acceptTranscodeStatus(Consumer<Boolean> consumer, TranscodeCandidateUploadRespDao dao) throws Exception {
+    public static void acceptTranscodeStatus(Consumer<Boolean> consumer, TranscodeCandidateUploadRespDao dao) throws Exception {
         consumer.accept(dao.isStatus());
     }
 

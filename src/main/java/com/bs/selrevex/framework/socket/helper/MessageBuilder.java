@@ -19,7 +19,6 @@ import com.bs.selrevex.application.chat.model.ReplyMessage;
 import com.bs.selrevex.application.chat.view.fragment.StickerFetchSubscriber;
 import com.bs.selrevex.application.registration.viewmodel.ThreadTrackCallback;
 import com.bs.selrevex.application.shuno.helper.SwitchConsumer;
-import com.bs.selrevex.framework.database.config.CallbackAdapter;
 import com.bs.selrevex.framework.database.controller.RealmBiFollowUserController;
 import com.bs.selrevex.framework.database.controller.RealmGlobalSelrevexUserController;
 import com.bs.selrevex.framework.database.controller.RealmGroupController;
@@ -258,7 +257,7 @@ public class MessageBuilder {
                     PrefManager.getPreference().setPrivateValueAsync("is_thread_is_business",
                             message.getContactId(),
                             new ThreadTrackCallback(message, b),
-                            new CallbackAdapter(16));
+                            MessageBuilder::ignoreError);
                 }
 
                 messagePacket.setMessageToUserID(message.getContactId());

@@ -244,6 +244,21 @@ public class MessageGenerator {
     /**
      * Deletions are ignored. Only inserted and changed rows can need sending or uploading.
      */
+    // Entry point used by SwitchRunnable to run onRealmEvent on a generator.
+    public static void notifyRealmEvent(MessageGenerator messageGenerator, ArrayList list) {
+        messageGenerator.onRealmEvent(list);
+    }
+
+    // Entry points used by ChatHomeChangeListener and ChatMessageResponseConsumer, which pass the
+    // generator first.
+    public static void dispatchRealmChange(MessageGenerator messageGenerator, RealmResults<RealmMessage> messages, OrderedCollectionChangeSet changeSet) {
+        messageGenerator.dispatchRealmChange(messages, changeSet);
+    }
+
+    public static void handleFinishUploadSuccess(MessageGenerator messageGenerator, RealmMessage message, String resultUrl, String fileUrl, ResponseBody body) throws Exception {
+        messageGenerator.handleFinishUploadSuccess(message, resultUrl, fileUrl, body);
+    }
+
     private void dispatchRealmChange(RealmResults<RealmMessage> messages, OrderedCollectionChangeSet changeSet) {
         OrderedCollectionChangeSet.Range[] insertionRanges = changeSet.getInsertionRanges();
         OrderedCollectionChangeSet.Range[] modificationRanges = changeSet.getChangeRanges();

@@ -289,6 +289,11 @@ public class AudioPlayer implements Application.ActivityLifecycleCallbacks, Audi
 			cellAudioOwn.performClick();
 	}
 
+	/** Static form of the waveform loading task, as the dispatch class runs it. */
+	public static void runPendingAction(AudioPlayer player) {
+		player.handleLoadWebformSeekbar();
+	}
+
 	private void handleLoadWebformSeekbar() {
 		if (audioData.getFileUrl() != null) {
 			try {

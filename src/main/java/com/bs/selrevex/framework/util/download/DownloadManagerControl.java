@@ -1,5 +1,6 @@
 package com.bs.selrevex.framework.util.download;
 
+import android.view.View;
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.DownloadManager;
@@ -111,6 +112,10 @@ public class DownloadManagerControl {
      */
     public static int PROGRESS_MAX = 103,
             PROGRESS_LEADING = 1;
+
+    /** The "No" button of the download confirmation: nothing to do. */
+    public static void onDownloadClick(View view) {
+    }
 
     /**
      * Asks for confirmation first, showing the size in locale digits. "Yes" starts with no

@@ -558,6 +558,13 @@ public class DialogUtil {
         }, false, true);
     }
 
+    // The cancel handlers of the two goToAppSettingsDialog forms: nothing to do.
+    public static void ignoreSettingsDefaultClick(DialogInterface dialog, int which) {
+    }
+
+    public static void ignoreSettingsDialogClick(DialogInterface dialog, int which) {
+    }
+
     public static void showGeneralDialogAlert(Context context, String title, String message, String positiveBtnText, String negativeBtnText, DialogInterface.OnClickListener positiveBtnClickListener, DialogInterface.OnClickListener negativeBtnClickListener, boolean isShowNegativeBtn, boolean cancelable) {
         if (context == null) return;
         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(context);
@@ -1332,11 +1339,11 @@ public class DialogUtil {
         alertDialog.dismiss();
     }
 
-    private static void onFeedReportDismissClick(DialogInterface dialogInterface, int which) {
+    public static void onFeedReportDismissClick(DialogInterface dialogInterface, int which) {
         dialogInterface.dismiss();
     }
 
-    private static void onReportDismissClick(DialogInterface dialogInterface, int which) {
+    public static void onReportDismissClick(DialogInterface dialogInterface, int which) {
         dialogInterface.dismiss();
     }
 

@@ -108,6 +108,14 @@ public class Navigator {
                 feedReplyComponent, position, menuItem);
     }
 
+    /** Same as onCommentActionSelected, as the reply action callback calls it. */
+    public static void onFeedReplyAction(BottomSheet bottomSheet, AppCompatActivity activity,
+                                         FeedListViewModel.View feedDetailsListView,
+                                         FeedReplyComponent feedReplyComponent, int position,
+                                         String menuItem) {
+        onCommentActionSelected(bottomSheet, activity, feedDetailsListView, feedReplyComponent, position, menuItem);
+    }
+
     // Grants every app that can handle the chooser read and write access to the shared uri.
     private static void grandPermissionAndShare(Context context, Intent shareIntent,
                                                Uri mediaContentUri) {

@@ -167,6 +167,11 @@ public class SyncContactWorker extends Worker {
         startContactSyncOperation();
     }
 
+    /** Bridge of SwitchConsumer for a failed own-number registration. */
+    public static void onPhoneNumberRegisterFailed(Throwable throwable) throws Exception {
+        markOwnNumberRegisterFailed(throwable);
+    }
+
     private static void markOwnNumberRegisterFailed(Throwable throwable) throws Exception {
         PrefManager.getPreference().setPrivateValue("KEY_IS_OWN_NUMBER_REGISTERED", false);
     }

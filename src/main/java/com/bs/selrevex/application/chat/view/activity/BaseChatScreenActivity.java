@@ -462,6 +462,11 @@ public abstract class BaseChatScreenActivity extends BaseBindableActivity implem
      * are rebound. For example, startIndex 5 with length 2 removes rows 5 and 6, then rebinds from
      * row 4 for size - 4 rows.
      */
+    /** Entry point for a dispatcher that passes the BaseChatScreenActivity first. */
+    public static void deleteFromAdapterNow(BaseChatScreenActivity target, RealmDBState realmDBState) {
+        target.deleteFromAdapterNow(realmDBState);
+    }
+
     private void deleteFromAdapterNow(RealmDBState realmDBState) {
         chatRecyclerViewAdapter.notifyItemRangeRemoved(realmDBState.startIndex, realmDBState.length);
         int start = Math.max(realmDBState.startIndex - 1, 0);
@@ -566,9 +571,19 @@ public abstract class BaseChatScreenActivity extends BaseBindableActivity implem
     private Runnable getUnreadMessageStatusRunnable() {
         return this::updateUnreadStatusNow;
     }
+    /** Entry point for a dispatcher that passes the BaseChatScreenActivity first. */
+    public static void hideConnectingStatus(BaseChatScreenActivity target) {
+        target.hideConnectingStatus();
+    }
+
     private void hideConnectingStatus() {
         chatScreenBinding.appBarChatScreen.tvConnectionStatus.setVisibility(View.GONE);
     }
+    /** Entry point for a dispatcher that passes the BaseChatScreenActivity first. */
+    public static void updateUnreadStatusNow(BaseChatScreenActivity target) {
+        target.updateUnreadStatusNow();
+    }
+
     private void updateUnreadStatusNow() {
         if (chatScreenVM == null) {
             return;
@@ -642,10 +657,20 @@ public abstract class BaseChatScreenActivity extends BaseBindableActivity implem
     private void insertIntoAdapter(RealmDBState state) {
         runOnUiThread(() -> insertMessagesIntoAdapter(state));
     }
+    /** Entry point for a dispatcher that passes the BaseChatScreenActivity first. */
+    public static void insertMessagesIntoAdapter(BaseChatScreenActivity target, RealmDBState state) {
+        target.insertMessagesIntoAdapter(state);
+    }
+
     private void insertMessagesIntoAdapter(RealmDBState state) {
         chatRecyclerViewAdapter.onItemRangeInserted(state.startIndex, state.length);
         chatScreenBinding.rvMessageList.smoothScrollToPosition(state.startIndex);
     }
+    /** Entry point for a dispatcher that passes the BaseChatScreenActivity first. */
+    public static void loadDataAndPopulateNow(BaseChatScreenActivity target) {
+        target.loadDataAndPopulateNow();
+    }
+
     private void loadDataAndPopulateNow() {
         observeData();
 
@@ -655,9 +680,19 @@ public abstract class BaseChatScreenActivity extends BaseBindableActivity implem
         languageSetup();
         observeLanguageChangeEvent();
     }
+    /** Entry point for a dispatcher that passes the BaseChatScreenActivity first. */
+    public static void processCompressorInfo(BaseChatScreenActivity target, WorkInfo workInfo) {
+        target.processCompressorInfo(workInfo);
+    }
+
     private void processCompressorInfo(WorkInfo workInfo) {
         chatScreenVM.getMessageGenerator().processVideoCompressor(workInfo);
     }
+    /** Entry point for a dispatcher that passes the BaseChatScreenActivity first. */
+    public static void handleConnectionStateUpdate(BaseChatScreenActivity target, Integer connectionState) {
+        target.handleConnectionStateUpdate(connectionState);
+    }
+
     private void handleConnectionStateUpdate(Integer connectionState) {
         if (connectionState == null) {
             return;
@@ -684,6 +719,11 @@ public abstract class BaseChatScreenActivity extends BaseBindableActivity implem
     /**
      * Only state 1 schedules the slower 2200 ms unread check.
      */
+    /** Entry point for a dispatcher that passes the BaseChatScreenActivity first. */
+    public static void onConnectionRestored(BaseChatScreenActivity target, Integer connectionState) {
+        target.onConnectionRestored(connectionState);
+    }
+
     private void onConnectionRestored(Integer connectionState) {
         if (connectionState == 1) {
             updateUnReadMessageStatus(true);
@@ -694,6 +734,11 @@ public abstract class BaseChatScreenActivity extends BaseBindableActivity implem
 
         takeActionAccordingMessageState(realmDBState);
     }
+    /** Entry point for a dispatcher that passes the BaseChatScreenActivity first. */
+    public static void runSearchState(BaseChatScreenActivity target, RealmDBState realmDBState) {
+        target.runSearchState(realmDBState);
+    }
+
     private void runSearchState(RealmDBState realmDBState) {
         if (realmDBState == null) return;
 
@@ -703,6 +748,11 @@ public abstract class BaseChatScreenActivity extends BaseBindableActivity implem
     /**
      * null means search is off. Leaving search scrolls back to the last message.
      */
+    /** Entry point for a dispatcher that passes the BaseChatScreenActivity first. */
+    public static void applySearchingState(BaseChatScreenActivity target, Boolean searching) {
+        target.applySearchingState(searching);
+    }
+
     private void applySearchingState(Boolean searching) {
         if (searching == null) {
             chatRecyclerViewAdapter.setSearching(false, false);
@@ -715,6 +765,11 @@ public abstract class BaseChatScreenActivity extends BaseBindableActivity implem
             chatScreenBinding.rvMessageList.smoothScrollToPosition(chatRecyclerViewAdapter.getItemCount() - 1);
         }
     }
+    /** Entry point for a dispatcher that passes the BaseChatScreenActivity first. */
+    public static void handlePresenceFlag(BaseChatScreenActivity target, Boolean flag) {
+        target.handlePresenceFlag(flag);
+    }
+
     private void handlePresenceFlag(Boolean flag) {
         if (flag == null) {
             return;
@@ -723,6 +778,11 @@ public abstract class BaseChatScreenActivity extends BaseBindableActivity implem
             onPresenceUpdated();
         }
     }
+    /** Entry point for a dispatcher that passes the BaseChatScreenActivity first. */
+    public static void showDebugToast(BaseChatScreenActivity target, Integer connectionState) {
+        target.showDebugToast(connectionState);
+    }
+
     private void showDebugToast(Integer connectionState) {
         if (!BuildConfig.isProduction) {
             if (connectionState == 1) {
@@ -732,9 +792,19 @@ public abstract class BaseChatScreenActivity extends BaseBindableActivity implem
             }
         }
     }
+    /** Entry point for a dispatcher that passes the BaseChatScreenActivity first. */
+    public static void relayConnectionState(BaseChatScreenActivity target, Integer connectionState) {
+        target.relayConnectionState(connectionState);
+    }
+
     private void relayConnectionState(Integer connectionState) {
         runOnUiThread(() -> showDebugToast(connectionState));
     }
+    /** Entry point for a dispatcher that passes the BaseChatScreenActivity first. */
+    public static void observeCompressWorkNow(BaseChatScreenActivity target, HashMap<UUID, LiveData<WorkInfo>> compressWorks) {
+        target.observeCompressWorkNow(compressWorks);
+    }
+
     private void observeCompressWorkNow(HashMap<UUID, LiveData<WorkInfo>> compressWorks) {
         if (compressWorks != null && !compressWorks.isEmpty()) {
             observeCompressWork(compressWorks);
@@ -747,6 +817,11 @@ public abstract class BaseChatScreenActivity extends BaseBindableActivity implem
      * Starts one upload service call per source, 10 ms apart (0, 10, 20 ms...). When messaging is
      * blocked, the whole batch is dropped.
      */
+    /** Entry point for a dispatcher that passes the BaseChatScreenActivity first. */
+    public static void queueUploads(BaseChatScreenActivity target, List<S3UploadSrc> upload) {
+        target.queueUploads(upload);
+    }
+
     private void queueUploads(List<S3UploadSrc> upload) {
         if (isMessagingBlocked()) return;
         int delay = 0;
@@ -773,6 +848,11 @@ public abstract class BaseChatScreenActivity extends BaseBindableActivity implem
      * Each upload result gets its own single-thread executor. shutdown() still lets the submitted
      * task run, and then releases the thread.
      */
+    /** Entry point for a dispatcher that passes the BaseChatScreenActivity first. */
+    public static void handleUploadResult(BaseChatScreenActivity target, Pair<S3UploadData, Boolean> dataPair) {
+        target.handleUploadResult(dataPair);
+    }
+
     private void handleUploadResult(Pair<S3UploadData, Boolean> dataPair) {
         if (isMessagingBlocked()) return;
 
@@ -785,6 +865,11 @@ public abstract class BaseChatScreenActivity extends BaseBindableActivity implem
         executor.shutdown();
 
     }
+    /** Entry point for a dispatcher that passes the BaseChatScreenActivity first. */
+    public static void handleCallPair(BaseChatScreenActivity target, Pair voipInitResponseDataStringPair) {
+        target.handleCallPair(voipInitResponseDataStringPair);
+    }
+
     private void handleCallPair(Pair voipInitResponseDataStringPair) {
         hideUIBlockedProgressLoader();
         CallManager.showCallScreen(this, voipInitResponseDataStringPair);
@@ -793,6 +878,11 @@ public abstract class BaseChatScreenActivity extends BaseBindableActivity implem
      * The payment method picks the screen, and unknown methods get the selection screen. The order
      * stays stored so the payment result can build the gift message.
      */
+    /** Entry point for a dispatcher that passes the BaseChatScreenActivity first. */
+    public static void handleGiftOrderResult(BaseChatScreenActivity target, VirtualItemOrderRespDao res) {
+        target.handleGiftOrderResult(res);
+    }
+
     private void handleGiftOrderResult(VirtualItemOrderRespDao res) {
         hideUIBlockedProgressLoader();
 
@@ -1034,6 +1124,11 @@ public abstract class BaseChatScreenActivity extends BaseBindableActivity implem
         }
         runOnUiThread(this::removeReplyOptionNow);
     }
+    /** Entry point for a dispatcher that passes the BaseChatScreenActivity first. */
+    public static void removeEditOptionNow(BaseChatScreenActivity target) {
+        target.removeEditOptionNow();
+    }
+
     private void removeEditOptionNow() {
         if (editMessage != null) {
             chatScreenBinding.layoutComposer.etComposer.setText("");
@@ -1041,6 +1136,11 @@ public abstract class BaseChatScreenActivity extends BaseBindableActivity implem
         editMessage = null;
         chatScreenBinding.editTopper.editTopView.setVisibility(View.GONE);
     }
+    /** Entry point for a dispatcher that passes the BaseChatScreenActivity first. */
+    public static void removeReplyOptionNow(BaseChatScreenActivity target) {
+        target.removeReplyOptionNow();
+    }
+
     private void removeReplyOptionNow() {
         if (replyMessage != null) {
             chatScreenBinding.layoutComposer.etComposer.setText("");
@@ -1054,14 +1154,29 @@ public abstract class BaseChatScreenActivity extends BaseBindableActivity implem
             messageHandler.removeCallbacks(runnable);
         }
     }
+    /** Entry point for a dispatcher that passes the BaseChatScreenActivity first. */
+    public static void sendForwardMessageDelayed(BaseChatScreenActivity target) {
+        target.sendForwardMessageDelayed();
+    }
+
     private void sendForwardMessageDelayed() {
         chatScreenVM.fetchForwardMessage(forwardMessageId);
         forwardMessage = null;
     }
+    /** Entry point for a dispatcher that passes the BaseChatScreenActivity first. */
+    public static void sendRealmForwardNow(BaseChatScreenActivity target) {
+        target.sendRealmForwardNow();
+    }
+
     private void sendRealmForwardNow() {
         chatScreenVM.prepareForwardMessage(forwardMessage);
         forwardMessage = null;
     }
+    /** Entry point for a dispatcher that passes the BaseChatScreenActivity first. */
+    public static void showBottomSheetNow(BaseChatScreenActivity target) {
+        target.showBottomSheetNow();
+    }
+
     private void showBottomSheetNow() {
         // Builds the chat-level action sheet. It passes no message, which
         // onBottomSheetActionClicked treats as a chat action.
@@ -1159,10 +1274,20 @@ public abstract class BaseChatScreenActivity extends BaseBindableActivity implem
         chatScreenBottomSheetDialogFragment.setViewContents(messageCaptionArray, drawableArray, message);
         chatScreenBottomSheetDialogFragment.show(getSupportFragmentManager(), chatScreenBottomSheetDialogFragment.getTag());
     }
+    /** Entry point for a dispatcher that passes the BaseChatScreenActivity first. */
+    public static void showMoreAttachmentDone(BaseChatScreenActivity target) {
+        target.showMoreAttachmentDone();
+    }
+
     private void showMoreAttachmentDone() {
         chatScreenBinding.layoutComposer.etComposer.requestFocus();
         chatScreenBinding.layoutComposer.ivMoreAttachmentOptions.animate().rotation(0).setDuration(150).start();
     }
+    /** Entry point for a dispatcher that passes the BaseChatScreenActivity first. */
+    public static void markUnreadAsRead(BaseChatScreenActivity target) {
+        target.markUnreadAsRead();
+    }
+
     private void markUnreadAsRead() {
         if (unreadMessageCount() > 0) {
             chatThreadListVM.markAllMessagesAsRead(threadId);
@@ -1186,6 +1311,11 @@ public abstract class BaseChatScreenActivity extends BaseBindableActivity implem
     private void updateAdapter(RealmDBState realmDBState) {
         runOnUiThread(() -> updateAdapterNow(realmDBState));
     }
+    /** Entry point for a dispatcher that passes the BaseChatScreenActivity first. */
+    public static void updateAdapterNow(BaseChatScreenActivity target, RealmDBState realmDBState) {
+        target.updateAdapterNow(realmDBState);
+    }
+
     private void updateAdapterNow(RealmDBState realmDBState) {
         // The changed range is widened by one row above it. startIndex 5 with length 2 rebinds
         // rows 4 to 6. startIndex 0 with length 2 becomes start 0 with count 3, which is rows 0 to
@@ -1217,11 +1347,16 @@ public abstract class BaseChatScreenActivity extends BaseBindableActivity implem
     /**
      * Static because it touches only the database. A null pair is ignored.
      */
-    private static void updateMessageFavorite(Pair<String, Boolean> favMessage){
+    public static void updateMessageFavorite(Pair<String, Boolean> favMessage){
         if(favMessage != null) {
             RealmMessageController.updateMessageFavorite(favMessage.first, favMessage.second);
         }
     }
+    /** Entry point for a dispatcher that passes the BaseChatScreenActivity first. */
+    public static void updateUnreadBadge(BaseChatScreenActivity target, boolean shouldVisible) {
+        target.updateUnreadBadge(shouldVisible);
+    }
+
     private void updateUnreadBadge(boolean shouldVisible) {
         long unreadMessageCount = unreadMessageCount();
         if (unreadMessageCount <= 0) {
@@ -1283,6 +1418,11 @@ public abstract class BaseChatScreenActivity extends BaseBindableActivity implem
             }
         });
     }
+    /** Entry point for a dispatcher that passes the BaseChatScreenActivity first. */
+    public static void notifyPresenceChanged(BaseChatScreenActivity target) {
+        target.notifyPresenceChanged();
+    }
+
     private void notifyPresenceChanged() {
         if (chatRecyclerViewAdapter != null) {
             chatRecyclerViewAdapter.notifyDataSetChanged();
@@ -1528,6 +1668,11 @@ public abstract class BaseChatScreenActivity extends BaseBindableActivity implem
     private void updateUIAccordingConnectionState(int connectionState) {
         runOnUiThread(() -> updateConnectionStatusUi(connectionState));
     }
+    /** Entry point for a dispatcher that passes the BaseChatScreenActivity first. */
+    public static void showDataError(BaseChatScreenActivity target, Throwable throwable) {
+        target.showDataError(throwable);
+    }
+
     private void showDataError(Throwable throwable) {
         if (throwable != null) {
             Toaster.showShort(throwable.getMessage());
@@ -1539,6 +1684,11 @@ public abstract class BaseChatScreenActivity extends BaseBindableActivity implem
     /**
      * Only "En" and "Bn" are handled, in any case. Other languages leave the converter as it is.
      */
+    /** Entry point for a dispatcher that passes the BaseChatScreenActivity first. */
+    public static void applySelectedLanguage(BaseChatScreenActivity target, LanguageFlipperViewModel.SelectedLanguage selectedLanguage) {
+        target.applySelectedLanguage(selectedLanguage);
+    }
+
     private void applySelectedLanguage(LanguageFlipperViewModel.SelectedLanguage selectedLanguage) {
         if (selectedLanguage == null) {
             return;
@@ -2179,8 +2329,7 @@ public abstract class BaseChatScreenActivity extends BaseBindableActivity implem
         setClickListener(chatScreenBinding.layoutReply.ivReplyCancel, chatScreenBinding.ivCloseIcon);
         mVoiceToText = new VoiceToText(this, this);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            androidx.tracing.a.k();
-            androidx.window.layout.a.x(this, androidx.tracing.a.e(getThreadId()));
+            setLocusContext(new android.content.LocusId(getThreadId()), null);
         }
         // Posted rather than run inline, so it happens on a later main-loop turn after this method
         // returns.
@@ -2660,6 +2809,46 @@ public abstract class BaseChatScreenActivity extends BaseBindableActivity implem
     @Override
     public void onRecordFailed(String message) {
 
+    }
+
+    // Entry points for the shared dispatchers (ConsumerDispatcher, TaskDispatcher,
+    // GlobalLayoutDispatcher, ui.callback.CallbackDispatcher), which pass the activity first.
+    public static void Z(BaseChatScreenActivity activity, ArrayList galleryItems) {
+        activity.addGalleryItems(galleryItems);
+    }
+
+    public static void hideEmptyMediaAttachment(BaseChatScreenActivity activity) {
+        activity.hideEmptyMediaAttachment();
+    }
+
+    public static void startChatUpload(BaseChatScreenActivity activity, S3UploadSrc s3UploadSrc) {
+        activity.startChatUpload(s3UploadSrc);
+    }
+
+    public static void showMessageActionSheet(BaseChatScreenActivity activity, RealmMessage message) {
+        activity.showMessageActionSheet(message);
+    }
+
+    public static void handleResolvedFilePath(BaseChatScreenActivity activity, String[] paths) {
+        activity.handleResolvedFilePath(paths);
+    }
+
+    public static void startSmsOrOpenChat(BaseChatScreenActivity activity, View view) {
+        activity.openContactChat(view);
+    }
+
+    public static void handleTypingCommand(BaseChatScreenActivity activity, TypingCommand typingCommand) {
+        activity.handleTypingCommand(typingCommand);
+    }
+
+    /** A message decrypted on demand replaces the stored one. */
+    public static void writeMessageSyncSafe(RealmMessage message) {
+        RealmMessageController.writeMessageSync(message);
+    }
+
+    /** A failed on-demand decryption is only logged. */
+    public static void logDecryptFailure(Throwable error) {
+        Log.w("E2EE", "decrypt failed", error);
     }
 
 }

@@ -104,6 +104,15 @@ public class ChatSearchActivity extends BaseBindableActivity {
 
     }
 
+    // Entry points for TaskDispatcher and ChangeObserver, which pass the activity first.
+    public static void resetSearchAdapter(ChatSearchActivity activity, List resultReturnList) {
+        activity.resetAdapterList(resultReturnList);
+    }
+
+    public static void showSearchResults(ChatSearchActivity activity, List resultReturnList) {
+        activity.itemLoadView(resultReturnList);
+    }
+
     private void resetAdapterList(List<RealmMessage> resultReturnList) {
         mAdapter.resetAllComponent(resultReturnList);
     }

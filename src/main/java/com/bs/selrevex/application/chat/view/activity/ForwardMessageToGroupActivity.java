@@ -49,6 +49,16 @@ public class ForwardMessageToGroupActivity extends BaseContactSelectionActivity 
     private ChatRoomToMessage chatRoomToMessage;
 
 
+    // Entry points for ChangeObserver and RunnableDispatcher.
+    public static void handleConnectionState(ForwardMessageToGroupActivity activity, Integer connectionState) {
+        activity.onConnectionStateChanged(connectionState);
+    }
+
+    public static void hideConnectingStatus(ForwardMessageToGroupActivity activity) {
+        activity.mBinding.tvConnectionStatus.setVisibility(View.GONE);
+        activity.updateMenuItemVisibility();
+    }
+
     private void disableConnectingUI() {
         // Keeps the "established" banner visible for 2000 ms before hiding it and refreshing the
         // menu.

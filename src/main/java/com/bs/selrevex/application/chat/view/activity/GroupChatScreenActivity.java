@@ -161,6 +161,11 @@ public class GroupChatScreenActivity extends BaseChatScreenActivity implements V
      * Only state 1 counts as connected here. On that state group info is reloaded, and any change
      * deferred while offline is applied now.
      */
+    /** Entry point for a dispatcher that passes the GroupChatScreenActivity first. */
+    public static void handleConnectionState(GroupChatScreenActivity target, Integer state) {
+        target.handleConnectionState(state);
+    }
+
     private void handleConnectionState(Integer state) {
         if (null != state && state == 1) {
             loadGroupInfo();
@@ -187,11 +192,21 @@ public class GroupChatScreenActivity extends BaseChatScreenActivity implements V
     /**
      * A deleted group clears groupInfo before finishing, so later callbacks see no group.
      */
+    /** Entry point for a dispatcher that passes the GroupChatScreenActivity first. */
+    public static void handleGroupDeleted(GroupChatScreenActivity target, Boolean isGroupDeleted) {
+        target.handleGroupDeleted(isGroupDeleted);
+    }
+
     private void handleGroupDeleted(Boolean isGroupDeleted) {
         if (null != isGroupDeleted && isGroupDeleted) {
             groupInfo = null;
             finish();
         }
+    }
+
+    /** Entry point for a dispatcher that passes the GroupChatScreenActivity first. */
+    public static void handleLoaderState(GroupChatScreenActivity target, Boolean showLoader) {
+        target.handleLoaderState(showLoader);
     }
 
     private void handleLoaderState(Boolean showLoader) {
@@ -206,6 +221,11 @@ public class GroupChatScreenActivity extends BaseChatScreenActivity implements V
      * Statuses "3" and "4" only update the stored group. "2" also shows the composer and menu
      * unless messaging is disabled. Any other value asks the user to accept or reject.
      */
+    /** Entry point for a dispatcher that passes the GroupChatScreenActivity first. */
+    public static void handleGroupRequestStatus(GroupChatScreenActivity target, String status) {
+        target.handleGroupRequestStatus(status);
+    }
+
     private void handleGroupRequestStatus(String status) {
         if (status != null) {
             if (status.equals("3") || status.equals("4")) {
@@ -226,8 +246,18 @@ public class GroupChatScreenActivity extends BaseChatScreenActivity implements V
         }
     }
 
+    /** Entry point for a dispatcher that passes the GroupChatScreenActivity first. */
+    public static void hideComposer(GroupChatScreenActivity target) {
+        target.hideComposer();
+    }
+
     private void hideComposer() {
         chatScreenBinding.layoutComposer.getRoot().setVisibility(View.GONE);
+    }
+
+    /** Entry point for a dispatcher that passes the GroupChatScreenActivity first. */
+    public static void showComposer(GroupChatScreenActivity target) {
+        target.showComposer();
     }
 
     private void showComposer() {

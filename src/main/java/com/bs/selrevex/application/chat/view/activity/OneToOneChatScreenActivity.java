@@ -313,7 +313,7 @@ public class OneToOneChatScreenActivity extends BaseChatScreenActivity implement
     private static void ignoreBusinessSaveError(Throwable error) {
     }
 
-    private static void writeThreadBusinessFlag(String threadId, boolean isBusiness) {
+    static void writeThreadBusinessFlag(String threadId, boolean isBusiness) {
         PrefManager.getPreference().setPrivateValueAsync(
                 "track_a_thread".concat(threadId), isBusiness);
     }

@@ -10,7 +10,7 @@ import io.realm.Realm;
 /**
  * Shared Realm.Transaction / Realm.Transaction.OnSuccess with a String key and a boolean flag.
  * execute dispatches on action to the matching controller write; onSuccess always
- * calls OneToOneChatScreenActivity.saveThreadBusinessFlag.
+ * calls OneToOneChatScreenActivity.writeThreadBusinessFlag.
  */
 public final class OneToOneRealmTransaction implements Realm.Transaction.OnSuccess, Realm.Transaction {
     /**
@@ -45,7 +45,7 @@ public final class OneToOneRealmTransaction implements Realm.Transaction.OnSucce
                 RealmPreferenceController.writeBooleanValueInTransaction(key, flag, realm);
                 break;
             case 5:
-                RealmPreferenceController.writeBooleanValueAsyncInTransactionAlt(key, flag, realm);
+                RealmPreferenceController.writeBooleanValueAsyncAltInTransaction(key, flag, realm);
                 break;
             case 6:
                 RealmPresenceController.writeDefaultPresenceAsyncTransaction(key, flag, realm);
@@ -58,8 +58,8 @@ public final class OneToOneRealmTransaction implements Realm.Transaction.OnSucce
 
     @Override
     public void onSuccess() {
-        // onSuccess ignores action. Whatever write ran, key and flag go to saveThreadBusinessFlag,
+        // onSuccess ignores action. Whatever write ran, key and flag go to writeThreadBusinessFlag,
         // and Realm calls this only after the transaction commits successfully.
-        OneToOneChatScreenActivity.saveThreadBusinessFlag(key, flag);
+        OneToOneChatScreenActivity.writeThreadBusinessFlag(key, flag);
     }
 }

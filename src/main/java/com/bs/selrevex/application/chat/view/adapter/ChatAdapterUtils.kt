@@ -133,7 +133,7 @@ fun isSelectedMediaType(data: PaidContentFormData, mediaType: String?): Boolean 
 /**
  * Get the VOIPCallInitData from the current VOIP call state.
  */
-fun currentVoipCallInitData(): VOIPCallInitData? {
+fun currentCallInitData(): VOIPCallInitData? {
     // Null when the current call state carries no init data.
     return SelrevexApp.getInstance().callManager.voipCallStateData.callInitData
 }
@@ -220,7 +220,7 @@ fun logWarningWithNumber(length: Int, message: String, tag: String) {
 /**
  * Append the throwable's message and log the result as an error.
  */
-fun appendMessageAndLogError(message: StringBuilder, e: Throwable, tag: String) {
+fun appendAndLog(message: StringBuilder, e: Throwable, tag: String) {
     // A throwable with no message appends the text "null".
     message.append(e.message)
     android.util.Log.e(tag, message.toString())
@@ -235,6 +235,16 @@ fun printAndRecordException(error: Throwable, exception: Throwable) {
     // Crashlytics.
     FirebaseCrashlytics.getInstance().recordException(exception)
 }
+
+/**
+ * Print the error's stack trace and record the exception (see printAndRecordException).
+ */
+fun logError(error: Throwable, exception: Throwable) = printAndRecordException(error, exception)
+
+/**
+ * Append the throwable's message and log the result as an error (see appendAndLog).
+ */
+fun logError(message: StringBuilder, e: Throwable, tag: String) = appendAndLog(message, e, tag)
 
 /**
  * Emit a spacer with the given modifier and return a modifier of large height.
@@ -271,6 +281,42 @@ fun smallMediumSpacer(dimensions: Dimensions, companion: Modifier.Companion) {
 fun smallSpacer(modifier: Modifier, dimensions: Dimensions, companion: Modifier.Companion): Modifier {
     Spacer(modifier = modifier)
     return companion.height(dimensions.small)
+}
+
+/**
+ * Emit a spacer with the given modifier and return a modifier of medium-large height.
+ */
+@Composable
+fun paddedSpacer(modifier: Modifier, dimensions: Dimensions, companion: Modifier.Companion): Modifier {
+    Spacer(modifier = modifier)
+    return companion.height(dimensions.mediumLarge)
+}
+
+/**
+ * Emit a spacer with the given modifier and return a modifier of medium height for the gap after it.
+ */
+@Composable
+fun mediumGapSpacer(modifier: Modifier, dimensions: Dimensions, companion: Modifier.Companion): Modifier {
+    Spacer(modifier = modifier)
+    return companion.height(dimensions.medium)
+}
+
+/**
+ * Emit a spacer with the given modifier and return a modifier of small-medium height.
+ */
+@Composable
+fun generateSmallMediumSpacerModifier(dimensions: Dimensions, modifier: Modifier): Modifier {
+    Spacer(modifier = modifier)
+    return Modifier.height(dimensions.smallMedium)
+}
+
+/**
+ * Emit a spacer with the given modifier and return a modifier of medium height.
+ */
+@Composable
+fun generateMediumSpacerModifier(dimensions: Dimensions, modifier: Modifier): Modifier {
+    Spacer(modifier = modifier)
+    return Modifier.height(dimensions.medium)
 }
 
 /**

@@ -148,6 +148,11 @@ public class ChatHomeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             }
         }
 
+        /** Entry point for the shared HolderClickListener (tag 0). */
+        static void onSloganClicked(EmptyContentsViewHolder holder, View view) {
+            holder.startNewChatFromSlogan(view);
+        }
+
         private void startNewChatFromSlogan(View view) {
             StartNewMessageActivity.startNewChatActivity(mBinding.getRoot().getContext(), true);
         }

@@ -80,6 +80,11 @@ public class GroupMemberListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     ? R.drawable.green_dot : R.drawable.grey_dot);
         }
 
+        /** Entry point for HolderClickListener (tag 1). */
+        static void onItemClick(GroupMemberListViewHolder holder, View view) {
+            holder.notifyItemClicked(view);
+        }
+
         private void notifyItemClicked(View view) {
             int adapterPosition = getAdapterPosition();
             // A position of -1 during layout changes, or one outside the list, is ignored. A null

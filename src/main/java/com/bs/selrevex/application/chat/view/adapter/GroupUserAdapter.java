@@ -48,7 +48,7 @@ public class GroupUserAdapter extends ArrayAdapter<MembersItem> {
 
         // Each element is read as a Gson LinkedTreeMap, not as a MembersItem. It must hold
         // non-null "_id", "fullname" and "profilePicPath" entries, or the cast or toString throws.
-        LinkedTreeMap map = (LinkedTreeMap) groupUserList.get(position);
+        LinkedTreeMap map = (LinkedTreeMap) (Object) groupUserList.get(position);
         String userId = map.get("_id").toString();
         String userName = map.get("fullname").toString();
         String profileImage = map.get("profilePicPath").toString();

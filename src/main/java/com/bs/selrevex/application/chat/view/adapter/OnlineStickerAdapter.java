@@ -77,6 +77,11 @@ public class OnlineStickerAdapter extends BaseAdapter {
         GlideUtils.setImageFromUrl(imageView, path, R.drawable.bg_sticker_shape);
     }
 
+    /** Entry point for app.clicks.ClickDispatcher. */
+    public static void handleItemClick(OnlineStickerAdapter adapter, int position, View view) {
+        adapter.onStickerClick(position, view);
+    }
+
     private void onStickerClick(int position, View view) {
         Stickers pathRef = stickers.get(position);
         // With no listener set, taps are ignored.

@@ -297,6 +297,31 @@ public class ImageMessageCell extends BaseMessageCell {
     /**
      * The flag is unboxed, so a null value throws a NullPointerException.
      */
+    // Entry points for ImageMessageSaveCallback and ImageMessageRunnable, which pass the cell first.
+    public static void onOwnPhotoAction(ImageMessageCell cell, View view, int actionType, String fileUrl) {
+        cell.performOwnImageAction(view, actionType, fileUrl);
+    }
+
+    public static void onOtherPhotoAction(ImageMessageCell cell, View view, int actionType, String fileUrl) {
+        cell.performOtherImageAction(view, actionType, fileUrl);
+    }
+
+    public static void onOwnImageSaved(ImageMessageCell cell, View view, Boolean saved, String filePath) {
+        cell.runOwnSaveOnUiThread(view, saved, filePath);
+    }
+
+    public static void onOtherImageSaved(ImageMessageCell cell, View view, Boolean saved, String filePath) {
+        cell.runOtherSaveOnUiThread(view, saved, filePath);
+    }
+
+    public static void toastOwnSaveResult(ImageMessageCell cell, Boolean saved) {
+        cell.showOwnSaveToast(saved);
+    }
+
+    public static void toastOtherSaveResult(ImageMessageCell cell, Boolean saved) {
+        cell.showOtherSaveToast(saved);
+    }
+
     private void showOtherSaveToast(Boolean bool) {
 
         if (bool) {

@@ -113,6 +113,11 @@ public class MiniAppMessageCell extends BaseMessageCell implements Application.A
     }
 
     @OptIn(markerClass = UnstableApi.class)
+    /** Entry point for app.listeners.ClickDispatcher. */
+    public static void closeFullscreenFromButton(MiniAppMessageCell cell, View view) {
+        cell.closeFullscreenDialog();
+    }
+
     private void closeFullscreenDialog() {
         PlayerView exoPlayerView = getExoPlayerView();
         View mainLayout = getMainView();

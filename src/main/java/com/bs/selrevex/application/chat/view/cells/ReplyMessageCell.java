@@ -331,6 +331,33 @@ public class ReplyMessageCell extends BaseMessageCell {
     }
 
     // action 2 saves the image, action 1 shares it
+    // Entry points for ReplyMessageSaveCallback and ReplyMessageRunnable, which pass the cell first.
+    // The own image uses onImageAction, postOnUiThread and mediaToast; the other's the Alt ones and
+    // photoToast.
+    public static void onOwnPhotoAction(ReplyMessageCell cell, View view, int action, String url) {
+        cell.onImageAction(view, action, url);
+    }
+
+    public static void onOtherPhotoAction(ReplyMessageCell cell, View view, int action, String url) {
+        cell.onImageActionAlt(view, action, url);
+    }
+
+    public static void onOwnImageSaved(ReplyMessageCell cell, View view, Boolean saved, String path) {
+        cell.postOnUiThread(view, saved, path);
+    }
+
+    public static void onOtherImageSaved(ReplyMessageCell cell, View view, Boolean saved, String path) {
+        cell.postOnUiThreadAlt(view, saved, path);
+    }
+
+    public static void showMediaToast(ReplyMessageCell cell, Boolean saved) {
+        cell.mediaToast(saved);
+    }
+
+    public static void showPhotoToast(ReplyMessageCell cell, Boolean saved) {
+        cell.photoToast(saved);
+    }
+
     private void onImageAction(View view, int action, String url) {
 
         // Any action other than 1 or 2 does nothing.

@@ -177,6 +177,6 @@ public class SystemMessageCell extends BaseMessageCell {
 
     @Override
     public int getCellLayoutRes() {
-        return R.layout.cell_system;
+        return R.layout.cell_system_wrapper;
     }
 }

@@ -659,6 +659,11 @@ public class VideoMessageCell extends BaseMessageCell implements Application.Act
         mFullScreenDialog.show();
     }
 
+    /** Entry point for ViewClickRouter. */
+    public static void onImageButtonClick(VideoMessageCell cell, ImageButton scaleBtn, View view) {
+        cell.toggleVolumeButton(scaleBtn, view);
+    }
+
     private void toggleVolumeButton(ImageButton scaleBtn, View view) {
         // The fullscreen icon of the controller is used as a volume toggle here.
         if (simpleExoPlayer.getVolume() <= 0) {

@@ -127,11 +127,16 @@ public class ChatHomeListFragment extends BaseNavigationFragment implements Chat
                 .create().show();
     }
 
+    /** Entry point for a dispatcher that passes the ChatHomeListFragment first. */
+    public static void onDeleteThreadConfirmed(ChatHomeListFragment target, String threadId, DialogInterface dialogInterface, int id) {
+        target.onDeleteThreadConfirmed(threadId, dialogInterface, id);
+    }
+
     private void onDeleteThreadConfirmed(String threadId, DialogInterface dialogInterface, int id) {
         chatThreadListVM.deleteThread(threadId);
     }
 
-    private static void dismissDeleteConfirmation(DialogInterface dialogInterface, int id) {
+    public static void dismissDeleteConfirmation(DialogInterface dialogInterface, int id) {
         dialogInterface.dismiss();
     }
 
@@ -139,6 +144,16 @@ public class ChatHomeListFragment extends BaseNavigationFragment implements Chat
      * Before the first full population every change retries populateAdapter. After that, a plain
      * notify is enough.
      */
+    // Entry points for RunnableDispatcher and adapters.CallbackDispatcher.
+    public static void refreshAdapterContent(ChatHomeListFragment fragment) {
+        fragment.refreshAdapterContent();
+    }
+
+    public static void onChatThreadOptionSelected(ChatHomeListFragment fragment, ChatScreenActionsBottomSheetDialogFragment dialogFragment,
+                                                  String threadId, String optionLabel) {
+        fragment.onChatThreadOptionSelected(dialogFragment, threadId, optionLabel);
+    }
+
     private void refreshAdapterContent() {
         if (adapterPopulated) {
             chatHomeListAdapter.notifyDataSetChanged();
@@ -151,11 +166,21 @@ public class ChatHomeListFragment extends BaseNavigationFragment implements Chat
     /**
      * Null states are ignored, and only states 1 to 4 trigger a refresh.
      */
+    /** Entry point for a dispatcher that passes the ChatHomeListFragment first. */
+    public static void onDbStateChanged(ChatHomeListFragment target, RealmDBState rdbState) {
+        target.onDbStateChanged(rdbState);
+    }
+
     private void onDbStateChanged(RealmDBState rdbState) {
         if (rdbState == null) {
             return;
         }
         takeActionAccordingMessageDBState(rdbState);
+    }
+
+    /** Entry point for a dispatcher that passes the ChatHomeListFragment first. */
+    public static void onLoaderVisibilityChanged(ChatHomeListFragment target, Boolean shouldShowDialog) {
+        target.onLoaderVisibilityChanged(shouldShowDialog);
     }
 
     private void onLoaderVisibilityChanged(Boolean shouldShowDialog) {
@@ -169,10 +194,20 @@ public class ChatHomeListFragment extends BaseNavigationFragment implements Chat
         }
     }
 
+    /** Entry point for a dispatcher that passes the ChatHomeListFragment first. */
+    public static void notifyItemChangedAt(ChatHomeListFragment target, Integer changedIndex) {
+        target.notifyItemChangedAt(changedIndex);
+    }
+
     private void notifyItemChangedAt(Integer changedIndex) {
         if (chatHomeListAdapter != null) {
             chatHomeListAdapter.notifyItemChangedAt(changedIndex);
         }
+    }
+
+    /** Entry point for a dispatcher that passes the ChatHomeListFragment first. */
+    public static void onGroupInfoChanged(ChatHomeListFragment target, Boolean groupInfoStateChange) {
+        target.onGroupInfoChanged(groupInfoStateChange);
     }
 
     private void onGroupInfoChanged(Boolean groupInfoStateChange) {
@@ -188,6 +223,11 @@ public class ChatHomeListFragment extends BaseNavigationFragment implements Chat
      * the progress. A list holding only other states, such as blocked, leaves the indicator
      * unchanged.
      */
+    /** Entry point for a dispatcher that passes the ChatHomeListFragment first. */
+    public static void onSyncWorkInfoChanged(ChatHomeListFragment target, List<WorkInfo> workInfos) {
+        target.onSyncWorkInfoChanged(workInfos);
+    }
+
     private void onSyncWorkInfoChanged(List<WorkInfo> workInfos) {
         if (workInfos == null || workInfos.isEmpty()) {
             return;
@@ -251,6 +291,11 @@ public class ChatHomeListFragment extends BaseNavigationFragment implements Chat
         notifyAdapterAfterAnyModifierChanged();
     }
 
+    /** Entry point for a dispatcher that passes the ChatHomeListFragment first. */
+    public static void onUnreadMessagesChanged(ChatHomeListFragment target, Boolean unreadMessageStateChanged) {
+        target.onUnreadMessagesChanged(unreadMessageStateChanged);
+    }
+
     private void onUnreadMessagesChanged(Boolean unreadMessageStateChanged) {
         if (unreadMessageStateChanged == null || !unreadMessageStateChanged) {
             return;
@@ -273,15 +318,25 @@ public class ChatHomeListFragment extends BaseNavigationFragment implements Chat
         notifyAdapterAfterAnyModifierChanged();
     }
 
+    /** Entry point for a dispatcher that passes the ChatHomeListFragment first. */
+    public static void onDriveSignInConfirmed(ChatHomeListFragment target, String threadId, DialogInterface dialog, int i) {
+        target.onDriveSignInConfirmed(threadId, dialog, i);
+    }
+
     private void onDriveSignInConfirmed(String threadId, DialogInterface dialog, int i) {
         DriveFileOperation.getInstance().requestDriveSignIn(getActivity(), 3, threadId);
+    }
+
+    /** Entry point for a dispatcher that passes the ChatHomeListFragment first. */
+    public static void onDriveSignInRequested(ChatHomeListFragment target, String threadId, DialogInterface dialog, int which) {
+        target.onDriveSignInRequested(threadId, dialog, which);
     }
 
     private void onDriveSignInRequested(String threadId, DialogInterface dialog, int which) {
         DriveFileOperation.getInstance().requestDriveSignIn(getActivity(), 2, threadId);
     }
 
-    private static void dismissSignInPrompt(DialogInterface dialog, int which) {
+    public static void dismissSignInPrompt(DialogInterface dialog, int which) {
         dialog.dismiss();
     }
 

@@ -152,6 +152,23 @@ public class OnlineStickerTabFragment implements OnlineStickerAdapter.StickerPat
         }
     }
 
+    // Entry points for IndexedConsumer and ConsumerDispatcher.
+    public static void parseCategoryResponse(OnlineStickerTabFragment fragment, ResponseBody respBody) {
+        try {
+            fragment.handleCategoryResponse(respBody);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public static void logCategoryError(Throwable e) {
+        Log.v("MIMO_SAHA", "Error: " + e.getMessage());
+    }
+
+    public static void logStickerError(Throwable e) {
+        Log.v("MIMO_SAHA", "Error: " + e.getMessage());
+    }
+
     private void printCategoryError(Throwable e) throws Exception{
         Log.v("MIMO_SAHA", "Error: " + e.getMessage());
     }

@@ -399,4 +399,15 @@ public class ShareInCommunityActivity extends BaseActivity implements ItemClickL
     public void onBackClick(View view) {
         this.onBackPressed();
     }
+    public static void clearAdapter(ShareInCommunityActivity activity) {
+        activity.clearJoinedAdapter();
+    }
+
+    public static void handleBackClick(ShareInCommunityActivity activity, View view) {
+        activity.onBackClick(view);
+    }
+
+    public static void showToastMessage(ShareInCommunityActivity activity, Integer resource) {
+        activity.showToastResource(resource);
+    }
 }

@@ -17,6 +17,7 @@ import com.bs.selrevex.framework.communitychat.data.model.ChatRoom
 import com.bs.selrevex.framework.communitychat.util.CommunityChatroomComparator
 import com.bs.selrevex.framework.glide.GlideUtils
 import com.bs.selrevex.framework.util.ImageUtil
+import ui.paths.PathShapes
 
 import java.util.Collections
 import java.util.HashMap

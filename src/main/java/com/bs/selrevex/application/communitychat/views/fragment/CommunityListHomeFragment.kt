@@ -27,6 +27,9 @@ import com.bs.selrevex.framework.communitychat.data.local.SharedPref
 import com.bs.selrevex.framework.communitychat.data.model.ChatRoom
 import com.bs.selrevex.framework.communitychat.data.model.RoomStateResponse
 import com.bs.selrevex.framework.communitychat.data.remote.Status
+import com.bs.selrevex.framework.communitychat.data.remote.ApiResponse
+import com.bs.selrevex.framework.communitychat.data.model.MessageBase
+import kotlin.jvm.internal.Ref
 import com.bs.selrevex.framework.communitychat.ui.communicator.CommunicatorActivity
 import com.bs.selrevex.framework.communitychat.ui.comunity.JoinCommunityActivity
 import com.bs.selrevex.framework.communitychat.ui.createchannel.CreateChannelActivity
@@ -243,8 +246,8 @@ class CommunityListHomeFragment : BaseFragment() {
             } else Toast.makeText(activity, it.message, Toast.LENGTH_LONG).show()
 
             viewBinding.chatView.recyclerView.scrollToPosition(0)
-            viewModel.getFeaturedChatRooms(showShimmers = false)
-            viewModel.getRecentRooms(showShimmers = false)
+            viewModel.getFeaturedChatRooms(false)
+            viewModel.getRecentRooms(false)
         }
 
         // Only the first room whose id equals the message's target is updated. The list is
@@ -481,4 +484,136 @@ class CommunityListHomeFragment : BaseFragment() {
         viewBinding.chatView.recyclerView.post(runnable)
     }
 
+    companion object {
+        // Steps of the screen's callbacks, taking the fragment explicitly.
+
+        @JvmStatic
+        fun createViewModel(fragment: CommunityListHomeFragment): CommunityListHomeViewModel =
+            ViewModelProvider(fragment).get(CommunityListHomeViewModel::class.java)
+
+        @JvmStatic
+        fun clearChatRoomAdapter(fragment: CommunityListHomeFragment) = fragment.chatRoomAdapter.clear()
+
+        @JvmStatic
+        fun clearFeaturedRoomAdapter(fragment: CommunityListHomeFragment) = fragment.featuredRoomAdapter.clear()
+
+        @JvmStatic
+        fun clearRecentRoomAdapter(fragment: CommunityListHomeFragment) = fragment.recentRoomAdapter.clear()
+
+        @JvmStatic
+        fun sortChatRooms(fragment: CommunityListHomeFragment) = fragment.chatRoomAdapter.sort()
+
+        /** The joined rooms are loaded again from the start. */
+        @JvmStatic
+        fun resetChatRoomList(fragment: CommunityListHomeFragment) {
+            fragment.chatRoomAdapter.clear()
+            fragment.viewModel.getCreatedAndJoinChatRooms(false)
+        }
+
+        @JvmStatic
+        fun clearChatRoomsAfterResult(fragment: CommunityListHomeFragment) = resetChatRoomList(fragment)
+
+        @JvmStatic
+        fun handleResumeTasks(fragment: CommunityListHomeFragment) {
+            fragment.viewModel.initListeners()
+            fragment.getRooms()
+        }
+
+        @JvmStatic
+        fun onRefreshRequested(fragment: CommunityListHomeFragment, refresh: Boolean?) {
+            if (refresh == true) resetChatRoomList(fragment)
+        }
+
+        @JvmStatic
+        fun openCreateChannel(fragment: CommunityListHomeFragment, view: View?) {
+            fragment.startActivityForResult(Intent(fragment.activity, CreateChannelActivity::class.java), fragment.requestCodeGroup)
+        }
+
+        @JvmStatic
+        fun openCreateChannelFromButton(fragment: CommunityListHomeFragment, view: View?) = openCreateChannel(fragment, view)
+
+        private fun openJoinCommunity(fragment: CommunityListHomeFragment, item: Any?) {
+            val intent = Intent(fragment.activity, JoinCommunityActivity::class.java)
+            intent.putExtra(ChatRoom::class.java.name, Gson().toJson(item))
+            fragment.activity?.startActivity(intent)
+        }
+
+        @JvmStatic
+        fun openJoinCommunityFromFeatured(fragment: CommunityListHomeFragment, view: View?, item: Any?) = openJoinCommunity(fragment, item)
+
+        @JvmStatic
+        fun openJoinCommunityFromRecent(fragment: CommunityListHomeFragment, view: View?, item: Any?) = openJoinCommunity(fragment, item)
+
+        @JvmStatic
+        fun addFeaturedRooms(fragment: CommunityListHomeFragment, rooms: FeaturedChatRooms) {
+            fragment.featuredRoomAdapter.addItem(rooms.communities)
+            fragment.tabWithRecyclerAdapter.notifyDataSetChanged()
+        }
+
+        @JvmStatic
+        fun addJoinedRooms(fragment: CommunityListHomeFragment, rooms: ArrayList<FeaturedChatRooms.Room>) {
+            fragment.chatRoomAdapter.addItems(ArrayList<ChatRoom>(rooms))
+        }
+
+        @JvmStatic
+        fun addRecentRooms(fragment: CommunityListHomeFragment, rooms: List<RecentRooms>) {
+            fragment.recentRoomAdapter.addItem(ArrayList<ChatRoom>(rooms))
+            fragment.tabWithRecyclerAdapter.notifyDataSetChanged()
+        }
+
+        @JvmStatic
+        fun setRoomStates(fragment: CommunityListHomeFragment, response: ApiResponse<*>) {
+            val state = response.data as? RoomStateResponse ?: return
+            fragment.chatRoomAdapter.setRoomState(state.roomsStatList)
+        }
+
+        /** The room held by the reference replaces its older copy in the joined list. */
+        @JvmStatic
+        fun updateChatRoomItem(fragment: CommunityListHomeFragment, room: Ref.ObjectRef<*>) {
+            (room.element as? ChatRoom)?.let { fragment.chatRoomAdapter.updateItem(it) }
+        }
+
+        @JvmStatic
+        fun handleChatRoomsResponse(fragment: CommunityListHomeFragment, response: ApiResponse<*>): Unit {
+            @Suppress("UNCHECKED_CAST")
+            val rooms = (response.data as? Response<List<ChatRoom>>)?.body()
+            if (response.status == Status.SUCCESS && rooms != null) {
+                fragment.chatRoomAdapter.addItems(rooms.filter {
+                    TextUtils.equals(it.member?.status, Constants.COMMUNITY_ROOM_STATUS_ACTIVE)
+                })
+            }
+        }
+
+        @JvmStatic
+        fun handleFeaturedRoomsResponse(fragment: CommunityListHomeFragment, response: ApiResponse<*>): Unit {
+            @Suppress("UNCHECKED_CAST")
+            val rooms = (response.data as? Response<FeaturedChatRooms>)?.body()
+            if (response.status == Status.SUCCESS && rooms != null) addFeaturedRooms(fragment, rooms)
+        }
+
+        @JvmStatic
+        fun handleRecentRoomsResponse(fragment: CommunityListHomeFragment, response: ApiResponse<*>): Unit {
+            @Suppress("UNCHECKED_CAST")
+            val rooms = (response.data as? Response<List<ChatRoom>>)?.body()
+            if (response.status == Status.SUCCESS && rooms != null) {
+                fragment.recentRoomAdapter.addItem(rooms)
+                fragment.tabWithRecyclerAdapter.notifyDataSetChanged()
+            }
+        }
+
+        @JvmStatic
+        fun handleRoomActionResponse(fragment: CommunityListHomeFragment, response: ApiResponse<*>): Unit {
+            if (response.status == Status.SUCCESS) resetChatRoomList(fragment)
+        }
+
+        /** A message moves its room's last activity and the list is sorted again. */
+        @JvmStatic
+        fun onNewMessageReceived(fragment: CommunityListHomeFragment, message: MessageBase?): Unit {
+            if (message == null || TextUtils.isEmpty(message.to)) return
+            val room = fragment.chatRoomAdapter.items.firstOrNull { TextUtils.equals(it?.id, message.to) } ?: return
+            room.lastActivityTime = message.messageSentTime
+            fragment.chatRoomAdapter.updateItem(room)
+            fragment.chatRoomAdapter.sort()
+        }
+    }
 }

@@ -50,11 +50,11 @@ class ItemClickListener2 (val arg1:Any?, val arg2:Any?, val funSelector:Int) : R
             // Generic casts are unchecked after erasure, so a list of the wrong element type fails
             // only when its elements are read.
             1 -> CommunityListHomeFragment.addRecentRooms(arg1 as CommunityListHomeFragment,arg2 as List<RecentRooms>)
-            2 -> CommunityListHomeFragment.setRoomStates(arg1 as CommunityListHomeFragment,arg2 as ApiResponse)
+            2 -> CommunityListHomeFragment.setRoomStates(arg1 as CommunityListHomeFragment,arg2 as ApiResponse<*>)
             3 ->  CommunityListHomeFragment.addJoinedRooms(arg1 as CommunityListHomeFragment,arg2 as ArrayList<FeaturedChatRooms.Room>)
             4 ->  CommunityListHomeFragment.addFeaturedRooms(arg1 as CommunityListHomeFragment,arg2 as FeaturedChatRooms)
 
-            5 -> JoinedCommunityViewHolder.handleJoinResponse(arg1 as JoinedCommunityViewHolder,arg2 as ApiResponse)
+            5 -> JoinedCommunityViewHolder.handleJoinResponse(arg1 as JoinedCommunityViewHolder,arg2 as ApiResponse<*>)
             6 -> BaseContactSelectionActivity.applyGroupStateChange(arg1 as BaseContactSelectionActivity,arg2 as RealmDBState)
             7 ->  BaseContactSelectionActivity.applySelectionOnLoad(arg1 as BaseContactSelectionActivity,arg2 as ArrayList<GroupMember>)
             8 -> BaseContactSelectionActivity.updateExcludedContactId(arg1 as BaseContactSelectionActivity,arg2 as String)

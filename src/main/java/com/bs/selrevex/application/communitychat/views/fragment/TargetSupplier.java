@@ -60,7 +60,7 @@ public final class TargetSupplier implements Function0 {
                 return SubCategoryActivity.provideViewModel((SubCategoryActivity) this.target);
             default:
                 // Any caseIndex outside 0 to 10 requires target to be an AbstractLongTimeSource.
-                return AbstractLongTimeSource.a((AbstractLongTimeSource) this.target);
+                return ((AbstractLongTimeSource) this.target).markNow();
         }
     }
 }

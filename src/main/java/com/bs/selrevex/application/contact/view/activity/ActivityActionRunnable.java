@@ -17,10 +17,10 @@ public final class ActivityActionRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                BaseContactSelectionActivity.applyGroupsToAdapter(this.activity);
+                (this.activity).applyGroupsToAdapter();
                 return;
             default:
-                BaseContactSelectionActivity.refreshPresence(this.activity);
+                (this.activity).refreshPresence();
                 return;
         }
     }

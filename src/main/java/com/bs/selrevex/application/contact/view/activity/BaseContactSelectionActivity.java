@@ -198,7 +198,12 @@ public abstract class BaseContactSelectionActivity extends BaseBindableActivity
     }
   }
 
-  private void runSearchQuery(String queryText) throws Exception {
+  /** A debounced query (the static form the shared consumers call). */
+  public static void runSearchQuery(BaseContactSelectionActivity activity, String queryText) {
+    activity.runSearchQuery(queryText);
+  }
+
+  private void runSearchQuery(String queryText) {
     // Exceptions are caught here so that one failed filter does not reach onError, which would end
     // the subscription and stop all later searches.
     try {
@@ -213,23 +218,23 @@ public abstract class BaseContactSelectionActivity extends BaseBindableActivity
     contactSelectionRecyclerAdapter.updateGroupList(state);
   }
 
-  private void notifyFilterFollowers(List items){
+  void notifyFilterFollowers(List items){
 
     contactSelectionRecyclerAdapter.setFilterFollowers(items);
   }
 
-  private void setFollowersAndSelectionOnLoad(List items){
+  void setFollowersAndSelectionOnLoad(List items){
     contactSelectionRecyclerAdapter.setFollowers(items);
     selectionOnLoad();
   }
 
-  private void dispatchGroupState(RealmDBState state){
+  void dispatchGroupState(RealmDBState state){
     // Null states are ignored.
     if (state == null) return;
     takeActionsOnGroupsAccordingState(state);
   }
 
-  private void dispatchContactStateOnUi(RealmDBState state){
+  void dispatchContactStateOnUi(RealmDBState state){
     runOnUiThread(new Runnable() {
       @Override
       public void run() {
@@ -239,7 +244,7 @@ public abstract class BaseContactSelectionActivity extends BaseBindableActivity
     });
   }
 
-  private void handlePresenceFlag(Boolean isUpdate){
+  void handlePresenceFlag(Boolean isUpdate){
     // A null flag is treated as no update.
     boolean isForUpdate = isUpdate != null && isUpdate;
     if (isForUpdate) {
@@ -248,7 +253,7 @@ public abstract class BaseContactSelectionActivity extends BaseBindableActivity
   }
 
 
-  private void showCallScreenFromPair(Pair pair){
+  void showCallScreenFromPair(Pair pair){
     hideUIBlockedProgressLoader();
     CallManager.showCallScreen(this, pair);
   }
@@ -259,7 +264,7 @@ public abstract class BaseContactSelectionActivity extends BaseBindableActivity
     }
   }
 
-  private void selectItem(Object selectedObject){
+  void selectItem(Object selectedObject){
     selectedContactList.add(selectedObject);
 
     if (!isMultiSelection()) {
@@ -287,7 +292,7 @@ public abstract class BaseContactSelectionActivity extends BaseBindableActivity
     runOnUiThread(() -> removeItem(removedObject));
   }
 
-  private void removeItem(Object o){
+  void removeItem(Object o){
     performRemove(o, true);
   }
 
@@ -504,7 +509,7 @@ public abstract class BaseContactSelectionActivity extends BaseBindableActivity
   /**
    * Consumes every touch so that rows under the empty-search layout cannot be clicked through it.
    */
-  private static boolean onEmptySearchTouch(View v, MotionEvent event) {
+  static boolean onEmptySearchTouch(View v, MotionEvent event) {
     return true;
   }
 
@@ -551,7 +556,7 @@ public abstract class BaseContactSelectionActivity extends BaseBindableActivity
     runOnUiThread(() -> refreshPresence());
   }
 
-  private void refreshPresence() {
+  void refreshPresence() {
     contactSelectionRecyclerAdapter.updateAdapterWithPresenceData();
   }
 
@@ -566,7 +571,7 @@ public abstract class BaseContactSelectionActivity extends BaseBindableActivity
     }
   }
 
-  private void updateExcludedContactIdsList(List<String> excludedUserIds){
+  void updateExcludedContactIdsList(List<String> excludedUserIds){
     contactSelectionVM.updateContactsByExcludedIds(excludedUserIds);
   }
 
@@ -586,7 +591,7 @@ public abstract class BaseContactSelectionActivity extends BaseBindableActivity
     runOnUiThread(() -> applyStateChange(state));
   }
 
-  private void applyGroupsToAdapter(){
+  void applyGroupsToAdapter(){
     contactSelectionRecyclerAdapter.setGroupList(contactSelectionVM.getGroups());
   }
 

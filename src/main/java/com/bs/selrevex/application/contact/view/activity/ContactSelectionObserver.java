@@ -21,22 +21,22 @@ public final class ContactSelectionObserver implements Observer {
     public final void onChanged(Object obj) {
         switch (this.kind) {
             case 0:
-                BaseContactSelectionActivity.forwardFollowers(this.activity, (List) obj);
+                this.activity.setFollowersAndSelectionOnLoad((List) obj);
                 return;
             case 1:
-                BaseContactSelectionActivity.forwardFilterFollowers(this.activity, (List) obj);
+                this.activity.notifyFilterFollowers((List) obj);
                 return;
             case 2:
-                BaseContactSelectionActivity.dispatchGroupState(this.activity, (RealmDBState) obj);
+                (this.activity).dispatchGroupState((RealmDBState) obj);
                 return;
             case 3:
-                BaseContactSelectionActivity.dispatchContactStateOnUi(this.activity, (RealmDBState) obj);
+                (this.activity).dispatchContactStateOnUi((RealmDBState) obj);
                 return;
             case 4:
-                BaseContactSelectionActivity.handlePresenceFlag(this.activity, (Boolean) obj);
+                (this.activity).handlePresenceFlag((Boolean) obj);
                 return;
             default:
-                BaseContactSelectionActivity.showCallScreenFromPair(this.activity, (Pair) obj);
+                (this.activity).showCallScreenFromPair((Pair) obj);
                 return;
         }
     }

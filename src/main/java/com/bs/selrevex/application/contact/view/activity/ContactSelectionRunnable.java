@@ -21,13 +21,13 @@ public final class ContactSelectionRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                BaseContactSelectionActivity.setFollowersAndSelectionOnLoad(this.activity, this.list);
+                (this.activity).setFollowersAndSelectionOnLoad(this.list);
                 return;
             case 1:
-                BaseContactSelectionActivity.notifyFilterFollowers(this.activity, this.list);
+                (this.activity).notifyFilterFollowers(this.list);
                 return;
             default:
-                BaseContactSelectionActivity.updateExcludedContactIdsList(this.activity, this.list);
+                (this.activity).updateExcludedContactIdsList(this.list);
                 return;
         }
     }

@@ -126,6 +126,15 @@ public class PrivacySettingsActivity extends BaseBindableActivity
         acknowledgeEnableMessaging(status);
     }
 
+    // The same acknowledgements under the names the shared observers use.
+    public static void onPrivacyUpdateAcknowledged(Boolean status) {
+        acknowledgePrivacyUpdate(status);
+    }
+
+    public static void onEnableMessagingAcknowledged(Boolean status) {
+        acknowledgeEnableMessaging(status);
+    }
+
     private void setUpToolbar() {
         mBinding.toolbar.setElevation(Utils.convertDpToPx(this, 0.0F));
         setSupportActionBar(mBinding.toolbar);

@@ -1186,4 +1186,53 @@ public class ContactListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     void onCallLogsSelected();
   }
 
+  // Static forms of the list updates the adapter posts, for ContactListActionRunnable: the rows
+  // from the given first row (0, 1 or 2 header rows) to the end changed, or the first row changed.
+  static void notifyContactListChangedFrom0(ContactListAdapter adapter) {
+    adapter.notifyItemRangeChanged(0, adapter.getItemCount());
+  }
+
+  static void notifyContactListChangedFrom1(ContactListAdapter adapter) {
+    adapter.notifyItemRangeChanged(1, adapter.getItemCount() - 1);
+  }
+
+  static void notifyContactListChangedFrom2(ContactListAdapter adapter) {
+    adapter.notifyItemRangeChanged(2, adapter.getItemCount() - 2);
+  }
+
+  static void notifyPresenceChangedFrom0(ContactListAdapter adapter) {
+    notifyContactListChangedFrom0(adapter);
+  }
+
+  static void notifyPresenceChangedFrom1(ContactListAdapter adapter) {
+    notifyContactListChangedFrom1(adapter);
+  }
+
+  static void notifyPresenceChangedFrom2(ContactListAdapter adapter) {
+    notifyContactListChangedFrom2(adapter);
+  }
+
+  static void notifyFilterChangedFrom0(ContactListAdapter adapter) {
+    notifyContactListChangedFrom0(adapter);
+  }
+
+  static void notifyFilterChangedFrom1(ContactListAdapter adapter) {
+    notifyContactListChangedFrom1(adapter);
+  }
+
+  static void notifyFilterChangedFrom2(ContactListAdapter adapter) {
+    notifyContactListChangedFrom2(adapter);
+  }
+
+  static void notifyFirstItemInserted(ContactListAdapter adapter) {
+    adapter.notifyItemInserted(0);
+  }
+
+  static void notifyFirstItemRemoved(ContactListAdapter adapter) {
+    adapter.notifyItemRemoved(0);
+  }
+
+  static void notifyFirstItemChanged(ContactListAdapter adapter) {
+    adapter.notifyItemChanged(0);
+  }
 }

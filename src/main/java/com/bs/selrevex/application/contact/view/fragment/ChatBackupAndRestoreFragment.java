@@ -63,6 +63,11 @@ public class ChatBackupAndRestoreFragment extends BaseFragment {
     /**
      * Any back-stack change, true or false, restores this screen's title; null is ignored.
      */
+    /** A back-stack change (the static form the shared observers call). */
+    public static void onBackStackChanged(ChatBackupAndRestoreFragment fragment, Boolean changed) {
+        fragment.updateToolbarTitle(changed);
+    }
+
     private void updateToolbarTitle(Boolean aBoolean) {
         if (aBoolean == null) return;
         profileSettingsVM.getToolbarTitleLiveData().setValue(getString(R.string.btn_title_chat_backup));
@@ -83,11 +88,11 @@ public class ChatBackupAndRestoreFragment extends BaseFragment {
 
     }
 
-    private void onBackupClicked(Unit unit) {
+    void onBackupClicked(Unit unit) {
         requestSignIn(2, "all");
     }
 
-    private void onRestoreClicked(Unit unit) {
+    void onRestoreClicked(Unit unit) {
         requestSignIn(1, "");
     }
 

@@ -18,13 +18,13 @@ public final class ChatBackupConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object obj) throws Exception {
         switch (this.mode) {
             case 0:
-                ChatBackupAndRestoreFragment.onBackupClicked(fragment, (Unit) obj);
+                (fragment).onBackupClicked((Unit) obj);
                 return;
             default:
-                ChatBackupAndRestoreFragment.onRestoreClicked(fragment, (Unit) obj);
+                (fragment).onRestoreClicked((Unit) obj);
                 return;
         }
     }

@@ -43,7 +43,7 @@ public final class ContactActionCallback implements ChatScreenActionsBottomSheet
     public void onClickAction(String str) {
         switch (this.mode) {
             case 0:
-                ContactListFragment.onChatScreenAction((ContactListFragment) this.target, (ChatScreenActionsBottomSheetDialogFragment) this.content, (String) this.key, (String) this.file, this.position, str);
+                ((ContactListFragment) this.target).applyContactOption((ChatScreenActionsBottomSheetDialogFragment) this.content, (String) this.key, (String) this.file, this.position, str);
                 return;
             default:
                 Navigator.onFeedReplyAction((BottomSheet) this.target, (AppCompatActivity) this.content, (FeedListViewModel.View) this.key, (FeedReplyComponent) this.file, this.position, str);

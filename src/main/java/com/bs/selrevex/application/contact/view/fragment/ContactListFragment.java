@@ -103,12 +103,20 @@ public class ContactListFragment extends BaseNavigationFragment implements Conta
         // Loading runs only while the adapter has no users or contacts. Posting to the main looper
         // defers the observer setup and the DB loads until after the current message.
         if (mContactListAdapter != null && !mContactListAdapter.hasUsersOrContacts()) {
-            new Handler(Looper.getMainLooper()).post(() -> {
-                observeData();
-                loadContactsFromDB();
-                loadPresenceFromDB();
-            });
+            new Handler(Looper.getMainLooper()).post(() -> onStartLoadingData(this));
         }
+    }
+
+    /** The deferred part of startLoadingData: observe the view model, then load from the DB. */
+    public static void onStartLoadingData(ContactListFragment fragment) {
+        fragment.observeData();
+        fragment.loadContactsFromDB();
+        fragment.loadPresenceFromDB();
+    }
+
+    /** Entry point for app.listeners.ClickDispatcher (6): the sync prompt's click. */
+    public static void onSyncContactsClick(ContactListFragment fragment, View view) {
+        fragment.initContactPermissionsAndSync();
     }
 
     /**
@@ -356,7 +364,7 @@ public class ContactListFragment extends BaseNavigationFragment implements Conta
         callViewModel.getVoipCallInitLiveData().observe(this, this::applyCallScreenPair);
     }
 
-    private void applyContactOption(ChatScreenActionsBottomSheetDialogFragment bottomSheetDialogFragment, String userId, String phoneNumber, int position, String action) {
+    void applyContactOption(ChatScreenActionsBottomSheetDialogFragment bottomSheetDialogFragment, String userId, String phoneNumber, int position, String action) {
         bottomSheetDialogFragment.dismiss();
         // The chosen action is matched against the localized delete text, so the option texts must
         // use that same resource. Any other action only closes the sheet.
@@ -548,5 +556,10 @@ public class ContactListFragment extends BaseNavigationFragment implements Conta
     @Override
     public void onGlobalSearchClick(String query) {
 
+    }
+
+    /** The allow button of the ask for contacts (bridge of MultiDialogClickListener mode 0). */
+    static void onContactDialogClick(ContactListFragment fragment, DialogInterface dialog, int which) {
+        fragment.grantContactPermission(dialog, which);
     }
 }

@@ -32,7 +32,7 @@ public final class MultiDialogClickListener implements DialogInterface.OnClickLi
                 ContactSyncWorker.onSyncDialogClick((Runnable) this.target, dialogInterface, which);
                 return;
             case 2:
-                AcDltReqActivity.dismissDialogAndFinish((AcDltReqActivity) this.target, dialogInterface, which);
+                ((AcDltReqActivity) this.target).dismissDialogAndFinish(dialogInterface, which);
                 return;
             case 3:
                 AccessWebAppActivity.requestCameraPermission((AccessWebAppActivity) this.target, dialogInterface, which);

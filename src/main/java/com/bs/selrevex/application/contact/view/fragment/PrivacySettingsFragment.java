@@ -16,6 +16,8 @@ import com.bs.selrevex.application.contact.worker.ContactSyncWorker;
 import com.bs.selrevex.application.profile.view.adapter.BlockUserListAdapter;
 import com.bs.selrevex.application.profile.view.adapter.DeletedFriendListAdapter;
 import com.bs.selrevex.framework.database.model.RealmProfile;
+
+import java.util.List;
 import com.bs.selrevex.framework.preference.PrefManager;
 import com.bs.selrevex.framework.tracker.NewUserActivityManager;
 import com.bs.selrevex.framework.util.BottomSheetUtils;
@@ -177,7 +179,7 @@ public class PrivacySettingsFragment
 
         privacySettingsViewModel.getUndoDeletedFriend().observe(getViewLifecycleOwner(), realmProfile -> {
             // After an undo, the row is dropped locally and a contact sync is started.
-            deletedFriendListAdapter.removeItem(realmProfile);
+            removeDeletedFriendRow(realmProfile);
             ContactSyncWorker.startContactSync(requireContext(), 1, false, null);
         });
 
@@ -208,5 +210,20 @@ public class PrivacySettingsFragment
     @Override
     public void undoDeletedFriend(RealmProfile realmProfile, int groupCount) {
         privacySettingsViewModel.undoDeletedFriend(realmProfile, groupCount);
+    }
+
+    /** Drops the row of this profile (matched by id) from the deleted-friend list, if it is shown. */
+    private void removeDeletedFriendRow(RealmProfile realmProfile) {
+        if (deletedFriendListAdapter == null) {
+            return;
+        }
+        List<RealmProfile> rows = deletedFriendListAdapter.getItems();
+        for (int i = 0; i < rows.size(); i++) {
+            if (deletedFriendListAdapter.isEqual(rows.get(i), realmProfile)) {
+                rows.remove(i);
+                deletedFriendListAdapter.notifyItemRemoved(i);
+                return;
+            }
+        }
     }
 }

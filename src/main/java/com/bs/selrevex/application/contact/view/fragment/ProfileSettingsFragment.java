@@ -379,6 +379,11 @@ public class ProfileSettingsFragment extends PreferenceFragmentCompat {
                 result -> updateToolbarTitle(result));
     }
 
+    /** A back-stack change (the static form the shared observers call). */
+    public static void onBackStackChange(ProfileSettingsFragment fragment, Boolean result) {
+        fragment.updateToolbarTitle(result);
+    }
+
     private void updateToolbarTitle(Boolean result) {
         // Null is ignored. Any non-null value, true or false, restores the settings title after a
         // back-stack change, such as returning from the call permission screen.

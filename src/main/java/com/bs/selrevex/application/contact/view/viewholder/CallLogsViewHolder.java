@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Pair;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -62,6 +63,15 @@ public class CallLogsViewHolder extends RecyclerView.ViewHolder implements CallL
         mBinding.layoutContainerShimmer.shimmerFollowerListContainer.stopShimmerAnimation();
     }
 
+    /**
+     * Stops the parent from taking over the gesture, so drags scroll the inner call-log list rather
+     * than the outer one. Returns false so RecyclerView still handles the event.
+     */
+    public static boolean onRecyclerTouch(View v, MotionEvent event) {
+        v.getParent().requestDisallowInterceptTouchEvent(true);
+        return false;
+    }
+
     private void initRecycleView() {
         callLogsAdapter = new CallLogsAdapter(new ArrayList<>(), contactUserList);
         setCallsActionListener(this);
@@ -69,10 +79,7 @@ public class CallLogsViewHolder extends RecyclerView.ViewHolder implements CallL
         mBinding.rvCallLogsList.setNestedScrollingEnabled(true);
         // Stops the parent from taking over the gesture, so drags scroll this inner list rather
         // than the outer one. Returning false lets RecyclerView still handle the event.
-        mBinding.rvCallLogsList.setOnTouchListener((v, event) -> {
-            v.getParent().requestDisallowInterceptTouchEvent(true);
-            return false;
-        });
+        mBinding.rvCallLogsList.setOnTouchListener(CallLogsViewHolder::onRecyclerTouch);
 
         mBinding.rvCallLogsList.setItemAnimator(null);
         mBinding.rvCallLogsList.setItemViewCacheSize(20);

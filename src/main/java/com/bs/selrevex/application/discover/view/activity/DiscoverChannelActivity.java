@@ -502,4 +502,29 @@ public class DiscoverChannelActivity extends BaseBindableActivity {
             mBinding.rvChannelItemList.setVisibility(View.VISIBLE);
         }
     }
+
+    // Static forms of the handlers, for the callback classes that pass the owner first.
+    static void onCategoriesLoaded(DiscoverChannelActivity owner, List value) {
+        owner.onCategoriesLoaded(value);
+    }
+
+    static void onNewsListLoaded(DiscoverChannelActivity owner, List value) {
+        owner.onNewsListLoaded(value);
+    }
+
+    static void onPaginationLoaded(DiscoverChannelActivity owner, List value) {
+        owner.onPaginationLoaded(value);
+    }
+
+    static void onEventsLoaded(DiscoverChannelActivity owner, List value) {
+        owner.onEventsLoaded(value);
+    }
+
+    static void onPaginationEnded(DiscoverChannelActivity owner, Boolean value) {
+        owner.onPaginationEnded(value);
+    }
+
+    static void onFeaturedNewsLoaded(DiscoverChannelActivity owner, List value) {
+        owner.onFeaturedNewsLoaded(value);
+    }
 }

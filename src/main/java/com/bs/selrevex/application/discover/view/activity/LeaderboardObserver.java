@@ -18,10 +18,10 @@ public final class LeaderboardObserver implements Observer {
     public final void onChanged(Object obj) {
         switch (index) {
             case 0:
-                LeaderboardActivity.updateLeaderboard(activity, (RootLeaderboardComponent) obj);
+                LeaderboardActivity.onLeaderboardLoaded(activity, (RootLeaderboardComponent) obj);
                 return;
             default:
-                LeaderboardActivity.showLeaderboardFailure(activity, (String) obj);
+                LeaderboardActivity.onLeaderboardFailure(activity, (String) obj);
         }
     }
 }

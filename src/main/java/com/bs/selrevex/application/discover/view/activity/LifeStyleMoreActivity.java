@@ -98,7 +98,7 @@ public class LifeStyleMoreActivity extends BaseBindableActivity {
 
     private void addEventScroller() {
         //observe the data
-        lifeStyleEventViewModel.getLifeStyleEventData().observe(this, new ObserverHolder.LifeStyleMoreObserver(LifeStyleMoreActivity.this, 9));
+        lifeStyleEventViewModel.getLifeStyleEventData().observe(this, this::addEventItemsToAdapter);
 
 
         moreBinding.rvMoreAttachment.addOnScrollListener(new RecyclerView.OnScrollListener() {

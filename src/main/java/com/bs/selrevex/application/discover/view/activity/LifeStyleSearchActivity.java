@@ -63,8 +63,8 @@ public class LifeStyleSearchActivity extends BaseBindableActivity {
 
     private void setObserver() {
 
-        viewModel.searchItemsData.observe(this, new ObserverHolder.LifeStyleSearchObserver(this, 0));
-        viewModel.loadingData.observe(this, new ObserverHolder.LifeStyleSearchObserver(this, 1));
+        viewModel.searchItemsData.observe(this, this::itemLoadView);
+        viewModel.loadingData.observe(this, this::handleLoading);
         // Hooks the search field to the view model, so typing drives the search.
         viewModel.addSearchKey(mBinding.layoutToolbarSearch.etSearchField);
     }

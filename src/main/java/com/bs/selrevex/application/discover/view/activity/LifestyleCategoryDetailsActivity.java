@@ -89,6 +89,11 @@ public class LifestyleCategoryDetailsActivity extends BaseBindableActivity {
         });
     }
 
+    /** Loaded category items (the static form the shared observers call). */
+    public static void addCategoryItems(LifestyleCategoryDetailsActivity activity, List newsData) {
+        activity.addCategoryItems(newsData);
+    }
+
     private void addCategoryItems(List newsData) {
         // Add The NewsData to Adapter
         channelAdapter.addDiscoverHotNewsList(newsData);

@@ -35,40 +35,22 @@ public final class DiscoverClickDispatcher implements View.OnClickListener {
                 );
                 break;
             case 2:
-                DiscoverListAdapter.DramaViewHolder.onMoreClick(
-                        (DiscoverListAdapter.DramaViewHolder) this.holder,
-                        view
-                );
+                ((DiscoverListAdapter.DramaViewHolder) this.holder).onMoreClick(view);
                 break;
             case 3:
-                DiscoverListAdapter.FeaturedVideoViewHolder.onMoreClick(
-                        (DiscoverListAdapter.FeaturedVideoViewHolder) this.holder,
-                        view
-                );
+                ((DiscoverListAdapter.FeaturedVideoViewHolder) this.holder).onMoreClick(view);
                 break;
             case 4:
-                DiscoverListAdapter.GameViewHolder.onMoreClick(
-                        (DiscoverListAdapter.GameViewHolder) this.holder,
-                        view
-                );
+                ((DiscoverListAdapter.GameViewHolder) this.holder).onMoreClick(view);
                 break;
             case 5:
-                DiscoverListAdapter.LifestyleMagazineViewHolder.onMoreClick(
-                        (DiscoverListAdapter.LifestyleMagazineViewHolder) this.holder,
-                        view
-                );
+                ((DiscoverListAdapter.LifestyleMagazineViewHolder) this.holder).onMoreClick(view);
                 break;
             case 6:
-                DiscoverListAdapter.MovieTrailerViewHolder.onMoreClick(
-                        (DiscoverListAdapter.MovieTrailerViewHolder) this.holder,
-                        view
-                );
+                ((DiscoverListAdapter.MovieTrailerViewHolder) this.holder).onMoreClick(view);
                 break;
             case 7:
-                DiscoverListAdapter.MusicViewHolder.onMoreClick(
-                        (DiscoverListAdapter.MusicViewHolder) this.holder,
-                        view
-                );
+                ((DiscoverListAdapter.MusicViewHolder) this.holder).onMoreClick(view);
                 break;
             // Same pattern for every case: cast the stored holder, then call its static click
             // handler. Each break stops fall-through into the next cast.
@@ -84,54 +66,6 @@ public final class DiscoverClickDispatcher implements View.OnClickListener {
                         view
                 );
                 break;
-            case 10:
-                EventListAdapter.ChannelItemViewHolder.onItemClick(
-                        (EventListAdapter.ChannelItemViewHolder) this.holder,
-                        view
-                );
-                break;
-            case 11:
-                FeaturedVideoAdapter.FeaturedVideoViewHolder.onItemClick(
-                        (FeaturedVideoAdapter.FeaturedVideoViewHolder) this.holder,
-                        view
-                );
-                break;
-            case 12:
-                FeaturedVideoAdapter.MusicVideoViewHolder.onItemClick(
-                        (FeaturedVideoAdapter.MusicVideoViewHolder) this.holder,
-                        view
-                );
-                break;
-            case 13:
-                FeaturedVideoListAdapter.FeaturedVideoViewHolder.onItemClick(
-                        (FeaturedVideoListAdapter.FeaturedVideoViewHolder) this.holder,
-                        view
-                );
-                break;
-            case 14:
-                FeaturedVideoListAdapter.MusicVideoViewHolder.onItemClick(
-                        (FeaturedVideoListAdapter.MusicVideoViewHolder) this.holder,
-                        view
-                );
-                break;
-            case 15:
-                LeaderboardAdapter.LeaderboardViewHolder.handleClick(
-                        (LeaderboardAdapter.LeaderboardViewHolder) this.holder,
-                        view
-                );
-                break;
-            case 16:
-                LeaderboardListAdapter.LeaderboardViewHolder.onTotalItemClick(
-                        (LeaderboardListAdapter.LeaderboardViewHolder) this.holder,
-                        view
-                );
-                break;
-            case 17:
-                NearbyUserListAdapter.NewUserViewHolder.onUserClick(
-                        (NearbyUserListAdapter.NewUserViewHolder) this.holder,
-                        view
-                );
-                break;
             // Routes to NewUserListAdapter.NewUserViewHolder.handleItemClick, which ignores clicks
             // on a holder that was never bound.
             case 18:
@@ -140,19 +74,10 @@ public final class DiscoverClickDispatcher implements View.OnClickListener {
                         view
                 );
                 break;
-            case 19:
-                MovieListAdapter.MovieListViewHolder.onContainerClick(
-                        (MovieListAdapter.MovieListViewHolder) this.holder,
-                        view
-                );
-                break;
-            // Catches every kind from 20 up and any negative value. A new kind needs its own case
-            // above, or it lands here and fails the cast.
+            // The event-list, featured-video, leaderboard, nearby-user and movie-list adapters set
+            // their own click lambdas and build no dispatcher, so any other kind is ignored.
             default:
-                MovieListViewAdapter.MovieListViewHolder.onContainerClick(
-                        (MovieListViewAdapter.MovieListViewHolder) this.holder,
-                        view
-                );
+                break;
         }
     }
 }

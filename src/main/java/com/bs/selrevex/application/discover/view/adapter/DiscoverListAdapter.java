@@ -988,7 +988,7 @@ public class DiscoverListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             // The application context is used here, not the clicked view's context. This makes the
             // call independent of any Activity.
             CommonPostActivity.startThisActivityForResults(SelrevexApp.getInstance().getBaseContext(),
-                    4, topics, "Top News", true);
+                    4, new ArrayList<>(topics), "Top News", true);
 
         }
     }

@@ -87,7 +87,7 @@ public class DiscoverFragment extends BaseNavigationFragment implements Discover
     /**
      * This handler exists only to discard error messages.
      */
-    private static void ignoreMessage(String video) {
+    public static void ignoreMessage(String video) {
     }
 
     public static void initAdapters() {
@@ -519,7 +519,7 @@ public class DiscoverFragment extends BaseNavigationFragment implements Discover
     /**
      * True only when more than one pointer is down.
      */
-    private static boolean isMultiTouchEvent(View webview, MotionEvent event) {
+    public static boolean isMultiTouchEvent(View webview, MotionEvent event) {
         return event.getPointerCount() > 1;
     }
 

@@ -113,7 +113,7 @@ public class EarningAnalyticsListAdapter extends RecyclerView.Adapter<RecyclerVi
                 if (!isPaidContent) {
                     mBinding.tvTitle.setText(earningAnalyticsRespDao.getFeed().getTopic());
                 } else {
-                    mBinding.tvTitle.setText(earningAnalyticsRespDao.getFeed().getLoneFeed().getDescription());
+                    mBinding.tvTitle.setText(earningAnalyticsRespDao.getFeed().getLoneFeedDao().getDescription());
                 }
             } else {
                 mBinding.tvTitle.setText("...");

@@ -44,7 +44,7 @@ class GoogleSignIn(
         // The launcher is registered on whichever host was supplied; the result
         // callbacks read the current listener, not the one passed in.
         if (appCompatActivity != null) {
-            mLauncher = appCompatActivity.registerForActivityResult(
+            mLauncher = appCompatActivity!!.registerForActivityResult(
                 ActivityResultContracts.StartActivityForResult()
             ) { result ->
                 if (result.resultCode == Activity.RESULT_OK) {
@@ -65,7 +65,7 @@ class GoogleSignIn(
                 }
             }
         } else if (baseFragment != null) {
-            mLauncher = baseFragment.registerForActivityResult(
+            mLauncher = baseFragment!!.registerForActivityResult(
                 ActivityResultContracts.StartActivityForResult()
             ) { result ->
                 if (result.resultCode == Activity.RESULT_OK) {
@@ -82,7 +82,7 @@ class GoogleSignIn(
                 }
             }
         } else if (baseBottomSheet != null) {
-            mLauncher = baseBottomSheet.registerForActivityResult(
+            mLauncher = baseBottomSheet!!.registerForActivityResult(
                 ActivityResultContracts.StartActivityForResult()
             ) { result ->
                 if (result.resultCode == Activity.RESULT_OK) {

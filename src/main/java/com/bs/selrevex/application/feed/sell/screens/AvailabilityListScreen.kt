@@ -46,6 +46,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.TimePicker
 import androidx.compose.material3.TimePickerDefaults
 import androidx.compose.material3.rememberDatePickerState
+import androidx.compose.material3.SelectableDates
 import androidx.compose.material3.rememberTimePickerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
@@ -788,7 +789,14 @@ fun ServiceAvailabilityDateScreen(
     onNextScreen: () -> Unit = {}
 ) {
 
-    val dateState = rememberDatePickerState()
+    // Only dates from now on can be picked: a day is selectable while its UTC midnight is still
+    // ahead of the current time.
+    val dateState = rememberDatePickerState(
+        selectableDates = object : SelectableDates {
+            override fun isSelectableDate(utcTimeMillis: Long): Boolean =
+                utcTimeMillis >= System.currentTimeMillis()
+        }
+    )
 
     // Keyed on the picker state, so this runs once each time this step enters composition. It
     // seeds selectDate with the current moment, so the timer step always has a date to merge its
@@ -824,8 +832,6 @@ fun ServiceAvailabilityDateScreen(
                     modifier = Modifier
                         .fillMaxWidth()
                         .heightIn(min = 450.dp),
-                    // Only dates from now on can be picked
-                    dateValidator = { it >= System.currentTimeMillis() },
                     title = null,
                     showModeToggle = false,
                     colors = DatePickerDefaults.colors()

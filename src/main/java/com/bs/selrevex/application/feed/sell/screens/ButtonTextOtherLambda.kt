@@ -1,5 +1,6 @@
 package com.bs.selrevex.application.feed.sell.screens
 
+import com.bs.selrevex.R
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable

@@ -141,7 +141,7 @@ fun RegisterSellerNextButton(
                         if (!TextUtils.isEmpty(formData.registerSellerData.sellerDescription)) {
                             // Marks the seller step done only after both numbers are non-empty,
                             // equal and a description exists.
-                            formData.registerSellerData.completed = true
+                            formData.registerSellerData.isCompleted = true
                             onNextClicked()
                         }
                     } else {

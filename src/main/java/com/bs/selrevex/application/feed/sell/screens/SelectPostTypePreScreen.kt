@@ -204,7 +204,7 @@ private fun onNextButtonClicked(
 ) {
     // Both checks must pass. TextUtils.isEmpty treats null and "" alike, so a set flag with no
     // stored key still shows the dialog.
-    if (viewModel.postTypesPreController.isAnyPostTypeSelectedPre
+    if (viewModel.postTypesPreController.isAnyPostTypeSelectedPre()
         && !TextUtils.isEmpty(viewModel.postTypesPreController.selectedPostTypePre)
     ) {
         onNextClicked()

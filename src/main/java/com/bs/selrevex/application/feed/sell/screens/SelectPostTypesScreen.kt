@@ -18,14 +18,15 @@ import androidx.compose.material.IconButton
 import androidx.compose.material.Scaffold
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.bs.selrevex.R
-import com.bs.selrevex.application.chat.view.adapter.ChatAdapterUtils
+import com.bs.selrevex.application.chat.view.adapter.largeSpacer
+import com.bs.selrevex.application.chat.view.adapter.mediumSpacer
+import com.bs.selrevex.application.chat.view.adapter.smallMediumSpacer
 import com.bs.selrevex.application.feed.sell.viewmodel.SellOnBoardingViewModel
 import com.bs.selrevex.framework.jetpackcompose.composablefunctions.ChoicesRow
 import com.bs.selrevex.framework.jetpackcompose.composablefunctions.CustomButton
@@ -72,7 +73,7 @@ fun PostTypesScreenNextButton(onNextClicked: () -> Unit, viewModel: SellOnBoardi
                         // whatever the callback opens already sees the chosen type.
                         collectedPaidContentFormData.selectedMediaTypeData.selectedMediaType =
                             viewModel.postTypesController.selectedPostType.toString()
-                        collectedPaidContentFormData.selectedMediaTypeData.setCompleted(true)
+                        collectedPaidContentFormData.selectedMediaTypeData.isCompleted = true
                         onNextClicked()
                     } else {
                         // When nothing is selected, the dialog is shown instead of navigating.
@@ -225,9 +226,9 @@ fun SelectPostTypesScreenContents(
     ) {
         SelectPostType(viewModel)
         
-        Spacer(modifier = ChatAdapterUtils.largeSpacer(Modifier.weight(.1f), currentComposer, 0, dimensions, Modifier))
+        Spacer(modifier = largeSpacer(Modifier.weight(.1f), dimensions, Modifier))
         SelectPostTypesScreenTitles(dimensions = dimensions)
-        Spacer(modifier = ChatAdapterUtils.mediumSpacer(Modifier.height(dimensions.medium), currentComposer, 0, dimensions, Modifier))
+        Spacer(modifier = mediumSpacer(Modifier.height(dimensions.medium), dimensions, Modifier))
         
         // The button sits below the list and titles, so it is reached by scrolling the outer list
         // on short screens.
@@ -240,7 +241,7 @@ fun SelectPostTypesScreenContents(
 fun SelectPostTypesScreenTitles(dimensions: Dimensions) {
     ReusableText(text = stringResource(id = R.string.select_post_types_text_title),
         style = TextStyleVariables.titleStyle)
-    ChatAdapterUtils.smallMediumSpacer(dimensions, Modifier, currentComposer, 0)
+    smallMediumSpacer(dimensions, Modifier)
     ReusableText(text = stringResource(id = R.string.select_post_types_text_description),
         style = TextStyleVariables.subtitleStyle)
 }

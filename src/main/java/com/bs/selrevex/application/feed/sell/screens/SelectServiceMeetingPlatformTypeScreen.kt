@@ -310,7 +310,7 @@ private fun nextButtonDialogAction(
     } else {
         // The step is marked completed before onNextClicked runs, so whatever reacts to the
         // navigation already sees it as done.
-        formData.meetingPlatformType.completed = true
+        formData.meetingPlatformType.isCompleted = true
         onNextClicked()
     }
 }

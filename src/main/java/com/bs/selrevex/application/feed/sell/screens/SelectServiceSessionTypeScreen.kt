@@ -178,7 +178,7 @@ private fun invokeNextButtonAction(viewModel: SellOnBoardingViewModel, context: 
     if (TextUtils.equals(collectedPaidContentFormData.selectedServiceSessionType.selectedSessionType, "one-session")) {
         // Completion is flagged before navigating, so the next step already sees this step as
         // done.
-        collectedPaidContentFormData.selectedServiceSessionType.completed = true
+        collectedPaidContentFormData.selectedServiceSessionType.isCompleted = true
         function.invoke()
     } else {
         // Reached for "series" and for no selection. The form data is left as is and function is

@@ -77,13 +77,13 @@ fun AgreementCheckBox(
         )
         val clickableParts = stringResource(R.string.tc_clickable_part)
 
-        // The shown tick comes from viewModel.isAgreementChecked(), not from checkedState. Both
+        // The shown tick comes from viewModel.isAgreementChecked, not from checkedState. Both
         // the box click and the checkbox callback write to the view model so the two stay in step.
         CheckboxComponent(
                 label = checkboxLabel,
                 clickableTextToUnderline = clickableParts,
                 onPartClick = onPartClick,
-                isChecked = viewModel.isAgreementChecked(),
+                isChecked = viewModel.isAgreementChecked,
                 onCheckedChange = { isChecked ->
                     checkedState.value = isChecked
                     viewModel.updateAgreementCheck(isChecked)
@@ -182,7 +182,7 @@ fun CardViewDetails(
         // A preview card appears only once the preview upload has completed. Only Video, Audio and
         // Service get one, Audio with its own label. The when has no else, so other types show
         // nothing even when an upload has completed.
-        if (paidContentFormData.uploadedPreviewMedia.isCompleted()) {
+        if (paidContentFormData.uploadedPreviewMedia.isCompleted) {
             when {
                 TextUtils.equals(paidContentFormData.selectedMediaTypeData.selectedMediaType, "Video") -> {
                     val cardLabelPreviewMediaView = stringResource(id = R.string.preview_media_view)
@@ -217,7 +217,7 @@ fun CardViewDetails(
         }
 
         // A thumbnail card appears for any media type once the thumbnail upload has completed.
-        if (paidContentFormData.uploadedThumbnailMedia.isCompleted()) {
+        if (paidContentFormData.uploadedThumbnailMedia.isCompleted) {
             val cardLabelPreviewMediaView = stringResource(id = R.string.thumb_nail_media_view)
             val cardActionLabelView = stringResource(id = R.string.view)
             CardViewComponent(
@@ -437,11 +437,11 @@ fun PostConfirmationScreenButton(
             CustomButton(
                     label = postConfirmButtonText,
                     onClick = {
-                        if (viewModel.isAgreementChecked()) {
+                        if (viewModel.isAgreementChecked) {
                             onNextClicked()
                         }
                     },
-                    isEnabled = viewModel.isAgreementChecked()
+                    isEnabled = viewModel.isAgreementChecked
             )
         }
     }

@@ -39,7 +39,12 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
 import com.bs.selrevex.R
-import com.bs.selrevex.application.chat.view.adapter.ChatAdapterUtils
+import com.bs.selrevex.application.chat.view.adapter.isSelectedMediaType
+import com.bs.selrevex.application.chat.view.adapter.isSelectedMediaTypeInModel
+import com.bs.selrevex.application.chat.view.adapter.largeSpacer
+import com.bs.selrevex.application.chat.view.adapter.mediumSpacer
+import com.bs.selrevex.application.chat.view.adapter.smallMediumSpacer
+import com.bs.selrevex.application.chat.view.adapter.smallSpacer
 import com.bs.selrevex.application.feed.sell.model.PaidContentFormData
 import com.bs.selrevex.application.feed.sell.viewmodel.SellOnBoardingViewModel
 import com.bs.selrevex.framework.jetpackcompose.composablefunctions.CustomButton
@@ -97,17 +102,17 @@ private fun onPostCaptionNextClicked(
     // Passes straight through only when the selected type is one of these eight and both caption
     // and title are non-empty. For example, "Video" with caption "Hi" and title "Intro" continues,
     // but "Video" with an empty title falls into the branch below.
-    if (!(ChatAdapterUtils.isSelectedMediaType(collectedPaidContentFormData, "Video")
-                || ChatAdapterUtils.isSelectedMediaType(collectedPaidContentFormData, "Image")
-                || ChatAdapterUtils.isSelectedMediaType(collectedPaidContentFormData, "Document")
-                || ChatAdapterUtils.isSelectedMediaType(collectedPaidContentFormData, "Audio")
-                || ChatAdapterUtils.isSelectedMediaType(
+    if (!(isSelectedMediaType(collectedPaidContentFormData, "Video")
+                || isSelectedMediaType(collectedPaidContentFormData, "Image")
+                || isSelectedMediaType(collectedPaidContentFormData, "Document")
+                || isSelectedMediaType(collectedPaidContentFormData, "Audio")
+                || isSelectedMediaType(
             collectedPaidContentFormData,
             "Store-Product"
         )
-                || ChatAdapterUtils.isSelectedMediaType(collectedPaidContentFormData, "Class")
-                || ChatAdapterUtils.isSelectedMediaType(collectedPaidContentFormData, "Event")
-                || ChatAdapterUtils.isSelectedMediaType(
+                || isSelectedMediaType(collectedPaidContentFormData, "Class")
+                || isSelectedMediaType(collectedPaidContentFormData, "Event")
+                || isSelectedMediaType(
             collectedPaidContentFormData,
             "Class-Booking"
         ))
@@ -117,7 +122,7 @@ private fun onPostCaptionNextClicked(
         // "Service" is not in the list above, so it is handled here. It may continue with a
         // non-empty caption even if the title is empty. Every other failing case, including a
         // listed type with an empty caption, shows the dialog instead.
-        if (ChatAdapterUtils.isSelectedMediaType(
+        if (isSelectedMediaType(
                 collectedPaidContentFormData,
                 "Service"
             ) && !TextUtils.isEmpty(
@@ -131,7 +136,7 @@ private fun onPostCaptionNextClicked(
             }
             // The flag is set before onNextClicked runs, so whatever that callback triggers
             // already sees the caption step as completed.
-            collectedPaidContentFormData.captionData.completed = true
+            collectedPaidContentFormData.captionData.isCompleted = true
             onNextClicked()
         } else {
             // Both click handlers do nothing, so closing the dialog leaves the user on this screen
@@ -153,7 +158,7 @@ private fun onPostCaptionNextClicked(
         if (TextUtils.isEmpty(collectedPaidContentFormData.captionData.contentTitle)) {
             collectedPaidContentFormData.captionData.contentTitle = ""
         }
-        collectedPaidContentFormData.captionData.completed = true
+        collectedPaidContentFormData.captionData.isCompleted = true
         onNextClicked()
     }
 }
@@ -162,15 +167,15 @@ private fun onPostCaptionNextClicked(
 fun PostDescriptionScreenTitleContents(dimensions: Dimensions, viewModel: SellOnBoardingViewModel) {
     // Service gets the "write captions" wording. Every other type gets the optional
     // caption-with-emoji wording.
-    if (ChatAdapterUtils.isSelectedMediaTypeInModel(viewModel, "Service")) {
+    if (isSelectedMediaTypeInModel(viewModel, "Service")) {
         ReusableText(text = stringResource(id = R.string.title_write_captions), style = TextStyleVariables.titleStyle)
 
-        ChatAdapterUtils.smallMediumSpacer(dimensions, Modifier)
+        smallMediumSpacer(dimensions, Modifier)
 
         ReusableText(text = stringResource(id = R.string.describe_your_product_to_buyer), style = TextStyleVariables.subtitleStyle)
     }else{
         ReusableText(text = stringResource(id = R.string.title_caption_emoji_optional), style = TextStyleVariables.titleStyle,)
-        ChatAdapterUtils.smallMediumSpacer(dimensions, Modifier)
+        smallMediumSpacer(dimensions, Modifier)
         ReusableText(text = stringResource(id = R.string.supercharge_your_post_by_includeing_emoji_caption), style = TextStyleVariables.subtitleStyle)
     }
 }
@@ -231,10 +236,10 @@ fun SellerPostCaption(viewModel: SellOnBoardingViewModel) {
  * error: 301 characters shows the message, 300 does not. The !! cannot fail because the value was
  * just set from a non-null String.
  */
-private fun onSellerPostCaptionChanged(caption: PaidContentFormData.Caption, context: Context,postCaption: MutableState<String?>, postCaptionError: MutableState<String?>, sellerPostCaption:String) {
+private fun onSellerPostCaptionChanged(caption: PaidContentFormData.Caption, context: Context,postCaption: MutableState<String>, postCaptionError: MutableState<String?>, sellerPostCaption:String) {
     postCaption.value = sellerPostCaption
     caption.postCaption = sellerPostCaption
-    postCaptionError.value = if (postCaption.value!!.length > 300) context.getString(R.string.chat_screen_350_length_message_notice)  else null
+    postCaptionError.value = if (postCaption.value.length > 300) context.getString(R.string.chat_screen_350_length_message_notice)  else null
 
 }
 
@@ -360,8 +365,8 @@ fun SellerPostScreenContents(
                 // weight(0.1f) is valid here only because this Spacer sits directly in the
                 // Column's scope.
                 Spacer(
-                    modifier = ChatAdapterUtils.smallSpacer(
-                        ChatAdapterUtils.smallSpacer(
+                    modifier = smallSpacer(
+                        smallSpacer(
                             Modifier.weight(0.1f),
                             dimensions,
                             Modifier
@@ -372,12 +377,12 @@ fun SellerPostScreenContents(
                 // This chains more spacer helpers than the other branch, filling the space where
                 // the title field would be.
                 Spacer(
-                    modifier = ChatAdapterUtils.smallSpacer(
-                        ChatAdapterUtils.mediumSpacer(
-                            ChatAdapterUtils.largeSpacer(
-                                ChatAdapterUtils.mediumSpacer(
-                                    ChatAdapterUtils.smallSpacer(
-                                        ChatAdapterUtils.smallSpacer(
+                    modifier = smallSpacer(
+                        mediumSpacer(
+                            largeSpacer(
+                                mediumSpacer(
+                                    smallSpacer(
+                                        smallSpacer(
                                             Modifier.weight(0.1f),
                                             dimensions,
                                             Modifier
@@ -456,9 +461,9 @@ fun SellerVideoTitleOptional(viewModel: SellOnBoardingViewModel) {
  * Same flow as the caption handler, with a limit of 160. Text 161 characters long is kept but
  * flagged.
  */
-private fun onSellerVideoTitleChanged(caption: PaidContentFormData.Caption, context: Context,videoTitle: MutableState<String?>, videoTitleError: MutableState<String?>, sellerVideoTitle:String) {
+private fun onSellerVideoTitleChanged(caption: PaidContentFormData.Caption, context: Context,videoTitle: MutableState<String>, videoTitleError: MutableState<String?>, sellerVideoTitle:String) {
     videoTitle.value = sellerVideoTitle
     caption.contentTitle = sellerVideoTitle
-    videoTitleError.value = if (videoTitle.value!!.length > 160) context.getString(R.string.chat_screen_350_length_message_notice)  else null
+    videoTitleError.value = if (videoTitle.value.length > 160) context.getString(R.string.chat_screen_350_length_message_notice)  else null
 
 }

@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
@@ -206,7 +207,7 @@ fun LearnMoreLink(viewModel: SellOnBoardingViewModel) {
     // Remembered without a key, so the link is seeded once from the controller and later
     // controller changes are not shown.
     val learnMoreLink =
-        remember { mutableStateOf(viewModel.eventsAndClassesController.getEventLearnMoreLink()) }
+        remember { mutableStateOf(viewModel.eventsAndClassesController.eventLearnMoreLink) }
     val title = stringResource(R.string.event_details_text_learn_more_label_unique)
     val textValue = learnMoreLink.value
     val onTextChange: (String) -> Unit =
@@ -241,7 +242,7 @@ fun NumberOfClasses(viewModel: SellOnBoardingViewModel) {
     // "0".
     val classCount = remember {
         mutableStateOf(
-            if (viewModel.eventsAndClassesController.getClassCount() > 0) viewModel.eventsAndClassesController.getClassCount().toString() else ""
+            if (viewModel.eventsAndClassesController.classCount > 0) viewModel.eventsAndClassesController.classCount.toString() else ""
         )
     }
     val title = stringResource(R.string.text_classvideo_numberoftss_label)
@@ -291,8 +292,8 @@ fun NumberOfStudentAllowed(viewModel: SellOnBoardingViewModel) {
     val eventGuestCount =
         remember {
             mutableStateOf(
-                if (viewModel.eventsAndClassesController.getEventGuestCount() > 0)
-                    viewModel.eventsAndClassesController.getEventGuestCount().toString() else ""
+                if (viewModel.eventsAndClassesController.eventGuestCount > 0)
+                    viewModel.eventsAndClassesController.eventGuestCount.toString() else ""
             )
         }
     val title = stringResource(R.string.text_classvideo_noofstudentallowed_label)
@@ -543,13 +544,13 @@ fun SellerPostContentClassScreen(
                             modifier =
                             Modifier.systemBarsPadding().weight(1f).verticalScroll(rememberScrollState())
                         ) {
-                            ConstrainedContent {
-                                SellerPostContentClassScreenBody(
-                                    innerPadding = innerPadding,
-                                    containerWindow = containerWindow,
-                                    dimensions = dimens, onSignInClicked = onSignInClicked,
-                                    onNextClicked = onNextClicked,
-                                    viewModel = viewModel
+                            Box(modifier = Modifier.padding(innerPadding).widthIn(max = 600.dp)) {
+                                // Wide windows keep the form at a readable width.
+                                SellerPostScreenClassesContents(
+                                    dimens,
+                                    onSignInClicked,
+                                    onNextClicked,
+                                    viewModel
                                 )
                             }
                         }
@@ -773,7 +774,7 @@ private fun onPostClassButtonClicked(viewModel: SellOnBoardingViewModel, context
                 collectedPaidContentFormData.eventsAndClasses.eventLearnMoreLink = ""
             }
             // Set before navigating so the next page already sees this part as done.
-            collectedPaidContentFormData.eventsAndClasses.completed = true
+            collectedPaidContentFormData.eventsAndClasses.isCompleted = true
             onNextClicked.invoke()
         } else {
             // The message joins two strings with a space; the same dialog is used for both media
@@ -797,7 +798,7 @@ private fun onPostClassButtonClicked(viewModel: SellOnBoardingViewModel, context
             if (TextUtils.isEmpty(collectedPaidContentFormData.eventsAndClasses.eventLearnMoreLink)) {
                 collectedPaidContentFormData.eventsAndClasses.eventLearnMoreLink = ""
             }
-            collectedPaidContentFormData.eventsAndClasses.completed = true
+            collectedPaidContentFormData.eventsAndClasses.isCompleted = true
             onNextClicked.invoke()
         } else {
             DialogUtil.showCustomAlertDialogForInformationTypeActionDialog(
@@ -825,7 +826,7 @@ private fun onSavedAddressesDismissed(isExpanded: MutableState<Boolean>) {
 private fun getButtonText(context: Context, viewModel: SellOnBoardingViewModel): String {
     // The email is read from the controller. When one is present, the sign-in box offers to
     // continue; otherwise it offers to sign in.
-    return if (!TextUtils.isEmpty(viewModel.eventsAndClassesController.getSellerEmail())) {
+    return if (!TextUtils.isEmpty(viewModel.eventsAndClassesController.sellerEmail)) {
         context.getString(R.string.btn_title_continue)
     } else {
         context.getString(R.string.text_title_google_signin)

@@ -37,7 +37,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.bs.selrevex.R
-import com.bs.selrevex.application.chat.view.adapter.ChatAdapterUtils
+import com.bs.selrevex.application.chat.view.adapter.isSelectedMediaType
 import com.bs.selrevex.application.feed.sell.viewmodel.SellOnBoardingViewModel
 import com.bs.selrevex.framework.jetpackcompose.composablefunctions.CustomButton
 import com.bs.selrevex.framework.jetpackcompose.composablefunctions.CustomInputBox
@@ -407,7 +407,7 @@ fun PostEventScreenButton(
                 text = stringResource(id = R.string.lets_post),
                 onClick = {
                     val paidContentData = viewModel.collectedPaidContentFormData
-                    if (ChatAdapterUtils.isSelectedMediaType(
+                    if (isSelectedMediaType(
                             paidContentData,
                             "Event"
                         )
@@ -426,7 +426,7 @@ fun PostEventScreenButton(
                         // The form is flagged completed only after every required check above
                         // passes, and before navigation. onNextClicked never runs with an
                         // incomplete event.
-                        paidContentData.eventsAndClasses.completed = true
+                        paidContentData.eventsAndClasses.isCompleted = true
                         onNextClicked()
                     } else {
                         DialogUtil.showCustomAlertDialogForInformationTypeActionDialog(
@@ -495,7 +495,7 @@ fun OnSelectEventType(viewModel: SellOnBoardingViewModel) {
                 Text(
                     text = option,
                     textAlign = TextAlign.Start,
-                    style = TextStyleVariables.buttonLabelStyle2,
+                    style = TextStyleVariables.buttonLabelStyle,
                     color = MaterialTheme.colorScheme.secondary,
                     modifier = Modifier.padding(start = 2.dp, top = 1.dp)
                 )

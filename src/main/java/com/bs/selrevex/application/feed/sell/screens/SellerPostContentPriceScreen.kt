@@ -32,7 +32,8 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.bs.selrevex.R
-import com.bs.selrevex.application.chat.view.adapter.ChatAdapterUtils
+import com.bs.selrevex.application.chat.view.adapter.isSelectedMediaTypeInModel
+import com.bs.selrevex.application.chat.view.adapter.mediumSpacer
 import com.bs.selrevex.application.feed.sell.model.PaidContentFormData
 import com.bs.selrevex.application.feed.sell.viewmodel.SellOnBoardingViewModel
 import com.bs.selrevex.framework.jetpackcompose.composablefunctions.CustomButton
@@ -128,12 +129,12 @@ fun VideoPriceScreenContents(
         Spacer(modifier = Modifier.height(dimensions.medium))
         // The cash on delivery toggle is offered only for the "Class", "Event" and "Class-Booking"
         // media types.
-        if (ChatAdapterUtils.isSelectedMediaTypeInModel(
+        if (isSelectedMediaTypeInModel(
                 viewModel,
                 "Class"
             )
-            || ChatAdapterUtils.isSelectedMediaTypeInModel(viewModel, "Event")
-            || ChatAdapterUtils.isSelectedMediaTypeInModel(
+            || isSelectedMediaTypeInModel(viewModel, "Event")
+            || isSelectedMediaTypeInModel(
                 viewModel,
                 "Class-Booking"
             )
@@ -212,8 +213,8 @@ fun VideoPriceScreenContents(
 
         // Spacers before the button
         Spacer(
-            ChatAdapterUtils.mediumSpacer(
-                ChatAdapterUtils.mediumSpacer(
+            mediumSpacer(
+                mediumSpacer(
                     Modifier
                         .height(dimensions.medium),
                     dimensions,
@@ -547,11 +548,11 @@ fun PriceScreenButton(
                                         // completed is set only when every check has passed, right
                                         // before moving on. A shown dialog leaves completed
                                         // untouched and stays on this screen.
-                                        collectedPaidContentFormData.priceData.completed = true
+                                        collectedPaidContentFormData.priceData.isCompleted = true
                                         onNextClicked()
                                     }
                                 } else {
-                                    collectedPaidContentFormData.priceData.completed = true
+                                    collectedPaidContentFormData.priceData.isCompleted = true
                                     onNextClicked()
                                 }
                             } else {

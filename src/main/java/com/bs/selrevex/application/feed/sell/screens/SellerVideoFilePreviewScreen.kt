@@ -25,7 +25,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.bs.selrevex.R
-import com.bs.selrevex.application.chat.view.adapter.ChatAdapterUtils
+import com.bs.selrevex.application.chat.view.adapter.isSelectedMediaTypeInModel
 import com.bs.selrevex.application.feed.sell.viewmodel.SellOnBoardingViewModel
 import com.bs.selrevex.framework.jetpackcompose.composablefunctions.CustomButton
 import com.bs.selrevex.framework.jetpackcompose.composablefunctions.FileUploadComponent
@@ -50,7 +50,7 @@ fun FileBox(onFilePreviewClick: () -> Unit, viewModel: SellOnBoardingViewModel) 
     ) {
         // Service reuses the video prompt. Class, Event, Class-Booking, Store-Product and
         // unmatched types render an empty column here.
-        if (ChatAdapterUtils.isSelectedMediaTypeInModel(viewModel, "Video")) {
+        if (isSelectedMediaTypeInModel(viewModel, "Video")) {
             FileUploadComponent(
                 onFilePreviewClick,
                 " ",
@@ -58,7 +58,7 @@ fun FileBox(onFilePreviewClick: () -> Unit, viewModel: SellOnBoardingViewModel) 
                 text = stringResource(R.string.select_preview_video_file),
                 modifier = Modifier.align(Alignment.CenterHorizontally)
             )
-        } else if (ChatAdapterUtils.isSelectedMediaTypeInModel(viewModel, "Audio")) {
+        } else if (isSelectedMediaTypeInModel(viewModel, "Audio")) {
             FileUploadComponent(
                 onFilePreviewClick,
                 " ",
@@ -66,7 +66,7 @@ fun FileBox(onFilePreviewClick: () -> Unit, viewModel: SellOnBoardingViewModel) 
                 text = stringResource(R.string.select_preview_audio_file),
                 modifier = Modifier.align(Alignment.CenterHorizontally)
             )
-        } else if (ChatAdapterUtils.isSelectedMediaTypeInModel(viewModel, "Service")) {
+        } else if (isSelectedMediaTypeInModel(viewModel, "Service")) {
             FileUploadComponent(
                 onFilePreviewClick,
                 " ",
@@ -170,7 +170,7 @@ fun SellerFilePreviewTextContents(dimensions: Dimensions, viewModel: SellOnBoard
             textStyle = TextStyleVariables.subtitleStyle,
         )
     } else if (
-        ChatAdapterUtils.isSelectedMediaTypeInModel(
+        isSelectedMediaTypeInModel(
             viewModel,
             "Audio"
         )
@@ -180,7 +180,7 @@ fun SellerFilePreviewTextContents(dimensions: Dimensions, viewModel: SellOnBoard
             textStyle = TextStyleVariables.subtitleStyle,
         )
     } else if (
-        ChatAdapterUtils.isSelectedMediaTypeInModel(
+        isSelectedMediaTypeInModel(
             viewModel,
             "Class"
         )
@@ -190,7 +190,7 @@ fun SellerFilePreviewTextContents(dimensions: Dimensions, viewModel: SellOnBoard
             textStyle = TextStyleVariables.subtitleStyle,
         )
     } else if (
-        ChatAdapterUtils.isSelectedMediaTypeInModel(
+        isSelectedMediaTypeInModel(
             viewModel,
             "Event"
         )
@@ -200,7 +200,7 @@ fun SellerFilePreviewTextContents(dimensions: Dimensions, viewModel: SellOnBoard
             textStyle = TextStyleVariables.subtitleStyle,
         )
     } else if (
-        ChatAdapterUtils.isSelectedMediaTypeInModel(
+        isSelectedMediaTypeInModel(
             viewModel,
             "Class-Booking"
         )
@@ -210,7 +210,7 @@ fun SellerFilePreviewTextContents(dimensions: Dimensions, viewModel: SellOnBoard
             textStyle = TextStyleVariables.subtitleStyle,
         )
     } else if (
-        ChatAdapterUtils.isSelectedMediaTypeInModel(
+        isSelectedMediaTypeInModel(
             viewModel,
             "Store-Product"
         )
@@ -220,7 +220,7 @@ fun SellerFilePreviewTextContents(dimensions: Dimensions, viewModel: SellOnBoard
             textStyle = TextStyleVariables.subtitleStyle,
         )
     } else if (
-        ChatAdapterUtils.isSelectedMediaTypeInModel(
+        isSelectedMediaTypeInModel(
             viewModel,
             "Service"
         )
@@ -271,26 +271,26 @@ fun SellerVideoFilePreviewScreenContent(
             // poster box. Both report thumbnailUploadStatus and call the same onSelectFileClick.
             FileUploadOptional(onSelectFileClick, viewModel)
         } else if (
-            ChatAdapterUtils.isSelectedMediaTypeInModel(
+            isSelectedMediaTypeInModel(
                 viewModel,
                 "Class"
             )
-            || ChatAdapterUtils.isSelectedMediaTypeInModel(
+            || isSelectedMediaTypeInModel(
                 viewModel,
                 "Event"
             )
-            || ChatAdapterUtils.isSelectedMediaTypeInModel(
+            || isSelectedMediaTypeInModel(
                 viewModel,
                 "Store-Product"
             )
-            || ChatAdapterUtils.isSelectedMediaTypeInModel(
+            || isSelectedMediaTypeInModel(
                 viewModel,
                 "Class-Booking"
             )
         ){
             FileUploadPoster(onSelectFileClick, viewModel)
         } else if (
-            ChatAdapterUtils.isSelectedMediaTypeInModel(
+            isSelectedMediaTypeInModel(
                 viewModel,
                 "Service"
             )
@@ -312,15 +312,15 @@ fun SellerVideoFilePreviewScreenContent(
                 viewModel.collectedPaidContentFormData.selectedMediaTypeData.selectedMediaType,
                 "Class"
             )
-            || ChatAdapterUtils.isSelectedMediaTypeInModel(
+            || isSelectedMediaTypeInModel(
                 viewModel,
                 "Event"
             )
-            || ChatAdapterUtils.isSelectedMediaTypeInModel(
+            || isSelectedMediaTypeInModel(
                 viewModel,
                 "Class-Booking"
             )
-            || ChatAdapterUtils.isSelectedMediaTypeInModel(
+            || isSelectedMediaTypeInModel(
                 viewModel,
                 "Store-Product"
             )

@@ -31,7 +31,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.bs.selrevex.R
-import com.bs.selrevex.application.chat.view.adapter.ChatAdapterUtils
+import com.bs.selrevex.application.chat.view.adapter.smallMediumSpacer
 import com.bs.selrevex.application.feed.sell._this_package_will_be_delete_in_future.model.ServiceContentFormData
 import com.bs.selrevex.application.feed.sell._this_package_will_be_delete_in_future.viewmodel.ServiceContentOnBoardingViewModel
 import com.bs.selrevex.framework.jetpackcompose.composablefunctions.CustomButton
@@ -101,7 +101,7 @@ fun SelectDateRangeTitleContents(dimensions: Dimensions) {
         style = TextStyleVariables.titleStyle
     )
 
-    ChatAdapterUtils.smallMediumSpacer(dimensions, Modifier)
+    smallMediumSpacer(dimensions, Modifier)
 
     ReusableText(
         text = stringResource(id = R.string.select_date_range_when_available),

@@ -18,7 +18,6 @@ import androidx.compose.material.Scaffold
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.mutableStateOf
@@ -30,7 +29,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
 import com.bs.selrevex.R
-import com.bs.selrevex.application.chat.view.adapter.ChatAdapterUtils
+import com.bs.selrevex.application.chat.view.adapter.mediumSpacer
 import com.bs.selrevex.application.feed.sell._this_package_will_be_delete_in_future.viewmodel.ServiceContentOnBoardingViewModel
 import com.bs.selrevex.framework.jetpackcompose.composablefunctions.CardViewComponent
 import com.bs.selrevex.framework.jetpackcompose.composablefunctions.CheckboxComponent
@@ -115,10 +114,8 @@ fun ServiceSeriesSummaryContents(
         Spacer(Modifier.height(dimensions.small))
         AgreementCheckBoxForSeries(viewModel)
         Spacer(
-            modifier = ChatAdapterUtils.mediumSpacer(
+            modifier = mediumSpacer(
                 Modifier.height(dimensions.medium),
-                currentComposer,
-                0,
                 dimensions,
                 Modifier
             )

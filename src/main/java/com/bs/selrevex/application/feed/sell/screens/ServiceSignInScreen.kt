@@ -1,5 +1,6 @@
 package com.bs.selrevex.application.feed.sell.screens
 
+import com.bs.selrevex.R
 import android.content.Context
 import android.view.View
 import androidx.compose.foundation.background
@@ -21,14 +22,16 @@ import androidx.compose.material.IconButton
 import androidx.compose.material.Scaffold
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
-import com.bs.selrevex.application.chat.view.adapter.ChatAdapterUtils
+import com.bs.selrevex.application.chat.view.adapter.largeSpacer
+import com.bs.selrevex.application.chat.view.adapter.mediumSpacer
+import com.bs.selrevex.application.chat.view.adapter.smallMediumSpacer
+import com.bs.selrevex.application.chat.view.adapter.smallSpacer
 import com.bs.selrevex.application.feed.sell.viewmodel.SellOnBoardingViewModel
 import com.bs.selrevex.framework.jetpackcompose.composablefunctions.CustomButton
 import com.bs.selrevex.framework.jetpackcompose.composablefunctions.GoogleSignInBox
@@ -150,29 +153,29 @@ fun ServiceSignInScreenContents(
 
         // Modifier.weight needs ColumnScope, so it is built here and passed to ChatAdapterUtils,
         // which returns the modifier for the Spacer.
-        Spacer(ChatAdapterUtils.smallSpacer(Modifier.weight(0.1f), currentComposer, 0, dimensions, Modifier))
+        Spacer(smallSpacer(Modifier.weight(0.1f), dimensions, Modifier))
         // The label is read once per composition from googleSignInStatusController; see
         // getButtonText.
         var text = getButtonText(context, viewModel)
 
         GoogleSignInBox(onSignInClicked = onSignInClicked, buttonText = text)
 
-        Spacer(ChatAdapterUtils.largeSpacer(Modifier.weight(0.1f), currentComposer, 0, dimensions, Modifier))
+        Spacer(largeSpacer(Modifier.weight(0.1f), dimensions, Modifier))
 
         HighlightClickableText(stringResource(R.string.didnt_find_your_accont), stringResource(id = R.string.find_a_pary), onClick = onPartClick, true)
         // Each spacer call gets the modifier returned by the call nested inside it, starting from
         // weight(0.1f). The gap is therefore four large spacers and one medium spacer chained
         // together.
         Spacer(
-            ChatAdapterUtils.mediumSpacer(
-                ChatAdapterUtils.largeSpacer(
-                    ChatAdapterUtils.largeSpacer(
-                        ChatAdapterUtils.largeSpacer(
-                            ChatAdapterUtils.largeSpacer(Modifier.weight(0.1f), currentComposer, 0, dimensions, Modifier),
-                            currentComposer, 0, dimensions, Modifier
-                        ), currentComposer, 0, dimensions, Modifier
-                    ), currentComposer, 0, dimensions, Modifier
-                ), currentComposer, 0, dimensions, Modifier
+            mediumSpacer(
+                largeSpacer(
+                    largeSpacer(
+                        largeSpacer(
+                            largeSpacer(Modifier.weight(0.1f), dimensions, Modifier),
+                            dimensions, Modifier
+                        ), dimensions, Modifier
+                    ), dimensions, Modifier
+                ), dimensions, Modifier
             )
         )
         ServiceSignInTitleContents(dimensions = dimensions)
@@ -217,7 +220,7 @@ private fun handleNextButtonClick(viewModel: SellOnBoardingViewModel, context: C
     if (collectedPaidContentFormData.serviceSignIn.signInSuccess) {
         // The step is marked completed before navigating, so whatever onNextClicked opens already
         // sees it as done.
-        collectedPaidContentFormData.serviceSignIn.completed = true
+        collectedPaidContentFormData.serviceSignIn.isCompleted = true
         onNextClicked()
     } else {
         // The two null arguments leave out the dialog's optional parts, so only the OK button
@@ -234,7 +237,7 @@ private fun handleNextButtonClick(viewModel: SellOnBoardingViewModel, context: C
 fun ServiceSignInTitleContents(dimensions: Dimensions) {
     // This has no layout of its own, so its children stack in the caller's Column.
     ReusableText(text = stringResource(id = R.string.paid_content_setup), style = TextStyleVariables.titleStyle)
-    ChatAdapterUtils.smallMediumSpacer(dimensions, Modifier)
+    smallMediumSpacer(dimensions, Modifier)
     ReusableText(
         text = stringResource(id = R.string.chose_services_integrate),
         style = TextStyleVariables.subtitleStyle

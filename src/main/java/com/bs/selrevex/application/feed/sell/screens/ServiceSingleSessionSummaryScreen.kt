@@ -58,7 +58,7 @@ fun AgreementCheckBoxForSingleSession(viewModel: ServiceContentOnBoardingViewMod
         // The checkbox displays the view model's flag, not the local state. Both the row click and
         // the checkbox write that flag, so publishing reads the same value that is shown.
         CheckboxComponent(
-            isChecked = viewModel.isAgreementChecked(),
+            isChecked = viewModel.isAgreementChecked,
             onCheckedChange = {
                 checkedState.value = it
                 viewModel.updateAgreementCheck(it)
@@ -90,7 +90,7 @@ fun PostConfirmationScreenButton(
                 onClick = {
                     viewModel.printFormData()
 
-                    val isAgreed = viewModel.isAgreementChecked()
+                    val isAgreed = viewModel.isAgreementChecked
 
                     if (isAgreed) {
                         // Navigation happens only when the agreement flag is true. Otherwise the

@@ -36,7 +36,6 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -53,7 +52,9 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.toSize
 import com.bs.selrevex.R
-import com.bs.selrevex.application.chat.view.adapter.ChatAdapterUtils
+import com.bs.selrevex.application.chat.view.adapter.paddedSpacer
+import com.bs.selrevex.application.chat.view.adapter.smallMediumSpacer
+import com.bs.selrevex.application.chat.view.adapter.smallSpacer
 import com.bs.selrevex.application.feed.sell.model.PaidContentFormData
 import com.bs.selrevex.application.feed.sell.viewmodel.SellOnBoardingViewModel
 import com.bs.selrevex.framework.jetpackcompose.composablefunctions.CustomButton
@@ -155,8 +156,8 @@ fun ServiceTopicSpecialityContents(
         verticalArrangement = Arrangement.Top
     ) {
         // top spacing
-        Spacer(ChatAdapterUtils.smallSpacer(Modifier.weight(0.1f), currentComposer, 0, dimensions, Modifier))
-        Spacer(ChatAdapterUtils.smallSpacer(Modifier.weight(0.1f), currentComposer, 0, dimensions, Modifier))
+        Spacer(smallSpacer(Modifier.weight(0.1f), dimensions, Modifier))
+        Spacer(smallSpacer(Modifier.weight(0.1f), dimensions, Modifier))
 
         //your speciality
         YourSpeciality(viewModel)
@@ -170,12 +171,12 @@ fun ServiceTopicSpecialityContents(
         //bottom spacing
         Spacer(modifier = Modifier.weight(0.1f))
         Spacer(
-            ChatAdapterUtils.paddedSpacer(
-                ChatAdapterUtils.paddedSpacer(
-                    ChatAdapterUtils.paddedSpacer(
-                        Modifier.height(dimensions.mediumLarge), currentComposer, 0, dimensions, Modifier
-                    ), currentComposer, 0, dimensions, Modifier
-                ), currentComposer, 0, dimensions, Modifier
+            paddedSpacer(
+                paddedSpacer(
+                    paddedSpacer(
+                        Modifier.height(dimensions.mediumLarge), dimensions, Modifier
+                    ), dimensions, Modifier
+                ), dimensions, Modifier
             )
         )
 
@@ -198,7 +199,7 @@ fun ServiceTopicSpecialityTitleContents(dimensions: Dimensions) {
         text = stringResource(R.string.paid_content_form_title_topic_and_speciality),
         style = textStyleVariables.titleStyle
     )
-    ChatAdapterUtils.smallMediumSpacer(dimensions, Modifier)
+    smallMediumSpacer(dimensions, Modifier)
     ReusableText(
         text = stringResource(R.string.paid_content_form_subtitle_topic_and_speciality),
         style = textStyleVariables.subtitleStyle
@@ -366,7 +367,7 @@ fun ServiceTopicSpecialityNextButton(
                     ) {
                         // The section is marked completed before navigating, so the flag is
                         // already set when the next screen reads the form data.
-                        collectedData.topicSpeciality.completed = true
+                        collectedData.topicSpeciality.isCompleted = true
                         onNextClicked()
                     } else {
                         // On missing input the screen stays put and `completed` keeps its previous

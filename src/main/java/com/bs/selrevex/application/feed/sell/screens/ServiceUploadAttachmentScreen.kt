@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material.Scaffold
@@ -208,4 +209,22 @@ fun SellerFilePreviewTextContentsAdvanced(
             text = stringResource(2131952411),
             style = TextStyleVariables.subtitleStyle
     )
+}
+
+/**
+ * Top bar of the attachment upload step: an empty full-width row on the theme background that
+ * keeps the content below the system bars. The screen has no close action of its own.
+ */
+@Composable
+private fun ServiceUploadAttachmentScreenTopBar() {
+    androidx.compose.foundation.layout.Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .systemBarsPadding()
+            .background(MaterialTheme.colorScheme.background)
+            .height(48.dp),
+        horizontalArrangement = Arrangement.End,
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+    }
 }

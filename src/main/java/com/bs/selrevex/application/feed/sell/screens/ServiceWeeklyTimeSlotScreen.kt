@@ -24,7 +24,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
 import com.bs.selrevex.R
-import com.bs.selrevex.application.chat.view.adapter.ChatAdapterUtils
+import com.bs.selrevex.application.chat.view.adapter.smallMediumSpacer
 import com.bs.selrevex.application.feed.sell._this_package_will_be_delete_in_future.viewmodel.ServiceContentOnBoardingViewModel
 import com.bs.selrevex.application.feed.sell.viewmodel.SellOnBoardingViewModel
 import com.bs.selrevex.framework.jetpackcompose.composablefunctions.CheckboxWithTextAndButton
@@ -108,8 +108,8 @@ fun DayWeeklyList(
                 // no instance is carried over between openings.
                 ServiceSetSessionTimeDialog(
                     onDismiss = { showDialog = false },
-                    model = SellOnBoardingViewModel(),
-                    onDurationSelected = { duration ->
+                    viewModel = SellOnBoardingViewModel(),
+                    onConfirmTimeDuration = { duration ->
                         selectedDuration = duration
                     },
                 )
@@ -237,7 +237,7 @@ fun WeeklyTimeScreenTitleContents(dimensions: Dimensions) {
         text =  stringResource(R.string.set_session_per_week),
         style = TextStyleVariables.titleStyle,
     )
-    ChatAdapterUtils.smallMediumSpacer(dimensions, Modifier)
+    smallMediumSpacer(dimensions, Modifier)
 
     ReusableText(
         text =  stringResource(R.string.select_day_start_sell_product),

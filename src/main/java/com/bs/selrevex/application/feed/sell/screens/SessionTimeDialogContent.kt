@@ -21,6 +21,6 @@ private fun ServiceSetSessionTimeDialog(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        SetSessionTimer(modifier = modifier, viewModel = viewModel, onTimeSelected = { onConfirmTimeDuration(it) })
+        SetSessionTimer(modifier = modifier, viewModel = viewModel, onConfirmTimeDuration = { onConfirmTimeDuration(it) })
     }
 }

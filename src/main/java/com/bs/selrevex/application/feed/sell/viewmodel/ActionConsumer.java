@@ -31,7 +31,7 @@ public final class ActionConsumer implements Consumer {
     }
 
     @Override // io.reactivex.functions.Consumer
-    public final void accept(Object obj) {
+    public final void accept(Object obj) throws Exception {
         // Type 0 expects a SellControllerViewModel with a List, 1 an OtherUserProfileViewModel
         // with a List, 2 a FeedUploadService with a JSONObject, and 3 a ChatViewModel with a
         // Response. Any other value calls RxSearchView.a with a SearchView target and a

@@ -119,6 +119,10 @@ public class SellApiControlViewModel extends BaseViewModel {
         }
     }
 
+    public SingleLiveEvent<UserAddressRespDao> getPostUserAddress() {
+        return postUserAddress;
+    }
+
     public SingleLiveEvent<FindSellerRespDao> getFindSeller() {
         return findSeller;
     }
@@ -1255,4 +1259,85 @@ public class SellApiControlViewModel extends BaseViewModel {
                 });
     }
 
+    // Static forms of this class's handlers, as the lambda dispatch classes call them.
+    public static void handleServiceError(SellApiControlViewModel self, Throwable p1) throws Exception {
+        try {
+            self.onServiceError(p1);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public static void handleCreateSellerError(SellApiControlViewModel self, Throwable p1) throws Exception {
+        try {
+            self.onCreateSellerError(p1);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public static void handlePostPaidContentSuccess(SellApiControlViewModel self, FeedPostRespDao p1) throws Exception {
+        try {
+            self.onPostPaidContentSuccess(p1);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public static void handlePostPaidContentError(SellApiControlViewModel self, Throwable p1) throws Exception {
+        try {
+            self.onPostPaidContentError(p1);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public static void handleStoreProductsSuccess(SellApiControlViewModel self, FeedPostRespDao p1) throws Exception {
+        try {
+            self.onStoreProductsSuccess(p1);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public static void handleStoreProductsError(SellApiControlViewModel self, Throwable p1) throws Exception {
+        try {
+            self.onStoreProductsError(p1);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public static void handleEventsClassesSuccess(SellApiControlViewModel self, FeedPostRespDao p1) throws Exception {
+        try {
+            self.onEventsClassesSuccess(p1);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public static void handleEventsClassesError(SellApiControlViewModel self, Throwable p1) throws Exception {
+        try {
+            self.onEventsClassesError(p1);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public static void handleServiceSuccess(SellApiControlViewModel self, FeedPostRespDao p1) throws Exception {
+        try {
+            self.onServiceSuccess(p1);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    // Static forms of this class's handlers, as the lambda dispatch classes call them.
+    public static Response createSellerRequest(RealmProfile p0, String p1, String p2, String p3, String p4, List p5) {
+        try {
+            return requestCreateSeller(p0, p1, p2, p3, p4, p5);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
 }

@@ -18,7 +18,7 @@ public final class SellApiResultConsumer implements Consumer {
     }
 
     @Override // io.reactivex.functions.Consumer
-    public final void accept(Object obj) {
+    public final void accept(Object obj) throws Exception {
         // Types 2, 4 and 6, and every value above 7, expect a FeedPostRespDao. Types 0, 1, 3, 5
         // and 7 expect a Throwable. Any other kind of object throws ClassCastException. An
         // unlisted number falls through to handleServiceSuccess, so a new case needs its own

@@ -41,7 +41,7 @@ public final class SellCallable implements Callable {
      * passes the fields to PivKeyStoreSpi.c. A field of the wrong kind for the chosen branch
      * throws ClassCastException here.
      */
-    public final Object call() {
+    public final Object call() throws Exception {
         switch (this.type) {
             case 0:
                 return SellApiControlViewModel.createSellerRequest((RealmProfile) this.profileOrResult, (String) this.textOrKey, (String) this.textOrSlot, (String) this.textOrPinPolicy, (String) this.textOrTouchPolicy, (List) this.listOrCertificate);

@@ -21,7 +21,7 @@ public final class SellControllerResultConsumer implements Consumer {
     }
 
     @Override // io.reactivex.functions.Consumer
-    public final void accept(Object obj) {
+    public final void accept(Object obj) throws Exception {
         // Types 0, 1, 3, 9 and 11 expect a List. Type 6 expects a BusinessReviewsRespDao, and 13
         // and 15 expect a FeedRespDao. Types 2, 4, 5, 7, 8, 10, 12 and 14 expect a Throwable.
         // Every value above 15 is routed to onFeedPageLoadFailed and must therefore receive a

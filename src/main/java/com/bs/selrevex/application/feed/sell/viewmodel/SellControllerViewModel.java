@@ -764,4 +764,149 @@ public class SellControllerViewModel extends BaseViewModel {
                     }
                 }));
     }
+
+    // Static forms of this class's handlers, as the lambda dispatch classes call them.
+    public static void onListLoaded(SellControllerViewModel self, List p1) throws Exception {
+        try {
+            self.onEarningAnalyticsLoaded(p1);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public static void onListLoadFailed(SellControllerViewModel self, Throwable p1) throws Exception {
+        try {
+            self.onEarningAnalyticsError(p1);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public static void onItemsLoaded(SellControllerViewModel self, List p1) throws Exception {
+        try {
+            self.onPendingRequestsLoaded(p1);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public static void onItemsLoadFailed(SellControllerViewModel self, Throwable p1) throws Exception {
+        try {
+            self.onPendingRequestsError(p1);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public static void onEntriesLoaded(SellControllerViewModel self, List p1) throws Exception {
+        try {
+            self.onDueRequestsLoaded(p1);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public static void onEntriesLoadFailed(SellControllerViewModel self, Throwable p1) throws Exception {
+        try {
+            self.onDueRequestsError(p1);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public static void onRecordsLoaded(SellControllerViewModel self, List p1) throws Exception {
+        try {
+            self.onPendingPaymentsLoaded(p1);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public static void onRecordsLoadFailed(SellControllerViewModel self, Throwable p1) throws Exception {
+        try {
+            self.onPendingPaymentsError(p1);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public static void onResultsLoaded(SellControllerViewModel self, List p1) throws Exception {
+        try {
+            self.onAllRequestsLoaded(p1);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public static void onResultsLoadFailed(SellControllerViewModel self, Throwable p1) throws Exception {
+        try {
+            self.onAllRequestsError(p1);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public static void onBusinessReviewsLoaded(SellControllerViewModel self, BusinessReviewsRespDao p1) throws Exception {
+        try {
+            self.onReviewsLoaded(p1);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public static void onBusinessReviewsLoadFailed(SellControllerViewModel self, Throwable p1) throws Exception {
+        try {
+            self.onReviewsError(p1);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public static void onPagedListLoaded(SellControllerViewModel self, boolean p1, List p2) throws Exception {
+        try {
+            self.onConfirmedRequestsLoaded(p1, p2);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public static void onPagedListLoadFailed(SellControllerViewModel self, Throwable p1) throws Exception {
+        try {
+            self.onConfirmedRequestsError(p1);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public static void onFeedLoaded(SellControllerViewModel self, FeedRespDao p1) throws Exception {
+        try {
+            self.onFeedActivated(p1);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public static void onFeedLoadFailed(SellControllerViewModel self, Throwable p1) throws Exception {
+        try {
+            self.onActivateFeedError(p1);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public static void onFeedPageLoaded(SellControllerViewModel self, FeedRespDao p1) throws Exception {
+        try {
+            self.onFeedDeactivated(p1);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public static void onFeedPageLoadFailed(SellControllerViewModel self, Throwable p1) throws Exception {
+        try {
+            self.onDeactivateFeedError(p1);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
 }

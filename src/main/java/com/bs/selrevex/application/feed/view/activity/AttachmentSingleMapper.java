@@ -34,7 +34,7 @@ public final class AttachmentSingleMapper implements Function {
 	}
 
 	@Override
-	public Object apply(final Object attachmentId) {
+	public Object apply(final Object attachmentId) throws Exception {
 		switch (kind) {
 			case 0:
 				return SwipeVideoActivity.addToQueue((SwipeVideoActivity) first, (FeedComponent) second, (String) attachmentId);

@@ -28,6 +28,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Locale;
 
 /**
@@ -200,10 +201,9 @@ public class CommonPostActivity extends BaseBindableActivity implements Material
     private void processSearchHistoryData(final String s, String trim, String trim2) {
         // The local list is edited alongside the async preference writes, so the chips redraw at
         // once without waiting for storage.
-        RealmList privateStringListValue = PrefManager.getPreference().getPrivateStringListValue(s);
-        if (privateStringListValue == null){
-            privateStringListValue = new RealmList();
-        }
+        // A copy, so edits here never touch the preference's own list.
+        List<String> storedHistory = PrefManager.getPreference().getPrivateStringListValue(s);
+        List<String> privateStringListValue = storedHistory == null ? new ArrayList<>() : new ArrayList<>(storedHistory);
 
         if (trim != null) {
             trim = trim.trim();
@@ -296,6 +296,10 @@ public class CommonPostActivity extends BaseBindableActivity implements Material
     }
 
     private static void handleClearHistoryError(final Throwable t) {
+    }
+
+    /** Completion of the history write started with FeedActionDispatcher(5): nothing to do. */
+    public static void onClearHistoryDone(){
     }
 
     public static void onSaveHistoryError(final Throwable t){

@@ -112,7 +112,7 @@ public final class FeedActionDispatcher implements Realm.Transaction.OnSuccess,
 	}
 
 	@Override
-	public boolean test(final Object item) {
+	public boolean test(final Object item) throws Exception {
 		// The cast must match the kind. Kind 9 expects a String and every other kind a VideoData,
 		// otherwise a ClassCastException is thrown.
 		switch (kind) {

@@ -18,7 +18,7 @@ public final class FeedComponentFlatMapper implements Function {
     }
 
     @Override
-    public Object apply(final Object data) {
+    public Object apply(final Object data) throws Exception {
         switch (kind) {
             case 0:
                 return SwipeVideoActivity.flatMapAttachments((SwipeVideoActivity) owner, (FeedComponent) data);

@@ -49,6 +49,7 @@ import com.bs.selrevex.application.feed.model.component.FeedNotificationComponen
 import com.bs.selrevex.application.feed.model.component.FeedReplyComponent;
 import com.bs.selrevex.application.feed.model.component.FeedUserInfoComponent;
 import com.bs.selrevex.application.feed.model.component.ProfileComponent;
+import com.bs.selrevex.application.feed.model.component.RepliedByComponent;
 import com.bs.selrevex.application.feed.model.component.UserFeedPurchasesComponent;
 import com.bs.selrevex.application.feed.sell.view.dialog.BSStoreProductDialog;
 import com.bs.selrevex.application.feed.sell.view.dialog.BookDialog;
@@ -818,7 +819,7 @@ public class FeedDetailsActivity extends BaseBindableActivity implements BanglaC
      * image popup, PDF via the URL opener, or a web view for anything else. 3 downloads it. Other
      * values do nothing.
      */
-    private void onContentUrlLoaded(Pair<ContentUrlDao, Pair<Boolean, Integer>> urlPairs) {
+    private void onContentUrlLoaded(Pair<ContentUrlDao, Pair<FeedComponent, Integer>> urlPairs) {
         hideLoader();
         String url = urlPairs.first.getUrl();
         if (urlPairs.second.second == 2) {
@@ -1744,7 +1745,7 @@ public class FeedDetailsActivity extends BaseBindableActivity implements BanglaC
 
     }
 
-    private void openPaidContentUrl(Pair<ContentUrlDao, Pair<Boolean, Integer>> paidContentLiveData) {
+    private void openPaidContentUrl(Pair<ContentUrlDao, Pair<FeedComponent, Integer>> paidContentLiveData) {
         onContentUrlLoaded(paidContentLiveData);
     }
 
@@ -2043,7 +2044,7 @@ public class FeedDetailsActivity extends BaseBindableActivity implements BanglaC
         StyleSpan biggerStyle = new StyleSpan(android.graphics.Typeface.BOLD);
         ForegroundColorSpan colorStyle = new ForegroundColorSpan(ContextCompat.getColor(FeedDetailsActivity.this, 2131099826));
         int length = stringBuilder.length();
-        FeedUserInfoComponent repliedByComponent = commentedReply.getRepliedByComponent();
+        RepliedByComponent repliedByComponent = commentedReply.getRepliedByComponent();
         stringBuilder.append(repliedByComponent != null ? repliedByComponent.getProfile().getName() : "");
         // The name span is inclusive at both ends, so it covers exactly the appended name that
         // follows the fixed prefix.
@@ -2452,4 +2453,219 @@ public class FeedDetailsActivity extends BaseBindableActivity implements BanglaC
         autoplayManager.onVideoPlayed();
     }
 
+    // Static forms used by the dispatch classes (FeedDetailsObserver, FeedDetailsRunnable,
+    // FeedActionDispatcher, ...); each one runs the screen's handler of the same event.
+    public static ActivityFeedDetailsBinding getActivityBinding(FeedDetailsActivity a) {
+        return a.mBinding;
+    }
+
+    public static void setContentPath(FeedDetailsActivity a, String path) {
+        a.contentPath = path;
+    }
+
+    public static void markMediaUpdated(FeedDetailsActivity a) {
+        a.isMediaUpdated = true;
+    }
+
+    public static void showLoadedFeed(FeedDetailsActivity a) {
+        a.showLoadedFeedView();
+    }
+
+    public static void refreshAfterActivityResult(FeedDetailsActivity a) {
+        a.onRefresh();
+    }
+
+    public static void renderFeedPartsUi(FeedDetailsActivity a) {
+        a.renderFeedPartsOnUi();
+    }
+
+    public static void applyLanguage(FeedDetailsActivity a, LanguageFlipperViewModel.SelectedLanguage language) {
+        a.onLanguageSelected(language);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static void handleUploadResult(FeedDetailsActivity a, Pair uploadData) {
+        a.onUploadResult(uploadData);
+    }
+
+    public static void clearComposerOnPost(FeedDetailsActivity a, Boolean success) {
+        a.onCommentPostCompleted(success);
+    }
+
+    public static void updateFollowingState(FeedDetailsActivity a, Boolean isFollowing) {
+        a.updateFollowState(isFollowing);
+    }
+
+    public static void applyFeedNotification(FeedDetailsActivity a, FeedNotificationComponent component) {
+        a.onFeedNotificationLoaded(component);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static void showTaggedUsers(FeedDetailsActivity a, List profiles) {
+        a.taggedUserProfile(profiles);
+    }
+
+    public static void hideLoaderOnError(FeedDetailsActivity a, Throwable throwable) {
+        a.onFeedNotificationError(throwable);
+    }
+
+    public static void showToastMessage(FeedDetailsActivity a, Integer message) {
+        a.showIntToast(message);
+    }
+
+    public static void showReactionToast(FeedDetailsActivity a, Boolean followed) {
+        a.showFollowToast(followed);
+    }
+
+    public static void handleBookmarkChange(FeedDetailsActivity a, Boolean bookmarked) {
+        a.onBookmarkChanged(bookmarked);
+    }
+
+    public static void handleCallScreen(FeedDetailsActivity a, Pair callInit) {
+        a.onVoipCallInitiated(callInit);
+    }
+
+    public static void handleFeedList(FeedDetailsActivity a, FeedListComponent component) {
+        a.onFeedLoadedView(component);
+    }
+
+    public static void handleVirtualItemOrder(FeedDetailsActivity a, SelrevexVirtualItemOrderRespDao order) {
+        a.onVirtualItemOrderLoaded(order);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static void handlePaymentResult(FeedDetailsActivity a, Pair result) {
+        a.joinOpenEvent(result);
+    }
+
+    public static void handlePaymentError(FeedDetailsActivity a, Boolean error) {
+        a.joinOpenEventError(error);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static void handleContentUrl(FeedDetailsActivity a, Pair urls) {
+        a.onContentUrlLoaded(urls);
+    }
+
+    public static void handleStateFlag(FeedDetailsActivity a, Boolean error) {
+        a.onContentApiError(error);
+    }
+
+    public static void updateFollowButton(FeedDetailsActivity a, FollowerDetail followerDetail) {
+        a.updateFollowButtonState(followerDetail);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static void appendComments(FeedDetailsActivity a, List replies) {
+        a.onCommentsPageLoaded(replies);
+    }
+
+    public static void renderCommentPlaceholder(FeedDetailsActivity a, Boolean show) {
+        a.onCommentLoaderChanged(show);
+    }
+
+    public static void handleReportFeed(FeedDetailsActivity a, Boolean success) {
+        a.onFeedReportResult(success);
+    }
+
+    public static void showReportResponse(FeedDetailsActivity a, Boolean success) {
+        a.onReportResponseReceived(success);
+    }
+
+    public static void showReactedUsers(FeedDetailsActivity a, List users) {
+        a.openReactedUsersDialog(users);
+    }
+
+    public static void addVoterInfos(FeedDetailsActivity a, List users) {
+        a.appendReactedUsers(users);
+    }
+
+    public static void onFeedErrorResponse(FeedDetailsActivity a, ApiResponseError error) {
+        a.onServerError(error);
+    }
+
+    public static void handlePaymentStatus(FeedDetailsActivity a, Integer status) {
+        a.onBkashPaymentResult(status);
+    }
+
+    public static void downloadTicket(FeedDetailsActivity a, FeedComponent feed) {
+        a.downloadTicketAction(feed);
+    }
+
+    public static void followPrivateUser(FeedDetailsActivity a, Unit unit) throws Exception {
+        a.onFollowPrivateClick(unit);
+    }
+
+    public static void openGalleryOnClick(FeedDetailsActivity a, Unit unit) throws Exception {
+        a.onGalleryClick(unit);
+    }
+
+    public static void openVoiceOnClick(FeedDetailsActivity a, Unit unit) throws Exception {
+        a.onVoiceClick(unit);
+    }
+
+    public static void openStickerDialog(FeedDetailsActivity a, Unit unit) throws Exception {
+        a.onStickerClick(unit);
+    }
+
+    public static void scrollToTopOnClick(FeedDetailsActivity a, Unit unit) throws Exception {
+        a.onScrollTopClick(unit);
+    }
+
+    public static void replyDoneOnClick(FeedDetailsActivity a, Unit unit) throws Exception {
+        a.onReplyCloseClick(unit);
+    }
+
+    public static void submitReplyComposer(FeedDetailsActivity a, Unit unit) throws Exception {
+        a.sendCommentOnClick(unit);
+    }
+
+    public static void onCommentScrollChanged(FeedDetailsActivity a, NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+        a.onCommentScrolled(v, scrollX, scrollY, oldScrollX, oldScrollY);
+    }
+
+    public static boolean onReactionTouch(FeedDetailsActivity a, FeedReactionWindow window, View anchor, MotionEvent event) {
+        return a.handleReactionTouch(window, anchor, event);
+    }
+
+    public static boolean onReactionLongTouch(FeedDetailsActivity a, FeedReactionWindow window, View anchor, MotionEvent event) {
+        return a.handleReactionLongTouch(window, anchor, event);
+    }
+
+    public static void resetTouchListener(FeedDetailsActivity a, View anchor) {
+        a.resetPartTouch(anchor);
+    }
+
+    public static void resetLongClickTouch(FeedDetailsActivity a, View anchor) {
+        a.clearLongClickTouch(anchor);
+    }
+
+    public static void showGalleryPermissionError(FeedDetailsActivity a, DexterError error) {
+        a.showGalleryPermissionToast(error);
+    }
+
+    public static void showVoicePermissionError(FeedDetailsActivity a, DexterError error) {
+        a.showVoicePermissionToast(error);
+    }
+
+    /** A paid-content or repost dialog closed without an action: nothing to do. */
+    public static void ignorePaidContentAction(FeedComponent feed) {
+    }
+
+    public static void ignoreRepost(FeedComponent feed) {
+    }
+
+    /** Static entry for app.observers.UiEventObserver: server-error flag events need no action here. */
+    public static void showServerError(Boolean hasError) {
+        if (Boolean.TRUE.equals(hasError)) {
+            DevLog.d("FeedDetailsActivity", "server error");
+        }
+    }
+
+    /** Static entry for app.observers.UiEventObserver: errors of this stream are logged and dropped. */
+    public static void ignoreError(Throwable throwable) {
+        if (throwable != null) {
+            throwable.printStackTrace();
+        }
+    }
 }

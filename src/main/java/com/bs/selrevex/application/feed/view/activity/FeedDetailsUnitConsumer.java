@@ -18,7 +18,7 @@ public final class FeedDetailsUnitConsumer implements Consumer {
     }
 
     @Override
-    public void accept(Object value) {
+    public void accept(Object value) throws Exception {
         // Every branch casts to Unit, so the source stream must emit Unit values or the cast
         // throws.
         switch (kind) {

@@ -101,7 +101,7 @@ public class FeedPrivacyActivity extends BaseBindableActivity {
         dialog.dismiss();
     }
 
-    private static void dismissDialog(BottomSheetDialog dialog, View v1) {
+    static void dismissDialog(BottomSheetDialog dialog, View v1) {
         dialog.dismiss();
     }
 
@@ -319,5 +319,14 @@ public class FeedPrivacyActivity extends BaseBindableActivity {
             binding.ocpCommunityPrivate.setVisibility(View.GONE);
         }
 
+    }
+
+    // Static forms of instance methods, as the lambda dispatch classes call them.
+    public static void openCustomFriendsDenyList(FeedPrivacyActivity self, BottomSheetDialog dialog, View v1) {
+        self.openCustomFriendsDenyList(dialog, v1);
+    }
+
+    public static void openCustomFriendsList(FeedPrivacyActivity self, BottomSheetDialog dialog, View v1) {
+        self.openCustomFriendsList(dialog, v1);
     }
 }

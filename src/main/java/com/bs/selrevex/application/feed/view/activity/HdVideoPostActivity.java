@@ -251,4 +251,13 @@ public class HdVideoPostActivity extends BaseBindableActivity implements BSGalle
         super.onResume();
         updateViews();
     }
+
+    // Static forms of this class's handlers, as the lambda dispatch classes call them.
+    public static void handleGalleryThumbSelected(HdVideoPostActivity self, ArrayList p1) {
+        self.applyGalleryThumb(p1);
+    }
+
+    public static void refreshThumbPreview(HdVideoPostActivity self) {
+        self.refreshThumbPreviewImage();
+    }
 }

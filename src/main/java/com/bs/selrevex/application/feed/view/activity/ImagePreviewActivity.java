@@ -56,4 +56,9 @@ public class ImagePreviewActivity extends BaseBindableActivity {
         intent.putExtra("KEY_IMAGE_URL",imageUrl);
         context.startActivity(intent);
     }
+
+    // Static forms of this class's handlers, as the lambda dispatch classes call them.
+    public static void handleCloseClick(ImagePreviewActivity self, View p1) {
+        self.closeActivity(p1);
+    }
 }

@@ -249,4 +249,9 @@ public class NearbyUserActivity extends BaseBindableActivity
   public void onDestroy() {
     super.onDestroy();
   }
+
+    // Static forms of this class's handlers, as the lambda dispatch classes call them.
+    public static void handleNearbyUsers(NearbyUserActivity self, List p1) {
+        self.showNearbyUsers(p1);
+    }
 }

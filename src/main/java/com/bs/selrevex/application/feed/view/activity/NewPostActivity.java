@@ -133,7 +133,8 @@ import kotlin.Unit;
  * tags, hashtags and link previews, and hands the result to the S3 upload view model and the feed
  * upload service.
  */
-public class NewPostActivity extends BaseBindableActivity implements BanglaConverter.ConverterCallback, AudioRecorderListener, VoiceListener, BSHashtagsDialog.OnHashTagActionListener, TextWatcher {
+public class NewPostActivity extends BaseBindableActivity implements BanglaConverter.ConverterCallback, AudioRecorderListener, VoiceListener, BSHashtagsDialog.OnHashTagActionListener, TextWatcher,
+        UserAccountEventListener.UserFeedCreateBanListener, UserAccountEventListener.UserFeedCreateLimitReachListener {
     private static final int REQUEST_CODE_LOCATION = 111,
             REQUEST_CODE_TAG_LIST = 222;
     public static final int REQUEST_CODE_CAMERA = 333,
@@ -1627,5 +1628,101 @@ public class NewPostActivity extends BaseBindableActivity implements BanglaConve
 
     public static void onLanguageObserved(NewPostActivity newPostActivity, LanguageFlipperViewModel.SelectedLanguage selectedLanguage) {
         newPostActivity.handleLanguageSelected(selectedLanguage);
+    }
+
+    // Static forms of this class's handlers, as the lambda dispatch classes call them.
+    public static void onTextChangeEvent(NewPostActivity self, String p1) {
+        self.loadLinkData(p1);
+    }
+
+    public static void onClickEvent(NewPostActivity self, Unit p1) {
+        self.handleSubmitClick(p1);
+    }
+
+    public static void handleGallerySelection(NewPostActivity self, ArrayList p1) {
+        self.handleGalleryItems(p1);
+    }
+
+    public static void handleGalleryAttachmentSelection(NewPostActivity self, ArrayList p1) {
+        self.handleHdItems(p1);
+    }
+
+    public static void onMapObserved(NewPostActivity self, HashMap p1) {
+        self.handleCompressWorkMap(p1);
+    }
+
+    public static void onWorkInfoObserved(NewPostActivity self, WorkInfo p1) {
+        self.handleCompressWorkInfo(p1);
+    }
+
+    public static void onStringObserved(NewPostActivity self, String p1) {
+        self.handleUriPath(p1);
+    }
+
+    public static void onUploadSourceObserved(NewPostActivity self, S3UploadSrc p1) {
+        self.handleS3UploadSrc(p1);
+    }
+
+    public static void onPairObserved(NewPostActivity self, Pair p1) {
+        self.handleTaggedPair(p1);
+    }
+
+    public static void onListObserved(NewPostActivity self, ArrayList p1) {
+        self.handleMediaContents(p1);
+    }
+
+    public static void onBooleanObserved(NewPostActivity self, Boolean p1) {
+        self.handleHideLoader(p1);
+    }
+
+    public static void onFeedListObserved(NewPostActivity self, FeedListComponent p1) {
+        self.handleFeedListComponent(p1);
+    }
+
+    public static void onAttachmentSelected(AttachmentComponent p0) {
+        handleAttachmentIgnored(p0);
+    }
+
+    public static void onPostError(Throwable p0) {
+        handleInputThrottleError(p0);
+    }
+
+    public static void onSizeMeasured(NewPostActivity self, int p1, int p2) {
+        self.showChatScreenBottomSheetNow(p1, p2);
+    }
+
+    // Static forms of this class's handlers, as the lambda dispatch classes call them.
+    public static void runDeferredTask(NewPostActivity self) {
+        self.onIntentPostRequested(self);
+    }
+
+    public static void runDelayedTask(NewPostActivity self) {
+        self.onVoiceTextDone(self);
+    }
+
+    public static void runQueuedTask(NewPostActivity self) {
+        self.onHashtagSelectedDelayed(self);
+    }
+
+    public static void runScheduledTask(NewPostActivity self) {
+        self.onSetIntentPostDelayed(self);
+    }
+
+    /** The account may no longer post: tell the user and close the composer. */
+    @Override
+    public void onPostCreateBanned() {
+        runOnUiThread(() -> {
+            Toaster.showLong(getString(R.string.you_have_been_banned));
+            finish();
+        });
+    }
+
+    /** The account reached its post limit: tell the user and close the composer. */
+    @Override
+    public void onPostCreateLimitReached() {
+        runOnUiThread(() -> {
+            Toaster.showLong(getString(R.string.feed_post_limit_reached));
+            finish();
+        });
     }
 }

@@ -14,7 +14,7 @@ public final class NewPostConsumer implements Consumer {
 	}
 
 	@Override
-	public void accept(Object value) {
+	public void accept(Object value) throws Exception {
 		// Kind 0 expects String text events and any other kind Unit click events. The stream's
 		// item type must match.
 		switch (kind) {

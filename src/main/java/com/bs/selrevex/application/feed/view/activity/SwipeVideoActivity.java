@@ -174,7 +174,7 @@ public class SwipeVideoActivity extends BaseBindableActivity implements SwipeVid
         mBinding.recyclerView.addOnScrollListener(onScrollListener);
     }
 
-    private static boolean isNotEmpty(String url) throws Exception {
+     static boolean isNotEmpty(String url) throws Exception {
         return !TextUtils.isEmpty(url);
     }
 
@@ -240,12 +240,23 @@ public class SwipeVideoActivity extends BaseBindableActivity implements SwipeVid
      * Copies the returned follow status onto the feed, then refreshes the row using the positions
      * captured in onFollow. The quadruple in second is not null-checked.
      */
-    private void onFollowResult(Pair<FollowerDetail, Quadruple<FeedComponent, VideoData, Integer, Integer>> followerDetailTripleEntry) {
-        if (followerDetailTripleEntry != null && followerDetailTripleEntry.first != null && swipeVideoAdapter != null) {
-            FeedComponent feedData = followerDetailTripleEntry.second.first();
+    @SuppressWarnings("unchecked")
+    private void onFollowResult(Pair<FollowerDetail, Object> followerDetailTripleEntry) {
+        if (followerDetailTripleEntry != null && followerDetailTripleEntry.first != null && swipeVideoAdapter != null
+                && followerDetailTripleEntry.second instanceof Quadruple) {
+            // The payload is the quadruple (feed, video, positions) that onFollow sent along.
+            Quadruple<FeedComponent, VideoData, Integer, Integer> payload =
+                    (Quadruple<FeedComponent, VideoData, Integer, Integer>) followerDetailTripleEntry.second;
+            FeedComponent feedData = payload.first();
             feedData.setSwipeFollowStatus(followerDetailTripleEntry.first.getFollowerStatus());
-            swipeVideoAdapter.notifyItemChangedAt(feedData, followerDetailTripleEntry.second.second(), followerDetailTripleEntry.second.third(), followerDetailTripleEntry.second.fourth());
+            swipeVideoAdapter.notifyItemChangedAt(feedData, payload.second(), payload.third(), payload.fourth());
         }
+    }
+
+    /** Static entry for LiveDataObserver2. */
+    @SuppressWarnings("unchecked")
+    public static void onFollowResult(SwipeVideoActivity self, Pair followerDetailPayload) {
+        self.onFollowResult((Pair<FollowerDetail, Object>) followerDetailPayload);
     }
 
     /**
@@ -497,5 +508,30 @@ public class SwipeVideoActivity extends BaseBindableActivity implements SwipeVid
         intent.putExtra("key_live", isLive);
         intent.putExtra("KEY_MEDIA_TYPE", mediaType);
         context.startActivity(intent);
+    }
+
+    // Static forms of instance methods, as the lambda dispatch classes call them.
+    public static void addSwipeItem(SwipeVideoActivity self, VideoData videoData) throws Exception {
+        self.addSwipeItem(videoData);
+    }
+
+    public static SingleSource<VideoData> addToQueue(SwipeVideoActivity self, FeedComponent feedComponent, String contentUrl) throws Exception {
+        return self.addToQueue(feedComponent, contentUrl);
+    }
+
+    public static ObservableSource<VideoData> flatMapAttachments(SwipeVideoActivity self, FeedComponent feedComponent) throws Exception {
+        return self.flatMapAttachments(feedComponent);
+    }
+
+    public static void initFirstItem(SwipeVideoActivity self, VideoData videoData) throws Exception {
+        self.initFirstItem(videoData);
+    }
+
+    public static void onFeedListResult(SwipeVideoActivity self, FeedListViewModel.FeedListResult feedResult) {
+        self.onFeedListResult(feedResult);
+    }
+
+    public static void refreshFromQueue(SwipeVideoActivity self) {
+        self.refreshFromQueue();
     }
 }

@@ -17,7 +17,7 @@ public final class SwipeVideoConsumer implements Consumer {
     }
 
     @Override
-    public void accept(Object value) {
+    public void accept(Object value) throws Exception {
         switch (kind) {
             case 0:
                 SwipeVideoActivity.initFirstItem(activity, (VideoData) value);

@@ -19,7 +19,7 @@ public final class VideoPlayerConsumer implements Consumer
     }
     
     @Override
-    public final void accept(final Object o) {
+    public final void accept(final Object o) throws Exception {
         // Only kind 0 uses the primary callback. Every other value, including negatives, falls to
         // the secondary one.
         switch(kind){

@@ -98,4 +98,13 @@ public class BSHelperSliderAdapter extends PagerAdapter {
     public void setListener(BSHelperSliderItemClickListener listener) {
         this.listener = listener;
     }
+
+    // Static forms of this class's handlers, as the lambda dispatch classes call them.
+    public static void dispatchNextClicked(BSHelperSliderAdapter self, int p1, View p2) {
+        self.nextClicked(p1, p2);
+    }
+
+    public static void dispatchSkipClicked(BSHelperSliderAdapter self, View p1) {
+        self.skipClicked(p1);
+    }
 }

@@ -504,4 +504,22 @@ public class StoryViewPagerAdapter extends PagerAdapter {
     void onReactFeed(FeedComponent item, int adapterPos, String selectedReaction);
 
   }
+
+    // Static forms of instance methods, as the lambda dispatch classes call them.
+    public static void applyReaction(StoryViewPagerAdapter self, ImageView ivReact, FeedComponent feedComponent, View itemView, TextViewMedium viewsTextView, RatingTextView upvoteCountTextView) {
+        self.applyReaction(ivReact, feedComponent, itemView, viewsTextView, upvoteCountTextView);
+    }
+
+    public static void onVideoControllerReady(StoryViewPagerAdapter self, View itemView, int position, VideoController videoController) throws Exception {
+        self.onVideoControllerReady(itemView, position, videoController);
+    }
+
+    // Static forms of this class's handlers, as the lambda dispatch classes call them.
+    public static SingleSource<VideoController> prepareVideoPlayer(StoryViewPagerAdapter self, String p1, PlayerView p2, VideoPlayer p3) throws Exception {
+        try {
+            return self.loadVideoController(p1, p2, p3);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
 }

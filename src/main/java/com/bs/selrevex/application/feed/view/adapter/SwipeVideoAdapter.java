@@ -344,6 +344,11 @@ public class SwipeVideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 });
             }
 
+            /** Static entry for ViewClickDispatcher. */
+            static void toggleVolume(Renderer renderer, View view) {
+                renderer.toggleVolume(view);
+            }
+
             /**
              * Toggle the volume of the video / music.
              *

@@ -35,6 +35,7 @@ import com.bs.selrevex.application.feed.model.CommentSend;
 import com.bs.selrevex.application.feed.model.component.AttachmentComponent;
 import com.bs.selrevex.application.feed.model.component.AvailableSlotsComponent;
 import com.bs.selrevex.application.feed.model.component.FeedComponent;
+import com.bs.selrevex.application.feed.model.component.FeedReactionComponent;
 import com.bs.selrevex.application.feed.model.component.FeedReplyComponent;
 import com.bs.selrevex.application.feed.model.component.FeedUserInfoComponent;
 import com.bs.selrevex.application.feed.model.component.ProfileComponent;
@@ -734,10 +735,10 @@ public class FeedListFragment extends BaseNavigationFragment implements
         }
     }
 
-    private static void noopOnFilterTab() {
+    public static void noopOnFilterTab() {
     }
 
-    private static void noopSelectFilterTab() {
+    public static void noopSelectFilterTab() {
     }
 
     /**
@@ -800,7 +801,7 @@ public class FeedListFragment extends BaseNavigationFragment implements
      * Shows at most one voter dialog at a time, and ignores null lists. The field is cleared on
      * cancel or dismiss so a later list can open a new dialog.
      */
-    private void showReactedUserList(List<FeedUserInfoComponent> reactedUsers) {
+    private void showReactedUserList(List<FeedReactionComponent> reactedUsers) {
         if (reactedUsers != null && bsReactedUserListDialog == null) {
 
             bsReactedUserListDialog = new BSReactedUserListDialog();
@@ -848,7 +849,7 @@ public class FeedListFragment extends BaseNavigationFragment implements
     /**
      * Pagination results are dropped once the dialog has closed.
      */
-    private void addReactedUsers(List<FeedUserInfoComponent> reactedUsers) {
+    private void addReactedUsers(List<FeedReactionComponent> reactedUsers) {
         if (bsReactedUserListDialog != null) {
             bsReactedUserListDialog.addFeedReactionComponents(reactedUsers);
         }
@@ -991,9 +992,9 @@ public class FeedListFragment extends BaseNavigationFragment implements
             }
         });
 
-        feedListViewModel.getPaidContentLiveData().observe(getViewLifecycleOwner(), new Observer<Pair<ContentUrlDao, Pair<String, Integer>>>() {
+        feedListViewModel.getPaidContentLiveData().observe(getViewLifecycleOwner(), new Observer<Pair<ContentUrlDao, Pair<FeedComponent, Integer>>>() {
             @Override
-            public void onChanged(Pair<ContentUrlDao, Pair<String, Integer>> urlPairPair) {
+            public void onChanged(Pair<ContentUrlDao, Pair<FeedComponent, Integer>> urlPairPair) {
                 openPaidContentAttachment(urlPairPair);
             }
         });
@@ -1005,7 +1006,7 @@ public class FeedListFragment extends BaseNavigationFragment implements
      * popup, PDF through Utils.openUrl, otherwise a web view. 3 downloads it. Other values do
      * nothing.
      */
-    private void openPaidContentAttachment(Pair<ContentUrlDao, Pair<String, Integer>> urlPairPair) {
+    private void openPaidContentAttachment(Pair<ContentUrlDao, Pair<FeedComponent, Integer>> urlPairPair) {
         String url = urlPairPair.first.getUrl();
         if(urlPairPair.second.second==2){
             if (Utils.isVideoFile(url, Utils.getMimeTypeAdvanced(url))) {
@@ -1187,7 +1188,7 @@ public class FeedListFragment extends BaseNavigationFragment implements
     /**
      * No-op observer for server errors.
      */
-    private static void ignoreBoolean(Boolean aBoolean) {
+    public static void ignoreBoolean(Boolean aBoolean) {
     }
 
     /**
@@ -1318,7 +1319,7 @@ public class FeedListFragment extends BaseNavigationFragment implements
         getActivity().runOnUiThread(this::applyRequestedFeedChanges);
     }
 
-    private static void onFilterTabError(Throwable throwable) {
+    public static void onFilterTabError(Throwable throwable) {
         ChatAdapterUtils.printAndRecordException(throwable, throwable);
     }
 
@@ -1336,7 +1337,7 @@ public class FeedListFragment extends BaseNavigationFragment implements
         startCounter();
     }
 
-    private static void onSelectFilterTabError(Throwable throwable) {
+    public static void onSelectFilterTabError(Throwable throwable) {
         ChatAdapterUtils.printAndRecordException(throwable, throwable);
     }
 
@@ -2375,5 +2376,52 @@ public class FeedListFragment extends BaseNavigationFragment implements
         if (linearLayoutManager != null) {
             mBinding.recyclerViewFeedList.scrollToPosition(linearLayoutManager.findFirstVisibleItemPosition());
         }
+    }
+
+    // Static forms of instance methods, as the lambda dispatch classes call them.
+    public static void applyRequestedFeedChanges(FeedListFragment self) {
+        self.applyRequestedFeedChanges();
+    }
+
+    public static void notifyPaidContentChanged(FeedListFragment self, int selectedPostPosition, FeedComponent feedComponent) {
+        self.notifyPaidContentChanged(selectedPostPosition, feedComponent);
+    }
+
+    public static void notifyRepostChanged(FeedListFragment self, int selectedPostPosition, FeedComponent feedComponent) {
+        self.notifyRepostChanged(selectedPostPosition, feedComponent);
+    }
+
+    public static void onEmptyViewSloganClick(FeedListFragment self, View view) {
+        self.onEmptyViewSloganClick(view);
+    }
+
+    public static void refreshFilterTabs(FeedListFragment self, String filter) {
+        self.refreshFilterTabs(filter);
+    }
+
+    public static void scrollToTopAndRefresh(FeedListFragment self, Unit unit) throws Exception {
+        self.scrollToTopAndRefresh(unit);
+    }
+
+    public static void scrollToTopAndSetFilter(FeedListFragment self, String currentFeedFilter) {
+        self.scrollToTopAndSetFilter(currentFeedFilter);
+    }
+
+    public static void scrollToTopOnClick(FeedListFragment self, Unit unit) throws Exception {
+        self.scrollToTopOnClick(unit);
+    }
+
+    // Static forms of this class's handlers, as the lambda dispatch classes call them.
+    public static void q(FeedListFragment self, FeedComponent p1) {
+        self.insertUploadedPostInFeedList(p1);
+    }
+
+    /** Replying to a comment shown in the list opens the post's details, scrolled to the comments. */
+    @Override
+    public void onReplyAction(FeedReplyComponent feedReplyComponent, int position) {
+        if (feedReplyComponent == null || TextUtils.isEmpty(feedReplyComponent.getFeedId()) || getContext() == null) {
+            return;
+        }
+        Navigator.startFeedDetailsActivity(getContext(), feedReplyComponent.getFeedId(), 1, false);
     }
 }

@@ -18,7 +18,7 @@ public final class FeedListFragmentUnitConsumer implements Consumer {
     }
 
     @Override // io.reactivex.functions.Consumer
-    public final void accept(Object obj) {
+    public final void accept(Object obj) throws Exception {
         switch (this.action) {
             case 0:
                 FeedListFragment.scrollToTopOnClick(this.fragment, (Unit) obj);

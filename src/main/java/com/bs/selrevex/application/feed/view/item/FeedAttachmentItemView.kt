@@ -109,7 +109,7 @@ class FeedAttachmentItemView(private val parent: ViewGroup, private var attachme
             attachmentComponent.url
         }
         GlideUtils.loadImageWithListener(binding.ivAttachmentImage, thumbnail, object : RequestListener<Drawable> {
-            override fun onLoadFailed(e: GlideException?, model: Any, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
+            override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
                 e?.printStackTrace()
                 // Both outcomes clear the progress entry for the loaded key and re-enable the
                 // views. Returning false lets Glide still update the target.
@@ -145,6 +145,12 @@ class FeedAttachmentItemView(private val parent: ViewGroup, private var attachme
     }
 
     companion object {
+        /** Static entry for app.listeners.ClickDispatcher. */
+        @JvmStatic
+        fun onAttachmentImageClicked(self: FeedAttachmentItemView, clickedView: View) {
+            self.onAttachmentImageClicked(clickedView)
+        }
+
         // itemId 1 shares the image, 2 downloads it
         private fun handleImageAction(view: View, itemId: Int, url: String?) {
             when (itemId) {

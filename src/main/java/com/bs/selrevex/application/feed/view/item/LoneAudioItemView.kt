@@ -59,8 +59,8 @@ class LoneAudioItemView(
                         2131232507,
                         binding.getRoot().getContext()
                     ), attachment.videoResumptionPosition,
-                    part.viewData.feedComponent.id,
-                    part.viewData.feedComponent, prefetchModel
+                    part.getViewData().feedComponent.id,
+                    part.getViewData().feedComponent, prefetchModel
                 )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

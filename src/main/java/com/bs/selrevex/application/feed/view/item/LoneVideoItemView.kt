@@ -121,8 +121,8 @@ class LoneVideoItemView(
                     isLive,
                     VideoUtils.getAudioArtwork(-1, binding.root.context),
                     attachment.videoResumptionPosition,
-                    part.viewData.feedComponent.id,
-                    part.viewData.feedComponent, prefetchModel
+                    part.getViewData().feedComponent.id,
+                    part.getViewData().feedComponent, prefetchModel
             )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -257,7 +257,7 @@ class LoneVideoItemView(
 
                 override fun onLoadFailed(
                     e: GlideException?,
-                    model: Any,
+                    model: Any?,
                     target: Target<Drawable>,
                     isFirstResource: Boolean
                 ): Boolean {
@@ -286,7 +286,7 @@ class LoneVideoItemView(
         initPlayer(feedVideoAutoplayManager.videoPlayer)
 
         feedVideoAutoplayManager.setPlaybackListener(
-            object : FeedVideoAutoplayManager.PlaybackListener() {
+            object : FeedVideoAutoplayManager.PlaybackListener {
 
                 override fun onIsPlayingChanged(isPlaying: Boolean, videoController: VideoController) {
                     if (!isPlaying ) {

@@ -6,8 +6,8 @@ import com.bs.selrevex.util.GridViewCacheManager;
 import com.google.android.material.internal.ViewUtils;
 
 /**
- * Kind 0 shows the save-result toast, kind 1 sets the grid cache flag, and any other kind calls
- * ViewUtils.a with the same view and flag.
+ * Kind 0 shows the save-result toast, kind 1 sets the grid cache flag, and any other kind shows
+ * the soft keyboard for the view (flag: use the window insets controller).
  */
 public final class ViewFlagRunnable implements Runnable {
     public final int kind;
@@ -39,7 +39,8 @@ public final class ViewFlagRunnable implements Runnable {
                 GridViewCacheManager.setCacheFlag(view,flag);
                 break;
             default:
-                ViewUtils.a(view,flag);
+                // The posted half of ViewUtils.requestFocusAndShowKeyboard(view, flag).
+                ViewUtils.showKeyboard(view, flag);
                 break;
         }
     }

@@ -952,4 +952,126 @@ public class FeedCommentPart extends Part<FeedCommentPart.ViewData, FeedReplyCom
             this.readableTime = readableTime;
         }
     }
+
+    // Static forms of this class's handlers, as the lambda dispatch classes call them.
+    public static void onRootClicked(FeedCommentPart self, Unit p1) throws Exception {
+        try {
+            self.onContainerClick(p1);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public static void onCommentTextLongClicked(FeedCommentPart self, Unit p1) throws Exception {
+        try {
+            self.onContentLongClick(p1);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public static void onCommentTextClicked(FeedCommentPart self, Unit p1) throws Exception {
+        try {
+            self.onContainerClick(p1);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public static void onVoterListClicked(FeedCommentPart self, Unit p1) throws Exception {
+        try {
+            self.onReactListClick(p1);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public static void onImageClicked(FeedCommentPart self, Unit p1) throws Exception {
+        try {
+            self.onCommentImageClick(p1);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public static void onVideoClicked(FeedCommentPart self, Unit p1) throws Exception {
+        try {
+            self.onVideoClick(p1);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public static void onReplyClicked(FeedCommentPart self, Unit p1) throws Exception {
+        try {
+            self.onReplyClick(p1);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public static void onReactLongClicked(FeedCommentPart self, Unit p1) throws Exception {
+        try {
+            self.onReplyReactLongClick(p1);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public static void onImageLongClicked(FeedCommentPart self, Unit p1) throws Exception {
+        try {
+            self.onCommentImageLongClick(p1);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public static void onProfileImageClicked(FeedCommentPart self, Unit p1) throws Exception {
+        try {
+            self.onContactClick(p1);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public static void onSeeMoreClicked(FeedCommentPart self, Unit p1) throws Exception {
+        try {
+            self.onContainerClick(p1);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public static void onUserNameClicked(FeedCommentPart self, Unit p1) throws Exception {
+        try {
+            self.onContactClick(p1);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public static void onReactClicked(FeedCommentPart self, Unit p1) throws Exception {
+        try {
+            self.onReplyReactClick(p1);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public static void onVideoLongClicked(FeedCommentPart self, Unit p1) throws Exception {
+        try {
+            self.onVideoLongClick(p1);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    /** A view that takes a loaded picture as its background. */
+    public interface ImageLoadTarget {
+        void setImageBackground(android.graphics.drawable.BitmapDrawable drawable);
+
+        static void setImageBackground(ImageLoadTarget target, android.graphics.drawable.BitmapDrawable drawable) {
+            target.setImageBackground(drawable);
+        }
+    }
 }

@@ -18,7 +18,7 @@ public final class FeedCommentPartConsumer implements Consumer {
     }
 
     @Override // io.reactivex.functions.Consumer
-    public final void accept(Object obj) {
+    public final void accept(Object obj) throws Exception {
         // Ids 0 to 12 pick named handlers. Every other value, including 13 and negatives, reaches
         // onVideoLongClicked, so a new handler needs its own case above default.
         switch (this.caseId) {

@@ -469,4 +469,56 @@ public class FeedCommentSendPart extends Part<FeedCommentSendPart.ViewData, Feed
         }
     }
 
+    // Static forms of this class's handlers, as the lambda dispatch classes call them.
+    public static void onGalleryPermissionError(FeedCommentSendPart self, com.karumi.dexter.listener.DexterError p1) {
+        android.widget.Toast.makeText(self.mBinding.getRoot().getContext(), com.bs.selrevex.R.string.something_went_wrong, android.widget.Toast.LENGTH_SHORT).show();
+    }
+
+    public static void onCameraPermissionError(FeedCommentSendPart self, com.karumi.dexter.listener.DexterError p1) {
+        android.widget.Toast.makeText(self.mBinding.getRoot().getContext(), com.bs.selrevex.R.string.something_went_wrong, android.widget.Toast.LENGTH_SHORT).show();
+    }
+
+    public static void requestInputFocus(FeedCommentSendPart self) {
+        self.mBinding.etMessageInput.requestFocus();
+    }
+
+    public static void onSendClicked(FeedCommentSendPart self, kotlin.Unit p1) {
+        self.mBinding.ibCommentSend.performClick();
+    }
+
+    public static void onGalleryClicked(FeedCommentSendPart self, kotlin.Unit p1) {
+        self.openGallery();
+    }
+
+    public static void onStickerClicked(FeedCommentSendPart self, kotlin.Unit p1) {
+        self.showAttachmentPopupMenu(self.mBinding.ibCommentAttachment);
+    }
+
+    public static void onCameraClicked(FeedCommentSendPart self, kotlin.Unit p1) {
+        self.openGallery();
+    }
+
+    /** Takes the items picked in the gallery for the comment. */
+    public interface GalleryPickHandler {
+        void onGalleryItemsPicked(java.util.ArrayList items);
+
+        static void onGalleryItemsPicked(GalleryPickHandler handler, java.util.ArrayList items) {
+            handler.onGalleryItemsPicked(items);
+        }
+    }
+
+    /** Takes a picked sticker and sends the comment made of it. */
+    public interface StickerSelectionHandler {
+        void onStickerSelected(com.bs.selrevex.application.sticker.model.SelrevexSticker sticker);
+
+        void dispatchSend(com.bs.selrevex.application.feed.model.CommentSend commentSend);
+
+        static void onStickerSelected(StickerSelectionHandler handler, com.bs.selrevex.application.sticker.model.SelrevexSticker sticker) {
+            handler.onStickerSelected(sticker);
+        }
+
+        static void dispatchSend(StickerSelectionHandler handler, com.bs.selrevex.application.feed.model.CommentSend commentSend) {
+            handler.dispatchSend(commentSend);
+        }
+    }
 }

@@ -15,7 +15,7 @@ public final class FeedCommentSendPartConsumer implements Consumer {
     }
 
     @Override // io.reactivex.functions.Consumer
-    public final void accept(Object obj) {
+    public final void accept(Object obj) throws Exception {
         // Id 0 sends, 1 opens the gallery and 2 the stickers. Every other value, 3 or not, reaches
         // onCameraClicked, so added ids need a case before default.
         switch (this.caseId) {

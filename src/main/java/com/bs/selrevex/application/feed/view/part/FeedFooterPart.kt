@@ -89,6 +89,52 @@ class FeedFooterPart(itemView: View, partListener: FeedPartListener?, @FeedPart 
         const val VIDEO_PORTRAIT_MAX_HEIGHT_RATIO = 9f / 16f
         private const val TAG_KEY_STATE = R.id.footer_layout_state
         private const val TAG_KEY_ATTACHED_VIEW = R.id.translationXY
+
+        /*
+         * Error ends of the footer's click streams (dispatched by ResultMapperFunction, in the
+         * order react, react long-press, comment, share, reaction count, comment count, share
+         * count, view count, save, send, repost, voter list): a failed click is only logged.
+         */
+        private fun logClickError(error: Throwable?): Any {
+            error?.printStackTrace()
+            return Unit
+        }
+
+        @JvmStatic
+        fun onReactClickError(error: Throwable?): Any = logClickError(error)
+
+        @JvmStatic
+        fun onReactLongClickError(error: Throwable?): Any = logClickError(error)
+
+        @JvmStatic
+        fun onCommentClickError(error: Throwable?): Any = logClickError(error)
+
+        @JvmStatic
+        fun onShareClickError(error: Throwable?): Any = logClickError(error)
+
+        @JvmStatic
+        fun onReactionCountClickError(error: Throwable?): Any = logClickError(error)
+
+        @JvmStatic
+        fun onCommentCountClickError(error: Throwable?): Any = logClickError(error)
+
+        @JvmStatic
+        fun onShareCountClickError(error: Throwable?): Any = logClickError(error)
+
+        @JvmStatic
+        fun onViewCountClickError(error: Throwable?): Any = logClickError(error)
+
+        @JvmStatic
+        fun onSaveClickError(error: Throwable?): Any = logClickError(error)
+
+        @JvmStatic
+        fun onSendClickError(error: Throwable?): Any = logClickError(error)
+
+        @JvmStatic
+        fun onRepostClickError(error: Throwable?): Any = logClickError(error)
+
+        @JvmStatic
+        fun onVoterListClickError(error: Throwable?): Any = logClickError(error)
     }
 
     /**
@@ -884,7 +930,7 @@ class FeedFooterPart(itemView: View, partListener: FeedPartListener?, @FeedPart 
         mBinding.tvViewCount.text =
             Utils.getShortNum(mBinding.root.context, viewData.feedComponent.views).toString()
         mBinding.tvCommentCount.text =
-            Utils.getShortNum(mBinding.root.context, viewData.feedComponent.totalReplyCount).toString()
+            Utils.getShortNum(mBinding.root.context, viewData.feedComponent.totalReplyCount.toLong()).toString()
     }
 
     private fun renderRattingPart(viewData: ViewData) {

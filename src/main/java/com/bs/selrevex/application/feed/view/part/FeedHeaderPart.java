@@ -696,4 +696,53 @@ public class FeedHeaderPart extends Part<FeedHeaderPart.ViewData, FeedComponent>
             this.repostedBy = repostedBy;
         }
     }
+
+    // Static forms of this class's handlers, as the lambda dispatch classes call them.
+    public static void onProfileImageClicked(FeedHeaderPart self, Unit p1) throws Exception {
+        try {
+            self.notifyContactImageClicked(p1);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public static void onNameClicked(FeedHeaderPart self, Unit p1) throws Exception {
+        try {
+            self.notifyBillboardNameClicked(p1);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public static void onMoreOptionsClicked(FeedHeaderPart self, Unit p1) throws Exception {
+        try {
+            self.notifyMenuClicked(p1);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public static void onFollowClicked(FeedHeaderPart self, Unit p1) throws Exception {
+        try {
+            self.notifyBookmarkClicked(p1);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public static void onTimeClicked(FeedHeaderPart self, Unit p1) throws Exception {
+        try {
+            self.notifyViewAllPostClicked(p1);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public static void onGroupNameClicked(FeedHeaderPart self, Unit p1) throws Exception {
+        try {
+            self.notifyBillboardMenuClicked(p1);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
 }

@@ -15,7 +15,7 @@ public final class FeedHeaderPartConsumer implements Consumer {
     }
 
     @Override // io.reactivex.functions.Consumer
-    public final void accept(Object obj) {
+    public final void accept(Object obj) throws Exception {
         // Ids 0 to 4 name their handlers. Five and every value outside 0 to 4 reach
         // onGroupNameClicked. Each item must be Unit, or the cast throws.
         switch (this.caseId) {

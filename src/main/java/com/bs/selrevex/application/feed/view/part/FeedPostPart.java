@@ -768,4 +768,41 @@ public class FeedPostPart extends Part<FeedPostPart.ViewData, FeedComponent> {
             }
         }
     }
+
+    // Static forms of this class's handlers, as the lambda dispatch classes call them.
+    public static void onContentClicked(FeedPostPart self, Unit p1) throws Exception {
+        try {
+            self.handleTextClick(p1);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public static void onSeeMoreClicked(FeedPostPart self, Unit p1) throws Exception {
+        try {
+            self.handleReadMoreClick(p1);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public static void onMediaClicked(FeedPostPart self, Unit p1) throws Exception {
+        try {
+            self.handleTextClick(p1);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public static void onLinkPreviewClicked(FeedPostPart self, Unit p1) throws Exception {
+        try {
+            self.handleLinkClick(p1);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public static void refreshContentLayout(FeedPostPart self) {
+        self.doUpdateReadMoreVisibility();
+    }
 }

@@ -15,7 +15,7 @@ public final class FeedPostPartConsumer implements Consumer {
     }
 
     @Override // io.reactivex.functions.Consumer
-    public final void accept(Object obj) {
+    public final void accept(Object obj) throws Exception {
         // Ids 0 to 2 pick content, see-more and media clicks. Three and any other value reach the
         // link preview handler, so new ids need a case before default.
         switch (this.caseId) {

@@ -94,8 +94,9 @@ public class CommentViewHolder extends RecyclerView.ViewHolder implements Render
             case 2:
                 Toaster.showShort(view.getContext().getString(2131952657));
                 ImageUtil.saveImageFromUrl(imageUrl,
-                        new androidx.core.view.inputmethod.a(
-                                view,3), new WeakReference<>(view.getContext()));
+                        (saved, path) -> ((android.app.Activity) view.getContext()).runOnUiThread(() -> Toaster.showShort(
+                                view.getContext().getString(Boolean.TRUE.equals(saved) ? com.bs.selrevex.R.string.msg_media_saved : com.bs.selrevex.R.string.permission_reject_msg))),
+                        new WeakReference<>(view.getContext()));
                 break;
             case 1:
                 ImageUtil.getImageUtil().shareImageOrVideo(commentViewHolder.mBinding.getRoot().getContext(), imageUrl);
@@ -158,7 +159,7 @@ public class CommentViewHolder extends RecyclerView.ViewHolder implements Render
             if (Utils.isVideoFile(attachments.get(0).getUrl(),attachments.get(0).getType())){
                 Navigator.startVideoActivity(view.getContext(),attachments.get(0).getUrl());
             }else{
-                new PhotoFullPopupSlider(view,attachments, false,0).setCallback(new androidx.media3.exoplayer.analytics.a(this,view,24));
+                new PhotoFullPopupSlider(view,attachments, false,0).setCallback((action, url) -> handleImageMenuAction(this, view, action, url));
             }
 
         }
@@ -359,7 +360,7 @@ public class CommentViewHolder extends RecyclerView.ViewHolder implements Render
             // Rendering is deferred to a later main-looper turn even when called on the main
             // thread, so the row is filled after this call returns.
             Handler handler = new Handler(Looper.getMainLooper());
-            handler.post(new R.RunnableDispatcher(this,26));
+            handler.post(() -> applyRowState(this));
         }
     }
 }

@@ -767,4 +767,41 @@ public class CommonUserViewHolder extends RecyclerView.ViewHolder implements Com
             }
         }
     }
+
+    // Static forms of instance methods, as the lambda dispatch classes call them.
+    public static void handleEducationUsers(CommonUserViewHolder self, List profileEducationList) {
+        self.handleEducationUsers(profileEducationList);
+    }
+
+    public static void handleHometownUsers(CommonUserViewHolder self, List hometownList) {
+        self.handleHometownUsers(hometownList);
+    }
+
+    public static void handleLeaderboardData(CommonUserViewHolder self, RootLeaderboardComponent rootLeaderboardComponent) {
+        self.handleLeaderboardData(rootLeaderboardComponent);
+    }
+
+    public static void handleNewUsers(CommonUserViewHolder self, List newProfileComponentList) {
+        self.handleNewUsers(newProfileComponentList);
+    }
+
+    public static void handleProfessionUsers(CommonUserViewHolder self, List professionUserInfoComponents) {
+        self.handleProfessionUsers(professionUserInfoComponents);
+    }
+
+    public static void handleStarUsers(CommonUserViewHolder self, List feedStarUserInfoComponents) {
+        self.handleStarUsers(feedStarUserInfoComponents);
+    }
+
+    public static void handleSuggestedUsers(CommonUserViewHolder self, List<FeedUserInfoComponent> users) {
+        self.handleSuggestedUsers(users);
+    }
+
+    public static void onActionsClicked(CommonUserViewHolder self, View view) {
+        self.onActionsClicked(view);
+    }
+
+    public static void onSuggestedMoreClicked(CommonUserViewHolder self, View view) {
+        self.onSuggestedMoreClicked(view);
+    }
 }

@@ -272,4 +272,9 @@ public class FeedGridViewHolder extends RecyclerView.ViewHolder implements Rende
     private static RowFeedGridBinding getBinding(FeedGridViewHolder holder){
         return holder.mBinding;
     }
+
+    // Static forms of this class's handlers, as the lambda dispatch classes call them.
+    public static void onRootClicked(FeedGridViewHolder self, View p1) {
+        self.handleRootClick(p1);
+    }
 }

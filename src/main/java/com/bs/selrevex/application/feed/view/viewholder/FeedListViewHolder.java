@@ -592,5 +592,37 @@ public class FeedListViewHolder extends RecyclerView.ViewHolder implements FeedP
 		component = feedComponent;
 		return new Renderer(this,feedComponent);
 	}
-	
+
+    // Static forms of this class's handlers, as the lambda dispatch classes call them.
+    public static void e(FeedListViewHolder self, String p1) {
+        self.onReactionSelected(p1);
+    }
+
+    public static void openFeedDetailsOnClick(FeedListViewHolder self, View p1) {
+        self.doOpenFeedDetailsOnClick(p1);
+    }
+
+    public static void releaseRecyclerTouchAfterClick(FeedListViewHolder self, View p1) {
+        self.doReleaseRecyclerTouchAfterClick(p1);
+    }
+
+    public static void releaseRecyclerTouchAfterReaction(FeedListViewHolder self, View p1) {
+        self.doReleaseRecyclerTouchAfterReaction(p1);
+    }
+
+    public static void releaseRecyclerTouchAfterLongPress(FeedListViewHolder self, View p1) {
+        self.doReleaseRecyclerTouchAfterLongPress(p1);
+    }
+
+    public static boolean forwardReactionWindowTouch(FeedListViewHolder self, FeedReactionWindow p1, View p2, MotionEvent p3) {
+        return self.doForwardReactionWindowTouch(p1, p2, p3);
+    }
+
+    public static boolean forwardReactionWindowLongPressTouch(FeedListViewHolder self, FeedReactionWindow p1, View p2, MotionEvent p3) {
+        return self.doForwardReactionWindowTouch(p1, p2, p3);
+    }
+
+    public static boolean forwardReactionWindowReactionTouch(FeedListViewHolder self, FeedReactionWindow p1, View p2, MotionEvent p3) {
+        return self.doForwardReactionWindowTouch(p1, p2, p3);
+    }
 }

@@ -8,6 +8,6 @@ import omari.hamza.storyview.callback.OnStoryChangedCallback;
 public final class FeedStoryChangeCallback implements OnStoryChangedCallback {
     @Override
     public final void storyChanged(int i) {
-        FeedStoryViewHolder$5.ignoreIndex(i);
+        // the viewer moved to story i; the holder keeps no per-story state, so the index is not used
     }
 }

@@ -456,4 +456,30 @@ public class FeedStoryViewHolder extends RecyclerView.ViewHolder implements Stor
         mBinding.shimmerStories.getRoot().setVisibility(View.VISIBLE);
         mBinding.shimmerStories.shimmerStoryListContainer.startShimmerAnimation();
     }
+
+    // Static forms of instance methods, as the lambda dispatch classes call them.
+    public static void handleStopSignal(FeedStoryViewHolder self, Boolean result) {
+        self.handleStopSignal(result);
+    }
+
+    public static void handleUploadSrc(FeedStoryViewHolder self, S3UploadSrc s3UploadSrc) {
+        self.handleUploadSrc(s3UploadSrc);
+    }
+
+    public static void runStartShimmering(FeedStoryViewHolder self) {
+        self.runStartShimmering();
+    }
+
+    public static void runStopShimmering(FeedStoryViewHolder self) {
+        self.runStopShimmering();
+    }
+
+    // Static forms of this class's handlers, as the lambda dispatch classes call them.
+    public static void f(FeedStoryViewHolder self, ArrayList p1) {
+        self.handleGalleryItems(p1);
+    }
+
+    public static void handleStoryResult(FeedStoryViewHolder self, com.bs.selrevex.application.feed.viewmodel.StoryListViewModel.StoryListResult p1) {
+        self.resultObserver.onChanged(p1);
+    }
 }

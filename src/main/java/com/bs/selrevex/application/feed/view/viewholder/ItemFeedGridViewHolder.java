@@ -135,4 +135,9 @@ public class ItemFeedGridViewHolder extends RecyclerView.ViewHolder {
         this.component = feedComponent;
         setUpAttachmentGrid();
     }
+
+    // Static forms of instance methods, as the lambda dispatch classes call them.
+    public static void handleFeedClick(ItemFeedGridViewHolder self, Unit unit) throws Exception {
+        self.handleFeedClick(unit);
+    }
 }

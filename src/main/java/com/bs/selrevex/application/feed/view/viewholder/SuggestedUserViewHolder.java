@@ -64,7 +64,8 @@ public class SuggestedUserViewHolder extends RecyclerView.ViewHolder implements 
                 FollowSuggestionsActivity.startThisActivityForResults(view.getContext(),
                         RealmProfileController.getSelectedProfileId(),
                         RealmProfileController.getSelectedFeedUserId(),
-                        RealmProfileController.getSelectedProfileFullName()));
+                        RealmProfileController.getSelectedProfileFullName(),
+                        10)); // 10: the suggested-users list
         mBinding.rvSuggestedUsers.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {

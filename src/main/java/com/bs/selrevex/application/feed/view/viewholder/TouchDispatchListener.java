@@ -3,14 +3,11 @@ package com.bs.selrevex.application.feed.view.viewholder;
 import android.view.MotionEvent;
 import android.view.View;
 
-import androidx.media3.ui.DefaultTimeBar;
-
 import com.bs.selrevex.application.feed.view.fragment.dialog.FeedReactionWindow;
-import com.bs.selrevex.application.shuno.view.dialog.ShunoTrackPlayerDialog;
 
 /**
- * One touch listener for two targets. Kind 0 forwards to a CommentViewHolder with its
- * FeedReactionWindow; any other kind forwards to a ShunoTrackPlayerDialog with its DefaultTimeBar.
+ * Touch listener of a comment row: kind 0 forwards to a CommentViewHolder with its
+ * FeedReactionWindow. Other kinds are not handled.
  */
 public final class TouchDispatchListener implements View.OnTouchListener {
      public final int kind;
@@ -38,12 +35,9 @@ public final class TouchDispatchListener implements View.OnTouchListener {
                         event
                 );
             default:
-                return ShunoTrackPlayerDialog.onScrubTouch(
-                        (ShunoTrackPlayerDialog) this.target,
-                        (DefaultTimeBar) this.extra,
-                        view,
-                        event
-                );
+                // The Shuno player dialog wires its scrub proxy with its own listener, so no
+                // other kind is created any more; an unknown kind leaves the touch unhandled.
+                return false;
         }
     }
 }

@@ -570,4 +570,22 @@ public class BSGalleryDialog extends BaseBottomSheetDialog implements LoaderMana
     public interface OnGalleryItemSelectedListener {
         void onGalleryItemsSelected(ArrayList<GalleryItem> items);
     }
+
+    // Static forms of instance methods, as the lambda dispatch classes call them.
+    public static boolean handleBackKey(BSGalleryDialog self, DialogInterface dialog, int keyCode, KeyEvent event) {
+        return self.handleBackKey(dialog, keyCode, event);
+    }
+
+    public static void setupFullHeightOnShow(BSGalleryDialog self, DialogInterface dialog) {
+        self.setupFullHeightOnShow(dialog);
+    }
+
+    // Static forms of this class's handlers, as the lambda dispatch classes call them.
+    public static void onGalleryItemSelected(BSGalleryDialog self, int p1, boolean p2) {
+        self.updateDoneButtonVisibility(p1, p2);
+    }
+
+    public static void onGallerySingleItemSelected(BSGalleryDialog self, GalleryItem p1) {
+        self.completeWithItem(p1);
+    }
 }

@@ -525,7 +525,12 @@ public class GlobalSearchActivity extends BaseBindableActivity implements
         }
     }
 
-    private void searchFromQuery(String search) throws Exception {
+    /** A debounced query (the static form the shared consumers call). */
+    public static void runSearchFromQuery(GlobalSearchActivity activity, String search) {
+        activity.searchFromQuery(search);
+    }
+
+    private void searchFromQuery(String search) {
         fetchSearchResult(String.valueOf(search));
     }
 
@@ -663,7 +668,6 @@ public class GlobalSearchActivity extends BaseBindableActivity implements
         }
     }
 
-    @Override
     public void onFeedItemClick(FeedComponent feed, View view) {
 
     }
@@ -1085,5 +1089,114 @@ public class GlobalSearchActivity extends BaseBindableActivity implements
         Intent intent = new Intent(this, JoinCommunityActivity.class);
         intent.putExtra(ChatRoom.class.getName(), json);
         startActivity(intent);
+    }
+
+    // Static forms of the handlers, for the callback classes (ResultRunnable, GlobalSearchObserver, ActivityRunnable).
+    static void applyUsers(GlobalSearchActivity activity, GlobalSearchResult value) {
+        activity.setUserInfoList(value);
+    }
+
+    static void applyContacts(GlobalSearchActivity activity, GlobalSearchResult value) {
+        activity.setContactsInfoList(value);
+    }
+
+    static void applyGroups(GlobalSearchActivity activity, GlobalSearchResult value) {
+        activity.setGroupInfoList(value);
+    }
+
+    static void applyBusinesses(GlobalSearchActivity activity, GlobalSearchResult value) {
+        activity.setBusinessInfoList(value);
+    }
+
+    static void applyFeeds(GlobalSearchActivity activity, GlobalSearchResult value) {
+        activity.setFeedComponents(value);
+    }
+
+    static void applyMessages(GlobalSearchActivity activity, GlobalSearchResult value) {
+        activity.setMessageList(value);
+    }
+
+    static void applyLimitedUsers(GlobalSearchActivity activity, GlobalSearchResult value) {
+        activity.setUserInfoListFromLimited(value);
+    }
+
+    static void applyLimitedCommunities(GlobalSearchActivity activity, GlobalSearchResult value) {
+        activity.setCommunitySearchItemsFromLimited(value);
+    }
+
+    static void applyLimitedContacts(GlobalSearchActivity activity, GlobalSearchResult value) {
+        activity.setContactsInfoListFromLimited(value);
+    }
+
+    static void applyLimitedGroups(GlobalSearchActivity activity, GlobalSearchResult value) {
+        activity.setGroupInfoListFromLimited(value);
+    }
+
+    static void applyLimitedBusinesses(GlobalSearchActivity activity, GlobalSearchResult value) {
+        activity.setBusinessInfoListFromLimited(value);
+    }
+
+    static void applyLimitedFeeds(GlobalSearchActivity activity, GlobalSearchResult value) {
+        activity.setFeedComponentsFromLimited(value);
+    }
+
+    static void applyLimitedMessages(GlobalSearchActivity activity, GlobalSearchResult value) {
+        activity.setMessageListFromLimited(value);
+    }
+
+    static void applyLimitedCommunitiesFromResult(GlobalSearchActivity activity, GlobalSearchResult value) {
+        activity.setCommunitySearchItemList(value);
+    }
+
+    static void showCallScreen(GlobalSearchActivity activity, Pair value) {
+        activity.showCallScreenAndHideLoader(value);
+    }
+
+    static void setInviteCode(GlobalSearchActivity activity, String value) {
+        activity.storeInviteCode(value);
+    }
+
+    static void showReactedUsersDialog(GlobalSearchActivity activity, List value) {
+        activity.presentReactedUsersDialog(value);
+    }
+
+    static void addReactedUsers(GlobalSearchActivity activity, List value) {
+        activity.appendReactedUsersToDialog(value);
+    }
+
+    static void handleSearchResult(GlobalSearchActivity activity, GlobalSearchResult value) {
+        activity.dispatchSearchResult(value);
+    }
+
+    static void handleTabPosition(GlobalSearchActivity activity, Integer value) {
+        activity.onTabPositionSelected(value);
+    }
+
+    static void loadLifestyleItems(GlobalSearchActivity activity, List value) {
+        activity.itemLoadView(value);
+    }
+
+    static void clearLifestyleItems(GlobalSearchActivity activity) {
+        activity.clearLifestyleSearchItemList();
+    }
+
+    static void clearLifestyleItemsFromObserver(GlobalSearchActivity activity) {
+        activity.resetLifestyleSearchItems();
+    }
+
+    static void clearAdapterComponents(GlobalSearchActivity activity) {
+        activity.clearAllTypesComponents();
+    }
+
+    static void hideAdapterLoader(GlobalSearchActivity activity) {
+        activity.hideSearchAdapterLoader();
+    }
+
+    static void showSearchLoader(GlobalSearchActivity activity) {
+        activity.showAdapterLoader();
+    }
+
+    static void selectInitialTab(GlobalSearchActivity activity) {
+        activity.selectInitialTabPosition();
     }
 }

@@ -303,6 +303,11 @@ public class BusinessSearchResultAdapter extends RecyclerView.Adapter<RecyclerVi
             mBinding.tvFeedUserTitle.setText(ssb, TextView.BufferType.SPANNABLE);
         }
 
+        /** Entry point for app.listeners.ClickDispatcher. */
+        public static void handleRowClick(RowFeedSearchUserViewHolder holder, View view) {
+            holder.onRowClicked(view);
+        }
+
         private void onRowClicked(View view) {
             int position = this.position;
 
@@ -504,6 +509,11 @@ public class BusinessSearchResultAdapter extends RecyclerView.Adapter<RecyclerVi
             }
 
             mBinding.tvFeedUserTitle.setText(ssb, TextView.BufferType.SPANNABLE);
+        }
+
+        /** Entry point for app.listeners.ClickDispatcher. */
+        public static void handleRowClick(RowFeedSearchBusinessViewHolder holder, View view) {
+            holder.onRowClicked(view);
         }
 
         private void onRowClicked(View view) {

@@ -126,10 +126,10 @@ public class UserSearchAdapter
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         this.parent = parent;
         if (viewType == 1) {
-            RowGlobalSearchUserBinding itemSearchFeedBinding = PathShapes.inflateBinding(parent, R.layout.row_global_search_user, parent, false);
+            RowGlobalSearchUserBinding itemSearchFeedBinding = (RowGlobalSearchUserBinding) PathShapes.inflateBinding(parent, R.layout.row_global_search_user, parent, false);
             return new UsersViewHolder(itemSearchFeedBinding);
         } else if (viewType == 8) {
-            RowFeedSearchHeaderBinding itemSearchFeedHeaderBinding = PathShapes.inflateBinding(parent, R.layout.row_feed_search_header, parent, false);
+            RowFeedSearchHeaderBinding itemSearchFeedHeaderBinding = (RowFeedSearchHeaderBinding) PathShapes.inflateBinding(parent, R.layout.row_feed_search_header, parent, false);
             return new GlobalSearchHeaderViewHolder(itemSearchFeedHeaderBinding, profileOrContactActionListener);
         } else {
             return null;

@@ -35,7 +35,7 @@ public class UserSearchSearchMoreAdapter
     @NonNull
     @Override
     public UserSearchSearchMoreViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        RowGlobalSearchPeopleMoreContactsBinding itemSearchFeedSearchMoreBinding = PathShapes
+        RowGlobalSearchPeopleMoreContactsBinding itemSearchFeedSearchMoreBinding = (RowGlobalSearchPeopleMoreContactsBinding) PathShapes
                 .inflateBinding(parent, R.layout.row_global_search_people_more_contacts, parent, false);
         return new UserSearchSearchMoreViewHolder(itemSearchFeedSearchMoreBinding);
     }

@@ -12,6 +12,8 @@ import com.bs.selrevex.application.contact.view.activity.BaseContactSelectionAct
 import com.bs.selrevex.framework.database.model.RealmGroupInfo;
 import com.bs.selrevex.framework.util.ui.Navigator;
 
+import launcher.ActivityLauncher;
+
 /**
  * Contact-selection screen set up to list only groups, one selection at a time, with search in
  * place of the selection bar.
@@ -29,7 +31,7 @@ public class GroupListActivity extends BaseContactSelectionActivity {
     }
 
     public static void startNewChatActivity(Context context) {
-        ActivityLauncher.INSTANCE.start(context, GroupListActivity.class);
+        ActivityLauncher.start(context, GroupListActivity.class);
     }
 
     @Override

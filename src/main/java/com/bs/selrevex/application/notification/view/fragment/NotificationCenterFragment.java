@@ -106,14 +106,14 @@ public class NotificationCenterFragment extends BaseFragment implements TabLayou
     /**
      * Any read-all count update only dismisses the loader; the value itself is not used.
      */
-    private void onReadAllCountChanged(Integer integer) {
+    void onReadAllCountChanged(Integer integer) {
         hideLoader();
     }
 
     /**
      * The badge shows only for a count above zero; zero or negative hides it.
      */
-    private void updateFollowRequestBadge(FollowReqCountResponse followReqCountResponse) {
+    void updateFollowRequestBadge(FollowReqCountResponse followReqCountResponse) {
         int count = followReqCountResponse.getCount();
         if (count > 0) {
             mBinding.countBadge.setVisibility(View.VISIBLE);

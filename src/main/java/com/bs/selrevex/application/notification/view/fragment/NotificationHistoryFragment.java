@@ -535,6 +535,11 @@ public class NotificationHistoryFragment extends BaseFragment implements Notific
      */
     private final ViewTreeObserver.OnGlobalLayoutListener rvOnGlobalLayoutListener = this::updateEmptyNotificationsView;
 
+    /** Entry point for R.GlobalLayoutDispatcher. */
+    public static void updateEmptyNotificationsView(NotificationHistoryFragment fragment) {
+        fragment.updateEmptyNotificationsView();
+    }
+
     /**
      * The empty text shows only when a layout manager exists and reports zero items; without one
      * it stays hidden.

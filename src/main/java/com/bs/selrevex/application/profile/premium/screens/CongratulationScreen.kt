@@ -47,7 +47,9 @@ import androidx.compose.ui.unit.sp
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
 import com.bs.selrevex.R
-import com.bs.selrevex.application.chat.view.adapter.ChatAdapterUtils
+import com.bs.selrevex.application.chat.view.adapter.mediumGapSpacer
+import com.bs.selrevex.application.chat.view.adapter.mediumSpacer
+import com.bs.selrevex.application.chat.view.adapter.smallMediumSpacer
 import com.bs.selrevex.application.profile.premium.viewmodel.PremiumOnBoardingViewModel
 import com.bs.selrevex.framework.database.model.RealmProfile
 import com.bs.selrevex.framework.jetpackcompose.composablefunctions.CustomButton
@@ -149,10 +151,8 @@ fun CongratulationScreenContents(
     {
         Spacer(modifier = Modifier.weight(.1f))
         CongratulationScreenTitles(dimensions)
-        Spacer(modifier = ChatAdapterUtils.mediumSpacer(
+        Spacer(modifier = mediumSpacer(
             Modifier.height(dimensions.small),
-            currentComposer,
-            0,
             dimensions,
             Modifier
         ))
@@ -160,10 +160,8 @@ fun CongratulationScreenContents(
         // the name and image are left out.
         VerifiedUser(Modifier, realmProfile)
         Spacer(modifier = Modifier.height(dimensions.medium))
-        Spacer(modifier = ChatAdapterUtils.mediumGapSpacer(
+        Spacer(modifier = mediumGapSpacer(
             Modifier.height(dimensions.medium),
-            currentComposer,
-            0,
             dimensions,
             Modifier
         ))
@@ -220,7 +218,7 @@ fun CongratulationScreenTitles(dimensions: Dimensions) {
         text = stringResource(R.string.congratulations_text),
         style = TextStyleVariables.titleStyle
     )
-    ChatAdapterUtils.smallMediumSpacer(dimensions, Modifier, currentComposer, 0)
+    smallMediumSpacer(dimensions, Modifier)
     ReusableText(
         text = stringResource(R.string.congratulation_subtext),
         style = TextStyleVariables.subtitleStyle

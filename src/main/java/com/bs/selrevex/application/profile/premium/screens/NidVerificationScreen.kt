@@ -20,6 +20,7 @@ import androidx.compose.material.Scaffold
 import androidx.compose.material3.DatePicker
 import androidx.compose.material3.DatePickerDefaults
 import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.SelectableDates
 import androidx.compose.material3.rememberDatePickerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -59,7 +60,9 @@ import java.util.Locale
     // Starts true and is set to false by the first emission of the collector below. It only
     // controls whether the date picker's mode toggle is shown.
     val showDatePicker: MutableState<Boolean> = remember{ mutableStateOf(true) }
-    val dateSelectionState = rememberDatePickerState()
+    val dateSelectionState = rememberDatePickerState(selectableDates = object : SelectableDates {
+        override fun isSelectableDate(utcTimeMillis: Long) = utcTimeMillis <= System.currentTimeMillis()
+    })
     // snapshotFlow emits the current value first. So on the first composition the null selection
     // falls back to today's date, is stored as the date of birth, and turns the mode toggle off,
     // all before any tap.
@@ -82,7 +85,6 @@ import java.util.Locale
             .fillMaxWidth()
             .heightIn(min = 20.dp),
             // only dates up to now can be picked
-            dateValidator = { it <= System.currentTimeMillis() },
             title = null,
             headline = { },
             showModeToggle = showDatePicker.value,

@@ -83,7 +83,7 @@ fun AgreementCheck(
             { onPartClick() },
             stringResource(R.string.subscriptions_agreement_selrevex),
             { onPartClick2() },
-            viewModel.isAgreementChecked(),
+            viewModel.isAgreementChecked,
             { state.value = it; viewModel.updateAgreementCheck(state.value) },
             modifier = Modifier.fillMaxWidth(),
         )
@@ -110,7 +110,7 @@ fun PaymentMethodScreenButton(
             CustomButton(
                 text = stringResource(R.string.button_text_next),
                 onClick = { onNextClicked() },
-                enabled = viewModel.isAgreementChecked()
+                enabled = viewModel.isAgreementChecked
             )
         }
     }

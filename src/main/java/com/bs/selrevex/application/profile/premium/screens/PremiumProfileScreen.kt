@@ -43,7 +43,8 @@ import coil.compose.AsyncImage
 import coil.request.ImageRequest
 
 import com.bs.selrevex.R
-import com.bs.selrevex.application.chat.view.adapter.ChatAdapterUtils
+import com.bs.selrevex.application.chat.view.adapter.largeSpacer
+import com.bs.selrevex.application.chat.view.adapter.smallMediumSpacer
 import com.bs.selrevex.application.profile.premium.viewmodel.PremiumOnBoardingViewModel
 import com.bs.selrevex.framework.database.model.RealmProfile
 import com.bs.selrevex.framework.jetpackcompose.composablefunctions.CustomButton
@@ -173,7 +174,7 @@ fun PremiumProfileScreenContents(
 
         PremiumProfileScreenScreenTitles(dimensions)
 
-        Spacer(ChatAdapterUtils.largeSpacer(Modifier.height(dimensions.small), dimensions, Modifier))
+        Spacer(largeSpacer(Modifier.height(dimensions.small), dimensions, Modifier))
 
         UserAvatarAndValidation(Modifier, profile)
 
@@ -193,7 +194,7 @@ fun PremiumProfileScreenScreenTitles(dimensions: Dimensions) {
         text = stringResource(R.string.you_have_premium),
         style = TextStyleVariables.titleStyle
     )
-    ChatAdapterUtils.smallMediumSpacer(dimensions, Modifier)
+    smallMediumSpacer(dimensions, Modifier)
 
     ReusableText(
         text = stringResource(R.string.will_have_benefit_from_it),

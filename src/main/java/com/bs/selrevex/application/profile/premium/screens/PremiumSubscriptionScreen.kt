@@ -43,7 +43,9 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.bs.selrevex.R
-import com.bs.selrevex.application.chat.view.adapter.ChatAdapterUtils
+import com.bs.selrevex.application.chat.view.adapter.largeSpacer
+import com.bs.selrevex.application.chat.view.adapter.mediumSpacer
+import com.bs.selrevex.application.chat.view.adapter.smallSpacer
 import com.bs.selrevex.application.profile.premium.viewmodel.PremiumOnBoardingViewModel
 import com.bs.selrevex.framework.database.model.RealmProfile
 import com.bs.selrevex.framework.jetpackcompose.composablefunctions.CustomButton
@@ -273,13 +275,13 @@ fun PremiumSubscriptionScreenContents(
         PremiumSubscriptionValidationDate(dimensions, profile)
         // Each helper lays out a spacer with the given modifier and returns the modifier for the next one
         Spacer(
-            modifier = ChatAdapterUtils.largeSpacer(
-                ChatAdapterUtils.mediumSpacer(
-                    ChatAdapterUtils.mediumSpacer(
+            modifier = largeSpacer(
+                mediumSpacer(
+                    mediumSpacer(
                         Modifier.height(dimensions.small),
-                        currentComposer, 0, dimensions, Modifier
-                    ), currentComposer, 0, dimensions, Modifier
-                ), currentComposer, 0, dimensions, Modifier
+                        dimensions, Modifier
+                    ), dimensions, Modifier
+                ), dimensions, Modifier
             )
         )
 
@@ -293,25 +295,25 @@ fun PremiumSubscriptionScreenContents(
         )
 
         Spacer(
-            modifier = ChatAdapterUtils.mediumSpacer(
-                ChatAdapterUtils.largeSpacer(
-                    ChatAdapterUtils.mediumSpacer(
-                        ChatAdapterUtils.mediumSpacer(
-                            ChatAdapterUtils.smallSpacer(
-                                ChatAdapterUtils.mediumSpacer(
-                                    ChatAdapterUtils.mediumSpacer(
-                                        ChatAdapterUtils.mediumSpacer(
-                                            ChatAdapterUtils.largeSpacer(
+            modifier = mediumSpacer(
+                largeSpacer(
+                    mediumSpacer(
+                        mediumSpacer(
+                            smallSpacer(
+                                mediumSpacer(
+                                    mediumSpacer(
+                                        mediumSpacer(
+                                            largeSpacer(
                                                 Modifier.weight(1f),
-                                                currentComposer, 0, dimensions, Modifier
-                                            ), currentComposer, 0, dimensions, Modifier
-                                        ), currentComposer, 0, dimensions, Modifier
-                                    ), currentComposer, 0, dimensions, Modifier
-                                ), currentComposer, 0, dimensions, Modifier
-                            ), currentComposer, 0, dimensions, Modifier
-                        ), currentComposer, 0, dimensions, Modifier
-                    ), currentComposer, 0, dimensions, Modifier
-                ), currentComposer, 0, dimensions, Modifier
+                                                dimensions, Modifier
+                                            ), dimensions, Modifier
+                                        ), dimensions, Modifier
+                                    ), dimensions, Modifier
+                                ), dimensions, Modifier
+                            ), dimensions, Modifier
+                        ), dimensions, Modifier
+                    ), dimensions, Modifier
+                ), dimensions, Modifier
             )
         )
 

@@ -32,7 +32,8 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.bs.selrevex.R
-import com.bs.selrevex.application.chat.view.adapter.ChatAdapterUtils
+import com.bs.selrevex.application.chat.view.adapter.largeSpacer
+import com.bs.selrevex.application.chat.view.adapter.mediumSpacer
 import com.bs.selrevex.application.profile.premium.viewmodel.PremiumOnBoardingViewModel
 import com.bs.selrevex.framework.jetpackcompose.composablefunctions.ChoicesRowSpecial
 import com.bs.selrevex.framework.jetpackcompose.composablefunctions.CustomButton
@@ -152,20 +153,18 @@ fun SubscribeSelectionScreenContents(
         SubscriptionType(viewModel, onLearnMore, onCouponSubmit, mContext)
         // Modifier.weight is only valid here because this call sits in the Column's scope.
         Spacer(
-            modifier = ChatAdapterUtils
-                .largeSpacer(
+            modifier = largeSpacer(
                     modifier = Modifier
                         .weight(0.1f), dimensions = dimensions,
-                    modifier1 = Modifier
+                    companion = Modifier
                 )
         )
         SubscriptionScreenTitles(dimensions)
         Spacer(
-            modifier = ChatAdapterUtils
-                .mediumSpacer(
+            modifier = mediumSpacer(
                     modifier = Modifier.height(dimensions.medium),
                     dimensions = dimensions,
-                    modifier1 = Modifier
+                    companion = Modifier
                 )
         )
         SubscriptionScreenNextButton(onNextClicked, viewModel)

@@ -259,10 +259,10 @@ fun TransactionFailedScreenContents(dimensions: Dimensions, onNextClicked: () ->
 
         Spacer(modifier = Modifier.height(dimensions.smallMedium))
 
-        Spacer(modifier = Modifier.largeSpacer(dimensions)
-            .smallSpacer(dimensions)
-            .smallSpacer(dimensions)
-            .largeSpacer(dimensions)
+        Spacer(modifier = largeSpacer(smallSpacer(smallSpacer(largeSpacer(Modifier, dimensions, Modifier),
+            dimensions, Modifier),
+            dimensions, Modifier),
+            dimensions, Modifier)
         )
 
         ErrorTitle(dimensions)

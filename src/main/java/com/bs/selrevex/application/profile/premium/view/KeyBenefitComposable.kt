@@ -40,7 +40,7 @@ class KeyBenefitComposable(private val navController: NavHostController,private 
             }else{
                 // The loader is handed to the activity before the product request starts, so the
                 // activity holds it while the request runs.
-                activity.setLoaderDialog(DialogUtil.showDialog(activity))
+                activity.loaderDialog = DialogUtil.showDialog(activity)
                 activity.selrevexProductsViewModel.getSelrevexProducts(activity.alias)
             }
         }

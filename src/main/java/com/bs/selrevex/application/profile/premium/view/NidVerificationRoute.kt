@@ -21,8 +21,8 @@ internal class NidVerificationRoute(
         backstackEntry: NavBackStackEntry
     ) {
         NidVerificationScreen(
-            onContinueClick = { navigateToNidPhoto(activity, navController) },
-            premiumOnBoardingViewModel = activity.premiumOnBoardingViewModel
+            onNextClicked = { navigateToNidPhoto(activity, navController) },
+            viewModel = activity.premiumOnBoardingViewModel
         )
     }
 
@@ -30,8 +30,8 @@ internal class NidVerificationRoute(
         fun navigateToNidPhoto(activity: PremiumActivity, navController: NavHostController) {
             // Both the NID number and the date of birth must be selected. Otherwise the click does
             // nothing and shows no message, unlike the photo step, which shows a toast.
-            if (activity.premiumOnBoardingViewModel.nidNumber.isAnySelectedNidNumber &&
-                activity.premiumOnBoardingViewModel.dob.isAnySelectedDateOfBirth) {
+            if (activity.premiumOnBoardingViewModel.nidNumber.isAnySelectedNidNumber() &&
+                activity.premiumOnBoardingViewModel.dob.isAnySelectedDateOfBirth()) {
                 navController.navigate("nid_photo")
             }
         }

@@ -17,5 +17,5 @@ internal class ObserverFunctionAdapter<T>(
 
     override fun hashCode(): Int = getFunctionDelegate().hashCode()
 
-    override fun onChanged(t: T?) = function.invoke(t)
+    override fun onChanged(value: T) = function.invoke(value)
 }

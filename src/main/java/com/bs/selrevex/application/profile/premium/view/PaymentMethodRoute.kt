@@ -23,10 +23,10 @@ internal class PaymentMethodRoute(
         backstackEntry: NavBackStackEntry
     ) {
         PaymentMethodSelectionScreen(
-            onSubmitClick = { submitPayment(activity) },
-            openTermsPolicy = { openTermsPolicy(activity) },
-            openPrivacyPolicy = { openPrivacyPolicy(activity) },
-            premiumOnBoardingViewModel = activity.premiumOnBoardingViewModel
+            onNextClicked = { submitPayment(activity) },
+            onPartClick = { openTermsPolicy(activity) },
+            onPartClick2 = { openPrivacyPolicy(activity) },
+            viewModel = activity.premiumOnBoardingViewModel
         )
     }
 
@@ -50,7 +50,7 @@ internal class PaymentMethodRoute(
                 ) -> {
                     // The selected method string is passed through unchanged, so it is always one
                     // of the two accepted values.
-                    activity.createPremium(activity.premiumOnBoardingViewModel.paymentMethod.selectedPaymentMethod)
+                    activity.createPremium(activity.premiumOnBoardingViewModel.paymentMethod.selectedPaymentMethod!!)
                 }
 
                 (activity.premiumOnBoardingViewModel.paymentMethod.selectedPaymentMethod != "bkash" && activity.premiumOnBoardingViewModel.paymentMethod.selectedPaymentMethod != "sslcommerz") -> {

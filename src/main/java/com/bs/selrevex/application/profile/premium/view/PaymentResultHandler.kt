@@ -30,8 +30,8 @@ class PaymentResultHandler(private val activity: PremiumActivity) : WebviewDialo
             null,
             { dialog, _ -> dialog.dismiss() },
             null,
-            isCancellable = false,
-            isOutsideTouchCancellable = true
+            false,
+            true
         )
     }
 
@@ -44,8 +44,8 @@ class PaymentResultHandler(private val activity: PremiumActivity) : WebviewDialo
             null,
             { dialog, _ -> dialog.dismiss() },
             null,
-            isCancellable = false,
-            isOutsideTouchCancellable = true
+            false,
+            true
         )
     }
 }

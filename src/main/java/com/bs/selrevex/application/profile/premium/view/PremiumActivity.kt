@@ -81,7 +81,7 @@ class PremiumActivity : JetpackComposeBaseActivity() {
 
     /* ================= ⭐ SINGLE BKASH OBSERVER ================= */
 
-    private val alias = "PREMIUM_STATUS"
+    val alias = "PREMIUM_STATUS"
     /**
      * One handler serves every bKash launch. Status 2 only hides the loader. Status 1 also reloads
      * the profile, and that reload reaches premium_profile through realmProfileLiveData. Any other
@@ -155,8 +155,8 @@ class PremiumActivity : JetpackComposeBaseActivity() {
      */
     private fun onImagesCompressed(fileUri: Array<File?>) {
         premiumViewModel.verify(
-            premiumOnBoardingViewModel.nidNumber.getSelectedNidNumber(),
-            premiumOnBoardingViewModel.dob.getSelectedDateOfBirth(),
+            premiumOnBoardingViewModel.nidNumber.selectedNidNumber,
+            premiumOnBoardingViewModel.dob.selectedDateOfBirth,
             fileUri[0],
             fileUri[1]
         )
@@ -358,17 +358,14 @@ class PremiumActivity : JetpackComposeBaseActivity() {
     {
         if (null != response) {
             val paymentUrl = response.gatewayPageURL
-            // When there is no gateway URL, nothing opens. The lambda reloads the profile, which
+            // When there is no gateway URL, nothing opens. On success the handler reloads the profile, which
             // leads to premium_profile through the profile observer.
             if (null != paymentUrl)
                 WebviewDialogUtil.startWebView(
                     paymentUrl,
-                    this
-                ) {
-                    profileViewModel.loadProfileFromServer(
-                        RealmProfileController.getSelectedProfileId()
-                    )
-                }
+                    this,
+                    PaymentResultHandler(this)
+                )
         }
 
     }
@@ -449,7 +446,7 @@ class PremiumActivity : JetpackComposeBaseActivity() {
     @Composable
     override fun featureLayout()
     {
-        premiumOnBoardingViewModel.setActivity(this)
+        premiumOnBoardingViewModel.activity = this
         // destinationIntent has to be set before PremiumOnBoardingRoute reads it as the start
         // destination. With the extra, the flow opens at verify_selection instead of get_started.
         if (intent.getBooleanExtra(

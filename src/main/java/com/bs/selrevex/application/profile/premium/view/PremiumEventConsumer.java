@@ -18,7 +18,7 @@ public final class PremiumEventConsumer implements Consumer {
     }
 
     @Override
-    public void accept(Object o) {
+    public void accept(Object o) throws Exception {
         // Kind 0 needs handler to be a PremiumActivityResultHandler, and any other kind needs a
         // PremiumNavigationHandler. A mismatch throws ClassCastException.
         switch (kind) {

@@ -21,15 +21,15 @@ internal class PremiumProfileRoute(
         backstackEntry: NavBackStackEntry
     ) {
         PremiumProfileScreen(
-            continueClick = { handleProfileVerification(navController, activity) },
-            selectedProfile = RealmProfileController.selectedProfile,
-            premiumOnBoardingViewModel = activity.premiumOnBoardingViewModel
+            onNextClicked = { handleProfileVerification(navController, activity) },
+            realmProfile = RealmProfileController.getSelectedProfile(),
+            viewModel = activity.premiumOnBoardingViewModel
         )
     }
 
     companion object{
         fun handleProfileVerification(navController: NavHostController, activity: PremiumActivity) {
-            val profile = RealmProfileController.selectedProfile
+            val profile = RealmProfileController.getSelectedProfile()
             // Only an existing, unverified profile continues to verification. A missing profile
             // finishes the activity the same way a verified one does.
             if (profile != null && !profile.isVerified) {

@@ -23,8 +23,8 @@ class PremiumSubscriptionComposable(private val activity: PremiumActivity) {
             // Only "already_subscribe" loads products, with the loader shown first. Any other
             // value, including null (TextUtils.equals treats null and a string as unequal),
             // finishes the activity.
-            if (TextUtils.equals(activity.premiumOnBoardingViewModel.getSubscriptionAction().getSelectedSubscriptionAction(),"already_subscribe")) {
-                activity.setLoaderDialog(DialogUtil.showDialog(activity))
+            if (TextUtils.equals(activity.premiumOnBoardingViewModel.subscriptionAction.selectedSubscriptionAction,"already_subscribe")) {
+                activity.loaderDialog = DialogUtil.showDialog(activity)
                 activity.selrevexProductsViewModel.getSelrevexProducts(activity.alias)
             }else{
                 activity.finish()

@@ -23,8 +23,8 @@ internal class SelectPhotoRoute(
         backstackEntry: NavBackStackEntry
     ) {
         SelectPhotoScreen(
-            onContinueClick = { navigateToSelfieScreen(activity, navController) },
-            premiumOnBoardingViewModel = activity.premiumOnBoardingViewModel
+            onNextClicked = { navigateToSelfieScreen(activity, navController) },
+            viewModel = activity.premiumOnBoardingViewModel
         )
     }
 
@@ -32,7 +32,7 @@ internal class SelectPhotoRoute(
         fun navigateToSelfieScreen(activity: PremiumActivity, navController: NavHostController) {
             // Only the NID image is checked here, and nothing else entered earlier is
             // re-validated.
-            if (activity.premiumOnBoardingViewModel.nidImageUri.isAnyNidImageUri) {
+            if (activity.premiumOnBoardingViewModel.nidImageUri.isAnyNidImageUri()) {
                 navController.navigate("selfie_screen")
             } else {
                 // The error text comes from TranslatorEnum for the current locale, not from

@@ -22,10 +22,10 @@ internal class SubscribeSelectionRoute(
         backstackEntry: NavBackStackEntry
     ) {
         SubscribeSelectionScreen(
-            onContinueClick = { navigateToPaymentMethod(navController, activity) },
-            onFullListClick = { openPremiumWebsite(activity) },
-            onApplyClick = { applyCoupon(activity) },
-            premiumOnBoardingViewModel = activity.premiumOnBoardingViewModel
+            onNextClicked = { navigateToPaymentMethod(navController, activity) },
+            onLearnMore = { openPremiumWebsite(activity) },
+            onCouponSubmit = { applyCoupon(activity) },
+            viewModel = activity.premiumOnBoardingViewModel
         )
     }
 
@@ -36,13 +36,13 @@ internal class SubscribeSelectionRoute(
         ) {
             // Continue does nothing until a product is selected. No message is shown, so the
             // button appears inert.
-            if (activity.premiumOnBoardingViewModel.selectedPremiumProduct.isAnySelectedPremiumProduct)
+            if (activity.premiumOnBoardingViewModel.selectedPremiumProduct.isAnySelectedPremiumProduct())
                 navController.navigate("payment_method")
         }
 
         fun applyCoupon(activity: PremiumActivity) {
             // An empty coupon code skips the request entirely, and no loader is shown.
-            if (activity.premiumOnBoardingViewModel.couponCode.isAnyCouponCodeValue) {
+            if (activity.premiumOnBoardingViewModel.couponCode.isAnyCouponCodeValue()) {
                 // The loader is stored on the activity so it can be closed later by anything that
                 // holds the activity.
                 activity.loaderDialog = DialogUtil.showDialog(activity)

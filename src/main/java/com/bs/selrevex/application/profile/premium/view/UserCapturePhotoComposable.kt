@@ -26,10 +26,10 @@ class UserCapturePhotoComposable(
          */
         fun verifySelfie(navHostController: NavHostController,activity: PremiumActivity){
             // Only a selected, non-empty selfie is sent for verification
-            if (activity.premiumOnBoardingViewModel.getSelfieImageUri().isAnySelfieImageUri()){
+            if (activity.premiumOnBoardingViewModel.selfieImageUri.isAnySelfieImageUri()){
                 // The !! relies on isAnySelfieImageUri having just confirmed that a selected URI
                 // exists.
-                if (! activity.isContentUriFileEmpty(activity.contentResolver, activity.premiumOnBoardingViewModel.getSelfieImageUri().getSelectedSelfieImageUri()!!)) {
+                if (! activity.isContentUriFileEmpty(activity.contentResolver, activity.premiumOnBoardingViewModel.selfieImageUri.selectedSelfieImageUri!!)) {
                     activity.makeVerify(navHostController)
                 }else{
                     Toaster.showLong(TranslatorEnum.selfieError.getCurrentLocaleValue())

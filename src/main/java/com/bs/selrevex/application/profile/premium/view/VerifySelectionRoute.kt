@@ -20,8 +20,8 @@ internal class VerifySelectionRoute(
         backstackEntry: NavBackStackEntry
     ) {
         VerifySelectionScreen(
-            continueClick = { handleVerifyAction(activity, navController) },
-            premiumOnBoardingViewModel = activity.premiumOnBoardingViewModel
+            onNextClicked = { handleVerifyAction(activity, navController) },
+            viewModel = activity.premiumOnBoardingViewModel
         )
     }
 

@@ -22,8 +22,8 @@ class PremiumOnBoardingViewModel: ViewModel() {
      * These two are MutableState objects rather than delegated properties, so callers read and
      * write them through value.
      */
-    var premiumProducts = mutableStateOf<List<PremiumProduct>>(ArrayList())
-    var SelrevexProductsRespDaos = mutableStateOf<List<SelrevexProductsRespDao>>(ArrayList())
+    var premiumProducts = mutableStateOf<MutableList<PremiumProduct>>(ArrayList())
+    var selrevexProductsRespDaos = mutableStateOf<List<SelrevexProductsRespDao>>(ArrayList())
     var verifyAction = VerifyAction()
     var subscriptionAction = SubscriptionAction()
     var selectedPremiumProduct = SelectedPremiumProduct()

@@ -284,7 +284,7 @@ public class AcDltReqActivity extends BaseBindableActivity implements CompoundBu
         alertDialog.show();
     }
 
-    private void dismissDialogAndFinish(DialogInterface dialog, int which) {
+    public void dismissDialogAndFinish(DialogInterface dialog, int which) {
         dialog.dismiss();
         finish();
     }

@@ -220,4 +220,9 @@ public class AccessWebAppActivity extends BaseBindableActivity {
         mCodeScanner.releaseResources();
         super.onDestroy();
     }
+
+    /** The camera-permission explanation was confirmed (MultiDialogClickListener forwards it here). */
+    public static void requestCameraPermission(AccessWebAppActivity activity, DialogInterface dialog, int which) {
+        activity.onCameraPermissionConfirmed(dialog, which);
+    }
 }

@@ -19,6 +19,7 @@ import com.bs.selrevex.framework.database.controller.RealmProfileController;
 import com.bs.selrevex.framework.rest.daos.UserProfileRespDao;
 import com.bs.selrevex.framework.util.Toaster;
 import com.bs.selrevex.framework.util.Utils;
+import ui.paths.PathShapes;
 
 public class AccountDeleteActivity extends BaseBindableActivity {
     private ActivityAccountDeleteBinding mBinding;

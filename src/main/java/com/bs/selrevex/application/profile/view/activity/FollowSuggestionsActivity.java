@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bs.selrevex.R;
 import com.bs.selrevex.application.discover.viewmodel.DiscoverNewUserViewModel;
 import com.bs.selrevex.application.feed.model.component.FeedUserInfoComponent;
+import com.bs.selrevex.framework.rest.model.feed.new_selrevex_user.NewUser;
 import com.bs.selrevex.application.feed.viewmodel.EducationUserViewModel;
 import com.bs.selrevex.application.feed.viewmodel.HometownUserViewModel;
 import com.bs.selrevex.application.feed.viewmodel.ProfessionUserViewModel;
@@ -574,6 +575,11 @@ public class FollowSuggestionsActivity extends BaseBindableActivity
         fetchSearchResult(String.valueOf(s));
     }
 
+    /** Entry point for IndexedConsumer (tag 23). */
+    public static void runSearchQuery(FollowSuggestionsActivity activity, String s) throws Exception {
+        activity.runSearchQuery(s);
+    }
+
     private void onError(Throwable throwable) {
     }
 
@@ -591,7 +597,7 @@ public class FollowSuggestionsActivity extends BaseBindableActivity
         DialogUtil.hideLoaderAlert(loaderDialog);
     }
 
-    private void handleStarUsers(List<FeedUserInfoComponent> feedSuggestionListModel) {
+    private void handleStarUsers(List<NewUser> feedSuggestionListModel) {
         stopShimmering();
         hidePaginationLoader();
         // Each page is converted by CommonUsersAdapter and appended; an empty or null page only
@@ -605,7 +611,7 @@ public class FollowSuggestionsActivity extends BaseBindableActivity
         }
     }
 
-    private void handleProfessionUsers(List<FeedUserInfoComponent> feedSuggestionListModel) {
+    private void handleProfessionUsers(List<NewUser> feedSuggestionListModel) {
         stopShimmering();
         hidePaginationLoader();
         if (followSuggestionsAdapter != null && feedSuggestionListModel != null && !feedSuggestionListModel.isEmpty()) {
@@ -645,7 +651,7 @@ public class FollowSuggestionsActivity extends BaseBindableActivity
         }
     }
 
-    private void handleEducationUsers(List<FeedUserInfoComponent> feedSuggestionListModel) {
+    private void handleEducationUsers(List<NewUser> feedSuggestionListModel) {
         stopShimmering();
         hidePaginationLoader();
         if (followSuggestionsAdapter != null && feedSuggestionListModel != null && !feedSuggestionListModel.isEmpty()) {
@@ -678,7 +684,7 @@ public class FollowSuggestionsActivity extends BaseBindableActivity
         hidePaginationLoader();
     }
 
-    private void handleHometownUsers(List<FeedUserInfoComponent> feedSuggestionListModel) {
+    private void handleHometownUsers(List<NewUser> feedSuggestionListModel) {
         stopShimmering();
         hidePaginationLoader();
         if (followSuggestionsAdapter != null && feedSuggestionListModel != null && !feedSuggestionListModel.isEmpty()) {

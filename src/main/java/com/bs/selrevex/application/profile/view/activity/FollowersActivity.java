@@ -918,4 +918,21 @@ public class FollowersActivity extends BaseBindableActivity implements TabLayout
             }
         }
     }
+
+    /** Failures of the follower / following loads are not shown (UiEventObserver forwards them here). */
+    public static void consumeString(String value) {
+    }
+
+    /** The follow result without details is not shown (UiEventObserver forwards it here). */
+    public static void consumeBooleanEvent(Boolean value) {
+    }
+
+    /** Failures of the following loads are not shown (UiEventObserver forwards them here). */
+    public static void consumeStringEvent(String value) {
+    }
+
+    /** A debounced search query (IndexedConsumer forwards it here). */
+    public static void onSearchQueryChanged(FollowersActivity activity, String query) {
+        activity.fetchSearchResult(String.valueOf(query));
+    }
 }

@@ -318,4 +318,8 @@ public class SetPinActivity extends BaseBindableActivity {
         mBinding.groupProgress.setVisibility(View.GONE);
     }
 
+    /** Next was tapped (ClickDispatcher forwards it here). */
+    public static void onNextClicked(SetPinActivity activity, View view) {
+        activity.onNextClicked(view);
+    }
 }

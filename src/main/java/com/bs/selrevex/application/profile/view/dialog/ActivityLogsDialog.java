@@ -337,4 +337,24 @@ public class ActivityLogsDialog extends DialogFragment
         mBinding.shimmerActivityLogs.shimmerFollowerListContainer
                 .stopShimmerAnimation();
     }
+
+    /** The toolbar's back arrow was tapped (ClickDispatcher forwards it here). */
+    public static void onNavigationClick(ActivityLogsDialog dialog, View v) {
+        dialog.onNavigationClick(v);
+    }
+
+    /** New activities arrived (ActivityLogsObserver forwards them here). */
+    public static void handleActivities(ActivityLogsDialog dialog, List activities) {
+        dialog.handleActivities(activities);
+    }
+
+    /** The loading state changed (ActivityLogsObserver forwards it here). */
+    public static void handleLoadingState(ActivityLogsDialog dialog, Boolean isLoading) {
+        dialog.handleLoadingState(isLoading);
+    }
+
+    /** Loading failed (ActivityLogsObserver forwards it here). */
+    public static void handleError(ActivityLogsDialog dialog, Boolean hasError) {
+        dialog.handleError(hasError);
+    }
 }

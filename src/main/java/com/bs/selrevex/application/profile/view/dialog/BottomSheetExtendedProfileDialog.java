@@ -405,4 +405,8 @@ public class BottomSheetExtendedProfileDialog extends BaseBottomSheetDialog {
         dialog.setCanceledOnTouchOutside(true);
     }
 
+    /** The interests loaded (ChangeObserver forwards them here). */
+    public static void onInterestsLoaded(BottomSheetExtendedProfileDialog dialog, List list) {
+        dialog.loadAvailableInterestsList(list);
+    }
 }

@@ -183,4 +183,9 @@ public class BottomSheetExtendedProfileEducationDialog extends BaseBottomSheetDi
         // matches the placeholder.
         textViewInvolved.setText(String.valueOf(year));
     }
+
+    /** The education type field was tapped (ClickDispatcher forwards it here). */
+    public static void onTypeClick(BottomSheetExtendedProfileEducationDialog dialog, View v) {
+        dialog.showTypeDropDown(v);
+    }
 }

@@ -234,4 +234,9 @@ public class BottomSheetExtendedProfileProfessionDialog extends BaseBottomSheetD
         // placeholder.
         textViewInvolved.setText(DateTimeUtils.getStringForMonthYear(monthOfYear, year));
     }
+
+    /** The profession type field was tapped (ClickDispatcher forwards it here). */
+    public static void onTypeClick(BottomSheetExtendedProfileProfessionDialog dialog, View v) {
+        dialog.showTypeDropDown(v);
+    }
 }

@@ -87,4 +87,10 @@ public class BottomSheetLocationLoaderDialog extends BaseBottomSheetDialog {
         mBinding.tvLocationDesc.setText(TranslatorEnum.location_found.getCurrentLocaleValue());
         mBinding.continueButton.setEnabled(true);
     }
+
+    /** Continue was tapped (ClickDispatcher forwards it here): reports the location as accepted. */
+    public static void handleContinueClick(BottomSheetLocationLoaderDialog dialog, View v) {
+        dialog.onDialogFinished.onDone(true);
+        dialog.dismissAllowingStateLoss();
+    }
 }

@@ -134,7 +134,7 @@ public class BottomSheetLoginByEmail extends BaseBottomSheetDialog implements Vi
   }
 
   @SuppressWarnings("unchecked")
-  private void handleLoginPairResult(Pair<String, Pair<CheckLoginEmailResponse, String>> loginPair) {
+  private void handleLoginPairResult(Pair<String, Pair<CheckLoginEmailResponse, Pair<String, String>>> loginPair) {
     if (loginPair != null) {
       setProgressGroupVisibility(false);
       CheckLoginEmailResponse response = loginPair.second.first;

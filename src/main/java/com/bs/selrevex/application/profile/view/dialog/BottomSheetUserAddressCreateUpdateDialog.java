@@ -277,4 +277,8 @@ public class BottomSheetUserAddressCreateUpdateDialog extends BaseBottomSheetDia
 
     }
 
+    /** The submit button was tapped (ClickDispatcher forwards it here). */
+    public static void forwardSubmitClick(BottomSheetUserAddressCreateUpdateDialog dialog, View view) {
+        dialog.handleSubmitClick(view);
+    }
 }

@@ -388,5 +388,8 @@ public class PremiumDialog extends DialogFragment implements View.OnClickListene
         BkashAddAccountActivity.activityResultLiveData.removeObserver(bkashObserver);
     }
 
-
+    /** A step of the step view was tapped (CallbackDispatcher forwards it here). */
+    public static void b(PremiumDialog dialog, int step) {
+        dialog.processStepSelected(step);
+    }
 }

@@ -435,7 +435,7 @@ public class PromotePostDialog extends DialogFragment implements View.OnClickLis
             PaymentLauncher.launchBkashPaymentScreen(getContext(), pair.first.getInvoiceNumber(), Double.valueOf((Integer) detailsCollectedDatas.get("dailyBudget") * (Integer) detailsCollectedDatas.get("days")), "ads");
         } else if (TextUtils.equals(pair.second, "sslcommerz")) {
             DialogUtil.hideDialog(loaderDialog);
-            selrevexProductsViewModel.sslCommerzeInitiatePayment(pair.first.getInvoiceNumber(), (Integer) detailsCollectedDatas.get("dailyBudget") * (Integer) detailsCollectedDatas.get("days"), "ads");
+            selrevexProductsViewModel.sslCommerzeInitiatePayment(pair.first.getInvoiceNumber(), Double.valueOf((Integer) detailsCollectedDatas.get("dailyBudget") * (Integer) detailsCollectedDatas.get("days")), "ads");
         }
     }
 
@@ -458,5 +458,10 @@ public class PromotePostDialog extends DialogFragment implements View.OnClickLis
 
     public interface OnWizardDismissListener {
         void onDismiss(boolean isCompleted, FeedComponent feedComponent);
+    }
+
+    /** A step of the step view was tapped (CallbackDispatcher forwards it here). */
+    public static void b(PromotePostDialog dialog, int step) {
+        dialog.onStepSelected(step);
     }
 }

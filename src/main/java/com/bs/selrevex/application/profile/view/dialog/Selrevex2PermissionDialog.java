@@ -438,5 +438,8 @@ public class Selrevex2PermissionDialog extends DialogFragment {
         changeCompleteProfileGoButtonColor();
     }
 
-
+    /** The onboarding wizard opened from here was closed (CallbackDispatcher forwards it here). */
+    public static void i(Selrevex2PermissionDialog permissionDialog, Dialog dialog) {
+        permissionDialog.refreshGoButtonColor(dialog);
+    }
 }

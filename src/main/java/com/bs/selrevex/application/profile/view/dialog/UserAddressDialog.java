@@ -141,6 +141,11 @@ public class UserAddressDialog extends DialogFragment implements UserAddressAdap
         mBinding.shimmerAnalytics.shimmerPromotePostAnalyticsContainer.stopShimmerAnimation();
     }
 
+    /** Entry point for app.listeners.ClickDispatcher (23). */
+    public static void onCloseClicked(UserAddressDialog dialog, View view) {
+        dialog.onCloseClicked(view);
+    }
+
     private void onCloseClicked(View view) {
         // Allowing state loss keeps a close tap that arrives after onSaveInstanceState from
         // throwing.

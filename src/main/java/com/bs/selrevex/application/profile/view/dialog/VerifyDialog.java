@@ -367,4 +367,8 @@ public class VerifyDialog extends DialogFragment implements View.OnClickListener
         void onDismiss(boolean isSuccess);
     }
 
+    /** A step of the step view was tapped (CallbackDispatcher forwards it here). */
+    public static void b(VerifyDialog dialog, int step) {
+        dialog.handleStepSelected(step);
+    }
 }

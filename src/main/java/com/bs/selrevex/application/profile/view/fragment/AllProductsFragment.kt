@@ -67,8 +67,7 @@ class AllProductsFragment : BaseFragment(), ProductsView {
         allProductsVM.loadProducts(loadFrom)
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_all_products
+    override fun getLayoutId(): Int = R.layout.fragment_all_products
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -150,6 +149,14 @@ class AllProductsFragment : BaseFragment(), ProductsView {
                 (activity as ProfileActivity).editableProduct = product
                 (activity as ProfileActivity).renderFragment(AddOrEditProductFragment())
             }
+        }
+    }
+
+    companion object {
+        /** Entry point for R.RunnableDispatcher: runs the pending load-more step. */
+        @JvmStatic
+        fun triggerLoadMore(fragment: AllProductsFragment) {
+            fragment.loadMoreRunnable.run()
         }
     }
 }

@@ -908,4 +908,9 @@ public class BusinessProfileApplicationFragment extends BaseFragment implements 
         // Returning false leaves the touch to the EditText for cursor placement and scrolling.
         return false;
     }
+
+    /** A touch on the description box (ViewTouchDispatcher forwards it here). */
+    public static boolean onDescriptionTouch(View v, MotionEvent event) {
+        return handleDescriptionTouch(v, event);
+    }
 }

@@ -18,7 +18,7 @@ public final class BusinessProfileEditConsumer
   }
 
   @Override
-  public final void accept(Object receiver) {
+  public final void accept(Object receiver) throws Exception {
     switch (selector) {
 
       case 0:

@@ -430,7 +430,7 @@ public class BusinessProfileEditFragment extends BaseFragment implements SingleS
         onDoneAction();
     }
 
-    private static boolean onAboutProductsTouch(View v, MotionEvent event) {
+    public static boolean onAboutProductsTouch(View v, MotionEvent event) {
         if (v.getId() == R.id.etAboutProductAndServices) {
             v.getParent().requestDisallowInterceptTouchEvent(true);
             switch (event.getAction() & MotionEvent.ACTION_MASK) {
@@ -442,7 +442,7 @@ public class BusinessProfileEditFragment extends BaseFragment implements SingleS
         return false;
     }
 
-    private static boolean onDescriptionTouch(View v, MotionEvent event) {
+    public static boolean onDescriptionTouch(View v, MotionEvent event) {
         if (v.getId() == R.id.etBusinessDescription) {
             v.getParent().requestDisallowInterceptTouchEvent(true);
             switch (event.getAction() & MotionEvent.ACTION_MASK) {

@@ -23,7 +23,7 @@ public final class BusinessProfileEditFunction
   }
 
   @Override
-  public final Object apply(Object receiver) {
+  public final Object apply(Object receiver) throws Exception {
       switch (selector) {
 
           case 0:

@@ -168,6 +168,11 @@ public class BusinessProfileEditViewModel extends ViewModel {
      * This runs on the thread debounce emits on, not the main thread. That is why the verifying
      * state is posted rather than set, and why the blocking execute() call is allowed here.
      */
+    /** Entry point for FunctionDispatcher (9). */
+    public static Integer verifyUserName(BusinessProfileEditViewModel viewModel, String s) throws Exception {
+        return viewModel.verifyUserName(s);
+    }
+
     private Integer verifyUserName(String s)
             throws Exception {
         int state = 2; // 2 for available, 3 for empty, 5 for unavailable
@@ -262,7 +267,7 @@ public class BusinessProfileEditViewModel extends ViewModel {
         return selections;
     }
 
-    private static RealmProfile convertSubmittedProfile(UserProfileRespDao profileRespDao)
+    public static RealmProfile convertSubmittedProfile(UserProfileRespDao profileRespDao)
             throws Exception {
         return UserProfileConverter.fromDao(profileRespDao, null);
     }

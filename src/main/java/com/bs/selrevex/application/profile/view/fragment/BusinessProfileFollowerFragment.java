@@ -698,4 +698,21 @@ public class BusinessProfileFollowerFragment extends BaseFragment
         super.onResume();
         FollowUserEventListener.getListener().addListener(followStatusUpdateListener);
     }
+
+    /** Failures of the follower search are not shown (UiEventObserver forwards them here). */
+    public static void ignoreSearchText(String value) {
+    }
+
+    /** The follow result without details is not shown (UiEventObserver forwards it here). */
+    public static void ignoreBoolean(Boolean value) {
+    }
+
+    /** Failures of the following loads are not shown (UiEventObserver forwards them here). */
+    public static void ignoreString(String value) {
+    }
+
+    /** A debounced search query (IndexedConsumer forwards it here). */
+    public static void onSearchQuery(BusinessProfileFollowerFragment fragment, String query) {
+        fragment.runSearch(query);
+    }
 }

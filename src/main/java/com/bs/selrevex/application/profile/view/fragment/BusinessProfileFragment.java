@@ -331,6 +331,11 @@ public class BusinessProfileFragment extends BaseFragment
      * A refreshed result replaces the list, and any other result is appended. An empty page or
      * missing adapter stops pagination.
      */
+    /** Entry point for ItemClickListener2 (18). */
+    public static void applyFeedListResult(BusinessProfileFragment fragment, FeedListViewModel.FeedListResult result) {
+        fragment.applyFeedListResult(result);
+    }
+
     private void applyFeedListResult(FeedListViewModel.FeedListResult result) {
         List<FeedComponent> components = getComponentList(result);
         if (adapter == null || components.isEmpty()) {
@@ -1410,5 +1415,20 @@ public class BusinessProfileFragment extends BaseFragment
     @Override
     public void openTaggedUsers(List<String> taggedIds) {
 
+    }
+
+    /** An item of the options menu was tapped (CallbackDispatcher forwards it here). */
+    public static boolean i(BusinessProfileFragment fragment, MenuItem item) {
+        return fragment.onOptionMenuItemClicked(item);
+    }
+
+    /** The server failed (UiEventObserver forwards it here). */
+    public static void showServerError(Boolean isError) {
+        toastServerError(isError);
+    }
+
+    /** An alert's button was tapped (DialogClickRouter forwards it here). */
+    public static void dismissDialog(DialogInterface dialog, int which) {
+        dismissAlert(dialog, which);
     }
 }

@@ -20,7 +20,7 @@ public final class BusinessProfileVideoConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object value) {
+    public final void accept(Object value) throws Exception {
         // The position is fixed when the consumer is built, so it does not follow the item if the
         // list changes afterwards.
         int position = this.position;

@@ -25,8 +25,8 @@ import com.bs.selrevex.framework.rest.component.Attachment
 import com.bs.selrevex.framework.rest.component.BaseSelectionComponent
 import com.bs.selrevex.framework.util.BottomSheetUtils
 import com.bs.selrevex.framework.util.DateTimeUtils
-import com.bs.selrevex.framework.util.ExtensionsKt.clearAll
-import com.bs.selrevex.framework.util.ExtensionsKt.clearAllAttachments
+import com.bs.selrevex.framework.util.clearAll
+import com.bs.selrevex.framework.util.clearAllAttachments
 import com.bs.selrevex.framework.util.ImageUtil
 import com.bs.selrevex.framework.view_utils.ListSpaceItemDecoration
 import com.bs.selrevex.framework.view_utils.WrapContentLinearLayoutManager
@@ -131,9 +131,9 @@ class CreateEventFragment : BaseFragment(),
                         ) {
                             createEventVM.event.attachments.add(
                                 Attachment(
-                                    fileName = (ImageUtil.getImageUtil()
+                                    filePath = (ImageUtil.getImageUtil()
                                         .getFilePathFromUri(context, it.fileUri)),
-                                    fileMimeType = it.mimeType,
+                                    mimeType = it.mimeType,
                                     isVideo = it.isVideo
 
                                 )
@@ -145,12 +145,13 @@ class CreateEventFragment : BaseFragment(),
                 // long as the list is changed in place and never reassigned.
                 horizontalAttachmentsAdapter?.notifyDataSetChanged()
             },
-            isPostGallery = false,
-            maxVideos = Int.MAX_VALUE,
-            showVideos = true,
-            showImages = false,
-            selectedAttachments = createEventVM.event.galleryItems,
-            maxVideoDuration = 60000L,
+            false,
+            Int.MAX_VALUE,
+            false,
+            true,
+            createEventVM.event.galleryItems,
+            60000L,
+            128
         )
     }
 
@@ -200,8 +201,8 @@ class CreateEventFragment : BaseFragment(),
         binding.recyclerSelectedPhotos.addItemDecoration(
             ListSpaceItemDecoration(
                 binding.recyclerSelectedPhotos.resources.getDimensionPixelOffset(R.dimen.spacing_small_normal),
-                originalSpans = 0,
-                isHorizontal = true
+                0,
+                true
             )
         )
         // Change animations are switched off so full rebinds after notifyDataSetChanged do not

@@ -215,7 +215,7 @@ public final class ForwardingCallback
             }
 
             default: {
-                GoogleSmartReplyGenerator.handleSmartReplyFailure((GoogleSmartReplyGenerator) this.target, e);
+                GoogleSmartReplyGenerator.handleFailure((GoogleSmartReplyGenerator) this.target, e);
                 break;
             }
         }

@@ -1,8 +1,5 @@
 package com.bs.selrevex.application.profile.view.fragment;
 
-import com.bs.selrevex.application.feed.sell.screens.DispatchLambda;
-import com.selrevex.darazintegration.utils.extensions.TypedRecyclerAdapter;
-
 import io.opentelemetry.api.common.AttributeKey;
 import io.opentelemetry.api.trace.Span;
 import io.opentelemetry.api.trace.SpanBuilder;
@@ -32,13 +29,13 @@ public final class MultiTargetBiConsumer implements BiConsumer {
                 Selrevex2OnBoardWizardInterestsFragment.onInterestGroupEntry((Selrevex2OnBoardWizardInterestsFragment) this.target, (String) first, (List) second);
                 return;
             case 1:
-                TypedRecyclerAdapter.dispatchToLambda((DispatchLambda) this.target, first, second);
+                ((kotlin.jvm.functions.Function2) this.target).invoke(first, second);
                 return;
             case 2:
-                Span.a((Span) this.target, (AttributeKey) first, second);
+                ((Span) this.target).setAttribute((AttributeKey) first, second);
                 return;
             default:
-                SpanBuilder.a((SpanBuilder) this.target, (AttributeKey) first, second);
+                ((SpanBuilder) this.target).setAttribute((AttributeKey) first, second);
                 return;
         }
     }

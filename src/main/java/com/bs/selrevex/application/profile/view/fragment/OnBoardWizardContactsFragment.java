@@ -300,4 +300,9 @@ public class OnBoardWizardContactsFragment extends OnBoardWizardBaseFragment imp
         // Refreshes the labels and list after returning from the app settings screen.
         updateView();
     }
+
+    /** "Go to settings" was tapped (ClickDispatcher forwards it here). */
+    public static void onGoToSettingsClick(OnBoardWizardContactsFragment fragment, View view) {
+        fragment.goToSettings(view);
+    }
 }

@@ -350,4 +350,9 @@ public class OnBoardWizardFollowSuggestionsFragment extends OnBoardWizardBaseFra
         // username, not by the raw username.
         followSuggestionsActionViewModel.removeFollowSuggestions(Utils.extractAfterUnderscoreOrOriginal(userInfo.getUsername()));
     }
+
+    /** A debounced search query (IndexedConsumer forwards it here). */
+    public static void onDebouncedQuery(OnBoardWizardFollowSuggestionsFragment fragment, String query) {
+        fragment.fetchSearchResult(String.valueOf(query));
+    }
 }

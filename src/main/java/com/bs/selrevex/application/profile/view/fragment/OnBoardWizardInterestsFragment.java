@@ -134,4 +134,9 @@ public class OnBoardWizardInterestsFragment extends OnBoardWizardBaseFragment {
             skip();
         }
     }
+
+    /** The interests loaded (ChangeObserver forwards them here). */
+    public static void onInterestsLoaded(OnBoardWizardInterestsFragment fragment, List list) {
+        fragment.loadInterests(list);
+    }
 }

@@ -457,10 +457,10 @@ public class OtherUserProfileFragment extends BaseFragment implements BaseProfil
         makeTicketQR.startTicketDialog();
     }
 
-    private static void noopPaidContentAction(FeedComponent component) {
+    public static void noopPaidContentAction(FeedComponent component) {
     }
 
-    private static void dismissDialog(DialogInterface dialogInterface, int i) {
+    public static void dismissDialog(DialogInterface dialogInterface, int i) {
         dialogInterface.dismiss();
     }
 
@@ -841,6 +841,11 @@ public class OtherUserProfileFragment extends BaseFragment implements BaseProfil
         } else {
             return false;
         }
+    }
+
+    /** Entry point for MultiTargetRunnable (2). */
+    public static void runPendingAction(OtherUserProfileFragment fragment) {
+        fragment.refreshChangedFeedItems();
     }
 
     private void refreshChangedFeedItems() {

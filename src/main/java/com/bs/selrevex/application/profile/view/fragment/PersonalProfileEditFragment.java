@@ -1593,4 +1593,34 @@ public class PersonalProfileEditFragment extends BaseFragment
         s3UploadSrc.setId(String.valueOf(requestCode));
         s3UploadVM.uploadToS3(s3UploadSrc);
     }
+
+    /** The home-district field was tapped (ClickDispatcher forwards it here): its list opens. */
+    public static void onDistrictFieldClicked(PersonalProfileEditFragment fragment, View view) {
+        fragment.mBinding.layoutEditPersonalProfile.autoCompleteHomeDistrict.showDropDown();
+    }
+
+    /**
+     * A touch on the bio box (ViewTouchDispatcher forwards it here): while the finger is down the
+     * scrolling parent leaves the gesture to the box, so a long bio scrolls inside it.
+     */
+    public static boolean onBioTouch(View v, MotionEvent event) {
+        if (v.getId() == R.id.etBio) {
+            v.getParent().requestDisallowInterceptTouchEvent(true);
+            if ((event.getAction() & MotionEvent.ACTION_MASK) == MotionEvent.ACTION_UP) {
+                v.getParent().requestDisallowInterceptTouchEvent(false);
+            }
+        }
+        return false;
+    }
+
+
+    /** The remove button of an education row was tapped (ViewClickRouter forwards it here). */
+    public static void onEducationRemoveClicked(PersonalProfileEditFragment fragment, RealmProfileEducation education, View view) {
+        fragment.removeEducation(education, view);
+    }
+
+    /** The remove button of a profession row was tapped (ViewClickRouter forwards it here). */
+    public static void onProfessionRemoveClicked(PersonalProfileEditFragment fragment, RealmProfileProfession profession, View view) {
+        fragment.removeProfession(profession, view);
+    }
 }

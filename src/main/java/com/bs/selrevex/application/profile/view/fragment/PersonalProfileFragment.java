@@ -635,7 +635,7 @@ public class PersonalProfileFragment extends BaseFragment implements PersonalPro
     /**
      * The offline flag is ignored, and every error shows the same message.
      */
-    private static void showServerError(Boolean isOfflineError) {
+    public static void showServerError(Boolean isOfflineError) {
         Toaster.showShort(TranslatorEnum.error_from_server.getCurrentLocaleValue());
     }
 
@@ -1010,6 +1010,11 @@ public class PersonalProfileFragment extends BaseFragment implements PersonalPro
     }
 
     // handle change in feed and update ui with animation by adapter
+    /** Entry point for MultiTargetRunnable (3). */
+    public static void runPendingAction(PersonalProfileFragment fragment) {
+        fragment.handleChangedFeedItems();
+    }
+
     private void handleChangedFeedItems() {
         List<RealmRequestedFeedPost> changedItems = RealmRequestedFeedPostController.getRequestedFeedPosts();
         if (hasChangedFeed(changedItems) && mAdapter != null) {
@@ -1543,4 +1548,9 @@ public class PersonalProfileFragment extends BaseFragment implements PersonalPro
             autoplayManager.clearAllItems(false);
         }
     }// END Other callbacks
+
+    /** An item of the share menu was tapped (ForwardingCallback forwards it here). */
+    public static boolean shareButtonSetup(PersonalProfileFragment fragment, MenuItem item) {
+        return fragment.handleShareMenuItem(item);
+    }
 }

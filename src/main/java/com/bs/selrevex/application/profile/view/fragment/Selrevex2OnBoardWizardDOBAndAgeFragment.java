@@ -134,7 +134,7 @@ public class Selrevex2OnBoardWizardDOBAndAgeFragment extends OnBoardWizardBaseFr
             minDate.set(Calendar.DAY_OF_MONTH, 31);
 
             DialogUtil.showDatePickerDialog(getContext(), selectedCalender, minDate,
-                    true, new DialogCallbacks.DatePickerCallback(this, 27));
+                    true, this::onDateChanged);
         }
     }
 

@@ -103,7 +103,7 @@ public class Selrevex2OnBoardWizardInterestsFragment extends OnBoardWizardBaseFr
 
         showLoader();
         mViewModel.getInterestsListMutableLiveData().observe(getViewLifecycleOwner(),
-                new InterestsListObserver(this, 15));
+                this::handleInterestsList);
     }
 
     private void handleInterestsList(List<InterestsListRespDao> list) {
@@ -130,7 +130,7 @@ public class Selrevex2OnBoardWizardInterestsFragment extends OnBoardWizardBaseFr
 
         // Applied only on API 28 and above.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            androidx.webkit.internal.b_2.v(textView);
+            textView.setAccessibilityHeading(true);
         }
 
         textView.setTextColor(ContextCompat.getColor(requireContext(), 2131099826));
@@ -206,5 +206,15 @@ public class Selrevex2OnBoardWizardInterestsFragment extends OnBoardWizardBaseFr
         } else if (v.getId() == R.id.button_submit || v.getId() == R.id.button_submit_core) {
             nextRequest();
         }
+    }
+
+    /** The interests loaded (ChangeObserver forwards them here). */
+    public static void onInterestsLoaded(Selrevex2OnBoardWizardInterestsFragment fragment, List list) {
+        fragment.handleInterestsList(list);
+    }
+
+    /** One category of interests and its members (MultiTargetBiConsumer forwards them here). */
+    public static void onInterestGroupEntry(Selrevex2OnBoardWizardInterestsFragment fragment, String categoryName, List list) {
+        fragment.addInterestSection(categoryName, list);
     }
 }

@@ -22,7 +22,7 @@ public final class VideoControllerConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object second) {
+    public final void accept(Object second) throws Exception {
         switch (this.kind) {
 
             case 0: {

@@ -180,6 +180,11 @@ public class ReportActivity extends BaseBindableActivity
         runOnUiThread(() -> showActionSheet());
     }
 
+    /** Entry point for MultiTargetRunnable (4). */
+    public static void runPendingAction(ReportActivity activity) {
+        activity.showActionSheet();
+    }
+
     private void showActionSheet() {
         //arrays contain all necessary menu info, e.g. icons, texts etc.
         TypedArray menuIcons = getResources().obtainTypedArray(R.array.add_attachment_icons);
@@ -451,5 +456,10 @@ public class ReportActivity extends BaseBindableActivity
                 mViewModel.sendReport(reportTopic, msgBody);
             }
         }
+    }
+
+    /** Pictures were picked in the gallery (ForwardingCallback forwards them here). */
+    public static void handleGalleryItemsSelected(ReportActivity activity, ArrayList items) {
+        activity.addGalleryItem(items);
     }
 }

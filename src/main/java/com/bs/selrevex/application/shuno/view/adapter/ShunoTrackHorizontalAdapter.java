@@ -298,7 +298,7 @@ public class ShunoTrackHorizontalAdapter extends RecyclerView.Adapter<ShunoTrack
         }
 
         // No-op media consumption handler passed to the controller.
-        private static void startAttachment(MediaConsumptionParams params, Runnable onSuccess, Runnable onFailure) {
+        static void startAttachment(MediaConsumptionParams params, Runnable onSuccess, Runnable onFailure) {
 
         }
 
@@ -394,13 +394,13 @@ public class ShunoTrackHorizontalAdapter extends RecyclerView.Adapter<ShunoTrack
             updateProgressUi();
         }
 
-        private void onRowClicked(ShunoTracksListResp.TrackItem item, View v) {
+        void onRowClicked(ShunoTracksListResp.TrackItem item, View v) {
             if (listener != null) {
                 listener.onTrackClick(item, getBindingAdapterPosition(), false);
             }
         }
 
-        private void onPlayClicked(ShunoTracksListResp.TrackItem item, View v) {
+        void onPlayClicked(ShunoTracksListResp.TrackItem item, View v) {
             if (listener != null) {
                 listener.onTrackClick(item, getBindingAdapterPosition(), true);
             }

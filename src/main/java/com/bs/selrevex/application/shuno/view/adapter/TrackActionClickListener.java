@@ -18,10 +18,10 @@ public final class TrackActionClickListener implements View.OnClickListener {
 		// Action 0 handles a row click. Any other value, not only 1, is treated as a play click.
 		switch (action) {
 			case 0:
-				ShunoTrackHorizontalAdapter.VH.onRowClicked(holder, item, v);
+				(holder).onRowClicked(item, v);
 				break;
 			default:
-				ShunoTrackHorizontalAdapter.VH.onPlayClicked(holder, item, v);
+				(holder).onPlayClicked(item, v);
 		}
 	}
 }

@@ -15,16 +15,16 @@ public final class PlayerDialogClickListener implements View.OnClickListener {
 		// to next.
 		switch (action) {
 			case 0:
-				ShunoTrackPlayerDialog.onCloseClick(dialog, v);
+				(dialog).onCloseClick(v);
 				break;
 			case 1:
-				ShunoTrackPlayerDialog.onPlayToggleClick(dialog, v);
+				(dialog).onPlayToggleClick(v);
 				break;
 			case 2:
-				ShunoTrackPlayerDialog.onPreviousClick(dialog, v);
+				(dialog).onPreviousClick(v);
 				break;
 			default:
-				ShunoTrackPlayerDialog.onNextClick(dialog, v);
+				(dialog).onNextClick(v);
 		}
 	}
 }

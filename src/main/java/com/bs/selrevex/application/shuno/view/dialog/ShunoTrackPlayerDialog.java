@@ -221,23 +221,23 @@ public class ShunoTrackPlayerDialog extends DialogFragment {
                 && TextUtils.equals(pc.getBoundItem().getId(), trackItem.getId());
     }
 
-    private void onCloseClick(View v) {
+    void onCloseClick(View v) {
         dismissSafe();
     }
 
-    private void onPlayToggleClick(View v) {
+    void onPlayToggleClick(View v) {
         onPlayTogglePressed();
     }
 
-    private void onPreviousClick(View v) {
+    void onPreviousClick(View v) {
         playNeighbor(false);
     }
 
-    private void onNextClick(View v) {
+    void onNextClick(View v) {
         playNeighbor(true);
     }
 
-    private static void onShuffleClick(View v) {
+    public static void onShuffleClick(View v) {
         boolean newVal = !GlobalTrackStore.isShuffleEnabled();
         GlobalTrackStore.setShuffleEnabled(newVal);
         if (newVal) GlobalTrackStore.shuffleOrderAsync();
@@ -248,6 +248,11 @@ public class ShunoTrackPlayerDialog extends DialogFragment {
      * Adds the system-bar bottom inset to the scroll view's current bottom padding. The insets are
      * returned unconsumed so child views still receive them.
      */
+    /** The window insets listener of the dialog's root (the static form the shared callbacks call). */
+    public static WindowInsetsCompat handleWindowInsets(ShunoTrackPlayerDialog dialog, View v, WindowInsetsCompat insets) {
+        return dialog.forwardWindowInsets(v, insets);
+    }
+
     private WindowInsetsCompat forwardWindowInsets(View v, WindowInsetsCompat insets) {
         Insets sysInsets = insets.getInsets(WindowInsetsCompat.Type.systemBars());
         binding.scroll.setPadding(

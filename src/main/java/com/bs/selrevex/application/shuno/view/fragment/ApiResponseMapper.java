@@ -18,10 +18,10 @@ public final class ApiResponseMapper implements Observer {
         // Kind 0 delivers section lists, any other kind delivers the error flag
         switch (this.kind) {
             case 0:
-                this.fragment.applySections((List) obj);
+                ShunoFragment.applySections(this.fragment, (List) obj);
                 return;
             default:
-                this.fragment.showErrorToast((Boolean) obj);
+                ShunoFragment.showErrorToast(this.fragment, (Boolean) obj);
                 return;
         }
     }

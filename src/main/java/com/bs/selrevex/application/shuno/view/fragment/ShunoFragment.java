@@ -110,6 +110,11 @@ public class ShunoFragment extends BaseFragment implements ShunoSimpleSectionAda
         }
     }
 
+    /** A pull to refresh (the name the shared callbacks use). */
+    public static void handleSwipeRefresh(ShunoFragment shunoFragment) {
+        refreshData(shunoFragment);
+    }
+
     public static void refreshData(ShunoFragment shunoFragment) {
         shunoFragment.performRefresh();
     }

@@ -78,7 +78,7 @@ public class ShunoTrackDetailsFragment extends BaseFragment implements TracksAda
      * Flips the global shuffle flag. The order is reshuffled only when shuffle turns on, and the
      * button's selected state mirrors the new flag.
      */
-    private static void onShuffleClick(View v) {
+    public static void onShuffleClick(View v) {
         boolean next = !GlobalTrackStore.isShuffleEnabled();
         GlobalTrackStore.setShuffleEnabled(next);
         if (next) com.bs.selrevex.application.shuno.helper.GlobalTrackStore.shuffleOrderAsync();
@@ -112,6 +112,11 @@ public class ShunoTrackDetailsFragment extends BaseFragment implements TracksAda
     @Override
     public int getLayoutId() {
         return R.layout.fragment_shuno_track_details;
+    }
+
+    /** Loaded tracks (the static form the shared observers call). */
+    public static void applyTracks(ShunoTrackDetailsFragment fragment, List<ShunoTracksListResp.TrackItem> items) {
+        fragment.applyTracks(items);
     }
 
     private void applyTracks(List<ShunoTracksListResp.TrackItem> items) {

@@ -47,6 +47,11 @@ public class StickerGridAdapter extends BaseAdapter {
         return i;
     }
 
+    /** Entry point for app.clicks.ClickDispatcher. */
+    public static void onItemClick(StickerGridAdapter adapter, int position, View view) {
+        adapter.onStickerClick(position, view);
+    }
+
     private void onStickerClick(int position, View view) {
         SelrevexSticker selrevexSticker = stickerList.get(position);
 

@@ -93,6 +93,11 @@ public class StickerDialogFragment extends DialogFragment implements StickerGrid
         return stickerConfig;
     }
 
+    /** A loaded sticker config (the static form the shared observers call). */
+    public static void onConfigLoaded(StickerDialogFragment fragment, SelrevexStickerConfig stickerConfig) {
+        fragment.applyStickerConfig(stickerConfig);
+    }
+
     private void applyStickerConfig(SelrevexStickerConfig stickerConfig) {
         // The loader is hidden for every outcome, including an empty result.
         mBinding.viewLoader.getRoot().setVisibility(View.GONE);

@@ -194,6 +194,64 @@ public class VOIPCallActivity extends BaseBindableActivity implements VOIPCallSe
         SelrevexConnectionManager.getInstance().getConnectionSateMutableLiveData().observe(this, integer -> onConnectionStateChanged(integer));
     }
 
+    // Entry points for ActivityObserver, ActivityClickListener and ActivityRunnable, which pass
+    // the activity first.
+    public static void onConnectionStateChanged(VOIPCallActivity activity, Integer connectionState) {
+        activity.onConnectionStateChanged(connectionState);
+    }
+
+    public static void onTurnServerResponse(VOIPCallActivity activity, TurnServerResponse turnServerResponse) {
+        activity.onTurnServerResponse(turnServerResponse);
+    }
+
+    public static void onCancelCallForUniqueId(VOIPCallActivity activity, String uniqueId) {
+        activity.onCancelCallForUniqueId(uniqueId);
+    }
+
+    public static void onUserProfileLoaded(VOIPCallActivity activity, UserProfileRespDao userProfileRespDao) {
+        activity.onUserProfileLoaded(userProfileRespDao);
+    }
+
+    public static void onOpenSettingsClicked(VOIPCallActivity activity, DialogInterface dialogInterface, int i) {
+        activity.onOpenSettingsClicked(dialogInterface, i);
+    }
+
+    public static void onRejectDialogClicked(VOIPCallActivity activity, DialogInterface dialogInterface, int i) {
+        activity.onRejectDialogClicked(dialogInterface, i);
+    }
+
+    public static void notifyCallRinging(VOIPCallActivity activity) {
+        activity.notifyCallRingingUi();
+    }
+
+    public static void switchCameraInFragment(VOIPCallActivity activity) {
+        activity.switchCameraInFragment();
+    }
+
+    public static void showTimeInFragments(VOIPCallActivity activity) {
+        activity.showTimeInFragments();
+    }
+
+    public static void hideTimeUiInFragments(VOIPCallActivity activity) {
+        activity.hideTimeUiInFragments();
+    }
+
+    public static void enableSpeakerToggle(VOIPCallActivity activity) {
+        activity.enableSpeakerToggle();
+    }
+
+    public static void enableBluetoothToggle(VOIPCallActivity activity) {
+        activity.enableBluetoothToggle();
+    }
+
+    public static void requestCameraAudioPermissionDeferred(VOIPCallActivity activity) {
+        activity.requestCameraAudioPermission();
+    }
+
+    public static void rejectCallAfterResult(VOIPCallActivity activity) {
+        activity.rejectCall();
+    }
+
     private void onConnectionStateChanged(Integer connectionState) {
         // 1 means the socket connection is established
         if (connectionState == 1) {

@@ -16,7 +16,6 @@ import androidx.annotation.Nullable;
 import com.bs.selrevex.SelrevexApp;
 import com.bs.selrevex.R;
 import com.bs.selrevex.application.chat.view.adapter.ChatAdapterUtils;
-import com.bs.selrevex.application.profile.view.fragment.MultiTargetRunnable;
 import com.bs.selrevex.application.voip.helper.VOIPCallServiceBridge;
 import com.bs.selrevex.application.voip.model.VOIPCallInitData;
 import com.bs.selrevex.databinding.FragmentVideoCallBinding;
@@ -65,6 +64,11 @@ public class VideoCallFragment extends BaseFragment implements DraggableFrameLay
         // local preview then fills the screen.
         setSwappedFeeds(SelrevexApp.getInstance().getCallManager().getVoipCallStateData().getCallInitData() == null
                 || !SelrevexApp.getInstance().getCallManager().getVoipCallStateData().getCallInitData().isHasRemoteVideo());
+    }
+
+    /** Runs the delayed ringing update. */
+    public static void runPendingAction(VideoCallFragment fragment) {
+        fragment.showRingingStatus();
     }
 
     private void showRingingStatus() {
@@ -215,7 +219,7 @@ public class VideoCallFragment extends BaseFragment implements DraggableFrameLay
     public void onCallRinging() {
         // Posted on the main thread after 500 ms, so the retry touches views on the UI thread once
         // they may exist.
-        new Handler(Looper.getMainLooper()).postDelayed(new MultiTargetRunnable(this, 7), 500);
+        new Handler(Looper.getMainLooper()).postDelayed(() -> runPendingAction(this), 500);
     }
 
     public void onConnected() {

@@ -260,4 +260,9 @@ class AddTagsActivity : BaseActivity(), ItemClickListener<TagItem> {
         // The keyboard is hidden after the default back handling runs.
         Utils.hideSoftKeyboard(this)
     }
+
+    companion object {
+        @JvmStatic
+        fun createViewModel(activity: AddTagsActivity): AddTagsViewModel = activity.viewModel
+    }
 }

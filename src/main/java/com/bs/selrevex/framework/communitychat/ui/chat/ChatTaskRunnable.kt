@@ -108,7 +108,7 @@ class ChatTaskRunnable private constructor(
                 val localRtcUuid = fifth as String
                 val roomId = sixth as String
                 val callInfo = second as String
-                VOIPCallManagerV2.runProcessNewCallReq(
+                VOIPCallManagerV2.runHandleNewCallReq(
                     srv, text, callerInfo, callId, localRtcUuid, roomId, callInfo
                 )
             }

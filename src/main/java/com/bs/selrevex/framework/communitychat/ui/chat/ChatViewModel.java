@@ -1491,4 +1491,10 @@ public class ChatViewModel extends ViewModel implements MessageListener, RoomUse
     public MutableLiveData<RoomUserListResponse> getAdminModListLiveData() {
         return adminModListLiveData;
     }
+
+    /** The location send step, taking the view model explicitly. */
+    public static void runSendLocationMessage(ChatViewModel viewModel, Bundle messageExtra, String roomId, String roomName,
+                                              String roomPic, String senderName, String userName) {
+        viewModel.runSendLocationMessage(messageExtra, roomId, roomName, roomPic, senderName, userName);
+    }
 }

@@ -113,6 +113,8 @@ public class MessageAdapter extends BaseAdapter<MessageBase> {
    */
   private HashMap<String, String> adminModList = new HashMap<>();
   private Context mContext;
+
+  public Context getContext() { return mContext; }
   private Drawable sentIconDrwable = null;
   private Listener lastMessageListener;
   private MessageReplyListener messageReplyListener;

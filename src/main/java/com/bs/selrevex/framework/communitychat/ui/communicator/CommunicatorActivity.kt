@@ -105,9 +105,9 @@ class CommunicatorActivity : BaseActivity(), VoiceListener {
                         formattedBody,
                         confirmYesText,
                         confirmNoText,
-                        isDangerousOpted = true,
-                        isSimpleDynamicUrl = true,
-                        listener = object : ConfirmationBottomSheetDialogFragment.OnActionSelectedListener {
+                        false,
+                        true,
+                        object : ConfirmationBottomSheetDialogFragment.OnActionSelectedListener {
                             override fun onAccepted() {
                                 if (sectionsPagerAdapter != null) {
                                     // The leave request is sent before closing, so the fragment
@@ -196,9 +196,9 @@ class CommunicatorActivity : BaseActivity(), VoiceListener {
                         formattedBody,
                         confirmYesText,
                         confirmNoText,
-                        isDangerousOpted = true,
-                        isSimpleDynamicUrl = true,
-                        listener = object : ConfirmationBottomSheetDialogFragment.OnActionSelectedListener {
+                        false,
+                        true,
+                        object : ConfirmationBottomSheetDialogFragment.OnActionSelectedListener {
                             override fun onAccepted() {
                                 if (sectionsPagerAdapter != null) {
                                     if (sectionsPagerAdapter!!.getItem(1) is ChatFragment) {
@@ -355,9 +355,9 @@ class CommunicatorActivity : BaseActivity(), VoiceListener {
             // The welcome sheet needs both the launch flag and a non-empty message.
             if (showWelcomeMessage && !TextUtils.isEmpty(this.chatRoom.welcomeMessage))
                 BottomSheetUtils.showInfo(
-                        requireFragmentManager = supportFragmentManager,
-                        headerText = this.chatRoom.name,
-                        bodyText = this.chatRoom.welcomeMessage
+                        supportFragmentManager,
+                        this.chatRoom.name,
+                        this.chatRoom.welcomeMessage
                 )
             if (showChatSection) {
                 // open the chat tab and hide the tab bar
@@ -386,4 +386,16 @@ class CommunicatorActivity : BaseActivity(), VoiceListener {
         SharedPref.write("MY_LAST_ACTIVE_TIME_LONG", DateTimeUtils.getSntpTime().time)
     }
 
+
+    companion object {
+        @JvmStatic
+        fun onContextMenuItemClicked(activity: CommunicatorActivity, item: MenuItem): Boolean = activity.onOptionsItemSelected(item)
+
+        /** Opens the chat page and hides the tabs (the chat-only entry). */
+        @JvmStatic
+        fun runPendingAction(activity: CommunicatorActivity) {
+            activity.mBinding.viewPager.currentItem = 1
+            activity.mBinding.tabs.visibility = View.GONE
+        }
+    }
 }

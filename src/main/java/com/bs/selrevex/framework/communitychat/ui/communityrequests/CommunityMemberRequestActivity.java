@@ -13,6 +13,7 @@ import com.bs.selrevex.databinding.ActivityCommunityMemberRequestBinding;
 import com.bs.selrevex.framework.communitychat.data.local.SharedPref;
 import com.bs.selrevex.framework.communitychat.data.model.ChatRoom;
 import com.bs.selrevex.framework.communitychat.data.model.community.RoomRequest;
+import java.util.List;
 import com.bs.selrevex.framework.communitychat.manager.CommunityChatManager;
 import com.bs.selrevex.framework.communitychat.ui.base.BaseActivity;
 import com.bs.selrevex.framework.customviews.itemdecorator.CustomDividerItemDecoration;
@@ -149,5 +150,18 @@ public class CommunityMemberRequestActivity extends BaseActivity implements Comm
 
     private void hideLoader() {
         DialogUtil.hideLoaderAlert(alertDialog);
+    }
+    /** A new list of requests replaces the shown one. */
+    public static void handleRequestsChange(CommunityMemberRequestActivity activity, List<RoomRequest> roomRequests) {
+        activity.adapter.clear();
+        activity.adapter.addItem(roomRequests);
+    }
+
+    public static void handleLoaderChange(CommunityMemberRequestActivity activity, Boolean show) {
+        if (Boolean.TRUE.equals(show)) {
+            activity.showLoader();
+        } else {
+            activity.hideLoader();
+        }
     }
 }

@@ -124,4 +124,11 @@ public class CommunityMemberRequestViewModel extends ViewModel implements RoomUs
 
     }
 
+    public static void handleFetchResponse(CommunityMemberRequestViewModel viewModel, Response<List<RoomRequest>> response) throws Exception {
+        viewModel.handleFetchResponse(response);
+    }
+
+    public static void handleFetchError(CommunityMemberRequestViewModel viewModel, Throwable throwable) throws Exception {
+        viewModel.handleFetchError(throwable);
+    }
 }

@@ -18,7 +18,7 @@ public final class MemberRequestConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object obj) throws Exception {
         // The payload must match the type: a Response for 0, a Throwable otherwise. Anything else
         // fails the cast.
         switch (this.type) {

@@ -370,7 +370,7 @@ public class AddCommunityMemberActivity extends BaseActivity implements AddCommu
         ignoreRoomUserItem(roomUserItem);
     }
 
-    private static void ignoreRoomUserItem(RoomUserItem roomUserItem) {
+    public static void ignoreRoomUserItem(RoomUserItem roomUserItem) {
     }
 
     private void closeIfSelfRemoved(RoomUserItem roomUserItem) {
@@ -458,5 +458,8 @@ public class AddCommunityMemberActivity extends BaseActivity implements AddCommu
                 this.memberAdapter.addItem(items);
             }
         }
+    }
+    public static void handleCurrentUserKicked(AddCommunityMemberActivity activity, String kickedUserId) {
+        activity.toastAndCloseIfCurrentUserKicked(kickedUserId);
     }
 }

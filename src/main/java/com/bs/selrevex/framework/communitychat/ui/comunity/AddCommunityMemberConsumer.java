@@ -19,7 +19,7 @@ public final class AddCommunityMemberConsumer implements Consumer {
     }
 
     @Override // io.reactivex.functions.Consumer
-    public final void accept(Object value) {
+    public final void accept(Object value) throws Exception {
         switch (this.index) {
             case 0 :
                 AddCommunityMemberViewModel.onAddMembersResponse(this.viewModel, (Response) value);

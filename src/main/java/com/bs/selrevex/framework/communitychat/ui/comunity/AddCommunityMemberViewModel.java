@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel;
 import com.bs.selrevex.application.chat.view.adapter.ChatAdapterUtils;
 import com.bs.selrevex.framework.communitychat.data.model.community.AddMembersRequest;
 import com.bs.selrevex.framework.communitychat.data.model.community.AddMembersResponse;
+import retrofit2.Response;
 import com.bs.selrevex.framework.communitychat.data.model.community.InviteMembersRequest;
 import com.bs.selrevex.framework.communitychat.data.model.community.InviteMembersResponse;
 import com.bs.selrevex.framework.communitychat.data.model.community.RoomUserItem;
@@ -219,5 +220,26 @@ public class AddCommunityMemberViewModel extends ViewModel implements RoomUsersL
 
     public MutableLiveData<String> getOnUserAddFailure() {
         return onUserAddFailure;
+    }
+    // Result steps of addMembers and inviteMembers, taking the view model explicitly.
+
+    public static void onAddMembersResponse(AddCommunityMemberViewModel viewModel, Response<AddMembersResponse> response) {
+        viewModel.showLoaderLiveData.postValue(false);
+        viewModel.addMembersLiveDate.postValue(response.body());
+    }
+
+    public static void onAddMembersError(AddCommunityMemberViewModel viewModel, Throwable throwable) {
+        viewModel.showLoaderLiveData.postValue(false);
+        throwable.printStackTrace();
+    }
+
+    public static void onInviteMembersResponse(AddCommunityMemberViewModel viewModel, Response<InviteMembersResponse> response) {
+        viewModel.showLoaderLiveData.postValue(false);
+        viewModel.inviteMembersLiveDate.postValue(response.body());
+    }
+
+    public static void onInviteMembersError(AddCommunityMemberViewModel viewModel, Throwable throwable) {
+        viewModel.showLoaderLiveData.postValue(false);
+        throwable.printStackTrace();
     }
 }

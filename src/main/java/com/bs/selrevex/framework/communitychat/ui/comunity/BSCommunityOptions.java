@@ -386,4 +386,8 @@ public class BSCommunityOptions extends BottomSheetDialogFragment implements Vie
     public void setChatRoom(@NonNull ChatRoom chatRoom) {
         this.chatRoom = chatRoom;
     }
+    /** A changed room: the options are shown again for it. */
+    public static void applyChatRoom(BSCommunityOptions options, ChatRoom chatRoom) {
+        options.onChatRoomChanged(chatRoom);
+    }
 }

@@ -30,7 +30,7 @@ public final /* synthetic */ class CommunityActionConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object obj) throws Exception {
         // Only the default case casts the emitted value. All other cases pass it on as a bare
         // Object, so a type mismatch there surfaces inside the called method, not here.
         switch (this.index) {

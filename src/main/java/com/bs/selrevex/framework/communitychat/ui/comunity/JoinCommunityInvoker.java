@@ -2,6 +2,7 @@ package com.bs.selrevex.framework.communitychat.ui.comunity;
 
 import com.bs.selrevex.framework.communitychat.data.model.chatroom.DeleteChatRoomResponse;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import retrofit2.Response;
@@ -29,47 +30,47 @@ public final /* synthetic */ class JoinCommunityInvoker implements Function1 {
             // Each cast here is unchecked. Pairing a Throwable with a success index, or a Response
             // with an error index, throws ClassCastException before the handler runs.
             case 0:
-                return JoinCommunityViewModel.onJoinCommunitySuccess(this.viewModel, (Response) obj);
+                JoinCommunityViewModel.onJoinCommunitySuccess(this.viewModel, (Response) obj); return Unit.INSTANCE;
             case 1:
-                return JoinCommunityViewModel.onJoinCommunityError(this.viewModel, (Throwable) obj);
+                JoinCommunityViewModel.onJoinCommunityError(this.viewModel, (Throwable) obj); return Unit.INSTANCE;
             case 2:
-                return JoinCommunityViewModel.onLeaveCommunitySuccess(this.viewModel, (Response) obj);
+                JoinCommunityViewModel.onLeaveCommunitySuccess(this.viewModel, (Response) obj); return Unit.INSTANCE;
             case 3:
-                return JoinCommunityViewModel.onLeaveCommunityError(this.viewModel, (Throwable) obj);
+                JoinCommunityViewModel.onLeaveCommunityError(this.viewModel, (Throwable) obj); return Unit.INSTANCE;
             case 4:
-                return JoinCommunityViewModel.onChatRoomDetailsSuccess(this.viewModel, (Response) obj);
+                JoinCommunityViewModel.onChatRoomDetailsSuccess(this.viewModel, (Response) obj); return Unit.INSTANCE;
             case 5:
-                return JoinCommunityViewModel.onReportCommunitySuccess(this.viewModel, (Response) obj);
+                JoinCommunityViewModel.onReportCommunitySuccess(this.viewModel, (Response) obj); return Unit.INSTANCE;
             case 6:
-                return JoinCommunityViewModel.onReportCommunityError(this.viewModel, (Throwable) obj);
+                JoinCommunityViewModel.onReportCommunityError(this.viewModel, (Throwable) obj); return Unit.INSTANCE;
             // Unlike the other success cases, the delete result arrives as a
             // DeleteChatRoomResponse rather than a retrofit Response.
             case 7:
-                return JoinCommunityViewModel.onDeleteChatRoomSuccess(this.viewModel, (DeleteChatRoomResponse) obj);
+                JoinCommunityViewModel.onDeleteChatRoomSuccess(this.viewModel, (DeleteChatRoomResponse) obj); return Unit.INSTANCE;
             case 8:
-                return JoinCommunityViewModel.onDeleteChatRoomError(this.viewModel, (Throwable) obj);
+                JoinCommunityViewModel.onDeleteChatRoomError(this.viewModel, (Throwable) obj); return Unit.INSTANCE;
             case 9:
-                return JoinCommunityViewModel.onJoinRequestSuccess(this.viewModel, (Response) obj);
+                JoinCommunityViewModel.onJoinRequestSuccess(this.viewModel, (Response) obj); return Unit.INSTANCE;
             case 10:
-                return JoinCommunityViewModel.onJoinRequestError(this.viewModel, (Throwable) obj);
+                JoinCommunityViewModel.onJoinRequestError(this.viewModel, (Throwable) obj); return Unit.INSTANCE;
             case 11:
-                return JoinCommunityViewModel.onChatRoomDetailsError(this.viewModel, (Throwable) obj);
+                JoinCommunityViewModel.onChatRoomDetailsError(this.viewModel, (Throwable) obj); return Unit.INSTANCE;
             case 12:
-                return JoinCommunityViewModel.onCancelJoinRequestSuccess(this.viewModel, (Response) obj);
+                JoinCommunityViewModel.onCancelJoinRequestSuccess(this.viewModel, (Response) obj); return Unit.INSTANCE;
             case 13:
-                return JoinCommunityViewModel.onCancelJoinRequestError(this.viewModel, (Throwable) obj);
+                JoinCommunityViewModel.onCancelJoinRequestError(this.viewModel, (Throwable) obj); return Unit.INSTANCE;
             case 14:
-                return JoinCommunityViewModel.onMuteCommunitySuccess(this.viewModel, (Response) obj);
+                JoinCommunityViewModel.onMuteCommunitySuccess(this.viewModel, (Response) obj); return Unit.INSTANCE;
             case 15:
-                return JoinCommunityViewModel.onRoomMembersSuccess(this.viewModel, (Response) obj);
+                JoinCommunityViewModel.onRoomMembersSuccess(this.viewModel, (Response) obj); return Unit.INSTANCE;
             case 16:
-                return JoinCommunityViewModel.onRoomMembersError(this.viewModel, (Throwable) obj);
+                JoinCommunityViewModel.onRoomMembersError(this.viewModel, (Throwable) obj); return Unit.INSTANCE;
             case 17:
-                return JoinCommunityViewModel.onAcceptInviteSuccess(this.viewModel, (Response) obj);
+                JoinCommunityViewModel.onAcceptInviteSuccess(this.viewModel, (Response) obj); return Unit.INSTANCE;
             case 18:
-                return JoinCommunityViewModel.onAcceptInviteError(this.viewModel, (Throwable) obj);
+                JoinCommunityViewModel.onAcceptInviteError(this.viewModel, (Throwable) obj); return Unit.INSTANCE;
             default:
-                return JoinCommunityViewModel.onUnmuteCommunitySuccess(this.viewModel, (Response) obj);
+                JoinCommunityViewModel.onUnmuteCommunitySuccess(this.viewModel, (Response) obj); return Unit.INSTANCE;
         }
     }
 }

@@ -276,7 +276,7 @@ class JoinCommunityViewModel : ViewModel(), RoomUsersListener {
             .subscribe({ res ->
                 if (res.isSuccessful && res.code() == 200) {
                     roomsStatsLiveData.postValue(
-                        ApiResponse.success(res.body())
+                        ApiResponse.success(res.body()!!)
                     )
                 } else {
                     roomsStatsLiveData.postValue(
@@ -414,5 +414,136 @@ class JoinCommunityViewModel : ViewModel(), RoomUsersListener {
 
     override fun onRoomRequestFailed(msg: String?) {
         onUserAddFailure.postValue(msg)
+    }
+    companion object {
+        // Result steps of the community's requests, taking the view model explicitly.
+
+        private fun done(viewModel: JoinCommunityViewModel) = viewModel.showLoaderLiveData.postValue(false)
+
+        private fun failed(viewModel: JoinCommunityViewModel, throwable: Throwable) {
+            throwable.printStackTrace()
+            done(viewModel)
+        }
+
+        @JvmStatic
+        fun onJoinCommunitySuccess(viewModel: JoinCommunityViewModel, response: Response<*>) {
+            done(viewModel)
+            if (response.isSuccessful) viewModel.roomRequestStateLiveData.postValue(true)
+        }
+
+        @JvmStatic
+        fun onJoinCommunityError(viewModel: JoinCommunityViewModel, throwable: Throwable) {
+            failed(viewModel, throwable)
+            viewModel.onUserAddFailure.postValue(throwable.message)
+        }
+
+        @JvmStatic
+        fun onLeaveCommunitySuccess(viewModel: JoinCommunityViewModel, response: Response<*>) {
+            done(viewModel)
+            viewModel.onPermenetlyLeftLiveData.postValue(response.body()?.toString())
+        }
+
+        @JvmStatic
+        fun onLeaveCommunityError(viewModel: JoinCommunityViewModel, throwable: Throwable) = failed(viewModel, throwable)
+
+        @JvmStatic
+        fun onChatRoomDetailsSuccess(viewModel: JoinCommunityViewModel, response: Response<*>) {
+            done(viewModel)
+            viewModel.onOnlyRoomFetchLiveData.postValue(response.body() as? ChatRoom)
+        }
+
+        @JvmStatic
+        fun onChatRoomDetailsError(viewModel: JoinCommunityViewModel, throwable: Throwable) = failed(viewModel, throwable)
+
+        @JvmStatic
+        fun onReportCommunitySuccess(viewModel: JoinCommunityViewModel, response: Response<*>) {
+            done(viewModel)
+            viewModel.onReportCommunityLiveData.postValue(true)
+        }
+
+        @JvmStatic
+        fun onReportCommunityError(viewModel: JoinCommunityViewModel, throwable: Throwable) {
+            failed(viewModel, throwable)
+            viewModel.onReportCommunityLiveData.postValue(true)
+        }
+
+        @JvmStatic
+        fun onDeleteChatRoomSuccess(viewModel: JoinCommunityViewModel, response: DeleteChatRoomResponse?) {
+            done(viewModel)
+            viewModel.onDeleteCommunityLiveData.postValue(true)
+        }
+
+        @JvmStatic
+        fun onDeleteChatRoomError(viewModel: JoinCommunityViewModel, throwable: Throwable) {
+            failed(viewModel, throwable)
+            viewModel.onDeleteCommunityLiveData.postValue(false)
+        }
+
+        @JvmStatic
+        fun onJoinRequestSuccess(viewModel: JoinCommunityViewModel, response: Response<*>) {
+            done(viewModel)
+            viewModel.roomRequestStateLiveData.postValue(response.isSuccessful)
+        }
+
+        @JvmStatic
+        fun onJoinRequestError(viewModel: JoinCommunityViewModel, throwable: Throwable) {
+            failed(viewModel, throwable)
+            viewModel.roomRequestStateLiveData.postValue(false)
+        }
+
+        @JvmStatic
+        fun onCancelJoinRequestSuccess(viewModel: JoinCommunityViewModel, response: Response<*>) {
+            done(viewModel)
+            viewModel.roomRequestStateLiveData.postValue(false)
+        }
+
+        @JvmStatic
+        fun onCancelJoinRequestError(viewModel: JoinCommunityViewModel, throwable: Throwable) = failed(viewModel, throwable)
+
+        @JvmStatic
+        fun onMuteCommunitySuccess(viewModel: JoinCommunityViewModel, response: Response<*>) {
+            done(viewModel)
+            viewModel.roomNotificationToggle.postValue(false)
+        }
+
+        @JvmStatic
+        fun onUnmuteCommunitySuccess(viewModel: JoinCommunityViewModel, response: Response<*>) {
+            done(viewModel)
+            viewModel.roomNotificationToggle.postValue(true)
+        }
+
+        @JvmStatic
+        fun onRoomMembersSuccess(viewModel: JoinCommunityViewModel, response: Response<*>) {
+            (response.body() as? RoomUserListResponse)?.let { viewModel.userListLiveData.postValue(it) }
+        }
+
+        @JvmStatic
+        fun onRoomMembersError(viewModel: JoinCommunityViewModel, throwable: Throwable) = throwable.printStackTrace()
+
+        @JvmStatic
+        fun onAcceptInviteSuccess(viewModel: JoinCommunityViewModel, response: Response<*>) {
+            done(viewModel)
+            viewModel.onUserAddSuccess.postValue(null)
+        }
+
+        @JvmStatic
+        fun onAcceptInviteError(viewModel: JoinCommunityViewModel, throwable: Throwable) {
+            failed(viewModel, throwable)
+            viewModel.onUserAddFailure.postValue(throwable.message)
+        }
+
+        @JvmStatic
+        fun handleAdminModError(throwable: Throwable) = throwable.printStackTrace()
+
+        @JvmStatic
+        fun handleMemberListError(throwable: Throwable) = throwable.printStackTrace()
+
+        @JvmStatic
+        fun handleUserInfoFeedError(throwable: Throwable) = throwable.printStackTrace()
+
+        @JvmStatic
+        fun handleReportCommunityReponse(invoker: JoinCommunityInvoker, value: Any?) {
+            invoker.invoke(value)
+        }
     }
 }

@@ -320,4 +320,21 @@ public class ManageCommunityActivity extends BaseActivity implements SwitchButto
         // Also set after a skipped sync event, so every later toggle is sent.
         isEligibleForPostApproval = true;
     }
+    // Observer steps, taking the activity explicitly.
+
+    public static void buildRemoveResult(ManageCommunityActivity activity, Boolean result) {
+        activity.handleDeleteResult(result);
+    }
+
+    public static void applyRole(ManageCommunityActivity activity, Boolean show) {
+        activity.handleLoader(show);
+    }
+
+    public static void applyProfileAction(ManageCommunityActivity activity, ChatRoom chatRoom) {
+        activity.handleChatRoomFetched(chatRoom);
+    }
+
+    public static void applyChatRoomRole(ManageCommunityActivity activity, ChatRoom chatRoom) {
+        activity.handlePostApproval(chatRoom);
+    }
 }

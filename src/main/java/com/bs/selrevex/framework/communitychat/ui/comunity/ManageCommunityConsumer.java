@@ -22,7 +22,7 @@ public final /* synthetic */ class ManageCommunityConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object obj) throws Exception {
         // Any index above 4 is treated as a leave error, so a Response emitted with such an index
         // fails the Throwable cast.
         switch (this.index) {

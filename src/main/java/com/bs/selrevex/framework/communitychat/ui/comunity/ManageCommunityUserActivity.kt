@@ -34,6 +34,8 @@ import com.bs.selrevex.framework.util.Toaster
 import com.bs.selrevex.framework.util.Utils
 import com.bs.selrevex.framework.util.ui.DialogUtil
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.bs.selrevex.application.profile.model.ProfileEntity
+import com.bs.selrevex.framework.util.ui.Navigator
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
@@ -572,4 +574,89 @@ class ManageCommunityUserActivity : BaseActivity(), ItemClickListener<RoomUserIt
     }
 
 
+    companion object {
+        // Steps of the screen's callbacks, taking the activity explicitly.
+
+        @JvmStatic
+        fun provideInstance(activity: ManageCommunityUserActivity): ManageCommunityUserViewModel = activity.createViewModel(activity)
+
+        @JvmStatic
+        fun onRoomUsersLoaded(activity: ManageCommunityUserActivity, result: RoomUserListResponse?) = activity.addActiveUsers(activity, result)
+
+        @JvmStatic
+        fun onMoreRoomUsersLoaded(activity: ManageCommunityUserActivity, result: RoomUserListResponse?) = activity.addActiveSearchResults(activity, result)
+
+        @JvmStatic
+        fun onLoadingChanged(activity: ManageCommunityUserActivity, show: Boolean) = activity.handleLoader(activity, show)
+
+        @JvmStatic
+        fun onMembersAdded(activity: ManageCommunityUserActivity, result: AddMembersResponse) = activity.handleAddMembersResult(activity, result)
+
+        @JvmStatic
+        fun onRoomUserSelected(activity: ManageCommunityUserActivity, item: RoomUserItem?) = activity.closeIfUserInactive(activity, item)
+
+        @JvmStatic
+        fun onUserRemoved(activity: ManageCommunityUserActivity, userId: String?) = activity.handleUserKicked(activity, userId)
+
+        @JvmStatic
+        fun onAdminAssigned(activity: ManageCommunityUserActivity, userId: String?) = activity.handleUserBanned(activity, userId)
+
+        @JvmStatic
+        fun onAdminRemoved(activity: ManageCommunityUserActivity, userId: String?) = activity.handleUserKicked(activity, userId)
+
+        @JvmStatic
+        fun onUserItemSelected(item: RoomUserItem?) = Unit
+
+        @JvmStatic
+        fun onUserListLoaded(list: List<*>?) = Unit
+
+        @JvmStatic
+        fun onUserListError(throwable: Throwable) = throwable.printStackTrace()
+
+        @JvmStatic
+        fun invokeUserCallback(invoker: ManageCommunityUserInvoker, value: Any?) {
+            invoker.invoke(value)
+        }
+
+        /** Admin for a plain member or moderator, back to member for an admin. */
+        @JvmStatic
+        fun onMakeAdminClick(item: RoomUserItem, activity: ManageCommunityUserActivity, dialog: BottomSheetDialog, view: View?) {
+            val room = activity.chatRoom
+            if (TextUtils.equals(item.role, COMMUNITY_USER_ROLE_ADMIN)) {
+                activity.viewModel.makeUser(room.id!!, item.user.userId, room.name!!, room.logo, SharedPref.read("name", ""), room.username)
+            } else {
+                activity.viewModel.makeAdmin(room.id!!, item.user.userId, room.name!!, room.logo, SharedPref.read("name", ""), room.username)
+            }
+            dialog.dismiss()
+        }
+
+        @JvmStatic
+        fun onRemoveAdminClick(item: RoomUserItem, activity: ManageCommunityUserActivity, dialog: BottomSheetDialog, view: View?) {
+            val room = activity.chatRoom
+            activity.viewModel.makeUser(room.id!!, item.user.userId, room.name!!, room.logo, SharedPref.read("name", ""), room.username)
+            dialog.dismiss()
+        }
+
+        @JvmStatic
+        fun onRemoveUserClick(item: RoomUserItem, activity: ManageCommunityUserActivity, dialog: BottomSheetDialog, view: View?) {
+            activity.viewModel.removeUser(activity.chatRoom.id!!, item.user.userId)
+            activity.memberAdapter.removeItem(item)
+            dialog.dismiss()
+        }
+
+        @JvmStatic
+        fun onViewProfileClick(item: RoomUserItem, activity: ManageCommunityUserActivity, dialog: BottomSheetDialog, view: View?) {
+            val entity = ProfileEntity()
+            entity.setId(item.user.userId)
+            entity.setName(item.user.name)
+            entity.setImageUrl(item.user.avatar)
+            entity.setBusiness(false)
+            Navigator.startProfileActivity(activity, null, entity)
+            dialog.dismiss()
+        }
+
+        @JvmStatic
+        fun onSendMessageClick(item: RoomUserItem, activity: ManageCommunityUserActivity, dialog: BottomSheetDialog, view: View?) =
+            onViewProfileClick(item, activity, dialog, view)
+    }
 }

@@ -4,6 +4,7 @@ import com.bs.selrevex.framework.communitychat.data.model.community.AddMembersRe
 import com.bs.selrevex.framework.communitychat.data.model.community.RoomUserItem;
 import com.bs.selrevex.framework.communitychat.data.model.community.RoomUserListResponse;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -26,21 +27,21 @@ public final /* synthetic */ class ManageCommunityUserInvoker implements Functio
         // therefore causes no cast error and silently runs the wrong handler.
         switch (this.index) {
             case 0:
-                return ManageCommunityUserActivity.onRoomUsersLoaded(this.activity, (RoomUserListResponse) obj);
+                ManageCommunityUserActivity.onRoomUsersLoaded(this.activity, (RoomUserListResponse) obj); return Unit.INSTANCE;
             case 1:
-                return ManageCommunityUserActivity.onMoreRoomUsersLoaded(this.activity, (RoomUserListResponse) obj);
+                ManageCommunityUserActivity.onMoreRoomUsersLoaded(this.activity, (RoomUserListResponse) obj); return Unit.INSTANCE;
             case 2:
-                return ManageCommunityUserActivity.onLoadingChanged(this.activity, (Boolean) obj);
+                ManageCommunityUserActivity.onLoadingChanged(this.activity, (Boolean) obj); return Unit.INSTANCE;
             case 3:
-                return ManageCommunityUserActivity.onMembersAdded(this.activity, (AddMembersResponse) obj);
+                ManageCommunityUserActivity.onMembersAdded(this.activity, (AddMembersResponse) obj); return Unit.INSTANCE;
             case 4:
-                return ManageCommunityUserActivity.onRoomUserSelected(this.activity, (RoomUserItem) obj);
+                ManageCommunityUserActivity.onRoomUserSelected(this.activity, (RoomUserItem) obj); return Unit.INSTANCE;
             case 5:
-                return ManageCommunityUserActivity.onUserRemoved(this.activity, (String) obj);
+                ManageCommunityUserActivity.onUserRemoved(this.activity, (String) obj); return Unit.INSTANCE;
             case 6:
-                return ManageCommunityUserActivity.onAdminAssigned(this.activity, (String) obj);
+                ManageCommunityUserActivity.onAdminAssigned(this.activity, (String) obj); return Unit.INSTANCE;
             default:
-                return ManageCommunityUserActivity.onAdminRemoved(this.activity, (String) obj);
+                ManageCommunityUserActivity.onAdminRemoved(this.activity, (String) obj); return Unit.INSTANCE;
         }
     }
 }

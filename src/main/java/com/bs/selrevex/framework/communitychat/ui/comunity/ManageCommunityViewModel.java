@@ -48,7 +48,7 @@ public class ManageCommunityViewModel extends ViewModel {
     }
 
     // Picks the room with the given id out of the fetched room list
-    private static ChatRoom findChatRoom(String roomId, Response<List<ChatRoom>> response) throws Exception {
+    public static ChatRoom findChatRoom(String roomId, Response<List<ChatRoom>> response) throws Exception {
         // An unsuccessful response, a missing body or no matching id all lead to null.
         if (response != null && response.isSuccessful() && response.body() != null) {
             for (ChatRoom room : response.body()) {
@@ -146,5 +146,31 @@ public class ManageCommunityViewModel extends ViewModel {
     private void handlePostApprovalError(Throwable throwable) throws Exception {
         throwable.printStackTrace();
         showLoaderLiveData.postValue(false);
+    }
+    // Result steps of the requests above, taking the view model explicitly.
+
+    public static void onChatRoomLoaded(ManageCommunityViewModel viewModel, ChatRoom chatRoom) throws Exception {
+        viewModel.handleChatRoomLoaded(chatRoom);
+    }
+
+    public static void onChatRoomLoadError(ManageCommunityViewModel viewModel, Throwable throwable) throws Exception {
+        viewModel.handleChatRoomError(throwable);
+    }
+
+    public static void onDeleteChatRoomResponse(ManageCommunityViewModel viewModel, DeleteChatRoomResponse response) throws Exception {
+        viewModel.handleDeleteResponse(response);
+    }
+
+    public static void onDeleteChatRoomError(ManageCommunityViewModel viewModel, Throwable throwable) throws Exception {
+        viewModel.handleDeleteError(throwable);
+    }
+
+    /** The answer to a room setting change (post approval): the room as it is now. */
+    public static void onLeaveRoomResponse(ManageCommunityViewModel viewModel, Response<ChatRoom> response) throws Exception {
+        viewModel.handlePostApprovalResponse(response);
+    }
+
+    public static void onLeaveRoomError(ManageCommunityViewModel viewModel, Throwable throwable) throws Exception {
+        viewModel.handlePostApprovalError(throwable);
     }
 }

@@ -23,10 +23,10 @@ public final /* synthetic */ class UpdateCommunityGalleryListener implements BSG
     public final void onGalleryItemsSelected(ArrayList arrayList) {
         switch (this.index) {
             case 0:
-                UpdateCommunityProfileActivity$onClick$1.onGalleryItemsSelected$lambda$7(this.activity, arrayList);
+                UpdateCommunityProfileActivity.onAvatarImagesSelected(this.activity, arrayList);
                 return;
             default:
-                UpdateCommunityProfileActivity$onClick$2.onGalleryItemsSelected$lambda$7(this.activity, arrayList);
+                UpdateCommunityProfileActivity.onBannerImagesSelected(this.activity, arrayList);
                 return;
         }
     }

@@ -40,6 +40,11 @@ import com.bs.selrevex.framework.util.MaterialChipsUtils
 import com.bs.selrevex.framework.util.ui.DialogUtil
 import com.canhub.cropper.CropImage
 import com.canhub.cropper.CropImageView
+import com.canhub.cropper.CROP_IMAGE_ACTIVITY_REQUEST_CODE
+import com.canhub.cropper.PICK_IMAGE_CHOOSER_REQUEST_CODE
+import com.canhub.cropper.activity
+import com.canhub.cropper.getActivityResult
+import com.canhub.cropper.getPickImageResultUriContent
 import com.google.gson.Gson
 import com.karumi.dexter.Dexter
 import com.karumi.dexter.MultiplePermissionsReport
@@ -158,9 +163,6 @@ class UpdateCommunityProfileActivity : BaseActivity(), MaterialChipsUtils.ChipsL
     var materialTopicsChipsUtils: MaterialChipsUtils? = null
 
 
-    private fun createViewModel(activity: UpdateCommunityProfileActivity): UpdateCommunityViewModel {
-        return ViewModelProviders.of(activity).get(UpdateCommunityViewModel::class.java)
-    }
 
 
     private fun onRoomLoaded(activity: UpdateCommunityProfileActivity, room: ChatRoom?) {
@@ -546,5 +548,28 @@ class UpdateCommunityProfileActivity : BaseActivity(), MaterialChipsUtils.ChipsL
     }
 
     override fun stopUI() {
+    }
+
+    companion object {
+        @JvmStatic
+        fun createViewModel(activity: UpdateCommunityProfileActivity): UpdateCommunityViewModel {
+            return ViewModelProviders.of(activity).get(UpdateCommunityViewModel::class.java)
+        }
+
+        @JvmStatic
+        fun onChatRoomChanged(activity: UpdateCommunityProfileActivity, room: ChatRoom?) = activity.onRoomLoaded(activity, room)
+
+        @JvmStatic
+        fun onLoadingChanged(activity: UpdateCommunityProfileActivity, shown: Boolean) = activity.onLoaderToggled(activity, shown)
+
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic
+        fun onAvatarImagesSelected(activity: UpdateCommunityProfileActivity, list: java.util.ArrayList<*>?) =
+            activity.onAvatarGalleryPicked(activity, list as List<GalleryItem>?)
+
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic
+        fun onBannerImagesSelected(activity: UpdateCommunityProfileActivity, list: java.util.ArrayList<*>?) =
+            activity.onBannerGalleryPicked(activity, list as List<GalleryItem>?)
     }
 }

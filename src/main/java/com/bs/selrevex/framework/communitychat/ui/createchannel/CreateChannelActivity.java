@@ -39,6 +39,7 @@ import com.bs.selrevex.framework.util.MaterialChipsUtils;
 import com.bs.selrevex.framework.util.ui.DialogUtil;
 import com.bumptech.glide.Glide;
 import com.canhub.cropper.CropImage;
+import com.canhub.cropper.CropImageLegacy;
 import com.canhub.cropper.CropImageView;
 import com.example.languagecontrolmodule.TranslatorEnum;
 import com.karumi.dexter.Dexter;
@@ -242,8 +243,8 @@ public class CreateChannelActivity extends BaseActivity
     public void onActivityResult(int i, int i2, @Nullable Intent intent) {
         super.onActivityResult(i, i2, intent);
         if (intent != null) {
-            if (i == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
-                CropImageView.CropResult result = CropImage.getActivityResult(intent);
+            if (i == CropImageLegacy.getCROP_IMAGE_ACTIVITY_REQUEST_CODE(CropImage.INSTANCE)) {
+                CropImageView.CropResult result = CropImageLegacy.getActivityResult(CropImage.INSTANCE, intent);
                 // -1 is RESULT_OK. The cropped image is previewed in the slot chosen by
                 // isBannerImageClick and then uploaded.
                 if (i2 == -1) {
@@ -261,10 +262,10 @@ public class CreateChannelActivity extends BaseActivity
                 } else if (i2 == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
                     result.getError();
                 }
-            } else if (i == CropImage.PICK_IMAGE_CHOOSER_REQUEST_CODE && i2 == RESULT_OK) {
+            } else if (i == CropImageLegacy.getPICK_IMAGE_CHOOSER_REQUEST_CODE(CropImage.INSTANCE) && i2 == RESULT_OK) {
                 // A picked image is first sent to the cropper. Its result comes back to this
                 // method under CROP_IMAGE_ACTIVITY_REQUEST_CODE.
-                startCropImageActivity(CropImage.getPickImageResultUriContent(this, intent));
+                startCropImageActivity(CropImageLegacy.getPickImageResultUriContent(CropImage.INSTANCE, this, intent));
             }
         }
     }
@@ -366,7 +367,7 @@ public class CreateChannelActivity extends BaseActivity
     }
 
     private void startCropImageActivity(Uri imageUri) {
-        CropImage.activity(imageUri).start(this);
+        CropImageLegacy.activity(CropImage.INSTANCE, imageUri).start(this);
     }
 
     private void subscribeLiveData() {

@@ -48,7 +48,6 @@ class CreateChannelActivityAvatarPermissionListener implements MultiplePermissio
             CreateChannelActivity.setBannerImageClick(activity, false);
             BottomSheetUtils.openGalleryBS(activity.getSupportFragmentManager(), items -> {
                 onGalleryItemsPicked(items);
-                return Unit.INSTANCE;
             }, true, 1, true, false);
         }
     }

@@ -50,7 +50,6 @@ class CreateChannelActivityCoverPermissionListener implements MultiplePermission
                             CreateChannelActivity.setBannerImageClick(activity,true);
                             BottomSheetUtils.openGalleryBS(activity.getSupportFragmentManager(), items -> {
                                 onGalleryItemsPicked(items);
-                                return Unit.INSTANCE;
                             }, true, 1, true, false);
                         }
                     }

@@ -88,4 +88,7 @@ public class ChatRoomActivity extends BaseActivity implements ItemClickListener<
 
     private static void onRoomResponse(ApiResponse apiResponse) {
     }
+    public static void handleResponse(ApiResponse apiResponse) {
+        onRoomResponse(apiResponse);
+    }
 }

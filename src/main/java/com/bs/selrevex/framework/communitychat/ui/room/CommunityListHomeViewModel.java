@@ -614,4 +614,110 @@ public class CommunityListHomeViewModel extends ViewModel implements RoomUsersLi
         isSuggestedRoomCalling = false;
         suggestedCommunitiesLiveData.postValue(ApiResponse.Companion.error(Status.EXCEPTION, error.getMessage()));
     }
+    // Result steps of the room list requests, one per step, taking the view model explicitly.
+
+    public static void onCreatedAndJoinChatRoomsSubscribe(CommunityListHomeViewModel model, org.reactivestreams.Subscription subscription) {
+        model.isJoinedRoomPaginating = true;
+        model.isJoinedRoomPaginationAvailable = false;
+    }
+
+    public static void onCreatedRoomsCountReceived(CommunityListHomeViewModel model, Response<List<ChatRoom>> response) {
+        model.createdRoomsCount.set(response.body() != null ? response.body().size() : 0);
+    }
+
+    /** The created rooms (latest activity first) followed by the joined ones, as one answer. */
+    public static Response<List<ChatRoom>> mergeCreatedAndJoinChatRooms(CommunityListHomeViewModel model, List<ChatRoom> createdRooms,
+                                                                        Response<List<ChatRoom>> joinedRoomsResponse) {
+        List<ChatRoom> joinedRooms = joinedRoomsResponse.body() != null ? new ArrayList<>(joinedRoomsResponse.body()) : new ArrayList<>();
+        if (!joinedRooms.isEmpty()) {
+            Collections.sort(joinedRooms, new CommunityChatroomComparator());
+            Collections.reverse(joinedRooms);
+        }
+        List<ChatRoom> list = new ArrayList<>(createdRooms);
+        list.addAll(joinedRooms);
+        model.isJoinedRoomPaginationAvailable = !list.isEmpty();
+        return Response.success(list);
+    }
+
+    public static void onCreatedAndJoinChatRoomsReceived(CommunityListHomeViewModel model, Response<List<ChatRoom>> response) {
+        model.chatRoomLiveData.postValue(ApiResponse.Companion.success(response));
+    }
+
+    public static void onCreatedAndJoinChatRoomsError(CommunityListHomeViewModel model, Throwable throwable) {
+        model.isJoinedRoomPaginationAvailable = false;
+        model.chatRoomLiveData.postValue(ApiResponse.Companion.error(Status.EXCEPTION, throwable.getMessage()));
+    }
+
+    public static void onJoinChatRoomListReceived(CommunityListHomeViewModel model, Response<List<ChatRoom>> response) {
+        model.chatRoomLiveData.postValue(ApiResponse.Companion.success(response));
+    }
+
+    public static void onJoinChatRoomListError(CommunityListHomeViewModel model, Throwable throwable) {
+        model.chatRoomLiveData.postValue(ApiResponse.Companion.error(Status.EXCEPTION, throwable.getMessage()));
+    }
+
+    public static void onJoinedChatRoomsReceived(CommunityListHomeViewModel model, Response<List<ChatRoom>> response) {
+        model.isJoinedRoomPaginating = false;
+        if (response.body() != null) {
+            model.isJoinedRoomPaginationAvailable = !response.body().isEmpty();
+            model.chatRoomLiveData.postValue(ApiResponse.Companion.success(response));
+        } else {
+            model.chatRoomLiveData.postValue(ApiResponse.Companion.error(Status.ERROR, "null response"));
+        }
+    }
+
+    public static void onJoinedChatRoomsError(CommunityListHomeViewModel model, Throwable throwable) {
+        model.isJoinedRoomPaginating = false;
+        model.isJoinedRoomPaginationAvailable = false;
+        model.chatRoomLiveData.postValue(ApiResponse.Companion.error(Status.EXCEPTION, throwable.getMessage()));
+    }
+
+    public static void onFeaturedChatRoomsReceived(CommunityListHomeViewModel model, Response<FeaturedChatRooms> response) {
+        model.isFeaturedRoomPaginating = false;
+        if (response.body() != null && !response.body().getCommunities().isEmpty()) {
+            model.isFeaturedRoomPaginationAvailable = true;
+            model.featuredChatRoomLiveData.postValue(ApiResponse.Companion.success(response));
+        } else {
+            model.isFeaturedRoomPaginationAvailable = false;
+        }
+    }
+
+    public static void onFeaturedChatRoomsError(CommunityListHomeViewModel model, Throwable throwable) {
+        model.isFeaturedRoomPaginating = false;
+        model.isFeaturedRoomPaginationAvailable = false;
+        model.featuredChatRoomLiveData.postValue(ApiResponse.Companion.error(Status.EXCEPTION, throwable.getMessage()));
+    }
+
+    public static void onRecentRoomsReceived(CommunityListHomeViewModel model, Response<List<ChatRoom>> response) {
+        model.isRecentRoomPaginating = false;
+        if (response.body() != null && !response.body().isEmpty()) {
+            model.isRecentRoomPaginationAvailable = true;
+            model.recentRoomSkip += RECENT_ROOM_LIMIT;
+            model.recentRoomLiveData.postValue(ApiResponse.Companion.success(response));
+        } else {
+            model.isRecentRoomPaginationAvailable = false;
+        }
+    }
+
+    public static void onRecentRoomsError(CommunityListHomeViewModel model, Throwable throwable) {
+        model.isRecentRoomPaginating = false;
+        model.isRecentRoomPaginationAvailable = false;
+        model.recentRoomLiveData.postValue(ApiResponse.Companion.error(Status.EXCEPTION, throwable.getMessage()));
+    }
+
+    public static void onRoomsStateResponse(CommunityListHomeViewModel model, Response<RoomStateResponse> response) {
+        model.handleRoomsStateResponse(response);
+    }
+
+    public static void onRoomsStateError(CommunityListHomeViewModel model, Throwable throwable) {
+        model.handleRoomsStateError(throwable);
+    }
+
+    public static void onSuggestedRoomsReceived(CommunityListHomeViewModel model, Response<List<ChatRoom>> response) {
+        model.handleSuggestedRoomsResponse(response);
+    }
+
+    public static void onSuggestedRoomsError(CommunityListHomeViewModel model, Throwable throwable) {
+        model.handleSuggestedRoomsError(throwable);
+    }
 }

@@ -25,7 +25,7 @@ public final class CommunityViewModelConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object obj) throws Exception {
         // Success kinds expect a retrofit Response, error kinds a Throwable, and kind 1 a
         // Subscription. A wrong pairing throws ClassCastException inside accept. Any kind outside
         // 0–14 falls through to onRoomsStateError, so it must receive a Throwable.

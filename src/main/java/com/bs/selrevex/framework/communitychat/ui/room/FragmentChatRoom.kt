@@ -21,6 +21,7 @@ import com.bs.selrevex.framework.base.ItemClickListener
 import com.bs.selrevex.framework.communitychat.data.local.SharedPref
 import com.bs.selrevex.framework.communitychat.data.model.ChatRoom
 import com.bs.selrevex.framework.communitychat.data.model.RoomStateResponse
+import com.bs.selrevex.framework.communitychat.data.model.MessageBase
 import com.bs.selrevex.framework.communitychat.data.remote.ApiResponse
 import com.bs.selrevex.framework.communitychat.data.remote.Status
 import com.bs.selrevex.framework.communitychat.ui.base.BaseFragment
@@ -399,4 +400,75 @@ class FragmentChatRoom : BaseFragment(), ItemClickListener<ChatRoom> {
         viewBinding.chatView.avi.show()
     }
 
+    companion object {
+        // Steps of the screen's callbacks, taking the fragment explicitly.
+
+        @JvmStatic
+        fun onFabToggleClicked(fragment: FragmentChatRoom, view: View?) = fragment.toggleFab(!fragment.isOpen)
+
+        @JvmStatic
+        fun onSearchCommunityClicked(fragment: FragmentChatRoom, view: View?) {
+            fragment.startActivityForResult(Intent(fragment.activity, SearchPublicCommunityActivity::class.java), fragment.requestCodeGroup)
+        }
+
+        @JvmStatic
+        fun onFabFindClicked(fragment: FragmentChatRoom, view: View?) {
+            onSearchCommunityClicked(fragment, view)
+            fragment.toggleFab(false)
+        }
+
+        @JvmStatic
+        fun onFabSearchClicked(fragment: FragmentChatRoom, view: View?) = onFabFindClicked(fragment, view)
+
+        @JvmStatic
+        fun onCreateChannelClicked(fragment: FragmentChatRoom, view: View?) {
+            fragment.startActivityForResult(Intent(fragment.activity, CreateChannelActivity::class.java), fragment.requestCodeGroup)
+            fragment.toggleFab(false)
+        }
+
+        @JvmStatic
+        fun onFabStartClicked(fragment: FragmentChatRoom, view: View?) = onCreateChannelClicked(fragment, view)
+
+        @JvmStatic
+        fun onRefreshRequested(fragment: FragmentChatRoom, refresh: Boolean?) {
+            if (refresh == true) {
+                fragment.chatRoomAdapter.clear()
+                fragment.viewModel.getJoinChatRooms(false)
+            }
+        }
+
+        @JvmStatic
+        fun onChatRoomsReceived(fragment: FragmentChatRoom, response: ApiResponse<*>) {
+            fragment.hideLoading()
+            @Suppress("UNCHECKED_CAST")
+            val rooms = (response.data as? Response<List<ChatRoom>>)?.body()
+            if (response.status == Status.SUCCESS && rooms != null) {
+                fragment.chatRoomAdapter.addItems(rooms)
+            }
+        }
+
+        @JvmStatic
+        fun onRecentRoomsReceived(fragment: FragmentChatRoom, response: ApiResponse<*>) {
+            @Suppress("UNCHECKED_CAST")
+            val rooms = (response.data as? Response<List<ChatRoom>>)?.body()
+            if (response.status == Status.SUCCESS && rooms != null) {
+                fragment.recentRoomAdapter.addItems(rooms)
+            }
+        }
+
+        @JvmStatic
+        fun onRoomStateReceived(fragment: FragmentChatRoom, response: ApiResponse<*>) {
+            val state = response.data as? RoomStateResponse ?: return
+            fragment.chatRoomAdapter.setRoomState(state.roomsStatList)
+        }
+
+        @JvmStatic
+        fun onMessageReceived(fragment: FragmentChatRoom, message: MessageBase?) {
+            if (message == null || TextUtils.isEmpty(message.to)) return
+            val room = fragment.chatRoomAdapter.items.firstOrNull { TextUtils.equals(it?.id, message.to) } ?: return
+            room.lastActivityTime = message.messageSentTime
+            fragment.chatRoomAdapter.updateItem(room)
+            fragment.chatRoomAdapter.sort()
+        }
+    }
 }

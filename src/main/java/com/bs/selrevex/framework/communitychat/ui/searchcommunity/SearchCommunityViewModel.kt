@@ -148,4 +148,25 @@ class SearchCommunityViewModel:ViewModel() {
         ))
     }
 
+
+    companion object {
+        @JvmStatic
+        fun invokeSearchSuccess(handler: SearchCommunityHandler, value: Any?) = handler.invoke(value)
+
+        @JvmStatic
+        fun invokeSearchFailure(handler: SearchCommunityHandler, value: Any?) = handler.invoke(value)
+
+        @JvmStatic
+        fun invokeChatRoomsSuccess(handler: SearchCommunityHandler, value: Any?) = handler.invoke(value)
+
+        @JvmStatic
+        fun invokeChatRoomsFailure(handler: SearchCommunityHandler, value: Any?) = handler.invoke(value)
+
+        @JvmStatic
+        fun invokeSuggestedRoomsSuccess(handler: SearchCommunityHandler, value: Any?) = handler.invoke(value)
+
+        @JvmStatic
+        fun invokeSuggestedRoomsFailure(handler: SearchCommunityHandler, value: Any?) = handler.invoke(value)
+
+    }
 }

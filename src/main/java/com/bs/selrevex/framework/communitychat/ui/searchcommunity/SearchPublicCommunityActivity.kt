@@ -175,4 +175,12 @@ class SearchPublicCommunityActivity : BaseActivity(), ItemClickListener<ChatRoom
             }
         }
     }
+
+    companion object {
+        @JvmStatic
+        fun createViewModel(activity: SearchPublicCommunityActivity) = activity.viewModel
+
+        @JvmStatic
+        fun forwardBackClick(activity: SearchPublicCommunityActivity, view: View?) = activity.onBackPressed()
+    }
 }

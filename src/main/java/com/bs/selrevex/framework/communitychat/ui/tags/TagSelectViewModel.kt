@@ -46,4 +46,13 @@ class TagSelectViewModel : ViewModel() {
         // Clearing drops a pending fetch so nothing is posted after the screen is gone.
         if (!compositeDisposable.isDisposed) compositeDisposable.clear()
     }
+
+    companion object {
+        @JvmStatic
+        fun invokeOnSuccess(handler: ModelCallback, value: Any?) = handler.invoke(value)
+
+        @JvmStatic
+        fun invokeOnError(handler: ModelCallback, value: Any?) = handler.invoke(value)
+
+    }
 }

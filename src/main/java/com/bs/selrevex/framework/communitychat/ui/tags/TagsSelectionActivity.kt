@@ -90,4 +90,9 @@ class TagsSelectionActivity : BaseActivity() {
         }
     }
 
+
+    companion object {
+        @JvmStatic
+        fun createViewModel(activity: TagsSelectionActivity): TagSelectViewModel = activity.viewMode
+    }
 }

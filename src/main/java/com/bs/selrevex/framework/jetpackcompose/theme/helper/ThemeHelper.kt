@@ -12,5 +12,5 @@ class ThemeHelper{
      * state only if assigned here.
      */
     var darkModeLiveData by mutableStateOf(false)
-    var langCodeLiveData by mutableStateOf(LanguageUtils.currentLangCode)
+    var langCodeLiveData by mutableStateOf(LanguageUtils.getCurrentLangCode())
 }

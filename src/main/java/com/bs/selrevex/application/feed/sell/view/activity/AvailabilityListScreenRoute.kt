@@ -81,10 +81,10 @@ internal class AvailabilityListScreenRoute(
     @Composable
     fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
         AvailabilityListScreen(
-            onClose = { closeActivity(activity) },
-            onNext = { navigateToAvailabilityListScreen(activity, navController) },
-            onDoneClicked = { dateDuration -> submitDateDuration(activity, dateDuration) },
-            sellOnBoardingViewModel = activity.sellOnBoardingViewModel
+            onCloseClicked = { closeActivity(activity) },
+            onNextClicked = { navigateToAvailabilityListScreen(activity, navController) },
+            onAddAvailabilityList = { dateDuration -> submitDateDuration(activity, dateDuration) },
+            viewModel = activity.sellOnBoardingViewModel
         )
     }
 }

@@ -18,7 +18,7 @@ public final class ControllerResultConsumer implements Consumer {
     }
 
     @Override // io.reactivex.functions.Consumer
-    public final void accept(Object obj) {
+    public final void accept(Object obj) throws Exception {
         switch (this.type) {
             case 0:
                 // The function must be a ControllerFunction. Any other Function1 throws

@@ -50,11 +50,11 @@ internal class PostTypePreScreenRoute(
     @Composable
     fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
         SelectPostTypePreScreen(
-            onClose = { closeActivity(activity) },
-            onNext = { navigateToPostTypePreScreen(activity, navController) },
-            onServiceSellHelp = { openServiceSellHelp(activity) },
-            onDigitalProductsHelp = { openDigitalProductsHelp(activity) },
-            sellOnBoardingViewModel = activity.sellOnBoardingViewModel
+            onCloseClicked = { closeActivity(activity) },
+            onNextClicked = { navigateToPostTypePreScreen(activity, navController) },
+            onPreTypeClicked = { openServiceSellHelp(activity) },
+            onPreTypeClicked2 = { openDigitalProductsHelp(activity) },
+            viewModel = activity.sellOnBoardingViewModel
         )
     }
 }

@@ -33,9 +33,9 @@ internal class PostTypesScreenRoute(
     @Composable
     fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
         SelectPostTypesScreen(
-            onClose = { closeActivity(activity) },
-            onNext = { navigateToPostTypesScreen(activity, navController) },
-            sellOnBoardingViewModel = activity.sellOnBoardingViewModel
+            onCloseClicked = { closeActivity(activity) },
+            onNextClicked = { navigateToPostTypesScreen(activity, navController) },
+            viewModel = activity.sellOnBoardingViewModel
         )
     }
 }

@@ -17,10 +17,10 @@ public final class SellActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                SellControllerActivity$PaidContentOnBoardingRoute$1$1$13.onImagePreviewPrimaryClick(view);
+                PaidContentOnBoardingRoute13.Companion.onViewClickIgnored(view);
                 return;
             case 1:
-                SellControllerActivity$PaidContentOnBoardingRoute$1$1$13.onImagePreviewSecondaryClick(view);
+                PaidContentOnBoardingRoute13.Companion.onViewClickIgnoredAlt(view);
                 return;
             // Types 2 and 3 are the buttons of the expired-schedule dialog shown by
             // SellDashboardActivity$23. Their handlers do nothing.

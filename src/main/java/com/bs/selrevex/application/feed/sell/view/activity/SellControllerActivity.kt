@@ -1,5 +1,6 @@
 package com.bs.selrevex.application.feed.sell.view.activity
 
+import android.view.View
 import android.app.Dialog
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -7,6 +8,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.text.TextUtils
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.documentfile.provider.DocumentFile
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
@@ -16,7 +18,8 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import com.bs.selrevex.R
-import com.bs.selrevex.application.chat.view.adapter.ChatAdapterUtils
+import com.bs.selrevex.application.chat.view.adapter.isSelectedMediaType
+import com.bs.selrevex.application.chat.view.adapter.removeFragment
 import com.bs.selrevex.application.feed.sell.model.GoogleSignIn
 import com.bs.selrevex.application.feed.sell.model.ScreenDialog
 import com.bs.selrevex.application.feed.sell.view.dialog.CreateSelrevexStoreProductsDialog
@@ -25,6 +28,7 @@ import com.bs.selrevex.application.feed.sell.view.dialog.TrimDialog
 import com.bs.selrevex.application.feed.sell.viewmodel.SellApiControlViewModel
 import com.bs.selrevex.application.feed.sell.viewmodel.SellOnBoardingViewModel
 import com.bs.selrevex.application.gallery.model.GalleryItem
+import com.bs.selrevex.application.upload.PaidContentUploadService
 import com.bs.selrevex.application.media.model.MediaContent
 import com.bs.selrevex.application.media.model.S3UploadData
 import com.bs.selrevex.framework.DevLog
@@ -99,7 +103,7 @@ class SellControllerActivity : JetpackComposeBaseActivity(), GoogleSignIn.Google
     @Composable
     override fun featureLayout() {
         mLocalBroadcastManager = LocalBroadcastManager.getInstance(this)
-        sellOnBoardingViewModel.setActivity(this)
+        sellOnBoardingViewModel.activity = this
         // Upload results from the background service reach this activity only through the local
         // broadcast registered here.
         registerUploadServiceBroadcast()
@@ -120,68 +124,84 @@ class SellControllerActivity : JetpackComposeBaseActivity(), GoogleSignIn.Google
             // each composable() is one screen of the selling flow
             startDestination = "welcome_screen"
         ) {
-            composable("welcome_screen") {
-                WelcomeScreen(this@SellControllerActivity, navController)
+            composable("welcome_screen") { entry ->
+                val route = remember(navController) { WelcomeScreenContent(this@SellControllerActivity, navController) }
+                route.content(this, entry)
             }
 
-            composable("select_post_type_pre_screen") {
-                SelectPostTypePreScreen(this@SellControllerActivity, navController)
+            composable("select_post_type_pre_screen") { entry ->
+                val route = remember(navController) { PostTypePreScreenRoute(this@SellControllerActivity, navController) }
+                route.invoke(this, entry)
             }
 
-            composable("select_post_types_screen") {
-                SelectPostTypesScreen(this@SellControllerActivity, navController)
+            composable("select_post_types_screen") { entry ->
+                val route = remember(navController) { PostTypesScreenRoute(this@SellControllerActivity, navController) }
+                route.invoke(this, entry)
             }
 
-            composable("select_topic_speciality_screen") {
-                SelectTopicSpecialityScreen(this@SellControllerActivity, navController)
+            composable("select_topic_speciality_screen") { entry ->
+                val route = remember(navController) { TopicSpecialityScreenRoute(this@SellControllerActivity, navController) }
+                route.invoke(this, entry)
             }
 
-            composable("select_service_session_type_screen") {
-                SelectServiceSessionTypeScreen(this@SellControllerActivity, navController)
+            composable("select_service_session_type_screen") { entry ->
+                val route = remember(navController) { ServiceSessionTypeScreenRoute(this@SellControllerActivity, navController) }
+                route.invoke(this, entry)
             }
 
-            composable("service_add_availability_list_screen") {
-                ServiceAddAvailabilityListScreen(this@SellControllerActivity, navController)
+            composable("service_add_availability_list_screen") { entry ->
+                val route = remember(navController) { AvailabilityListScreenRoute(this@SellControllerActivity, navController) }
+                route.invoke(this, entry)
             }
 
-            composable("service_meeting_platform_type_screen") {
-                ServiceMeetingPlatformTypeScreen(this@SellControllerActivity, navController)
+            composable("service_meeting_platform_type_screen") { entry ->
+                val route = remember(navController) { SellControllerMeetingPlatformRoute(this@SellControllerActivity, navController) }
+                route.invoke(this, entry)
             }
 
-            composable("service_sell_sign_in_screen") {
-                ServiceSellSignInScreen(this@SellControllerActivity, navController)
+            composable("service_sell_sign_in_screen") { entry ->
+                val route = remember(navController) { SellControllerSignInRoute(this@SellControllerActivity, navController) }
+                route.invoke(this, entry)
             }
 
-            composable("classes_sell_in_screen") {
-                ClassesSellInScreen(this@SellControllerActivity, navController)
+            composable("classes_sell_in_screen") { entry ->
+                val route = remember(navController) { SellControllerClassesRoute(this@SellControllerActivity, navController) }
+                route.invoke(this, entry)
             }
 
-            composable("events_sell_in_screen") {
-                EventsSellInScreen(this@SellControllerActivity, navController)
+            composable("events_sell_in_screen") { entry ->
+                val route = remember(navController) { SellerPostContentEventContent(this@SellControllerActivity, navController) }
+                route.content(this, entry)
             }
 
-            composable("select_media_file_local_screen") {
-                SelectMediaFileLocalScreen(this@SellControllerActivity, navController)
+            composable("select_media_file_local_screen") { entry ->
+                val route = remember(navController) { SellerSelectMediaFileContent(this@SellControllerActivity, navController) }
+                route.content(this, entry)
             }
 
-            composable("media_video_file_preview_screen") {
-                MediaVideoFilePreviewScreen(this@SellControllerActivity, navController)
+            composable("media_video_file_preview_screen") { entry ->
+                val route = remember(navController) { SellerVideoPreviewContent(this@SellControllerActivity, navController) }
+                route.content(this, entry)
             }
 
-            composable("media_image_file_preview_screen") {
-                MediaImageFilePreviewScreen(this@SellControllerActivity, navController)
+            composable("media_image_file_preview_screen") { entry ->
+                val route = remember(navController) { PaidContentOnBoardingRoute13(this@SellControllerActivity, navController) }
+                route.invoke(this, entry)
             }
 
-            composable("seller_post_content_caption_screen") {
-                SellerPostContentCaptionScreen(this@SellControllerActivity, navController)
+            composable("seller_post_content_caption_screen") { entry ->
+                val route = remember(navController) { PaidContentOnBoardingRoute14(this@SellControllerActivity, navController) }
+                route.invoke(this, entry)
             }
 
-            composable("seller_post_content_price_screen") {
-                SellerPostContentPriceScreen(this@SellControllerActivity, navController)
+            composable("seller_post_content_price_screen") { entry ->
+                val route = remember(navController) { PaidContentOnBoardingRoute15(this@SellControllerActivity, navController) }
+                route.invoke(this, entry)
             }
 
-            composable("seller_post_confirm_screen") {
-                SellerPostConfirmScreen(this@SellControllerActivity, navController)
+            composable("seller_post_confirm_screen") { entry ->
+                val route = remember(navController) { PaidContentOnBoardingRoute16(this@SellControllerActivity, navController) }
+                route.invoke(this, entry)
             }
         }
 
@@ -234,7 +254,7 @@ class SellControllerActivity : JetpackComposeBaseActivity(), GoogleSignIn.Google
                     // ever attached.
                     var fragment: Fragment? = fragmentManager.findFragmentByTag(CreateSelrevexStoreProductsDialog.TAG)
                     if (fragment != null) {
-                        ChatAdapterUtils.removeFragment(fragmentManager, fragment)
+                        removeFragment(fragmentManager, fragment)
                     }
                     // commitAllowingStateLoss lets the dialog be added even after the activity
                     // state has been saved, where commit would throw.
@@ -260,12 +280,12 @@ class SellControllerActivity : JetpackComposeBaseActivity(), GoogleSignIn.Google
             } else {
                 if (TextUtils.equals(screen, "select_post_types_screen")) {
                     if (formData.selectedMediaTypeData.isCompleted) {
-                        if (ChatAdapterUtils.isSelectedMediaType(formData, "Video") ||
-                            ChatAdapterUtils.isSelectedMediaType(formData, "Image") ||
-                            ChatAdapterUtils.isSelectedMediaType(formData, "Document") ||
-                            ChatAdapterUtils.isSelectedMediaType(formData, "Audio")) {
+                        if (isSelectedMediaType(formData, "Video") ||
+                            isSelectedMediaType(formData, "Image") ||
+                            isSelectedMediaType(formData, "Document") ||
+                            isSelectedMediaType(formData, "Audio")) {
                             navController.navigate("select_media_file_local_screen")
-                        } else if (ChatAdapterUtils.isSelectedMediaType(formData, "Service")) {
+                        } else if (isSelectedMediaType(formData, "Service")) {
                             navController.navigate("select_topic_speciality_screen")
                         }
                     }
@@ -278,11 +298,11 @@ class SellControllerActivity : JetpackComposeBaseActivity(), GoogleSignIn.Google
                         navController.navigate("service_add_availability_list_screen")
                     }
                 } else if (TextUtils.equals(screen, "service_add_availability_list_screen")) {
-                    if (ChatAdapterUtils.isSelectedMediaType(formData, "Service")) {
+                    if (isSelectedMediaType(formData, "Service")) {
                         if (formData.dateDurationData.isCompleted) {
                             navController.navigate("service_meeting_platform_type_screen")
                         }
-                    } else if (ChatAdapterUtils.isSelectedMediaType(formData, "Class-Booking")) {
+                    } else if (isSelectedMediaType(formData, "Class-Booking")) {
                         if (formData.dateDurationData.isCompleted) {
                             navController.navigate("classes_sell_in_screen")
                         }
@@ -323,9 +343,9 @@ class SellControllerActivity : JetpackComposeBaseActivity(), GoogleSignIn.Google
                     if (TextUtils.equals(screen, "select_media_file_local_screen")) {
                         // Both the local pick and its upload must be done before moving on.
                         if (formData.selectedMainMediaLocal.isCompleted && formData.uploadedMainMedia.isCompleted) {
-                            if (ChatAdapterUtils.isSelectedMediaType(formData, "Video")) {
+                            if (isSelectedMediaType(formData, "Video")) {
                                 navController.navigate("media_video_file_preview_screen")
-                            } else if (ChatAdapterUtils.isSelectedMediaType(formData, "Image")) {
+                            } else if (isSelectedMediaType(formData, "Image")) {
                                 // The watermarked copy is written to filesDir under a unique .png
                                 // name. It is registered with the watermark controller before the
                                 // work starts.
@@ -335,10 +355,10 @@ class SellControllerActivity : JetpackComposeBaseActivity(), GoogleSignIn.Google
                                 loaderDialog = DialogUtil.showDialog(this)
                                 Toaster.showShort(getString(R.string.please_wait_text))
                                 WatermarkHelper.addTextWatermark(
-                                    context = this,
-                                    inputImageFile = File(formData.selectedMainMediaLocal.selectedMediaLocal),
-                                    userFullName = RealmProfileController.getUserFullName(),
-                                    outputWatermarkedFile = watermarkedFile
+                                    this,
+                                    File(formData.selectedMainMediaLocal.selectedMediaLocal),
+                                    RealmProfileController.getUserFullName(),
+                                    watermarkedFile
                                 )
                                     .subscribeOn(Schedulers.io())
                                     .observeOn(AndroidSchedulers.mainThread())
@@ -364,7 +384,7 @@ class SellControllerActivity : JetpackComposeBaseActivity(), GoogleSignIn.Google
                                             it.printStackTrace()
                                         }
                                     )
-                            } else if (ChatAdapterUtils.isSelectedMediaType(formData, "Document")) {
+                            } else if (isSelectedMediaType(formData, "Document")) {
                                 val watermarkedFile = File(filesDir, Utils.generateUniqueFileName(false, ".png"))
                                 sellOnBoardingViewModel.watermarkFileController.updateSelectedWatermarkFile(watermarkedFile)
                                 // Show loading indicator
@@ -376,10 +396,10 @@ class SellControllerActivity : JetpackComposeBaseActivity(), GoogleSignIn.Google
                                 val convertedImagePdf = PdfToImageConverter.saveFirstPageAsImage(formData.selectedMainMediaLocal.selectedMediaLocal,
                                     File(cacheDir, Utils.generateUniqueFileName(false, ".png")))
                                 WatermarkHelper.addImageWatermark(
-                                    context = this,
-                                    inputImageFile = convertedImagePdf,
-                                    watermarkIconFile = File(Utils.getFilePathFromRawResource(this, Utils.getFileResourceId(formData.selectedMainMediaLocal.selectedMediaLocal))),
-                                    outputWatermarkedFile = watermarkedFile
+                                    this,
+                                    convertedImagePdf,
+                                    watermarkIconFileFor(formData.selectedMainMediaLocal.selectedMediaLocal),
+                                    watermarkedFile
                                 )
                                     .subscribeOn(Schedulers.io())
                                     .observeOn(AndroidSchedulers.mainThread())
@@ -399,7 +419,7 @@ class SellControllerActivity : JetpackComposeBaseActivity(), GoogleSignIn.Google
                                             it.printStackTrace()
                                         }
                                     )
-                            } else if (ChatAdapterUtils.isSelectedMediaType(formData, "Audio")) {
+                            } else if (isSelectedMediaType(formData, "Audio")) {
                                 navController.navigate("media_video_file_preview_screen")
                             }
                         }
@@ -422,7 +442,7 @@ class SellControllerActivity : JetpackComposeBaseActivity(), GoogleSignIn.Google
                             if (formData.captionData.isCompleted) {
                                 // An open Event skips the price screen and goes straight to
                                 // confirmation.
-                                if(ChatAdapterUtils.isSelectedMediaType(formData, "Event") && formData.eventsAndClasses.openEvent){
+                                if(isSelectedMediaType(formData, "Event") && formData.eventsAndClasses.openEvent){
                                     navController.navigate("seller_post_confirm_screen")
                                 }else{
                                     navController.navigate("seller_post_content_price_screen")
@@ -435,43 +455,23 @@ class SellControllerActivity : JetpackComposeBaseActivity(), GoogleSignIn.Google
                         } else if (TextUtils.equals(screen, "seller_post_confirm_screen")) {
                             // Non-file types pick their flag combination per type. A type that
                             // matches none of the inner branches sends no request.
-                            if(!ChatAdapterUtils.isSelectedMediaType(formData, "Video")
-                                && !ChatAdapterUtils.isSelectedMediaType(formData, "Image")
-                                && !ChatAdapterUtils.isSelectedMediaType(formData, "Document")
-                                && !ChatAdapterUtils.isSelectedMediaType(formData, "Audio")){
-                                if (ChatAdapterUtils.isSelectedMediaType(formData, "Class") ||
-                                    ChatAdapterUtils.isSelectedMediaType(formData, "Event") ||
-                                    ChatAdapterUtils.isSelectedMediaType(formData, "Class-Booking")
+                            if(!isSelectedMediaType(formData, "Video")
+                                && !isSelectedMediaType(formData, "Image")
+                                && !isSelectedMediaType(formData, "Document")
+                                && !isSelectedMediaType(formData, "Audio")){
+                                if (isSelectedMediaType(formData, "Class") ||
+                                    isSelectedMediaType(formData, "Event") ||
+                                    isSelectedMediaType(formData, "Class-Booking")
                                 ) {
-                                    sellApiControlViewModel.addPaidContentToMarketplace(
-                                        selectedProfile = RealmProfileController.getSelectedProfile(),
-                                        formData = formData,
-                                        isService = false,
-                                        isEventsAndClasses = true,
-                                        isMeetingPlatformJitsi = false)
-                                }else if(ChatAdapterUtils.isSelectedMediaType(formData, "Store-Product")){
-                                    sellApiControlViewModel.addPaidContentToMarketplace(
-                                        selectedProfile = RealmProfileController.getSelectedProfile(),
-                                        formData = formData,
-                                        isService = false,
-                                        isEventsAndClasses = false,
-                                        isMeetingPlatformJitsi = true)
+                                    sellApiControlViewModel.addPaidContentToMarketplace(RealmProfileController.getSelectedProfile(), formData, false, true, false)
+                                }else if(isSelectedMediaType(formData, "Store-Product")){
+                                    sellApiControlViewModel.addPaidContentToMarketplace(RealmProfileController.getSelectedProfile(), formData, false, false, true)
                                 }
-                                else if(ChatAdapterUtils.isSelectedMediaType(formData, "Service")){
-                                    sellApiControlViewModel.addPaidContentToMarketplace(
-                                        selectedProfile = RealmProfileController.getSelectedProfile(),
-                                        formData = formData,
-                                        isService = true,
-                                        isEventsAndClasses = false,
-                                        isMeetingPlatformJitsi = false)
+                                else if(isSelectedMediaType(formData, "Service")){
+                                    sellApiControlViewModel.addPaidContentToMarketplace(RealmProfileController.getSelectedProfile(), formData, true, false, false)
                                 }
                             }else{
-                                sellApiControlViewModel.addPaidContentToMarketplace(
-                                    selectedProfile = RealmProfileController.getSelectedProfile(),
-                                    formData = formData,
-                                    isService = false,
-                                    isEventsAndClasses = false,
-                                    isMeetingPlatformJitsi = false)
+                                sellApiControlViewModel.addPaidContentToMarketplace(RealmProfileController.getSelectedProfile(), formData, false, false, false)
                             }
                         }
                     }
@@ -551,7 +551,7 @@ class SellControllerActivity : JetpackComposeBaseActivity(), GoogleSignIn.Google
                 // The saved address, now with its server key, becomes the selection. It is also
                 // appended to the list before continuing to the preview screen.
                 formData.selectedAddressRespDao = it
-                formData.addresses.value.add(it)
+                formData.addresses.value = formData.addresses.value + it
                 navController.navigate("media_video_file_preview_screen")
             }
         }
@@ -571,7 +571,7 @@ class SellControllerActivity : JetpackComposeBaseActivity(), GoogleSignIn.Google
         sellApiControlViewModel.s3UploadSrcLiveData.observe(this, Observer {
             if (it != null) {
                 // Only the first URI of the pair is handed to the upload service.
-                ServiceNavigator.startPaidContentUploadService(this, it.first[0], it.second)
+                PaidContentUploadService.start(this, it.first[0], it.second)
             }
         })
         sellApiControlViewModel.mainMediaUploaded.observe(this, Observer {
@@ -611,14 +611,14 @@ class SellControllerActivity : JetpackComposeBaseActivity(), GoogleSignIn.Google
         // location.
         sellApiControlViewModel.addPaidContent.observe(this, Observer { paidContent ->
             if (paidContent != null) {
-                if (!ChatAdapterUtils.isSelectedMediaType(formData, "Video")
-                    && !ChatAdapterUtils.isSelectedMediaType(formData, "Image")
-                    && !ChatAdapterUtils.isSelectedMediaType(formData, "Document")
-                    && !ChatAdapterUtils.isSelectedMediaType(formData, "Audio")) {
-                    if (!ChatAdapterUtils.isSelectedMediaType(formData, "Event")
-                        && !ChatAdapterUtils.isSelectedMediaType(formData, "Class")
-                        && !ChatAdapterUtils.isSelectedMediaType(formData, "Class-Booking")) {
-                        if (ChatAdapterUtils.isSelectedMediaType(formData, "Store-Product")) {
+                if (!isSelectedMediaType(formData, "Video")
+                    && !isSelectedMediaType(formData, "Image")
+                    && !isSelectedMediaType(formData, "Document")
+                    && !isSelectedMediaType(formData, "Audio")) {
+                    if (!isSelectedMediaType(formData, "Event")
+                        && !isSelectedMediaType(formData, "Class")
+                        && !isSelectedMediaType(formData, "Class-Booking")) {
+                        if (isSelectedMediaType(formData, "Store-Product")) {
                             val variants = ArrayList<VariantsDao>()
                             for (variantInfo in formData.selrevexStoreProducts.variantInfos) {
                                 val variantsDao = VariantsDao()
@@ -653,7 +653,7 @@ class SellControllerActivity : JetpackComposeBaseActivity(), GoogleSignIn.Google
                                 variants,
                                 formData.priceData.allowCOD
                             )
-                        } else if (ChatAdapterUtils.isSelectedMediaType(formData, "Service")) {
+                        } else if (isSelectedMediaType(formData, "Service")) {
                             val availableSlots = ArrayList<AvailableSlotsDao>()
                             for (dateDuration in formData.dateDurationList.value) {
                                 val availableSlotsDao = AvailableSlotsDao()
@@ -682,7 +682,7 @@ class SellControllerActivity : JetpackComposeBaseActivity(), GoogleSignIn.Google
                     } else {
                         val availableSlots = ArrayList<AvailableSlotsDao>()
                         val sellerEmails = ArrayList<String>()
-                        if (ChatAdapterUtils.isSelectedMediaType(formData, "Event")) {
+                        if (isSelectedMediaType(formData, "Event")) {
                             // An Event sends exactly one slot with a random key and the form's
                             // start and end times. A plain Class sends an empty slot list.
                             val availableSlotsDao = AvailableSlotsDao()
@@ -691,7 +691,7 @@ class SellControllerActivity : JetpackComposeBaseActivity(), GoogleSignIn.Google
                             availableSlotsDao.endTime = formData.eventsAndClasses.endTime
                             availableSlots.add(availableSlotsDao)
                         }
-                        if (ChatAdapterUtils.isSelectedMediaType(formData, "Class-Booking")) {
+                        if (isSelectedMediaType(formData, "Class-Booking")) {
                             // Class-Booking slots keep the key and id they already have and are
                             // always sent as not booked and not paid.
                             for (dateDuration in formData.dateDurationList.value) {
@@ -708,9 +708,9 @@ class SellControllerActivity : JetpackComposeBaseActivity(), GoogleSignIn.Google
                                 availableSlots.add(availableSlotsDao)
                             }
                         }
-                        if (ChatAdapterUtils.isSelectedMediaType(formData, "Event")
-                            || ChatAdapterUtils.isSelectedMediaType(formData, "Class")
-                            || ChatAdapterUtils.isSelectedMediaType(formData, "Class-Booking")) {
+                        if (isSelectedMediaType(formData, "Event")
+                            || isSelectedMediaType(formData, "Class")
+                            || isSelectedMediaType(formData, "Class-Booking")) {
                             sellerEmails.add(formData.eventsAndClasses.sellerEmail)
                         }
                         val eventDetailedLocationDao = EventDetailedLocationDao()
@@ -859,7 +859,7 @@ class SellControllerActivity : JetpackComposeBaseActivity(), GoogleSignIn.Google
 
             var fragment: Fragment? = fragmentManager.findFragmentByTag(TrimDialog.TAG)
             if (fragment != null) {
-                ChatAdapterUtils.removeFragment(fragmentManager, fragment)
+                removeFragment(fragmentManager, fragment)
             }
             fragmentManager.beginTransaction().add(trimDialog, TrimDialog.TAG).commitAllowingStateLoss()
         }
@@ -991,7 +991,7 @@ class SellControllerActivity : JetpackComposeBaseActivity(), GoogleSignIn.Google
                 override fun onPermissionsChecked(report: MultiplePermissionsReport?) {
                     if (report?.areAllPermissionsGranted() == true) {
                         // All permissions are granted, proceed with intent
-                        OpenFile.openCameraOrGallery(this@SellControllerActivity, requestCode)
+                        CheckPermissionsForImageAndVideoListener(requestCode, this@SellControllerActivity).openGallery()
                     } else {
                         // Check if any permission is permanently denied
                         val permanentlyDenied =
@@ -1104,7 +1104,7 @@ class SellControllerActivity : JetpackComposeBaseActivity(), GoogleSignIn.Google
     fun uploadMainFile(finalGalleryItemPath: String, galleryItem: GalleryItem?) {
         formData.selectedMainMediaLocal.selectedMediaLocal = finalGalleryItemPath
         if (galleryItem != null) {
-            formData.selectedMainMediaLocal.setGalleryItem(galleryItem)
+            formData.selectedMainMediaLocal.galleryItem = galleryItem
         }
         formData.selectedMainMediaLocal.isCompleted = true
         val size = Utils.getFileSizeInMB(File(formData.selectedMainMediaLocal.selectedMediaLocal))
@@ -1142,7 +1142,7 @@ class SellControllerActivity : JetpackComposeBaseActivity(), GoogleSignIn.Google
     fun uploadPreviewFile(finalGalleryItemPath: String, galleryItem: GalleryItem?) {
         formData.selectedPreviewMediaLocal.selectedMediaLocal = finalGalleryItemPath
         if (galleryItem != null) {
-            formData.selectedPreviewMediaLocal.setGalleryItem(galleryItem)
+            formData.selectedPreviewMediaLocal.galleryItem = galleryItem
         }
         formData.selectedPreviewMediaLocal.isCompleted = true
         sellOnBoardingViewModel.uploadStatusController.updatePreviewUploadStatus(FileUploadStatus.UPLOADING);
@@ -1183,10 +1183,10 @@ class SellControllerActivity : JetpackComposeBaseActivity(), GoogleSignIn.Google
      * account, while Event needs its email.
      */
     override fun lastSignInAccountSuccess(googleSignInAccount: GoogleSignInAccount?) {
-        if (ChatAdapterUtils.isSelectedMediaType(formData, "Service")) {
+        if (isSelectedMediaType(formData, "Service")) {
             formData.serviceSignIn.signInSuccess = googleSignInAccount != null
             sellOnBoardingViewModel.googleSignInStatusController.updateSignInStatus(formData.serviceSignIn.signInSuccess)
-        } else if (ChatAdapterUtils.isSelectedMediaType(formData, "Event")) {
+        } else if (isSelectedMediaType(formData, "Event")) {
             val email = googleSignInAccount?.email
             if (email != null) {
                 formData.eventsAndClasses.sellerEmail = email
@@ -1203,13 +1203,13 @@ class SellControllerActivity : JetpackComposeBaseActivity(), GoogleSignIn.Google
      * surfaces the message.
      */
     override fun signInFailed(msg: String) {
-        if (ChatAdapterUtils.isSelectedMediaType(formData, "Service")) {
+        if (isSelectedMediaType(formData, "Service")) {
             formData.serviceSignIn.signInSuccess = false
             sellOnBoardingViewModel.googleSignInStatusController.updateSignInStatus(formData.serviceSignIn.signInSuccess)
             Toaster.showLong(msg)
-        } else if (ChatAdapterUtils.isSelectedMediaType(formData, "Event")
-            || ChatAdapterUtils.isSelectedMediaType(formData, "Class")
-            || ChatAdapterUtils.isSelectedMediaType(formData, "Class-Booking")) {
+        } else if (isSelectedMediaType(formData, "Event")
+            || isSelectedMediaType(formData, "Class")
+            || isSelectedMediaType(formData, "Class-Booking")) {
             formData.eventsAndClasses.sellerEmail = ""
             sellOnBoardingViewModel.eventsAndClassesController.updateSellerEmail("")
         }
@@ -1235,15 +1235,15 @@ class SellControllerActivity : JetpackComposeBaseActivity(), GoogleSignIn.Google
             "email: $email name: $displayName picture: $profileUri providerAccountId: $id updatedAt: $localIsoDateString",
             true
         )
-        if (ChatAdapterUtils.isSelectedMediaType(formData, "Service")) {
+        if (isSelectedMediaType(formData, "Service")) {
             sellApiControlViewModel.exchangeGoogleCode(serverAuthCode, email, displayName, profileUri.toString(), id, DateTimeUtils.getLocalIsoDateString(Date()), resId)
             // Sign-in status is shown as successful before the exchange result arrives.
             formData.serviceSignIn.signInSuccess = true
             sellOnBoardingViewModel.googleSignInStatusController.updateSignInStatus(formData.serviceSignIn.signInSuccess)
 
-        } else if (ChatAdapterUtils.isSelectedMediaType(formData, "Event")
-            || ChatAdapterUtils.isSelectedMediaType(formData, "Class")
-            || ChatAdapterUtils.isSelectedMediaType(formData, "Class-Booking")) {
+        } else if (isSelectedMediaType(formData, "Event")
+            || isSelectedMediaType(formData, "Class")
+            || isSelectedMediaType(formData, "Class-Booking")) {
             // For Event, Class and Class-Booking, the account email becomes the seller email sent
             // with the post. A missing email clears it.
             if (email != null) {
@@ -1258,10 +1258,10 @@ class SellControllerActivity : JetpackComposeBaseActivity(), GoogleSignIn.Google
 
 
     override fun signOutSuccess() {
-        if (ChatAdapterUtils.isSelectedMediaType(formData, "Service")) {
+        if (isSelectedMediaType(formData, "Service")) {
             formData.serviceSignIn.signInSuccess = false
             sellOnBoardingViewModel.googleSignInStatusController.updateSignInStatus(formData.serviceSignIn.signInSuccess)
-        } else if (ChatAdapterUtils.isSelectedMediaType(formData, "Event")) {
+        } else if (isSelectedMediaType(formData, "Event")) {
             formData.eventsAndClasses.sellerEmail = ""
             sellOnBoardingViewModel.eventsAndClassesController.updateSellerEmail("")
         }
@@ -1286,4 +1286,50 @@ class SellControllerActivity : JetpackComposeBaseActivity(), GoogleSignIn.Google
     }
 
 
+
+    /**
+     * The icon stamped on a document's first-page preview: the app logo, rendered from its vector
+     * drawable into a PNG in cacheDir (reused when already there). [documentPath] is the picked
+     * file; every document type currently gets the same icon.
+     */
+    private fun watermarkIconFileFor(@Suppress("UNUSED_PARAMETER") documentPath: String?): File {
+        val iconFile = File(cacheDir, "watermark_icon_logo.png")
+        if (iconFile.exists() && iconFile.length() > 0) {
+            return iconFile
+        }
+        val drawable = androidx.core.content.ContextCompat.getDrawable(this, R.drawable.ic_selrevex_logo_text_removed_vector)
+            ?: return iconFile
+        val width = if (drawable.intrinsicWidth > 0) drawable.intrinsicWidth else 128
+        val height = if (drawable.intrinsicHeight > 0) drawable.intrinsicHeight else 128
+        val bitmap = android.graphics.Bitmap.createBitmap(width, height, android.graphics.Bitmap.Config.ARGB_8888)
+        val canvas = android.graphics.Canvas(bitmap)
+        drawable.setBounds(0, 0, width, height)
+        drawable.draw(canvas)
+        try {
+            java.io.FileOutputStream(iconFile).use { out ->
+                bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out)
+            }
+        } catch (e: IOException) {
+            e.printStackTrace()
+        } finally {
+            bitmap.recycle()
+        }
+        return iconFile
+    }
+
+    companion object {
+        /** Click handler that does nothing (a dialog button that only closes it). */
+        @JvmStatic
+        fun onNoOpClick(view: View?) {
+        }
+
+        /** The store-products wizard was dismissed: same step as the dismiss listener set in duringNextAttempt. */
+        @JvmStatic
+        fun onStoreProductsCompleted(activity: SellControllerActivity, navController: NavController, isCompleted: Boolean) {
+            activity.formData.selrevexStoreProducts.isCompleted = isCompleted
+            if (isCompleted) {
+                navController.navigate("media_video_file_preview_screen")
+            }
+        }
+    }
 }

@@ -7,7 +7,7 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import com.bs.selrevex.application.feed.sell.screens.SellerPostContentClassScreen
 
-private class SellControllerClassesRoute(
+internal class SellControllerClassesRoute(
     private val activity: SellControllerActivity,
     private val navController: NavHostController
 ) {

@@ -10,7 +10,7 @@ import com.bs.selrevex.application.feed.sell.screens.SelectServiceMeetingPlatfor
  * Compose route for the meeting-platform step. It holds the activity and nav controller so the
  * screen's close and continue callbacks can reach them.
  */
-private class SellControllerMeetingPlatformRoute(
+internal class SellControllerMeetingPlatformRoute(
     private val activity: SellControllerActivity,
     private val navController: NavHostController
 ) {

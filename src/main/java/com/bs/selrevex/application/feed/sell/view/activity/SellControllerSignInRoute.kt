@@ -7,7 +7,7 @@ import androidx.navigation.NavHostController
 import com.bs.selrevex.application.feed.sell.screens.ServiceSignInScreen
 import com.bs.selrevex.framework.util.WebviewDialogUtil
 
-private class SellControllerSignInRoute(
+internal class SellControllerSignInRoute(
     private val activity: SellControllerActivity,
     private val navController: NavHostController
 ) {

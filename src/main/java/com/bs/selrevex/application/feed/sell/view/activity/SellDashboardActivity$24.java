@@ -35,6 +35,6 @@ class SellDashboardActivity$24 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        DialogUtil.showCustomInputAlertDialog(this.this$0, this.this$0.getString(R.string.verify_meeting_code), this.this$0.getString(R.string.enter_code_given_by_the_buyer), this.this$0.getString(R.string.verify), new SellDialogCallbacks(this, this.val$purchaseId));
+        DialogUtil.showCustomInputAlertDialog(this.this$0, this.this$0.getString(R.string.verify_meeting_code), this.this$0.getString(R.string.enter_code_given_by_the_buyer), this.this$0.getString(R.string.verify), code -> onMeetingCodeEntered(this, this.val$purchaseId, code));
     }
 }

@@ -1540,7 +1540,7 @@ public class SellDashboardActivity extends BaseBindableActivity
 
         AlertDialog alertDialog = builder.create();
         if (alertDialog.getWindow() != null)
-            WindowHelper.Helpers.setWindowBackgroundColor(alertDialog.getWindow(), android.graphics.Color.TRANSPARENT);
+            helpers.Helpers.setWindowBackgroundColor(alertDialog.getWindow(), android.graphics.Color.TRANSPARENT);
 
         alertDialog.show();
 
@@ -1945,6 +1945,181 @@ public class SellDashboardActivity extends BaseBindableActivity
             sellApiControlViewModel.saveOauthAccount(email, name, picture, DateTimeUtils.getLocalIsoDateString(new Date()), args);
         } else {
             Toaster.showLong(getString(R.string.enter_valid_gmail));
+        }
+    }
+
+    // Static forms of instance methods, as the lambda dispatch classes call them.
+    public static void checkFreeContentLimit(SellDashboardActivity self, Integer maxFree) {
+        self.checkFreeContentLimit(maxFree);
+    }
+
+    public static void copyToClipboard(SellDashboardActivity self, String data, View view) {
+        self.copyToClipboard(data, view);
+    }
+
+    public static void handleMeetingCodeVerified(SellDashboardActivity self, VerifyMeetingCodeRespDao verifyMeetingCodeRespDao) {
+        self.handleMeetingCodeVerified(verifyMeetingCodeRespDao);
+    }
+
+    public static void handlePaymentFailure(SellDashboardActivity self, Boolean details) {
+        self.handlePaymentFailure(details);
+    }
+
+    public static void launchBkashPayment(SellDashboardActivity self, SelrevexVirtualItemOrderRespDao paymentRequest) {
+        self.launchBkashPayment(paymentRequest);
+    }
+
+    public static void openDetailsActionList(SellDashboardActivity self, View view) {
+        self.openDetailsActionList(view);
+    }
+
+    public static void openLink(SellDashboardActivity self, String data, View view) {
+        self.openLink(data, view);
+    }
+
+    public static void openNonServiceStats(SellDashboardActivity self, View view) {
+        self.openNonServiceStats(view);
+    }
+
+    public static void openSellerRegistration(SellDashboardActivity self, View view) {
+        self.openSellerRegistration(view);
+    }
+
+    public static void openSellerStatList(SellDashboardActivity self, View view) {
+        self.openSellerStatList(view);
+    }
+
+    public static void orderPaidServiceFromPair(SellDashboardActivity self, Pair data) {
+        self.orderPaidServiceFromPair(data);
+    }
+
+    public static void orderServiceFromPair(SellDashboardActivity self, Pair data) {
+        self.orderServiceFromPair(data);
+    }
+
+    public static void renderAcceptedCards(SellDashboardActivity self, List<AcceptedSkillRequestRespDao> info) {
+        self.renderAcceptedCards(info);
+    }
+
+    public static void renderAcceptedPendingRequests(SellDashboardActivity self, List<AcceptedSkillRequestRespDao> info) {
+        self.renderAcceptedPendingRequests(info);
+    }
+
+    public static void renderConfirmedCards(SellDashboardActivity self, Pair info) {
+        self.renderConfirmedCards(info);
+    }
+
+    public static void renderDashboardCounts(SellDashboardActivity self, BuyerAndSellerDashboardRespDao info) {
+        self.renderDashboardCounts(info);
+    }
+
+    public static void renderPendingRequests(SellDashboardActivity self, List<PendingSkillRequestRespDao> info) {
+        self.renderPendingRequests(info);
+    }
+
+    public static void renderPendingSessionCards(SellDashboardActivity self, List<PendingSkillRequestRespDao> info) {
+        self.renderPendingSessionCards(info);
+    }
+
+    public static void sendChatMessage(SellDashboardActivity self, String data, String text, View view) {
+        self.sendChatMessage(data, text, view);
+    }
+
+    public static void shareText(SellDashboardActivity self, String data, View view) {
+        self.shareText(data, view);
+    }
+
+    public static void showAcceptedRequestConfirm(SellDashboardActivity self, AcceptedSkillRequestRespDao info) {
+        self.showAcceptedRequestConfirm(info);
+    }
+
+    public static void showContactDialog(SellDashboardActivity self, String text, String name, View view) {
+        self.showContactDialog(text, name, view);
+    }
+
+    public static void submitReview(SellDashboardActivity self, String hex, String userId, AlertDialog reviewDialog, ScaleRatingBar scaleRatingBar, EditText etWriteReview) {
+        self.submitReview(hex, userId, reviewDialog, scaleRatingBar, etWriteReview);
+    }
+
+    // Static forms of this class's handlers, as the lambda dispatch classes call them.
+    public static void ignoreFirstClick(View p0) {
+        
+    }
+
+    public static void ignoreNewClick(View p0) {
+        
+    }
+
+    public static void ignoreOrderClick(View p0) {
+        
+    }
+
+    public static void ignoreObservedClick(View p0) {
+        
+    }
+
+    public static void ignoreObservedClickTwo(View p0) {
+        
+    }
+
+    public static void ignoreObservedClickThree(View p0) {
+        
+    }
+
+    public static void ignoreReviewClick(View p0) {
+        
+    }
+
+    public static void ignoreDetailsClick(View p0) {
+        
+    }
+
+    public static boolean isSellerAccount(SellDashboardActivity self) {
+        return self.isSeller;
+    }
+
+    public static SellControllerViewModel getSellControllerViewModel(SellDashboardActivity self) {
+        return self.sellControllerViewModel;
+    }
+
+    public static void handlePaymentStatus(SellDashboardActivity self, Integer p1) {
+        self.bkashObserver.onChanged(p1);
+    }
+
+    public static void performTextAction(SellDashboardActivity self, String p1, View p2) {
+        self.showMeetingLinkDialog(p1, p2);
+    }
+
+    public static void showCancelMeetingDialog(SellDashboardActivity self, String p1, View p2) {
+        self.copyToClipboardAlt(p1, p2);
+    }
+
+    /**
+     * Click listener of a "verify meeting code" button: asks for the code the buyer gave and
+     * verifies it for the purchase. AttachmentSingleMapper hands the typed code back through
+     * onInputConfirmed.
+     */
+    public static class DashboardClickListener implements View.OnClickListener {
+        private final SellDashboardActivity activity;
+        private final String purchaseId;
+
+        public DashboardClickListener(SellDashboardActivity activity, String purchaseId) {
+            this.activity = activity;
+            this.purchaseId = purchaseId;
+        }
+
+        @Override
+        public void onClick(View view) {
+            DialogUtil.showCustomInputAlertDialog(activity, activity.getString(R.string.verify_meeting_code),
+                    activity.getString(R.string.enter_code_given_by_the_buyer), activity.getString(R.string.verify),
+                    new AttachmentSingleMapper(this, purchaseId));
+        }
+
+        /** A null code sends nothing. */
+        public static void onInputConfirmed(DashboardClickListener listener, String purchaseId, String code) {
+            if (code != null) {
+                listener.activity.sellControllerViewModel.verifyMeetingCodeSeller(purchaseId, code);
+            }
         }
     }
 }

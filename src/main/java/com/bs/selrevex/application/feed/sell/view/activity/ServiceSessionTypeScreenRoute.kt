@@ -34,9 +34,9 @@ internal class ServiceSessionTypeScreenRoute(
     @Composable
     fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
         SelectServiceSessionTypeScreen(
-            onClose = { closeActivity(activity) },
-            onNext = { navigateToServiceSessionTypeScreen(activity, navController) },
-            sellOnBoardingViewModel = activity.sellOnBoardingViewModel
+            onCloseClicked = { closeActivity(activity) },
+            onNextClicked = { navigateToServiceSessionTypeScreen(activity, navController) },
+            viewModel = activity.sellOnBoardingViewModel
         )
     }
 }

@@ -33,9 +33,9 @@ internal class TopicSpecialityScreenRoute(
     @Composable
     fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
         ServiceTopicSpecialityScreen(
-            onClose = { closeActivity(activity) },
-            onNext = { navigateToTopicSpecialityScreen(activity, navController) },
-            sellOnBoardingViewModel = activity.sellOnBoardingViewModel
+            onCloseClicked = { closeActivity(activity) },
+            onNextClicked = { navigateToTopicSpecialityScreen(activity, navController) },
+            viewModel = activity.sellOnBoardingViewModel
         )
     }
 }

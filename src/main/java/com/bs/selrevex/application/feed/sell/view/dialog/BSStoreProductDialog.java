@@ -527,7 +527,7 @@ public class BSStoreProductDialog extends BaseBottomSheetDialog {
 
             for (int i = 0; i < userAddressResponses.size(); i++) {
                 final UserAddressResponse userAddressResponse = userAddressResponses.get(i);
-                materialChipsAddressUtils.putNewPairInMapAndUpdateChip(userAddressResponse.getId(), getProcessedUserAddressResult(userAddressResponse));
+                materialChipsAddressUtils.putNewPairInMapAndUpdateChip(String.valueOf(userAddressResponse.getId()), getProcessedUserAddressResult(userAddressResponse));
             }
         } else {
             mBinding.llDeliveryAddress.setVisibility(View.GONE);
@@ -752,5 +752,54 @@ public class BSStoreProductDialog extends BaseBottomSheetDialog {
             final float priceTotal = price * quantity;
             return NumberUtils.getLocaleValueWithFormat(Locale.getDefault(), price, quantity, priceTotal, TranslatorEnum.priceAdvanced.getCurrentLocaleValue());
         }
+    }
+
+    // Static forms of this class's handlers, as the lambda dispatch classes call them.
+    public static void dispatchAddressesLoaded(BSStoreProductDialog self, List p1) {
+        self.handleAddressesLoaded(p1);
+    }
+
+    public static void dispatchAddressError(BSStoreProductDialog self, String p1) {
+        self.handleAddressError(p1);
+    }
+
+    public static void dispatchStockResult(BSStoreProductDialog self, CommonResultResponse p1) {
+        self.handleStockResult(p1);
+    }
+
+    public static void dispatchFailure(BSStoreProductDialog self, String p1) {
+        self.handleFailure(p1);
+    }
+
+    public static void dispatchImageTwoClick(BSStoreProductDialog self, View p1) {
+        self.handleImageTwoClick(p1);
+    }
+
+    public static void dispatchImageThreeClick(BSStoreProductDialog self, View p1) {
+        self.handleImageThreeClick(p1);
+    }
+
+    public static void dispatchImageFourClick(BSStoreProductDialog self, View p1) {
+        self.handleImageFourClick(p1);
+    }
+
+    public static void dispatchReviewsClick(BSStoreProductDialog self, View p1) {
+        self.handleReviewsClick(p1);
+    }
+
+    public static void dispatchAddressLoadClick(BSStoreProductDialog self, View p1) {
+        self.handleAddressLoadClick(p1);
+    }
+
+    public static void dispatchActionClick(BSStoreProductDialog self, View p1) {
+        self.handleActionClick(p1);
+    }
+
+    public static void dispatchImageZeroClick(BSStoreProductDialog self, View p1) {
+        self.handleImageZeroClick(p1);
+    }
+
+    public static void dispatchImageOneClick(BSStoreProductDialog self, View p1) {
+        self.handleImageOneClick(p1);
     }
 }

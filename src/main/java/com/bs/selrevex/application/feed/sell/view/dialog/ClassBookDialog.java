@@ -550,4 +550,56 @@ public class ClassBookDialog extends DialogFragment implements View.OnClickListe
     public void setOnWizardDismissListener(OnWizardListener onWizardDismissListener) {
         this.onWizardListener = onWizardDismissListener;
     }
+
+    // Static forms of instance methods, as the lambda dispatch classes call them.
+    public static void bindOffererDetails(ClassBookDialog self) {
+        self.bindOffererDetails();
+    }
+
+    public static void onBuyClicked(ClassBookDialog self, View view) {
+        self.onBuyClicked(view);
+    }
+
+    public static void onLocationInfoClicked(ClassBookDialog self, View view) {
+        self.onLocationInfoClicked(view);
+    }
+
+    public static void onTicketClicked(ClassBookDialog self, View view) {
+        self.onTicketClicked(view);
+    }
+
+    public static void openServiceBookingHelp(ClassBookDialog self, View view) {
+        self.openServiceBookingHelp(view);
+    }
+
+    public static void reloadFeedComponent(ClassBookDialog self, FeedComponent newFeedComponent) {
+        self.reloadFeedComponent(newFeedComponent);
+    }
+
+    public static void showOffererReviews(ClassBookDialog self, View view) {
+        self.showOffererReviews(view);
+    }
+
+    /** Takes the calendar's day clicks and the dates to show as selected. */
+    public interface CalendarListener {
+        void handleDayClick(CalendarDay eventDay);
+
+        void updateSelectedDates(List calenderList);
+
+        static void handleDayClick(CalendarListener listener, CalendarDay eventDay) {
+            listener.handleDayClick(eventDay);
+        }
+
+        static void updateSelectedDates(CalendarListener listener, List calenderList) {
+            listener.updateSelectedDates(calenderList);
+        }
+
+        /** Scrolls the dialog to its buying section; nothing by default. */
+        default void scrollToBuying() {
+        }
+
+        static void scrollToBuying(CalendarListener listener) {
+            listener.scrollToBuying();
+        }
+    }
 }

@@ -28,6 +28,7 @@ import com.bs.selrevex.framework.view_utils.ListSpaceItemDecoration;
 import com.example.languagecontrolmodule.NumberUtils;
 import com.example.languagecontrolmodule.TranslatorEnum;
 
+import com.bs.selrevex.framework.rest.model.feed.post.sell.SelrevexStoreProductsResponse;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -156,8 +157,23 @@ public class CreateSelrevexStoreProductsDialog extends DialogFragment implements
     /**
      * Fills the category dropdown with each list the ViewModel delivers.
      */
-    private void onCategoriesLoaded(List<String> strings) {
-        setAdapter(strings);
+    private void onCategoriesLoaded(List<SelrevexStoreProductsResponse> categories) {
+        setAdapter(toCategoryNames(categories));
+    }
+
+    /** The category names, in order; entries may be responses or plain names. */
+    private static List<String> toCategoryNames(List<?> categories) {
+        List<String> names = new ArrayList<>();
+        if (categories != null) {
+            for (Object category : categories) {
+                if (category instanceof SelrevexStoreProductsResponse) {
+                    names.add(((SelrevexStoreProductsResponse) category).getName());
+                } else if (category != null) {
+                    names.add(String.valueOf(category));
+                }
+            }
+        }
+        return names;
     }
 
     private void setAdapter(List<String> strings) {
@@ -343,5 +359,31 @@ public class CreateSelrevexStoreProductsDialog extends DialogFragment implements
      */
     public interface OnWizardDismissListener {
         void onDismiss(boolean isDataPopulated);
+    }
+
+    // Static forms of instance methods, as the lambda dispatch classes call them.
+    public static void onCategoriesLoaded(CreateSelrevexStoreProductsDialog self, List<?> categories) {
+        self.setAdapter(toCategoryNames(categories));
+    }
+
+    // Static forms of this class's handlers, as the lambda dispatch classes call them.
+    public static void onAddVariantClick(CreateSelrevexStoreProductsDialog self, View p1) {
+        self.addVariant();
+    }
+
+    public static void onVariantsCoreButtonClick(CreateSelrevexStoreProductsDialog self, View p1) {
+        self.addVariant();
+    }
+
+    public static void onCategoryFieldClick(CreateSelrevexStoreProductsDialog self, View p1) {
+        self.mBinding.autoCompleteProductCategory.showDropDown();
+    }
+
+    public static void onCloseClick(CreateSelrevexStoreProductsDialog self, View p1) {
+        self.isDataPopulated = false; self.dismissAllowingStateLoss();
+    }
+
+    public static void onNextButtonClick(CreateSelrevexStoreProductsDialog self, View p1) {
+        self.mBinding.nextButton.performClick();
     }
 }

@@ -239,4 +239,16 @@ public class DetailsActionListDialog extends DialogFragment implements DetailsAc
         this.onWizardDismissListener = onWizardDismissListener;
     }
 
+    // Static forms of instance methods, as the lambda dispatch classes call them.
+    public static void onAcceptedRequestsLoaded(DetailsActionListDialog self, List<AcceptedSkillRequestRespDao> responses) {
+        self.onAcceptedRequestsLoaded(responses);
+    }
+
+    public static void onNavigationClick(DetailsActionListDialog self, View view) {
+        self.onNavigationClick(view);
+    }
+
+    public static void onPendingRequestsLoaded(DetailsActionListDialog self, List<PendingSkillRequestRespDao> responses) {
+        self.onPendingRequestsLoaded(responses);
+    }
 }

@@ -205,4 +205,13 @@ public class DetailsSlotBaseDialog extends DialogFragment implements DetailsSlot
     public void setSlotId(String slotId) {
         this.slotId = slotId;
     }
+
+    // Static forms of this class's handlers, as the lambda dispatch classes call them.
+    public static void dismissFromToolbar(DetailsSlotBaseDialog self, View p1) {
+        self.onToolbarNavigationClick(p1);
+    }
+
+    public static void onPendingRequestsChanged(DetailsSlotBaseDialog self, List p1) {
+        self.updatePendingRequests(p1);
+    }
 }

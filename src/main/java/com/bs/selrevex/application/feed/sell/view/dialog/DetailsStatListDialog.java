@@ -219,7 +219,7 @@ public class DetailsStatListDialog extends DialogFragment implements DetailsStat
     /**
      * Runs when the promote wizard is dismissed and detaches that dialog's Bkash observer.
      */
-    private static void removeBkashObserverAction(PromotePostDialog promotePostDialog, boolean shouldRefresh, FeedComponent feedComponent) {
+     static void removeBkashObserverAction(PromotePostDialog promotePostDialog, boolean shouldRefresh, FeedComponent feedComponent) {
         promotePostDialog.removeBkashObserver();
     }
 
@@ -553,5 +553,38 @@ public class DetailsStatListDialog extends DialogFragment implements DetailsStat
                 showLoaderAction();
             }
         });
+    }
+
+    // Static forms of instance methods, as the lambda dispatch classes call them.
+    public static void hideLoaderAction(DetailsStatListDialog self) {
+        self.hideLoaderAction();
+    }
+
+    public static void onContentUrlReceived(DetailsStatListDialog self, Pair paidContentData) {
+        self.onContentUrlReceived(paidContentData);
+    }
+
+    public static void onFeedListResult(DetailsStatListDialog self, FeedListViewModel.FeedListResult feedListResult) {
+        self.onFeedListResult(feedListResult);
+    }
+
+    public static void onLoaderStateChanged(DetailsStatListDialog self, Boolean aBoolean) {
+        self.onLoaderStateChanged(aBoolean);
+    }
+
+    public static void onSetupListenerClick(DetailsStatListDialog self, View v) {
+        self.onSetupListenerClick(v);
+    }
+
+    public static void onToolbarNavigationClick(DetailsStatListDialog self, View v) {
+        self.onToolbarNavigationClick(v);
+    }
+
+    public static void showLoaderAction(DetailsStatListDialog self) {
+        self.showLoaderAction();
+    }
+
+    public static void submitReview(DetailsStatListDialog self, String feedCreatorId, String feedId, AlertDialog dialog, ScaleRatingBar scaleRatingBar, EditText etReview) {
+        self.submitReview(feedCreatorId, feedId, dialog, scaleRatingBar, etReview);
     }
 }

@@ -181,4 +181,13 @@ public class EarningAnalyticsDialog extends DialogFragment implements EarningAna
     public void setPaidContent(boolean paidContent) {
         this.paidContent = paidContent;
     }
+
+    // Static forms of this class's handlers, as the lambda dispatch classes call them.
+    public static void onNavigationClick(EarningAnalyticsDialog self, View p1) {
+        self.closeDialog(p1);
+    }
+
+    public static void onEarningAnalyticsChanged(EarningAnalyticsDialog self, List p1) {
+        self.updateEarningAnalytics(p1);
+    }
 }

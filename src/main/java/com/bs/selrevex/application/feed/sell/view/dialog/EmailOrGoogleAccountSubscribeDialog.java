@@ -170,4 +170,17 @@ public class EmailOrGoogleAccountSubscribeDialog extends DialogFragment {
     public void setSignInSuccess(boolean signInSuccess) {
         this.signInSuccess = signInSuccess;
     }
+
+    // Static forms of this class's handlers, as the lambda dispatch classes call them.
+    public static void onGoogleSignInClick(EmailOrGoogleAccountSubscribeDialog self, View p1) {
+        self.signInWithGoogle(p1);
+    }
+
+    public static void onNextClick(EmailOrGoogleAccountSubscribeDialog self, View p1) {
+        self.proceedToNext(p1);
+    }
+
+    public static void onCloseClick(EmailOrGoogleAccountSubscribeDialog self, View p1) {
+        self.closeDialog(p1);
+    }
 }

@@ -263,4 +263,12 @@ public class ReviewListDialog extends DialogFragment implements ReviewListAdapte
         onWizardDismissListener = listener;
     }
 
+    // Static forms of instance methods, as the lambda dispatch classes call them.
+    public static void onNavigationClick(ReviewListDialog self, View v) {
+        self.onNavigationClick(v);
+    }
+
+    public static void onReviewsLoaded(ReviewListDialog self, BusinessReviewsRespDao businessReviewsRespDao) {
+        self.onReviewsLoaded(businessReviewsRespDao);
+    }
 }

@@ -436,4 +436,13 @@ public class SellerRegistrationDialog extends DialogFragment implements Material
     public void setOnWizardDismissListener(OnWizardDismissListener listener) {
         onWizardDismissListener = listener;
     }
+
+    // Static forms of instance methods, as the lambda dispatch classes call them.
+    public static void onCancelClick(SellerRegistrationDialog self, View v) {
+        self.onCancelClick(v);
+    }
+
+    public static void onDoneClick(SellerRegistrationDialog self, View v) {
+        self.onDoneClick(v);
+    }
 }

@@ -393,12 +393,12 @@ public class TimeSlotBookFragment extends BaseFragment {
         // The field order is fixed: first is the start text, second the time range, third the
         // slot, fourth the 1-based session number. showConfirmAlertDialog casts them back in this
         // order.
-        Quadruple<Object> quadruple = new Quadruple<>(start, formatedTime, component, sessionCount);
+        Quadruple quadruple = new Quadruple<>(start, formatedTime, component, sessionCount);
         fragment.showConfirmAlertDialog(fragment.requireActivity(), quadruple);
     }
 
     @SuppressLint("InflateParams")
-    private void showConfirmAlertDialog(Activity activity, Quadruple<Object> q) {
+    private void showConfirmAlertDialog(Activity activity, Quadruple q) {
         // The view is inflated without a parent because the dialog supplies one. This is why the
         // lint check is suppressed.
         View view = activity.getLayoutInflater().inflate(R.layout.alert_dialog_slot_confirm, null);

@@ -147,4 +147,9 @@ public class BSAudioConvertDialog extends BaseBottomSheetDialog {
 
         void onDone(String audioPath, long duration);
     }
+
+    // Static forms of this class's handlers, as the lambda dispatch classes call them.
+    public static void onActionClicked(BSAudioConvertDialog self, View p1) {
+        self.onDialogFinished.onDone(self.outputPath, self.duration); self.dismissAllowingStateLoss();
+    }
 }

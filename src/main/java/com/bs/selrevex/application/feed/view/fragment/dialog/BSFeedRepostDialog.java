@@ -190,4 +190,17 @@ public class BSFeedRepostDialog extends BaseBottomSheetDialog
         mBinding = DataBindingUtil.inflate(inflater, R.layout.bottom_sheet_feed_repost_dialog, container, false);
         return mBinding.getRoot();
     }
+
+    // Static forms of this class's handlers, as the lambda dispatch classes call them.
+    public static void onPostStatusChanged(BSFeedRepostDialog self, Boolean p1) {
+        self.handlePostStatusChanged(p1);
+    }
+
+    public static void onFeedListChanged(BSFeedRepostDialog self, FeedListComponent p1) {
+        self.handleFeedListResponse(p1);
+    }
+
+    public static void onContinueClicked(BSFeedRepostDialog self, View p1) {
+        self.onDialogFinished.onDone(self.respComponent); self.dismissAllowingStateLoss();
+    }
 }

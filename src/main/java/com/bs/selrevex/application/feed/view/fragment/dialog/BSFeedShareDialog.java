@@ -595,4 +595,21 @@ public class BSFeedShareDialog extends BottomSheetDialogFragment implements View
             Utils.hideSoftKeyboard(getActivity());
         }
     }
+
+    // Static forms of this class's handlers, as the lambda dispatch classes call them.
+    public static void onSearchQueryDebounced(BSFeedShareDialog self, String p1) {
+        self.handleDebouncedQuery(p1);
+    }
+
+    public static void handleFollowingDetails(BSFeedShareDialog self, List p1) {
+        self.onFollowingDetailsLoaded(p1);
+    }
+
+    public static void handleUserListChanged(BSFeedShareDialog self, List p1) {
+        self.onFollowingSearchResultsLoaded(p1);
+    }
+
+    public static void handleMessage(BSFeedShareDialog self, String p1) {
+        self.onFollowerLoadFailed(p1);
+    }
 }

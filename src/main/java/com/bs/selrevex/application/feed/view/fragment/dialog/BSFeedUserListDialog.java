@@ -155,6 +155,11 @@ public class BSFeedUserListDialog extends BaseBottomSheetDialog {
                 rowGroupUserBinding.clContainer.setOnClickListener(view -> onRowClick(view));
             }
 
+            /** Static entry for DialogClickListener. */
+            static void onUserClicked(FeedVoterListViewHolder holder, View view) {
+                holder.onRowClick(view);
+            }
+
             private void onRowClick(View view) {
                 dismissAllowingStateLoss();
                 // The dialog is dismissed before navigating. The row is looked up in the dialog's

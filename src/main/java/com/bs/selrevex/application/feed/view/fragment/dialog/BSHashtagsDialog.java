@@ -578,4 +578,34 @@ public class BSHashtagsDialog extends BaseBottomSheetDialog implements View.OnCl
         // The list's bottom padding always equals the current height of the hashtags container.
         Utils.setPadding(mBinding.recyclerView, 0, 0, 0, mBinding.hsHashtagsContainer.getHeight());
     }
+
+    // Static forms of instance methods, as the lambda dispatch classes call them.
+    public static void onCategoriesLoaded(BSHashtagsDialog self, List<HashtagsCategoriesWithHashtags> hashtagsCategoriesWithHashtagsList) {
+        self.onCategoriesLoaded(hashtagsCategoriesWithHashtagsList);
+    }
+
+    public static void onDialogShown(BSHashtagsDialog self, DialogInterface dialog) {
+        self.onDialogShown(dialog);
+    }
+
+    public static void onLoadError(BSHashtagsDialog self, String errorMsg) {
+        self.onLoadError(errorMsg);
+    }
+
+    public static void onSuggestionsLoaded(BSHashtagsDialog self, List<HashtagSuggestions> suggestionsList) {
+        self.onSuggestionsLoaded(suggestionsList);
+    }
+
+    public static void runCalculatedPadding(BSHashtagsDialog self) {
+        self.runCalculatedPadding();
+    }
+
+    // Static forms of this class's handlers, as the lambda dispatch classes call them.
+    public static void onSearchTextChanged(BSHashtagsDialog self, String p1) throws Exception {
+        try {
+            self.onSearchQuery(p1);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
 }

@@ -199,6 +199,11 @@ public class BSReactedUserListDialog extends BaseBottomSheetDialog {
             }
 
             // Opens the profile of the user who reacted; the own profile is opened directly.
+            /** Static entry for DialogClickListener. */
+            static void onReactedUserClicked(FeedVoterListViewHolder holder, View view) {
+                holder.onContainerClick(view);
+            }
+
             private void onContainerClick(View view) {
                 BSReactedUserListDialog.this.dismissAllowingStateLoss();
                 // Reads the dialog's list, not the adapter's copy. Both are kept in the same

@@ -1096,4 +1096,98 @@ public class LiveStreamDialog extends BaseBottomSheetDialog implements FeedPartL
         // the post.
         setReaction();
     }
+
+    // Static forms of instance methods, as the lambda dispatch classes call them.
+    public static void addReactedUsers(LiveStreamDialog self, List<FeedReactionComponent> feedVoterInfos) {
+        self.addReactedUsers(feedVoterInfos);
+    }
+
+    public static void handleCommentLoading(LiveStreamDialog self, Boolean show) {
+        self.handleCommentLoading(show);
+    }
+
+    public static void handleCommentsList(LiveStreamDialog self, List<FeedReplyComponent> comments) {
+        self.handleCommentsList(comments);
+    }
+
+    public static void handleDialogShow(LiveStreamDialog self, DialogInterface dialog) {
+        self.handleDialogShow(dialog);
+    }
+
+    public static void onAngryClicked(LiveStreamDialog self, View v) {
+        self.onAngryClicked(v);
+    }
+
+    public static void onClapClicked(LiveStreamDialog self, View v) {
+        self.onClapClicked(v);
+    }
+
+    public static void onDownVoteClicked(LiveStreamDialog self, View v) {
+        self.onDownVoteClicked(v);
+    }
+
+    public static void onHeartClicked(LiveStreamDialog self, View v) {
+        self.onHeartClicked(v);
+    }
+
+    public static void onLaughClicked(LiveStreamDialog self, View v) {
+        self.onLaughClicked(v);
+    }
+
+    public static void onOpenVideoClicked(LiveStreamDialog self, View view) {
+        self.onOpenVideoClicked(view);
+    }
+
+    public static void onReplyDoneRequested(LiveStreamDialog self, Unit unit) throws Exception {
+        self.onReplyDoneRequested(unit);
+    }
+
+    public static void onSadClicked(LiveStreamDialog self, View v) {
+        self.onSadClicked(v);
+    }
+
+    public static void onSendCommentClicked(LiveStreamDialog self, Unit unit) throws Exception {
+        self.onSendCommentClicked(unit);
+    }
+
+    public static void onStickerClicked(LiveStreamDialog self, Unit unit) throws Exception {
+        self.onStickerClicked(unit);
+    }
+
+    public static void onSurpriseClicked(LiveStreamDialog self, View v) {
+        self.onSurpriseClicked(v);
+    }
+
+    public static void onUpVoteClicked(LiveStreamDialog self, View v) {
+        self.onUpVoteClicked(v);
+    }
+
+    public static void onVolumeToggled(LiveStreamDialog self, ImageButton btnVolume, View view) {
+        self.onVolumeToggled(btnVolume, view);
+    }
+
+    public static void refreshAddedComment(LiveStreamDialog self) {
+        self.refreshAddedComment();
+    }
+
+    public static void showReactedUsers(LiveStreamDialog self, List<FeedReactionComponent> feedVoterInfos) {
+        self.showReactedUsers(feedVoterInfos);
+    }
+
+    public static void updateReactionView(LiveStreamDialog self) {
+        self.updateReactionView();
+    }
+
+    // Static forms of this class's handlers, as the lambda dispatch classes call them.
+    public static void handleVotersLoading(Boolean p0) {
+        
+    }
+
+    public static boolean onCommentListTouch(View p0, MotionEvent p1) {
+        return handleCommentListTouch(p0, p1);
+    }
+
+    public static void refreshCommentList(LiveStreamDialog self) {
+        self.refreshAddedComment();
+    }
 }

@@ -18,7 +18,7 @@ public final class LiveStreamUnitConsumer implements Consumer {
     }
 
     @Override
-    public void accept(Object obj) {
+    public void accept(Object obj) throws Exception {
         // A non-Unit value throws here before any handler runs.
         Unit unit = (Unit) obj;
         switch (this.kind) {

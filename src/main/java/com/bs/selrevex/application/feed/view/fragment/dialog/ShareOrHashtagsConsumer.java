@@ -18,7 +18,7 @@ public final class ShareOrHashtagsConsumer implements Consumer {
     }
 
     @Override
-    public void accept(Object obj) {
+    public void accept(Object obj) throws Exception {
         // This cast runs before the switch, so a non-String value fails for every kind.
         String str = (String) obj;
         switch (this.kind) {

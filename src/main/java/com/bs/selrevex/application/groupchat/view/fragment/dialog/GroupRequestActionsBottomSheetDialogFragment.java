@@ -60,6 +60,20 @@ public class GroupRequestActionsBottomSheetDialogFragment extends BaseBottomShee
         binding.tvDeny.setOnClickListener(this);
     }
 
+    /**
+     * Entry point for DialogKeyListener: back goes to the host activity and is consumed; other
+     * keys are not.
+     */
+    public static boolean onDialogKey(GroupRequestActionsBottomSheetDialogFragment fragment, DialogInterface dialog, int keyCode, KeyEvent event) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            if (fragment.getActivity() != null) {
+                fragment.getActivity().onBackPressed();
+            }
+            return true;
+        }
+        return false;
+    }
+
     @Override
     public void setAllDialogProperties(@NonNull Dialog dialogView) {
         // An outside tap cannot close the sheet. Back is passed to the host activity and consumed,

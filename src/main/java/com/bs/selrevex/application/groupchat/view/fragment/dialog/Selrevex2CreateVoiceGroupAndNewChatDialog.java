@@ -164,6 +164,37 @@ public class Selrevex2CreateVoiceGroupAndNewChatDialog extends DialogFragment im
     /**
      * Data Loading Ready call
      */
+    // Entry points for the shared dispatchers (MultiTargetRunnable, c_2, GroupChatObserver), which
+    // pass the dialog first.
+    public static void runPendingAction(Selrevex2CreateVoiceGroupAndNewChatDialog dialog) {
+        dialog.handleLoadingDataReady();
+    }
+
+    /** c_2.call may throw only IOException, so other failures leave it wrapped. */
+    public static Boolean onVoiceGroupCreated(Selrevex2CreateVoiceGroupAndNewChatDialog dialog, GroupCreateResponse response) {
+        try {
+            return dialog.handleVoiceGroupCreated(response);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public static void onRealmDBStateChanged(Selrevex2CreateVoiceGroupAndNewChatDialog dialog, RealmDBState state) {
+        dialog.handleContactsState(state);
+    }
+
+    public static void onFlagChanged(Selrevex2CreateVoiceGroupAndNewChatDialog dialog, Boolean isPresence) {
+        dialog.handlePresenceUpdate(isPresence);
+    }
+
+    public static void onGroupCreateResponse(Selrevex2CreateVoiceGroupAndNewChatDialog dialog, GroupCreateResponse response) {
+        dialog.handleGroupCreated(response);
+    }
+
+    public static void onIntValueChanged(Selrevex2CreateVoiceGroupAndNewChatDialog dialog, Integer result) {
+        dialog.showToast(result);
+    }
+
     private void handleLoadingDataReady() {
 
         observeData();

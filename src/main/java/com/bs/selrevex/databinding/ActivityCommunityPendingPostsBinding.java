@@ -1,0 +1,53 @@
+package com.bs.selrevex.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for activity_community_pending_posts.xml; holds only its root.
+ */
+public abstract class ActivityCommunityPendingPostsBinding extends ViewDataBinding {
+  protected ActivityCommunityPendingPostsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ActivityCommunityPendingPostsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityCommunityPendingPostsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityCommunityPendingPostsBinding>inflateInternal(inflater, 2131558454, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityCommunityPendingPostsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityCommunityPendingPostsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityCommunityPendingPostsBinding>inflateInternal(inflater, 2131558454, null, false, component);
+  }
+
+  public static ActivityCommunityPendingPostsBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityCommunityPendingPostsBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityCommunityPendingPostsBinding)bind(component, view, 2131558454);
+  }
+}

@@ -1,0 +1,63 @@
+package com.bs.selrevex.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for bottom_sheet_dialog_selection_list.xml, with the views its callers reach.
+ */
+public abstract class BottomSheetDialogSelectionListBinding extends ViewDataBinding {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerCategoryList;
+
+  @NonNull
+  public final android.widget.TextView tvHeader;
+
+  protected BottomSheetDialogSelectionListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.recyclerview.widget.RecyclerView recyclerCategoryList,
+      android.widget.TextView tvHeader) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerCategoryList = recyclerCategoryList;
+    this.tvHeader = tvHeader;
+  }
+
+  @NonNull
+  public static BottomSheetDialogSelectionListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static BottomSheetDialogSelectionListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<BottomSheetDialogSelectionListBinding>inflateInternal(inflater, 2131558577, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static BottomSheetDialogSelectionListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static BottomSheetDialogSelectionListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<BottomSheetDialogSelectionListBinding>inflateInternal(inflater, 2131558577, null, false, component);
+  }
+
+  public static BottomSheetDialogSelectionListBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static BottomSheetDialogSelectionListBinding bind(@NonNull View view, @Nullable Object component) {
+    return (BottomSheetDialogSelectionListBinding)bind(component, view, 2131558577);
+  }
+}

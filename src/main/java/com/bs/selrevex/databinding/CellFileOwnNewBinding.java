@@ -1,0 +1,68 @@
+package com.bs.selrevex.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for cell_file_own_new.xml, with the views its callers reach.
+ */
+public abstract class CellFileOwnNewBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.Button download;
+
+  @NonNull
+  public final android.widget.ImageView fileIcon;
+
+  @NonNull
+  public final android.widget.TextView name;
+
+  protected CellFileOwnNewBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.Button download,
+      android.widget.ImageView fileIcon,
+      android.widget.TextView name) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.download = download;
+    this.fileIcon = fileIcon;
+    this.name = name;
+  }
+
+  @NonNull
+  public static CellFileOwnNewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static CellFileOwnNewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<CellFileOwnNewBinding>inflateInternal(inflater, 2131558642, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static CellFileOwnNewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static CellFileOwnNewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<CellFileOwnNewBinding>inflateInternal(inflater, 2131558642, null, false, component);
+  }
+
+  public static CellFileOwnNewBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static CellFileOwnNewBinding bind(@NonNull View view, @Nullable Object component) {
+    return (CellFileOwnNewBinding)bind(component, view, 2131558642);
+  }
+}

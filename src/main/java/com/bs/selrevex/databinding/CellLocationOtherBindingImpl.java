@@ -1,0 +1,94 @@
+package com.bs.selrevex.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+public class CellLocationOtherBindingImpl extends CellLocationOtherBinding {
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(com.bs.selrevex.R.id.cellLocationOther, 1);
+    sViewsWithIds.put(com.bs.selrevex.R.id.ivLocationPicOther, 2);
+    sViewsWithIds.put(com.bs.selrevex.R.id.tvDirectionsOther, 3);
+    sViewsWithIds.put(com.bs.selrevex.R.id.tvLabelShareLocationOther, 4);
+    sViewsWithIds.put(com.bs.selrevex.R.id.tvLocationNameOther, 5);
+    sViewsWithIds.put(com.bs.selrevex.R.id.viewShareLocationOther, 6);
+  }
+
+  @NonNull
+  private final android.widget.LinearLayout mboundView0;
+
+  /**
+   * One bit per variable (in declaration order) and a last bit for the layout itself; all set
+   * until the first executeBindings.
+   */
+  private long mDirtyFlags = -1L;
+
+  public CellLocationOtherBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+  }
+
+  private CellLocationOtherBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
+        , (com.bs.selrevex.framework.customviews.CustomShapedImageView) bindings[2]
+        , (android.widget.TextView) bindings[3]
+        , (com.bs.selrevex.framework.view_utils.TextViewMedium) bindings[4]
+        , (com.bs.selrevex.framework.view_utils.TextViewRegular) bindings[5]
+        , (android.view.View) bindings[6]
+        );
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    variableSet = false;
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+  }
+}

@@ -1,0 +1,113 @@
+package com.bs.selrevex.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+public class FragmentDetailsEarningAnalyticsBindingImpl extends FragmentDetailsEarningAnalyticsBinding {
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sIncludes = new ViewDataBinding.IncludedLayouts(6);
+    sIncludes.setIncludes(0,
+        new String[] {"layout_toolbar", "layout_container_follow_suggestions_list_shimmer"},
+        new int[] {1, 4},
+        new int[] {2131559142, 2131559081});
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(com.bs.selrevex.R.id.progressBar, 2);
+    sViewsWithIds.put(com.bs.selrevex.R.id.rvDetailList, 3);
+    sViewsWithIds.put(com.bs.selrevex.R.id.tvUnavailableEarning, 5);
+  }
+
+  @NonNull
+  private final android.widget.LinearLayout mboundView0;
+
+  /**
+   * One bit per variable (in declaration order) and a last bit for the layout itself; all set
+   * until the first executeBindings.
+   */
+  private long mDirtyFlags = -1L;
+
+  public FragmentDetailsEarningAnalyticsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+  }
+
+  private FragmentDetailsEarningAnalyticsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (com.bs.selrevex.databinding.LayoutToolbarBinding) bindings[1]
+        , (android.widget.ProgressBar) bindings[2]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+        , (com.bs.selrevex.databinding.LayoutContainerFollowSuggestionsListShimmerBinding) bindings[4]
+        , (android.widget.TextView) bindings[5]
+        );
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setContainedBinding(this.layoutToolbar);
+    setContainedBinding(this.shimmerDetailList);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x1L;
+    }
+    layoutToolbar.invalidateAll();
+    shimmerDetailList.invalidateAll();
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    if (layoutToolbar.hasPendingBindings()) {
+      return true;
+    }
+    if (shimmerDetailList.hasPendingBindings()) {
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    variableSet = false;
+    return variableSet;
+  }
+
+  @Override
+  public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    layoutToolbar.setLifecycleOwner(lifecycleOwner);
+    shimmerDetailList.setLifecycleOwner(lifecycleOwner);
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    executeBindingsOn(layoutToolbar);
+    executeBindingsOn(shimmerDetailList);
+  }
+}

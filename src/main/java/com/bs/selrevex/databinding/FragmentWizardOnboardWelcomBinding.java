@@ -1,0 +1,53 @@
+package com.bs.selrevex.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for fragment_wizard_onboard_welcom.xml; holds only its root.
+ */
+public abstract class FragmentWizardOnboardWelcomBinding extends ViewDataBinding {
+  protected FragmentWizardOnboardWelcomBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static FragmentWizardOnboardWelcomBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentWizardOnboardWelcomBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentWizardOnboardWelcomBinding>inflateInternal(inflater, 2131558889, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentWizardOnboardWelcomBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentWizardOnboardWelcomBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FragmentWizardOnboardWelcomBinding>inflateInternal(inflater, 2131558889, null, false, component);
+  }
+
+  public static FragmentWizardOnboardWelcomBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentWizardOnboardWelcomBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentWizardOnboardWelcomBinding)bind(component, view, 2131558889);
+  }
+}

@@ -1,0 +1,83 @@
+package com.bs.selrevex.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for item_notification_call_history.xml, with the views its callers reach.
+ */
+public abstract class ItemNotificationCallHistoryBinding extends ViewDataBinding {
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout clNotificationHistoryItemContainer;
+
+  @NonNull
+  public final android.widget.ImageView ivCallIcon;
+
+  @NonNull
+  public final android.widget.ImageView ivSenderPic;
+
+  @NonNull
+  public final android.widget.TextView tvCallback;
+
+  @NonNull
+  public final android.widget.TextView tvNotificationHeader;
+
+  @NonNull
+  public final android.widget.TextView tvNotificationTime;
+
+  protected ItemNotificationCallHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.constraintlayout.widget.ConstraintLayout clNotificationHistoryItemContainer,
+      android.widget.ImageView ivCallIcon,
+      android.widget.ImageView ivSenderPic,
+      android.widget.TextView tvCallback,
+      android.widget.TextView tvNotificationHeader,
+      android.widget.TextView tvNotificationTime) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.clNotificationHistoryItemContainer = clNotificationHistoryItemContainer;
+    this.ivCallIcon = ivCallIcon;
+    this.ivSenderPic = ivSenderPic;
+    this.tvCallback = tvCallback;
+    this.tvNotificationHeader = tvNotificationHeader;
+    this.tvNotificationTime = tvNotificationTime;
+  }
+
+  @NonNull
+  public static ItemNotificationCallHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemNotificationCallHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemNotificationCallHistoryBinding>inflateInternal(inflater, 2131559007, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemNotificationCallHistoryBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemNotificationCallHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemNotificationCallHistoryBinding>inflateInternal(inflater, 2131559007, null, false, component);
+  }
+
+  public static ItemNotificationCallHistoryBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemNotificationCallHistoryBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemNotificationCallHistoryBinding)bind(component, view, 2131559007);
+  }
+}

@@ -1,0 +1,58 @@
+package com.bs.selrevex.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for layout_container_follow_suggestions_list_shimmer.xml, with the views its callers reach.
+ */
+public abstract class LayoutContainerFollowSuggestionsListShimmerBinding extends ViewDataBinding {
+  @NonNull
+  public final io.supercharge.shimmerlayout.ShimmerLayout shimmerFollowerListContainer;
+
+  protected LayoutContainerFollowSuggestionsListShimmerBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      io.supercharge.shimmerlayout.ShimmerLayout shimmerFollowerListContainer) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.shimmerFollowerListContainer = shimmerFollowerListContainer;
+  }
+
+  @NonNull
+  public static LayoutContainerFollowSuggestionsListShimmerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutContainerFollowSuggestionsListShimmerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LayoutContainerFollowSuggestionsListShimmerBinding>inflateInternal(inflater, 2131559081, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LayoutContainerFollowSuggestionsListShimmerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutContainerFollowSuggestionsListShimmerBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<LayoutContainerFollowSuggestionsListShimmerBinding>inflateInternal(inflater, 2131559081, null, false, component);
+  }
+
+  public static LayoutContainerFollowSuggestionsListShimmerBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LayoutContainerFollowSuggestionsListShimmerBinding bind(@NonNull View view, @Nullable Object component) {
+    return (LayoutContainerFollowSuggestionsListShimmerBinding)bind(component, view, 2131559081);
+  }
+}

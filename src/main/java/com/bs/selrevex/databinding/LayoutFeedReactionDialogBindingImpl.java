@@ -1,0 +1,98 @@
+package com.bs.selrevex.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+public class LayoutFeedReactionDialogBindingImpl extends LayoutFeedReactionDialogBinding {
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(com.bs.selrevex.R.id.lavAngry, 1);
+    sViewsWithIds.put(com.bs.selrevex.R.id.lavClap, 2);
+    sViewsWithIds.put(com.bs.selrevex.R.id.lavDownVote, 3);
+    sViewsWithIds.put(com.bs.selrevex.R.id.lavLaugh, 4);
+    sViewsWithIds.put(com.bs.selrevex.R.id.lavLove, 5);
+    sViewsWithIds.put(com.bs.selrevex.R.id.lavSad, 6);
+    sViewsWithIds.put(com.bs.selrevex.R.id.lavSurprise, 7);
+    sViewsWithIds.put(com.bs.selrevex.R.id.lavUpVote, 8);
+  }
+
+  @NonNull
+  private final android.widget.LinearLayout mboundView0;
+
+  /**
+   * One bit per variable (in declaration order) and a last bit for the layout itself; all set
+   * until the first executeBindings.
+   */
+  private long mDirtyFlags = -1L;
+
+  public LayoutFeedReactionDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+  }
+
+  private LayoutFeedReactionDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (com.airbnb.lottie.LottieAnimationView) bindings[1]
+        , (com.airbnb.lottie.LottieAnimationView) bindings[2]
+        , (com.airbnb.lottie.LottieAnimationView) bindings[3]
+        , (com.airbnb.lottie.LottieAnimationView) bindings[4]
+        , (com.airbnb.lottie.LottieAnimationView) bindings[5]
+        , (com.airbnb.lottie.LottieAnimationView) bindings[6]
+        , (com.airbnb.lottie.LottieAnimationView) bindings[7]
+        , (com.airbnb.lottie.LottieAnimationView) bindings[8]
+        );
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    variableSet = false;
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+  }
+}

@@ -1,0 +1,53 @@
+package com.bs.selrevex.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for layout_own_profile_options.xml; holds only its root.
+ */
+public abstract class LayoutOwnProfileOptionsBinding extends ViewDataBinding {
+  protected LayoutOwnProfileOptionsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static LayoutOwnProfileOptionsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutOwnProfileOptionsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LayoutOwnProfileOptionsBinding>inflateInternal(inflater, 2131559119, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LayoutOwnProfileOptionsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutOwnProfileOptionsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<LayoutOwnProfileOptionsBinding>inflateInternal(inflater, 2131559119, null, false, component);
+  }
+
+  public static LayoutOwnProfileOptionsBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LayoutOwnProfileOptionsBinding bind(@NonNull View view, @Nullable Object component) {
+    return (LayoutOwnProfileOptionsBinding)bind(component, view, 2131559119);
+  }
+}

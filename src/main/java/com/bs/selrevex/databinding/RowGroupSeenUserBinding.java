@@ -1,0 +1,73 @@
+package com.bs.selrevex.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for row_group_seen_user.xml, with the views its callers reach.
+ */
+public abstract class RowGroupSeenUserBinding extends ViewDataBinding {
+  @NonNull
+  public final com.bs.selrevex.framework.customviews.CustomShapedImageView civUserProfileImage;
+
+  @NonNull
+  public final android.widget.ImageView ivIsOnline;
+
+  @NonNull
+  public final android.widget.TextView tvMsgStatusBadge;
+
+  @NonNull
+  public final com.bs.selrevex.framework.view_utils.TextViewMedium tvUserName;
+
+  protected RowGroupSeenUserBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.bs.selrevex.framework.customviews.CustomShapedImageView civUserProfileImage,
+      android.widget.ImageView ivIsOnline,
+      android.widget.TextView tvMsgStatusBadge,
+      com.bs.selrevex.framework.view_utils.TextViewMedium tvUserName) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.civUserProfileImage = civUserProfileImage;
+    this.ivIsOnline = ivIsOnline;
+    this.tvMsgStatusBadge = tvMsgStatusBadge;
+    this.tvUserName = tvUserName;
+  }
+
+  @NonNull
+  public static RowGroupSeenUserBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static RowGroupSeenUserBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<RowGroupSeenUserBinding>inflateInternal(inflater, 2131559348, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static RowGroupSeenUserBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static RowGroupSeenUserBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<RowGroupSeenUserBinding>inflateInternal(inflater, 2131559348, null, false, component);
+  }
+
+  public static RowGroupSeenUserBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static RowGroupSeenUserBinding bind(@NonNull View view, @Nullable Object component) {
+    return (RowGroupSeenUserBinding)bind(component, view, 2131559348);
+  }
+}

@@ -1,0 +1,53 @@
+package com.bs.selrevex.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for selrevex2_dialog_icon_picker.xml; holds only its root.
+ */
+public abstract class Selrevex2DialogIconPickerBinding extends ViewDataBinding {
+  protected Selrevex2DialogIconPickerBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static Selrevex2DialogIconPickerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static Selrevex2DialogIconPickerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<Selrevex2DialogIconPickerBinding>inflateInternal(inflater, 2131559047, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static Selrevex2DialogIconPickerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static Selrevex2DialogIconPickerBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<Selrevex2DialogIconPickerBinding>inflateInternal(inflater, 2131559047, null, false, component);
+  }
+
+  public static Selrevex2DialogIconPickerBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static Selrevex2DialogIconPickerBinding bind(@NonNull View view, @Nullable Object component) {
+    return (Selrevex2DialogIconPickerBinding)bind(component, view, 2131559047);
+  }
+}

@@ -1,0 +1,53 @@
+package com.bs.selrevex.framework.customviews;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.GridLayoutAnimationController;
+
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * RecyclerView that gives grid layout animations the row and column of each child, so a grid
+ * layout animation runs cell by cell when a GridLayoutManager is set.
+ */
+public class GridRecyclerView extends RecyclerView {
+
+    public GridRecyclerView(Context context) {
+        super(context);
+    }
+
+    public GridRecyclerView(Context context, @Nullable AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public GridRecyclerView(Context context, @Nullable AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+    }
+
+    @Override
+    protected void attachLayoutAnimationParameters(View child, ViewGroup.LayoutParams params, int index, int count) {
+        LayoutManager layoutManager = getLayoutManager();
+        if (getAdapter() != null && layoutManager instanceof GridLayoutManager) {
+            GridLayoutAnimationController.AnimationParameters animationParams =
+                    (GridLayoutAnimationController.AnimationParameters) params.layoutAnimationParameters;
+            if (animationParams == null) {
+                animationParams = new GridLayoutAnimationController.AnimationParameters();
+                params.layoutAnimationParameters = animationParams;
+            }
+            int columns = ((GridLayoutManager) layoutManager).getSpanCount();
+            animationParams.count = count;
+            animationParams.index = index;
+            animationParams.columnsCount = columns;
+            animationParams.rowsCount = count / columns;
+            int invertedIndex = count - 1 - index;
+            animationParams.column = columns - 1 - (invertedIndex % columns);
+            animationParams.row = animationParams.rowsCount - 1 - invertedIndex / columns;
+        } else {
+            super.attachLayoutAnimationParameters(child, params, index, count);
+        }
+    }
+}

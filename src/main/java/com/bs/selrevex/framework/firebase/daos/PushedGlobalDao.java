@@ -1,0 +1,7 @@
+package com.bs.selrevex.framework.firebase.daos;
+
+/**
+ * Push broadcast to every user.
+ */
+public class PushedGlobalDao extends PushedNotificationDao {
+}

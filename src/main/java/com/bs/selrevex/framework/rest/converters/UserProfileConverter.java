@@ -1,0 +1,126 @@
+package com.bs.selrevex.framework.rest.converters;
+
+import android.text.TextUtils;
+
+import com.bs.selrevex.framework.database.model.RealmProfile;
+import com.bs.selrevex.framework.rest.daos.UserProfileRespDao;
+import com.bs.selrevex.framework.rest.model.feed.feed_count_of_user.FeedCountOfUserV2Response;
+import com.bs.selrevex.framework.util.DateTimeUtils;
+
+import java.util.List;
+
+import io.realm.RealmList;
+
+/**
+ * A user profile of the REST answer to the local profile (RealmProfile, not yet stored). The feed
+ * count answer, when given and for the same user, fills in the feed user id. Fields the answer
+ * lacks stay at the RealmProfile defaults.
+ */
+public final class UserProfileConverter {
+
+    private UserProfileConverter() {
+    }
+
+    public static RealmProfile fromDao(UserProfileRespDao dao, FeedCountOfUserV2Response feedCount) {
+        if (dao == null) {
+            return null;
+        }
+        RealmProfile profile = new RealmProfile()
+                .setId(dao.get_id())
+                .setEmail(dao.getEmail())
+                .setLoginUsername(dao.getLoginUsername())
+                .setType(dao.getType())
+                .setApproved(dao.isApproved())
+                .setBanned(Boolean.TRUE.equals(dao.getBanned()))
+                .setBannedFromMessaging(dao.getBannedFromMessaging())
+                .setBusinessApprovalStatus(dao.getBusinessApprovalStatus())
+                .setBusinessCreatedBy(dao.getBusinessCreatedBy())
+                .setDeleteRequested(dao.isDeleteRequested())
+                .setDoNotTrack(dao.isDoNotTrack())
+                .setLoginPINVerified(dao.isLoginPINVerified())
+                .setLogout(dao.isLogout())
+                .setPremium(Boolean.TRUE.equals(dao.getPremium()))
+                .setPremiumDate(dao.getPremiumDate())
+                .setPremiumTill(dao.getPremiumTill())
+                .setPremiumVerified(Boolean.TRUE.equals(dao.getPremiumVerified()))
+                .setReferralCode(dao.getReferralCode())
+                .setReferredCount(dao.getReferredCount())
+                .setTwoFactorAuthentication(dao.isTwoFactorAuthentication())
+                .setVerified(Boolean.TRUE.equals(dao.getVerified()))
+                .setStarred(Boolean.TRUE.equals(dao.getStarred()))
+                .setUserName(dao.getUsername());
+        if (!TextUtils.isEmpty(dao.getCreatedAt())) {
+            profile.setCreatedAt(DateTimeUtils.convertUtcToIsoDate(dao.getCreatedAt()));
+        }
+        if (!TextUtils.isEmpty(dao.getUpdatedAt())) {
+            profile.setUpdatedAt(DateTimeUtils.convertUtcToIsoDate(dao.getUpdatedAt()));
+        }
+        UserProfileRespDao.Profile p = dao.getProfile();
+        if (p != null) {
+            profile.setName(p.getName())
+                    .setNameBn(p.getNameBn())
+                    .setNickname(p.getNickname())
+                    .setBio(p.getBio())
+                    .setAge(p.getAge())
+                    .setGender(p.getGender())
+                    .setImageUrl(p.getPicture())
+                    .setCoverPhoto(p.getCoverPhoto())
+                    .setAboutFamily(p.getAboutFamily())
+                    .setAboutProductsAndServices(p.getBusinessAboutProductsAndServices())
+                    .setBadgeLevel(p.getBadgeLevel())
+                    .setBusinessCategory(p.getBusinessCategory())
+                    .setBusinessEmail(p.getBusinessEmail())
+                    .setBusinessType(p.getBusinessType())
+                    .setBusinessEvents(p.isBusinessEvents())
+                    .setBusinessOffers(p.isBusinessOffers())
+                    .setBusinessProductsAndServices(p.isBusinessProductsAndServices())
+                    .setBusinessReviews(p.isBusinessReviews())
+                    .setBusinessShop(p.isBusinessShop())
+                    .setHandwriting(p.getHandwriting())
+                    .setHometown(p.getHometown())
+                    .setLivesAt(p.getLivesAt())
+                    .setLocation(p.getLoc())
+                    .setProfession(p.getProfession())
+                    .setWebsite(p.getWebsite())
+                    .setHideBusinessNumberAndEmail(p.isHideBusinessNumberAndEmail())
+                    .setHideDateOfBirth(p.isHideDateOfBirth())
+                    .setHideEducations(p.isHideEducations())
+                    .setHideEmail(p.isHideEmail())
+                    .setHideLocation(p.isHideLocation())
+                    .setHideNumber(p.isHideNumber())
+                    .setHideRelationship(p.isHideRelationship())
+                    .setBusinessNumbers(toRealmList(p.getBusinessNumbers()))
+                    .setDevices(toRealmList(p.getDevices()))
+                    .setHobbies(toRealmList(p.getHobbies()))
+                    .setInterests(toRealmList(p.getInterests()))
+                    .setLinks(toRealmList(p.getLinks()))
+                    .setTravel(toRealmList(p.getTravel()));
+            profile.setCommunities(toRealmList(p.getCommunities()));
+            if (p.getPhone() != null) {
+                profile.setPhone(p.getPhone().getMobile());
+            }
+            if (p.getAddress() != null) {
+                profile.setAddressId(p.getAddress().get_id());
+                profile.setAddressLine(p.getAddress().getLine());
+                profile.setCity(p.getAddress().getCity());
+                profile.setCountry(p.getAddress().getCountry());
+            }
+            if (!TextUtils.isEmpty(p.getDateOfBirth())) {
+                profile.setBirthDay(DateTimeUtils.convertUtcToIsoDate(p.getDateOfBirth()));
+            }
+        }
+        if (feedCount != null && (TextUtils.isEmpty(feedCount.getUsername())
+                || TextUtils.equals(feedCount.getUsername(), dao.getUsername()))) {
+            profile.setFeedUserId(feedCount.getFeedUserId());
+        }
+        return profile;
+    }
+
+    private static RealmList<String> toRealmList(List<String> list) {
+        RealmList<String> realmList = new RealmList<>();
+        if (list != null) {
+            realmList.addAll(list);
+        }
+        return realmList;
+    }
+}

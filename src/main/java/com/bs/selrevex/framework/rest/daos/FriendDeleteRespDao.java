@@ -1,0 +1,6 @@
+package com.bs.selrevex.framework.rest.daos;
+
+import java.io.Serializable;
+
+public class FriendDeleteRespDao implements Serializable {
+}

@@ -1,0 +1,6 @@
+package com.bs.selrevex.framework.rest.model.contact;
+
+import java.io.Serializable;
+
+public class GetUserResponse implements Serializable {
+}

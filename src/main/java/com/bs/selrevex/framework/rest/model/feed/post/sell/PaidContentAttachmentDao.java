@@ -1,0 +1,24 @@
+package com.bs.selrevex.framework.rest.model.feed.post.sell;
+
+import java.io.Serializable;
+
+public class PaidContentAttachmentDao implements Serializable {
+
+    private String url;
+
+    public void setUrl(String url) {
+        this.url = url;
+    }
+
+    private String thumbnail;
+
+    public void setThumbnail(String thumbnail) {
+        this.thumbnail = thumbnail;
+    }
+
+    private String type;
+
+    public void setType(String type) {
+        this.type = type;
+    }
+}

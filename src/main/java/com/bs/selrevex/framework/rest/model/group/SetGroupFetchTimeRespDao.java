@@ -1,0 +1,6 @@
+package com.bs.selrevex.framework.rest.model.group;
+
+import java.io.Serializable;
+
+public class SetGroupFetchTimeRespDao implements Serializable {
+}

@@ -1,0 +1,13 @@
+package com.bs.selrevex.framework.rest.model.profile;
+
+import com.google.gson.annotations.SerializedName;
+import java.io.Serializable;
+
+public class CouponCodeReq implements Serializable {
+    @SerializedName("code")
+    private String code;
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+}

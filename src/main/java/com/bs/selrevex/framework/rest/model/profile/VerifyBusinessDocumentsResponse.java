@@ -1,0 +1,6 @@
+package com.bs.selrevex.framework.rest.model.profile;
+
+import java.io.Serializable;
+
+public class VerifyBusinessDocumentsResponse implements Serializable {
+}

@@ -1,0 +1,6 @@
+package com.bs.selrevex.framework.rest.model.registraion;
+
+import java.io.Serializable;
+
+public class ContactRegisterResponse implements Serializable {
+}

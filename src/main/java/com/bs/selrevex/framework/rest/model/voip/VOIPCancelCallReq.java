@@ -1,0 +1,6 @@
+package com.bs.selrevex.framework.rest.model.voip;
+
+import java.io.Serializable;
+
+public class VOIPCancelCallReq implements Serializable {
+}

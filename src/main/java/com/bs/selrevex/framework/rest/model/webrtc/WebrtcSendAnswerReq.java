@@ -1,0 +1,61 @@
+package com.bs.selrevex.framework.rest.model.webrtc;
+
+import com.google.gson.annotations.SerializedName;
+import java.io.Serializable;
+
+public class WebrtcSendAnswerReq implements Serializable {
+    @SerializedName("uniqueCallId")
+    private String uniqueCallId;
+
+    @SerializedName("caller")
+    private Caller caller;
+
+    @SerializedName("receiver")
+    private Receiver receiver;
+
+    public void setUniqueCallId(String uniqueCallId) {
+        this.uniqueCallId = uniqueCallId;
+    }
+
+    public void setCaller(Caller caller) {
+        this.caller = caller;
+    }
+
+    public void setReceiver(Receiver receiver) {
+        this.receiver = receiver;
+    }
+
+    public static class Caller implements Serializable {
+        @SerializedName("id")
+        private String id;
+
+        @SerializedName("answer")
+        private CommonData.Answer answer;
+
+        public void setId(String id) {
+            this.id = id;
+        }
+
+        public void setAnswer(CommonData.Answer answer) {
+            this.answer = answer;
+        }
+    }
+
+
+    public static class Receiver implements Serializable {
+        @SerializedName("id")
+        private String id;
+
+        @SerializedName("deviceId")
+        private String deviceId;
+
+        public void setId(String id) {
+            this.id = id;
+        }
+
+        public void setDeviceId(String deviceId) {
+            this.deviceId = deviceId;
+        }
+    }
+
+}

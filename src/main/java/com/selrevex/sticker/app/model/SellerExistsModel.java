@@ -1,0 +1,6 @@
+package com.selrevex.sticker.app.model;
+
+/** Whether the user already has a shop. */
+public class SellerExistsModel {
+    public boolean isExists;
+}

@@ -1,0 +1,69 @@
+package com.selrevex.sticker.network;
+
+import java.io.IOException;
+
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/**
+ * The sticker store's servers: the app's sticker API, the marketplace (shops, carts, packs on sale),
+ * the S3 signing service and S3 itself (signed URLs are full URLs). Like the app's RetrofitClient,
+ * requests go to the server named by the system property selrevex.backend when it is set, with the
+ * real host kept in the Host header.
+ */
+public class RetrofitClientInstance {
+    private static final String STICKER_URL = "https://sticker.chatapp.example/api/";
+    private static final String MARKETPLACE_URL = "https://marketplace.chatapp.example/api/";
+    private static final String S3_SIGN_URL = "https://upload.chatapp.example/api/";
+    private static final String S3_URL = "https://s3.chatapp.example/";
+
+    private static Retrofit retrofit;
+    private static Retrofit marketPlaceRetrofit;
+    private static Retrofit s3Retrofit;
+    private static Retrofit s3UploadRetrofit;
+
+    public static synchronized Retrofit provideRetrofit() {
+        if (retrofit == null) retrofit = build(STICKER_URL);
+        return retrofit;
+    }
+
+    public static synchronized Retrofit provideMarketPlaceRetrofit() {
+        if (marketPlaceRetrofit == null) marketPlaceRetrofit = build(MARKETPLACE_URL);
+        return marketPlaceRetrofit;
+    }
+
+    public static synchronized Retrofit provideS3Retrofit() {
+        if (s3Retrofit == null) s3Retrofit = build(S3_SIGN_URL);
+        return s3Retrofit;
+    }
+
+    public static synchronized Retrofit provideS3UploadRetrofit() {
+        if (s3UploadRetrofit == null) s3UploadRetrofit = build(S3_URL);
+        return s3UploadRetrofit;
+    }
+
+    private static Retrofit build(String baseUrl) {
+        OkHttpClient client = new OkHttpClient.Builder().addInterceptor(RetrofitClientInstance::toBackend).build();
+        return new Retrofit.Builder()
+                .baseUrl(baseUrl)
+                .client(client)
+                .addConverterFactory(GsonConverterFactory.create())
+                .build();
+    }
+
+    private static Response toBackend(Interceptor.Chain chain) throws IOException {
+        Request request = chain.request();
+        String backend = System.getProperty("selrevex.backend");
+        if (backend == null || backend.isEmpty()) {
+            return chain.proceed(request);
+        }
+        HttpUrl target = HttpUrl.get(backend);
+        HttpUrl url = request.url().newBuilder().scheme(target.scheme()).host(target.host()).port(target.port()).build();
+        return chain.proceed(request.newBuilder().url(url).header("Host", request.url().host()).build());
+    }
+}

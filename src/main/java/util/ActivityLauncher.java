@@ -1,0 +1,15 @@
+package util;
+
+import android.content.Context;
+
+import ui.paths.PathShapes;
+
+/** Starts a screen; the work is done by ui.paths.PathShapes. */
+public final class ActivityLauncher {
+    private ActivityLauncher() {
+    }
+
+    public static void startActivityOf(Context context, Class<?> activity) {
+        PathShapes.startActivityOf(context, activity);
+    }
+}

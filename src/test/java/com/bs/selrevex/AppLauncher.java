@@ -1,0 +1,116 @@
+package com.bs.selrevex;
+
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.bs.selrevex.stub.BackendStub;
+import com.bs.selrevex.stub.ChatServerStub;
+import com.bs.selrevex.stub.CommunityServerStub;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.FileWriter;
+import java.util.List;
+
+/**
+ * Plays the host's part: starts the stand-ins of the backend and the chat servers (stubs/), the app (SelrevexApp)
+ * and its launcher activity, or the activity named by -Dlaunch=fully.qualified.Activity, and writes what the screen
+ * shows to target/launch/NAME.png and NAME.txt.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
+public class AppLauncher {
+
+    private static BackendStub backend;
+    private static ChatServerStub chatServer;
+    private static CommunityServerStub communityServer;
+
+    @BeforeClass
+    public static void startStandIns() throws Exception {
+        backend = BackendStub.start();
+        chatServer = ChatServerStub.start();
+        communityServer = CommunityServerStub.start();
+    }
+
+    @AfterClass
+    public static void stopStandIns() {
+        communityServer.stop();
+        chatServer.stop();
+        backend.stop();
+    }
+
+    @Test
+    public void startsTheAppAndShowsItsActivity() throws Exception {
+        SelrevexApp app = (SelrevexApp) RuntimeEnvironment.getApplication();
+        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        List<ResolveInfo> launchers = app.getPackageManager().queryIntentActivities(intent, 0);
+        String name = System.getProperty("launch", launchers.get(0).activityInfo.name);
+        Class<? extends Activity> type = Class.forName(name).asSubclass(Activity.class);
+
+        Activity activity = Robolectric.buildActivity(type, intent.setClassName(app, name)).setup().get();
+        ShadowLooper.idleMainLooper();
+
+        assertSame(app, SelrevexApp.getInstance());
+        assertSame(activity, app.getCurrentActivity());
+        View root = activity.getWindow().getDecorView();
+        assertTrue(root.isShown());
+        write(root, new File("target/launch/" + type.getSimpleName()));
+    }
+
+    private static void write(View root, File base) throws Exception {
+        base.getParentFile().mkdirs();
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream(base.getPath() + ".png")) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        StringBuilder tree = new StringBuilder();
+        dump(root, "", tree);
+        try (FileWriter out = new FileWriter(base.getPath() + ".txt")) {
+            out.write(tree.toString());
+        }
+    }
+
+    private static void dump(View view, String indent, StringBuilder out) {
+        if (view.getVisibility() == View.GONE) return;
+        out.append(indent).append(view.getClass().getSimpleName());
+        if (view.getId() != View.NO_ID) {
+            try {
+                out.append(" #").append(view.getResources().getResourceEntryName(view.getId()));
+            } catch (RuntimeException ignored) {
+                // an id made in code has no name
+            }
+        }
+        out.append(' ').append(view.getWidth()).append('x').append(view.getHeight());
+        if (view.getVisibility() == View.INVISIBLE) out.append(" invisible");
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.append(" \"").append(((TextView) view).getText()).append('"');
+        }
+        out.append('\n');
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) dump(group.getChildAt(i), indent + "  ", out);
+        }
+    }
+}

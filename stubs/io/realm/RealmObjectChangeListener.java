@@ -1,0 +1,8 @@
+/*
+ * Stand-in for Realm Java's io.realm.RealmObjectChangeListener (see MemoryStore).
+ */
+package io.realm;
+
+public interface RealmObjectChangeListener<T extends RealmModel> {
+    void onChange(T t, ObjectChangeSet changeSet);
+}

@@ -1,0 +1,28 @@
+/*
+ * STAND-IN for WebRTC (org.webrtc), whose media engine is native-only and cannot load on a desktop
+ * JVM. Only the members the app calls. No media is captured, encoded or sent: a peer connection
+ * here produces session descriptions and ICE candidates as text so that offer, answer and
+ * candidates go through the app's signalling for real, and reports itself connected once both
+ * descriptions are set and a remote candidate arrived.
+ */
+package org.webrtc;
+
+/** The GL context holder; there is no GL here, only the context object's life. */
+public class EglBase {
+    public static class Context {
+    }
+
+    private Context context = new Context();
+
+    public static EglBase create() {
+        return new EglBase();
+    }
+
+    public Context getEglBaseContext() {
+        return context;
+    }
+
+    public void release() {
+        context = null;
+    }
+}
