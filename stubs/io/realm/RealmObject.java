@@ -78,6 +78,11 @@ public abstract class RealmObject implements RealmModel {
         }
     }
 
+    /** See RealmQuery.findFirstAsync. */
+    final void deliverLoaded() {
+        if (listeners != null) listeners.deliverLoaded();
+    }
+
     public static boolean isManaged(RealmModel object) {
         return object instanceof RealmObject && ((RealmObject) object).isManaged();
     }
@@ -152,6 +157,16 @@ public abstract class RealmObject implements RealmModel {
             if (!isDeleted && changed.isEmpty()) return;
             lastDeleted = isDeleted;
             lastPrint = MemoryStore.fingerprint(object, 1);
+            tell(isDeleted, changed);
+        }
+
+        /** The async query's first load: the listeners on the object by then hear it once, with no changed fields. */
+        void deliverLoaded() {
+            if (!object.deleted) tell(false, new ArrayList<>());
+        }
+
+        @SuppressWarnings("unchecked")
+        private void tell(boolean isDeleted, List<String> changed) {
             ObjectChangeSet changeSet = new ObjectChangeSet() {
                 @Override
                 public boolean isDeleted() {

@@ -602,11 +602,14 @@ public class RealmQuery<E> {
     }
 
     /**
-     * Found at once. With no match, an object that is managed but not valid (as Realm gives when the async query
-     * finds nothing).
+     * Found at once; its listeners hear once, on this looper, that it has loaded. With no match, an object that is
+     * managed but not valid (as Realm gives when the async query finds nothing).
      */
     public E findFirstAsync() {
         E found = findFirst();
+        if (found instanceof RealmObject && MemoryStore.currentLooper() != null) {
+            MemoryStore.deliver(MemoryStore.currentLooper(), ((RealmObject) found)::deliverLoaded);
+        }
         if (found != null || clazz == null || DynamicRealmObject.class == clazz) return found;
         E empty = MemoryStore.newInstance(clazz);
         if (empty instanceof RealmObject) {

@@ -2,13 +2,21 @@ package com.bs.selrevex.stub;
 
 import com.corundumstudio.socketio.AckRequest;
 import com.corundumstudio.socketio.Configuration;
+import com.corundumstudio.socketio.SocketIOChannelInitializer;
 import com.corundumstudio.socketio.SocketIOClient;
 import com.corundumstudio.socketio.SocketIOServer;
+import com.corundumstudio.socketio.messages.PacketsMessage;
 import com.fasterxml.jackson.databind.ObjectMapper;
+
+import io.netty.channel.ChannelHandler;
+import io.netty.channel.ChannelHandlerContext;
+import io.netty.channel.ChannelInboundHandlerAdapter;
+import io.netty.channel.ChannelPipeline;
 
 import java.io.IOException;
 import java.net.InetAddress;
 import java.net.ServerSocket;
+import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -72,6 +80,13 @@ public final class ChatServerStub {
         configuration.setHostname(loopback.getHostAddress());
         configuration.setPort(port);
         stub.server = new SocketIOServer(configuration);
+        stub.server.setPipelineFactory(new SocketIOChannelInitializer() {
+            @Override
+            protected void addSocketioHandlers(ChannelPipeline pipeline) {
+                super.addSocketioHandlers(pipeline);
+                pipeline.addBefore(PACKET_HANDLER, "greeting", stub.new Greeting());
+            }
+        });
         stub.register();
         stub.server.start();
         stub.url = "http://" + loopback.getHostAddress() + ":" + port;
@@ -129,9 +144,6 @@ public final class ChatServerStub {
                 return;
             }
             client.joinRoom(userRoom(userId));
-            Map<String, Object> online = new LinkedHashMap<>();
-            online.put("onlineClients", onlineUsers());
-            client.sendEvent("onlineClientList", online);
             Map<String, Object> me = new LinkedHashMap<>();
             me.put("userId", userId);
             server.getBroadcastOperations().sendEvent("onlineClient", client, me);
@@ -161,6 +173,29 @@ public final class ChatServerStub {
                 relay(client, event, data);
                 acknowledge(ack, data);
             });
+        }
+    }
+
+    /**
+     * Like the real server, gives a client the users online once it has its socket.io CONNECT
+     * answer. netty-socketio runs connect listeners at the engine.io handshake, before that answer,
+     * and the socket.io Java client hands an event that comes before it to its listener with the
+     * event name as first argument.
+     */
+    @ChannelHandler.Sharable
+    private final class Greeting extends ChannelInboundHandlerAdapter {
+        @Override
+        public void channelRead(ChannelHandlerContext ctx, Object msg) {
+            PacketsMessage packets = msg instanceof PacketsMessage ? (PacketsMessage) msg : null;
+            boolean connect = packets != null
+                    && packets.getContent().toString(StandardCharsets.UTF_8).startsWith("40");
+            ctx.fireChannelRead(msg); // answers the CONNECT
+            SocketIOClient client = connect ? server.getClient(packets.getClient().getSessionId()) : null;
+            if (client != null) {
+                Map<String, Object> online = new LinkedHashMap<>();
+                online.put("onlineClients", onlineUsers());
+                client.sendEvent("onlineClientList", online);
+            }
         }
     }
 

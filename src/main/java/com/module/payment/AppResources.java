@@ -9,7 +9,7 @@ public final class AppResources {
     }
 
     public static final class ViewIds {
-        public static final int button_add_now = R.id.button_add_now;
+        public static final int button_add_now = R.id.buttonAddNow;
         public static final int ivBack = R.id.ivBack;
     }
 

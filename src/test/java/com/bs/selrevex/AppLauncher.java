@@ -4,13 +4,20 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.startup.InitializationProvider;
+import androidx.work.WorkManager;
 
 import com.bs.selrevex.stub.BackendStub;
 import com.bs.selrevex.stub.ChatServerStub;
@@ -60,8 +67,27 @@ public class AppLauncher {
         backend.stop();
     }
 
+    /**
+     * What the device does as the app's process starts and Robolectric doesn't: creates the providers of the manifest
+     * (Firebase's start-up with the google-services values, androidx.startup's WorkManager, the file provider).
+     */
+    public static void createProviders() {
+        Application app = RuntimeEnvironment.getApplication();
+        try {
+            for (ProviderInfo provider : app.getPackageManager()
+                    .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+                // One process runs all the tests: its WorkManager is set up once.
+                if (provider.name.equals(InitializationProvider.class.getName()) && WorkManager.isInitialized()) continue;
+                Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class)).create(provider);
+            }
+        } catch (PackageManager.NameNotFoundException | ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     @Test
     public void startsTheAppAndShowsItsActivity() throws Exception {
+        createProviders();
         SelrevexApp app = (SelrevexApp) RuntimeEnvironment.getApplication();
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         List<ResolveInfo> launchers = app.getPackageManager().queryIntentActivities(intent, 0);

@@ -1,5 +1,8 @@
 package com.selrevex.sticker.network;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import java.io.IOException;
 
 import okhttp3.HttpUrl;
@@ -53,6 +56,8 @@ public class RetrofitClientInstance {
                 .baseUrl(baseUrl)
                 .client(client)
                 .addConverterFactory(GsonConverterFactory.create())
+                // Callbacks on the main thread, as Retrofit does on Android (it doesn't detect Android on a desktop JVM).
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .build();
     }
 

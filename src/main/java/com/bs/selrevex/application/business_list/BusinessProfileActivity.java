@@ -90,7 +90,7 @@ public class BusinessProfileActivity extends BaseBindableActivity {
         int clickId = view.getId();
         if (clickId == R.id.iv_back) {
             onBackPressed();
-        } else if (clickId == R.id.btnBusinessProfileFollow) {
+        } else if (clickId == R.id.btnContainer) {
 
             BusinessProfileModel model = (BusinessProfileModel) view.getTag();
             // The request is sent only when the status is neither 2 nor 1. Otherwise the tap does
@@ -100,16 +100,16 @@ public class BusinessProfileActivity extends BaseBindableActivity {
                 viewModel.followBusiness(model);
             }
 
-        } else if(clickId == R.id.tvSeeAllBusinessCategory){
+        } else if(clickId == R.id.tvMore){
             BusinessProfileModel model = (BusinessProfileModel) view.getTag();
             Intent intent = new Intent(BusinessProfileActivity.this, BusinessProfileCategoryActivity.class);
             // On a title row userName holds the category name. The category screen reads it back
             // under this same extra key.
             intent.putExtra("BusinessProfileActivity", model.getUserName());
             startActivity(intent);
-        } else if (clickId == R.id.feed_item_profile_image
-                || clickId == R.id.tvBusinessProfileName
-                || clickId == R.id.tvBusinessProfileDesc) {
+        } else if (clickId == R.id.civDSUProPic
+                || clickId == R.id.tvSUName
+                || clickId == R.id.businessType) {
 
             // The tapped model is kept so that a result coming back from the profile screen can
             // update the same row.

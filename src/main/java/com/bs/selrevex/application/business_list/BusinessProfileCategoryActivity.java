@@ -128,7 +128,7 @@ public class BusinessProfileCategoryActivity extends BaseBindableActivity {
         int clickId = view.getId();
         if (clickId == R.id.iv_back) {
             onBackPressed();
-        } else if (clickId == R.id.btnBusinessProfileFollow) {
+        } else if (clickId == R.id.btnContainer) {
 
             BusinessProfileModel model = (BusinessProfileModel) view.getTag();
             // Same rule as the overview screen: a follow request is sent only for statuses other
@@ -138,9 +138,9 @@ public class BusinessProfileCategoryActivity extends BaseBindableActivity {
                 viewModel.followBusiness(model);
             }
 
-        } else if (clickId == R.id.feed_item_profile_image
-                || clickId == R.id.tvBusinessProfileName
-                || clickId == R.id.tvBusinessProfileDesc) {
+        } else if (clickId == R.id.civDSUProPic
+                || clickId == R.id.tvSUName
+                || clickId == R.id.businessType) {
 
             // Kept so the result of the profile screen can update this row.
             viewedProfileModel = (BusinessProfileModel) view.getTag();

@@ -126,6 +126,7 @@ public class YouTubeSearchActivity extends BaseBindableActivity {
         // The binding must be taken first because every later step reads it. The list is set up
         // before observing so that results always find an adapter.
         activityAttachmentBinding = (ActivityAttachmentBinding) getViewDataBinding();
+        youTubeSearchViewModel = new YouTubeSearchViewModel(this);
         loadRecyclerView();
         attachmentDataProcess();
         toolbarSetup();

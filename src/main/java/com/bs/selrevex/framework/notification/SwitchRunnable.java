@@ -146,10 +146,19 @@ public final class SwitchRunnable implements Runnable {
                 TaskRunner.deliverResult((TaskRunner.Callback) this.target, this.argument);
                 return;
             case 21:
-                NfcYubiKeyDevice.b((NfcYubiKeyDevice) this.target, (Runnable) this.argument);
+                ((NfcYubiKeyDevice) this.target).remove((Runnable) this.argument);
                 return;
             case 22:
-                YubiKeyPromptActivity.d((YubiKeyPromptActivity) this.target, (NfcYubiKeyDevice) this.argument);
+                // The library (yubikit android 2.5.0) keeps this step private (the lambda in onResume
+                // that asks to remove the key and finishes once it is gone); it is reached the only
+                // way it can be from here.
+                try {
+                    java.lang.reflect.Method removed = YubiKeyPromptActivity.class.getDeclaredMethod("lambda$onResume$9", NfcYubiKeyDevice.class);
+                    removed.setAccessible(true);
+                    removed.invoke((YubiKeyPromptActivity) this.target, (NfcYubiKeyDevice) this.argument);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
                 return;
             case 23:
                 PrefetchVideo.runPrefetch((PrefetchVideo) target, (ExecutorService) argument);

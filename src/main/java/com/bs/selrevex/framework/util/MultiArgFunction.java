@@ -28,9 +28,17 @@ public final class MultiArgFunction implements Function {
             case 0:
                 return CompressorUtils.reportBothEncodersFailed((FlowableEmitter) first, (Throwable) second, (Throwable) o);
             case 1:
-                return StringSeparatedMultiTypeNameValueStorage.a((StringSeparatedMultiTypeNameValueStorage) first, (String) second, (String) o);
+                // The library keeps this step protected (getStoreForSeparator: the store for the
+                // separator, made on first use); it is reached the only way it can be from here.
+                try {
+                    java.lang.reflect.Method store = StringSeparatedMultiTypeNameValueStorage.class.getDeclaredMethod("getStoreForSeparator", String.class);
+                    store.setAccessible(true);
+                    return store.invoke((StringSeparatedMultiTypeNameValueStorage) first, (String) second);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
             default:
-                return Context.h((Context) first, (Function) second, o);
+                return ((Context) first).wrapFunction((Function) second).apply(o);
         }
     }
 }

@@ -124,7 +124,7 @@ public class AttachmentYou extends BaseFragment {
     @Override
     public void onClick(View view) {
         super.onClick(view);
-        if (view.getId() == R.id.llFilItem) {
+        if (view.getId() == R.id.mainLayout) {
             final RealmMessage message = (RealmMessage) view.getTag();
             if (message != null) {
                 // Messages of type 3 go through the preview popup first. Every other type is

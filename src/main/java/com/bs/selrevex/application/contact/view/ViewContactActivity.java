@@ -306,29 +306,29 @@ public class ViewContactActivity extends BaseBindableActivity {
         int id = view.getId();
         if (id == R.id.ivBack)
             onBackPressed();
-        else if (id == R.id.contact_add)
+        else if (id == R.id.contactAdd)
             saveContact(view);
-        else if (id == R.id.mob_audio) {
+        else if (id == R.id.mobAudio) {
             // The tag is the RealmContact set in bindContactViews, which is the only place these
             // listeners are attached. Audio passes "0", video passes "1".
             RealmContact contact = (RealmContact) view.getTag();
             processCallData(contact.getRealmUser(), "0");
-        } else if (id == R.id.home_audio) {
+        } else if (id == R.id.homeAudio) {
             RealmContact contact = (RealmContact) view.getTag();
             processCallData(contact.getRealmUser(), "0");
-        } else if (id == R.id.work_audio) {
+        } else if (id == R.id.workAudio) {
             RealmContact contact = (RealmContact) view.getTag();
             processCallData(contact.getRealmUser(), "0");
-        } else if (id == R.id.mob_video) {
+        } else if (id == R.id.mobVideo) {
             RealmContact contact = (RealmContact) view.getTag();
             processCallData(contact.getRealmUser(), "1");
-        } else if (id == R.id.home_video) {
+        } else if (id == R.id.homeVideo) {
             RealmContact contact = (RealmContact) view.getTag();
             processCallData(contact.getRealmUser(), "1");
-        } else if (id == R.id.work_video) {
+        } else if (id == R.id.workVideo) {
             RealmContact contact = (RealmContact) view.getTag();
             processCallData(contact.getRealmUser(), "1");
-        } else if (id == R.id.mob_number || id == R.id.mob_type || id == R.id.home_number || id == R.id.home_type || id == R.id.work_number || id == R.id.work_type) {
+        } else if (id == R.id.mobNumber || id == R.id.mobType || id == R.id.homeNumber || id == R.id.homeType || id == R.id.workNumber || id == R.id.workType) {
             RealmContact contact = (RealmContact) view.getTag();
             // Closes the chat screen held in the static field before opening the chat with this
             // contact.

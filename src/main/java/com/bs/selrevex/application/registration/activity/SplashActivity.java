@@ -20,6 +20,13 @@ import com.bs.selrevex.application.registration.viewmodel.AuthV2ViewModel;
 import com.bs.selrevex.databinding.ActivitySplashBinding;
 import com.bs.selrevex.framework.preference.PrefManager;
 import com.bs.selrevex.framework.util.Toaster;
+import com.bs.selrevex.framework.util.Utils;
+import com.bs.selrevex.framework.util.countrycodes.CountryCodeModel;
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 /**
  * The launcher. A signed-in user goes on to the dashboard; a new one signs up here, by phone number and the OTP
@@ -77,6 +84,16 @@ public class SplashActivity extends AppCompatActivity implements AuthPhoneEntryL
         if (phoneEntryFragment == null) phoneEntryFragment = new AuthPhoneEntryFragment();
         phoneEntryFragment.setListener(this);
         show(phoneEntryFragment);
+        phoneEntryFragment.setSelectedCountryCodeModel(deviceCountry());
+    }
+
+    /** The entry screen needs a country: the device's own (Utils.isMatchingCountryCode), else Bangladesh. */
+    private static CountryCodeModel deviceCountry() {
+        List<CountryCodeModel> countries = CountryCodeModel.convertCountryCodes(new ArrayList<>(PhoneNumberUtil.getInstance().getSupportedRegions()));
+        for (CountryCodeModel country : countries) {
+            if (Utils.isMatchingCountryCode(country)) return country;
+        }
+        return CountryCodeModel.convertCountryCodes(Collections.singletonList("BD")).get(0);
     }
 
     private void showOtpEntry() {

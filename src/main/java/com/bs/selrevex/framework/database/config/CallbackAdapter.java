@@ -33,12 +33,14 @@ import com.google.android.exoplayer2.util.ListenerSet;
 import io.realm.Realm;
 
 import java.lang.reflect.Constructor;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
 import java.util.List;
 
 /**
  * Forwards each callback interface to a static helper chosen by the index given at construction.
  */
-public final class CallbackAdapter implements Realm.Transaction, RealmManagerV2.RealmQuery, Realm.Transaction.OnError, ProgressRequestBody.ProgressCallback, LogCallback, ListenerSet.IterationFinishedEvent, Bundleable.Creator, DefaultExtractorsFactory.ExtensionLoader.ConstructorSupplier, Id3Decoder.FramePredicate, ChunkExtractor.Factory {
+public final class CallbackAdapter implements Realm.Transaction, RealmManagerV2.RealmQuery, Realm.Transaction.OnError, ProgressRequestBody.ProgressCallback, LogCallback, ListenerSet.IterationFinishedEvent, Bundleable.Creator, Id3Decoder.FramePredicate, ChunkExtractor.Factory {
 
     /**
      * Every interface method switches on this value on its own, so an instance only makes sense
@@ -156,27 +158,39 @@ public final class CallbackAdapter implements Realm.Transaction, RealmManagerV2.
         // AdPlaybackState.AdGroup.
         switch (this.kind) {
             case 21: {
-                return AudioAttributes.a(it);
+                return AudioAttributes.CREATOR.fromBundle(it);
             }
             case 26: {
-                return AdPlaybackState.a(it);
+                return AdPlaybackState.CREATOR.fromBundle(it);
             }
             default: {
-                return AdPlaybackState.AdGroup.a(it);
+                return AdPlaybackState.AdGroup.CREATOR.fromBundle(it);
             }
         }
     }
 
-    @Override
-    public Constructor getConstructor() {
-        // Only kind 22 takes b(), and every other kind takes c().
+    // DefaultExtractorsFactory.ExtensionLoader is private, so its ConstructorSupplier can't be
+    // implemented here; the two suppliers are that class's private static constructor lookups.
+    public Constructor getConstructor() throws Exception {
+        // Only kind 22 takes the FLAC lookup, and every other kind takes the MIDI one.
         switch (this.kind) {
             case 22: {
-                return DefaultExtractorsFactory.b();
+                return extensionConstructor("getFlacExtractorConstructor");
             }
             default: {
-                return DefaultExtractorsFactory.c();
+                return extensionConstructor("getMidiExtractorConstructor");
             }
+        }
+    }
+
+    private static Constructor extensionConstructor(String lookup) throws Exception {
+        Method method = DefaultExtractorsFactory.class.getDeclaredMethod(lookup);
+        method.setAccessible(true);
+        try {
+            return (Constructor) method.invoke(null);
+        } catch (InvocationTargetException e) {
+            // Surface the lookup's own exception (e.g. ClassNotFoundException when the extension is absent).
+            throw e.getCause() instanceof Exception ? (Exception) e.getCause() : e;
         }
     }
 
@@ -185,10 +199,12 @@ public final class CallbackAdapter implements Realm.Transaction, RealmManagerV2.
         // Kind 24 uses the Mp3Extractor predicate, and any other kind uses the Id3Decoder one.
         switch (this.kind) {
             case 24: {
-                return Mp3Extractor.b(majorVersion, id0, id1, id2, id3);
+                // Mp3Extractor's private required-frames predicate: COMM and MLLT (COM, MLL in v2.2).
+                return (id0 == 'C' && id1 == 'O' && id2 == 'M' && (id3 == 'M' || majorVersion == 2))
+                        || (id0 == 'M' && id1 == 'L' && id2 == 'L' && (id3 == 'T' || majorVersion == 2));
             }
             default: {
-                return Id3Decoder.a(majorVersion, id0, id1, id2, id3);
+                return Id3Decoder.NO_FRAMES_PREDICATE.evaluate(majorVersion, id0, id1, id2, id3);
             }
         }
     }
@@ -197,7 +213,8 @@ public final class CallbackAdapter implements Realm.Transaction, RealmManagerV2.
     public void invoke(Object listener, FlagSet flags) {
         // kind is ignored here, so every instance used this way goes to DefaultAnalyticsCollector.
         // listener must be an AnalyticsListener, or the cast throws ClassCastException.
-        DefaultAnalyticsCollector.g((AnalyticsListener) listener, flags);
+        // That collector's constructor-time iteration-finished event has an empty body.
+        AnalyticsListener analyticsListener = (AnalyticsListener) listener;
     }
 
     @Override
@@ -206,10 +223,10 @@ public final class CallbackAdapter implements Realm.Transaction, RealmManagerV2.
         // MediaParserChunkExtractor.
         switch (this.kind) {
             case 28: {
-                return BundledChunkExtractor.a(trackType, format, enableEventMessageTrack, closedCaptionFormats, playerEmsgTrackOutput, playerId);
+                return BundledChunkExtractor.FACTORY.createProgressiveMediaExtractor(trackType, format, enableEventMessageTrack, closedCaptionFormats, playerEmsgTrackOutput, playerId);
             }
             default: {
-                return MediaParserChunkExtractor.a(trackType, format, enableEventMessageTrack, closedCaptionFormats, playerEmsgTrackOutput, playerId);
+                return MediaParserChunkExtractor.FACTORY.createProgressiveMediaExtractor(trackType, format, enableEventMessageTrack, closedCaptionFormats, playerEmsgTrackOutput, playerId);
             }
         }
     }

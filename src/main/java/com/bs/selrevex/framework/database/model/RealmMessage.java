@@ -12,6 +12,7 @@ import io.realm.annotations.Required;
 
 import java.util.Date;
 import java.util.Map;
+import java.util.UUID;
 
 /**
  * A chat message, one-to-one or group, with its optional attachment (file, image, video, audio, location, contact, sticker, link or gift). Keyed by the packet id the sender gives it.
@@ -54,9 +55,11 @@ public class RealmMessage extends RealmObject {
     private String e2eePayloadJson;
 
     /**
-     * Realm needs a public no-argument constructor.
+     * Realm needs a public no-argument constructor. A message made on this device gets its packet id and time here.
      */
     public RealmMessage() {
+        packetId = UUID.randomUUID().toString();
+        date = new Date();
     }
 
     public String getPacketId() {

@@ -1,8 +1,10 @@
 package com.bs.selrevex.framework.jetpackcompose.composablefunctions;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -20,8 +22,8 @@ public final class ClickAction implements Function2 {
     public final int $default;
 
     /**
-     * Sets kind 1, so invoke calls restartClickButton. Only the order of the first two parameters
-     * tells this constructor apart from the other.
+     * Sets kind 1, so invoke calls CustomButtonDifferentVariation. Only the order of the first two
+     * parameters tells this constructor apart from the other.
      */
     public ClickAction(String str, Function0 function0, Modifier modifier, int i, int i2) {
         this.kind = 1;
@@ -33,7 +35,7 @@ public final class ClickAction implements Function2 {
     }
 
     /**
-     * Sets kind 0, so invoke calls restartClickAction.
+     * Sets kind 0, so invoke calls ButtonShort.
      */
     public ClickAction(Function0 function0, String str, Modifier modifier, int i, int i2) {
         this.kind = 0;
@@ -46,16 +48,18 @@ public final class ClickAction implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // Only 0 selects restartClickAction; any other kind goes to restartClickButton.
+        // Only 0 selects ButtonShort; any other kind goes to CustomButtonDifferentVariation.
         switch (this.kind) {
             case 0:
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                return ReComposableKt.restartClickAction(this.$text, this.$onClick, this.$modifier, this.$changed, this.$default, composer, intValue);
+                ComposableFunctionsKt.ButtonShort(this.$text, this.$onClick, this.$modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$default);
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
-                return ReComposableKt.restartClickButton(this.$text, this.$onClick, this.$modifier, this.$changed, this.$default, composer2, intValue2);
+                ComposableFunctionsKt.CustomButtonDifferentVariation(this.$text, this.$onClick, this.$modifier, composer2, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$default);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,19 +1,27 @@
 package com.bs.selrevex.framework.jetpackcompose.composablefunctions;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextLayoutResult;
 
+import com.bs.selrevex.framework.jetpackcompose.model.Choice;
 import com.bs.selrevex.framework.jetpackcompose.model.ChoiceExtended;
+
+import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * The plain (non-composable) callbacks the composables of this package hand to Compose: invoking
  * the caller's click and change lambdas, keeping state, and the do-nothing defaults of optional
- * callbacks. Each returns Unit, as a Kotlin lambda does.
+ * callbacks, and the item builders of the choice rows' lazy lists. Each returns Unit, as a Kotlin
+ * lambda does.
  */
 public final class ReComposableKt {
 
@@ -122,6 +130,34 @@ public final class ReComposableKt {
                 onSecond.invoke();
             }
         }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * The items of ChoicesRowSpecial's row: one ChoiceItem per choice, the one equal to selected
+     * shown as selected; a tap hands the choice to onSelected.
+     */
+    public static Unit choiceListItems(List<Choice> choices, Choice selected, Function1<Choice, Unit> onSelected, LazyListScope scope) {
+        ChoicesRowSpecialItemContent content = new ChoicesRowSpecialItemContent(choices, selected, onSelected);
+        scope.items(choices.size(), null, new ChoicesRowSpecialContentType(ChoicesRowSpecialDefaultKey.INSTANCE, choices),
+                (Function4<LazyItemScope, Integer, Composer, Integer, Unit>) (item, index, composer, changed) -> {
+                    content.invoke(item, index, composer, 0);
+                    return Unit.INSTANCE;
+                });
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * The items of ChoicesRow's row: one ChoiceItem per choice, the one named selected shown as
+     * selected; a tap hands the choice's name to onSelected.
+     */
+    public static Unit stringListItems(List<Choice> choices, String selected, Function1<String, Unit> onSelected, LazyListScope scope) {
+        ChoicesRowItemContent content = new ChoicesRowItemContent(choices, selected, onSelected);
+        scope.items(choices.size(), null, new ChoicesRowContentType(ChoicesRowDefaultKey.INSTANCE, choices),
+                (Function4<LazyItemScope, Integer, Composer, Integer, Unit>) (item, index, composer, changed) -> {
+                    content.invoke(item, index, composer, 0);
+                    return Unit.INSTANCE;
+                });
         return Unit.INSTANCE;
     }
 

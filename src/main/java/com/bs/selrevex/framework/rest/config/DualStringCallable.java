@@ -4,7 +4,7 @@ import java.util.concurrent.Callable;
 
 /**
  * Runs one of two Repository calls on the same pair of strings. Kind 0 selects
- * fetchWithTwoStrings, and any other value selects loadWithTwoStrings.
+ * getFeedListFlowableForSpecificUser, and any other value selects getFeedListSingle(filter, lifestyleType).
  */
 public final class DualStringCallable implements Callable {
     public final int kind;
@@ -23,11 +23,11 @@ public final class DualStringCallable implements Callable {
             case 0:
                 String fetchFirst = this.first;
                 String fetchSecond = this.second;
-                return Repository.fetchWithTwoStrings(fetchFirst, fetchSecond);
+                return Repository.getFeedListFlowableForSpecificUser(fetchFirst, fetchSecond).blockingFirst();
             default:
                 String loadFirst = this.first;
                 String loadSecond = this.second;
-                return Repository.loadWithTwoStrings(loadFirst, loadSecond);
+                return Repository.getFeedListSingle(loadFirst, loadSecond).blockingGet();
         }
     }
 }

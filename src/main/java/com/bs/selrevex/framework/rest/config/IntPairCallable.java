@@ -3,7 +3,7 @@ package com.bs.selrevex.framework.rest.config;
 import java.util.concurrent.Callable;
 
 /**
- * Kind 0 calls fetchWithIntPair. Every other value calls loadWithIntPair, with the same two ints
+ * Kind 0 calls getUserFeedPurchasesFlowable. Every other value calls getStoryListFlowable, with the same two ints
  * in the same order.
  */
 public final class IntPairCallable implements Callable {
@@ -21,9 +21,9 @@ public final class IntPairCallable implements Callable {
     public final Object call() throws Exception {
         switch (this.kind) {
             case 0:
-                return Repository.fetchWithIntPair(this.first, this.second);
+                return Repository.getUserFeedPurchasesFlowable(this.first, this.second).blockingFirst();
             default:
-                return Repository.loadWithIntPair(this.first, this.second);
+                return Repository.getStoryListFlowable(this.first, this.second).blockingFirst();
         }
     }
 }

@@ -6,7 +6,7 @@ import java.util.concurrent.Callable;
 
 /**
  * For kinds 0 to 3 the target is cast to String. For any other kind it is cast to IdGenerator and
- * passed to IdGenerator.a with both ints. A target of the wrong type throws ClassCastException
+ * passed to IdGenerator.nextJobSchedulerIdWithRange with both ints. A target of the wrong type throws ClassCastException
  * when call runs, not at construction.
  */
 public final class ScopedRepositoryCallable implements Callable {
@@ -27,19 +27,19 @@ public final class ScopedRepositoryCallable implements Callable {
         switch (this.kind) {
             case 0:
                 String fetchArg = (String) this.target;
-                return Repository.fetchWithIntsAndString(this.firstArg, this.secondArg, fetchArg);
+                return Repository.getCommunityPendingPostsFeedListFlowable(fetchArg, this.firstArg, this.secondArg).blockingFirst();
             case 1:
                 String loadArg = (String) this.target;
-                return Repository.loadWithIntsAndString(this.firstArg, this.secondArg, loadArg);
+                return Repository.getCommunityPendingPostsFeedListSingle(loadArg, this.firstArg, this.secondArg).blockingGet();
             case 2:
                 String queryArg = (String) this.target;
-                return Repository.queryWithIntsAndString(this.firstArg, this.secondArg, queryArg);
+                return Repository.getCommunityReportedFeedListFlowable(queryArg, this.firstArg, this.secondArg).blockingFirst();
             case 3:
                 String requestArg = (String) this.target;
-                return Repository.requestWithIntsAndString(this.firstArg, this.secondArg, requestArg);
+                return Repository.getCommunityReportedFeedListSingle(requestArg, this.firstArg, this.secondArg).blockingGet();
             default:
                 IdGenerator idGenerator = (IdGenerator) this.target;
-                return IdGenerator.a(idGenerator, this.firstArg, this.secondArg);
+                return idGenerator.nextJobSchedulerIdWithRange(this.firstArg, this.secondArg);
         }
     }
 }

@@ -43,9 +43,9 @@ public final class StoryVideoCallable implements Callable {
     public final Object call() throws Exception {
         switch (kind) {
             case 0:
-                return Repository.fetchWithFourStrings(key, (String) first, (String) view, (String) player);
+                return Repository.getFeedListPaginationFlowableForSpecificUser(key, (String) first, (String) view, (String) player).blockingFirst();
             case 1:
-                return Repository.loadWithFourStrings(key, (String) first, (String) view, (String) player);
+                return Repository.getFeedListPaginationSingle(key, (String) first, (String) view, (String) player).blockingGet();
             default:
                 StoryViewPagerAdapter adapter = (StoryViewPagerAdapter) first;
                 PlayerView playerView = (PlayerView) view;

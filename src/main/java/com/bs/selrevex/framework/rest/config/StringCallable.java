@@ -18,16 +18,16 @@ public final class StringCallable implements Callable {
         switch (this.kind) {
             case 0:
                 String fetchKey = this.value;
-                return Repository.fetchWithString(fetchKey);
+                return Repository.getFeedListSingle(fetchKey).blockingGet();
             case 1:
                 String loadKey = this.value;
-                return Repository.loadWithString(loadKey);
+                return Repository.getFeedListMarketplaceSingle(loadKey).blockingGet();
             case 2:
                 String queryKey = this.value;
-                return Repository.queryWithString(queryKey);
+                return Repository.getReferenceTags(queryKey).blockingFirst();
             default:
                 String requestKey = this.value;
-                return Repository.requestWithString(requestKey);
+                return Repository.getSpecificUserFeedListMarketplaceSingle(requestKey).blockingGet();
         }
     }
 }

@@ -26,19 +26,19 @@ public final class TripleStringCallable implements Callable {
                 String fetchFirst = this.first;
                 String fetchSecond = this.second;
                 String fetchThird = this.third;
-                return Repository.fetchWithThreeStrings(fetchFirst, fetchSecond, fetchThird);
+                return Repository.getFeedListMarketplacePaginationSingle(fetchFirst, fetchSecond, fetchThird).blockingGet();
             case 1:
                 String loadFirst = this.first;
                 String loadSecond = this.second;
                 String loadThird = this.third;
-                return Repository.loadWithThreeStrings(loadFirst, loadSecond, loadThird);
+                return Repository.getFeedListPaginationSingle(loadFirst, loadSecond, loadThird).blockingGet();
             // The third field is read first here, but the arguments still go in first, second,
             // third order. The fields are final, so the reading order changes nothing.
             default:
                 String queryThird = this.third;
                 String queryFirst = this.first;
                 String querySecond = this.second;
-                return Repository.queryWithThreeStrings(queryFirst, querySecond, queryThird);
+                return Repository.getSpecificUserFeedListMarketplacePaginationSingle(queryFirst, querySecond, queryThird).blockingGet();
         }
     }
 }

@@ -465,12 +465,12 @@ public class AudioPlayer implements Application.ActivityLifecycleCallbacks, Audi
 
 	@Override
 	public void onClick(View v) {
-		if (v.getId() == R.id.iv_play_pause || v.getId() == R.id.iv_play_pause) {
+		if (v.getId() == R.id.ivPlayPause || v.getId() == R.id.ivPlayPause) {
 			if (getPlayState() != PlayState.PLAYING) startPlayer();
 			else if (getPlayState() == PlayState.PLAYING) pausePlayer();
-		} else if (v.getId() == R.id.btn_rewind) {
+		} else if (v.getId() == R.id.btnRewind) {
 			rewindPlayer();
-		} else if (v.getId() == R.id.btn_forward) {
+		} else if (v.getId() == R.id.btnForward) {
 			forwardPlayer();
 		}
 	}

@@ -1725,19 +1725,19 @@ public abstract class BaseChatScreenActivity extends BaseBindableActivity implem
     public void itemClick(View view) {
         if (view.getId() == R.id.tvForwardText) {
             showForwardMessageDialog(((RealmMessage)view.getTag()).getMessageId());
-        } else if (view.getId() == R.id.tvMsgBody) {
+        } else if (view.getId() == R.id.btMessage) {
             runOnUiThread(() -> openContactChat(view));
-        } else if (view.getId() == R.id.btnAddToContact) {
+        } else if (view.getId() == R.id.btAddContact) {
             Bundle bundle = (Bundle) view.getTag();
 
             String id = bundle.getString("path");
             int state = bundle.getInt("state");
             addContact(state, id);
-        } else if (view.getId() == R.id.tvAudioIncomingTxt || view.getId() == R.id.tvAudioIncomingTimeStampTxt) {
+        } else if (view.getId() == R.id.tvMessageCallback || view.getId() == R.id.tvAudioIncomingTimeStampTxt) {
             if (!BlockUsersUtils.isBiCommBlocked(getThreadId())) {
                 processCallData("0");
             }
-        } else if (view.getId() == R.id.tvAudioOutgoingTxt || view.getId() == R.id.tvAudioOutgoingTimeStampTxt) {
+        } else if (view.getId() == R.id.tvMessageVideoCallback || view.getId() == R.id.tvAudioOutgoingTimeStampTxt) {
             if (!BlockUsersUtils.isBiCommBlocked(getThreadId())) {
                 processCallData("1");
             }
@@ -2115,7 +2115,7 @@ public abstract class BaseChatScreenActivity extends BaseBindableActivity implem
     @Override
     public void onClick(View view) {
         super.onClick(view);
-        if (view.getId() == R.id.ivBackArrow) {
+        if (view.getId() == R.id.ivBack) {
             onBackPressed();
         } else if (view.getId() == R.id.ivTrashBin) {
             processCallData("0");
@@ -2167,9 +2167,9 @@ public abstract class BaseChatScreenActivity extends BaseBindableActivity implem
             checkPermissions(REQUEST_CODE_LOCATION,
                     Manifest.permission.ACCESS_COARSE_LOCATION,
                     Manifest.permission.ACCESS_FINE_LOCATION);
-        } else if (view.getId() == R.id.ivStickerIcon) {
+        } else if (view.getId() == R.id.ivSticker) {
             openSticker();
-        } else if (view.getId() == R.id.ivMicIcon) {
+        } else if (view.getId() == R.id.ivRecord) {
             checkPermissions(REQUEST_CODE_RECORD_AUDIO, Manifest.permission.RECORD_AUDIO);
         } else if (view.getId() == R.id.llContact) {
 
@@ -2212,11 +2212,11 @@ public abstract class BaseChatScreenActivity extends BaseBindableActivity implem
             moreOptionPopupWindow.dismiss();
         } else if (view.getId() == R.id.llFavorite) {
             openFavoriteOption();
-        } else if (view.getId() == R.id.closeAttachmentList) {
+        } else if (view.getId() == R.id.tvChatMediaPickerCancel) {
             closeAttachmentList();
         } else if (view.getId() == R.id.ivReplyCancel) {
             removeReplyOption(false);
-        } else if (view.getId() == R.id.ivCancel) {
+        } else if (view.getId() == R.id.editClose) {
             removeEditOption(false);
         } else if (view.getId() == R.id.tvHeaderTitle) {
             if (isSearchShow) {
@@ -2224,7 +2224,7 @@ public abstract class BaseChatScreenActivity extends BaseBindableActivity implem
             }
         } else if (view.getId() == R.id.ivVoiceInputIcon) {
             mVoiceToText.openVoiceIntent(LanguageUtils.getCurrentLangCode());
-        } else if (view.getId() == R.id.rootGroupMentionItem) {
+        } else if (view.getId() == R.id.mentionContainer) {
             RealmGroupMember user = (RealmGroupMember) view.getTag();
             String inputCompose = getTextMessage();
             groupMentionControl.nameAction(inputCompose, user);
@@ -2237,16 +2237,16 @@ public abstract class BaseChatScreenActivity extends BaseBindableActivity implem
 
         } else if (view.getId() == R.id.tvMarkMessageAsRead) {
             chatThreadListVM.markAllMessagesAsRead(threadId);
-        } else if (view.getId() == R.id.audio_close_btn) {
+        } else if (view.getId() == R.id.audioViewClose) {
             if (audioPlaylistPlayer != null) {
                 audioPlaylistPlayer.stopPlayback();
                 audioPlaylistPlayer = null;
                 chatScreenBinding.partAudioPlayer.setVisibility(View.GONE);
             }
-        } else if (view.getId() == R.id.audio_next_btn) {
+        } else if (view.getId() == R.id.audioViewNext) {
             if (audioPlaylistPlayer != null) audioPlaylistPlayer.skipToNext();
 
-        } else if (view.getId() == R.id.audio_prev_btn) {
+        } else if (view.getId() == R.id.audioViewPrevious) {
             if (audioPlaylistPlayer != null) audioPlaylistPlayer.skipToPrevious();
         } else if (view.getId() == R.id.iv_encryption_warning) {
             if (this instanceof OneToOneChatScreenActivity) {
@@ -2259,7 +2259,7 @@ public abstract class BaseChatScreenActivity extends BaseBindableActivity implem
                 }
             }
 
-        } else if (view.getId() == R.id.iv_encryption_warning_cross) {
+        } else if (view.getId() == R.id.ivEncryptionClose) {
             chatScreenBinding.appBarChatScreen.llEncryptionOkey.setVisibility(View.GONE);
         }
 
@@ -2307,6 +2307,8 @@ public abstract class BaseChatScreenActivity extends BaseBindableActivity implem
     public void startUI(Bundle savedInstanceState) {
         baseChatScreenActivity = this;
         chatScreenBinding = (ActivityChatScreenBinding) getViewDataBinding();
+        // Reads profileId, threadId and isBusiness from the intent before the screen is set up.
+        shouldShowProfileSelection();
 
 
         initRecycler();
@@ -2326,7 +2328,8 @@ public abstract class BaseChatScreenActivity extends BaseBindableActivity implem
 
         observeConnectionState();
         membersInfoPrepared();
-        setClickListener(chatScreenBinding.layoutReply.ivReplyCancel, chatScreenBinding.ivCloseIcon);
+        setClickListener(chatScreenBinding.layoutReply.ivReplyCancel, chatScreenBinding.ivCloseIcon,
+                chatScreenBinding.layoutComposer.ivSendMessage, chatScreenBinding.layoutComposer.ivMoreAttachmentOptions);
         mVoiceToText = new VoiceToText(this, this);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             setLocusContext(new android.content.LocusId(getThreadId()), null);

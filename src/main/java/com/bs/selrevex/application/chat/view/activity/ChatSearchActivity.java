@@ -45,7 +45,7 @@ public class ChatSearchActivity extends BaseBindableActivity {
         super.onClick(view);
         switch (view.getId()) {
 
-            case R.id.clRootContainer:
+            case R.id.row_chat_list:
                 // Relies on the clicked row's tag being the RealmMessage it shows. A null or other
                 // tag fails here.
                 RealmMessage messageType = (RealmMessage) view.getTag();

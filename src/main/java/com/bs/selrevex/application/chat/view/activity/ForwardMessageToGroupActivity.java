@@ -251,7 +251,7 @@ public class ForwardMessageToGroupActivity extends BaseContactSelectionActivity 
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == R.id.menu_create) {
+        if (item.getItemId() == R.id.action_done) {
             // The parcelable source takes precedence over the stored message id.
             if (chatRoomToMessage != null) {
                 startForwarding();

@@ -747,7 +747,7 @@ public class OneToOneChatScreenActivity extends BaseChatScreenActivity implement
         super.onClick(view);
 
         switch (view.getId()) {
-            case R.id.iv_chat_image:
+            case R.id.ivChatImage:
                 // The business flag comes from the preference written by saveIsThreadIsBusiness,
                 // not from the isBusiness field.
                 ProfileEntity profileEntity = new ProfileEntity();
@@ -762,7 +762,7 @@ public class OneToOneChatScreenActivity extends BaseChatScreenActivity implement
                 Navigator.startProfileActivity(view.getContext(),
                         realmBiFollowUser == null? null : realmBiFollowUser.getFeedUserId() , profileEntity);
                 break;
-            case R.id.btn_message_reject:
+            case R.id.tvMsgReqBlock:
                 chatScreenVM.blockUser(RealmProfileController.getUserProfileId(),
                         getThreadId(), 1);
                 chatScreenBinding.layoutMessageReq.getRoot().setVisibility(View.GONE);
@@ -772,7 +772,7 @@ public class OneToOneChatScreenActivity extends BaseChatScreenActivity implement
                             "MSG_REQ_FOR_ID", msgReqRealmId);
                 }
                 break;
-            case R.id.btn_message_accept:
+            case R.id.tvMsgReqAllow:
                 // Accepting shows the composer only while the block notice is hidden, so an
                 // accepted request in a blocked chat stays without a composer.
                 if (chatScreenBinding.layoutBlockMsg.getRoot().getVisibility() == View.GONE) {
@@ -784,7 +784,7 @@ public class OneToOneChatScreenActivity extends BaseChatScreenActivity implement
                             "MSG_REQ_FOR_ID", msgReqRealmId);
                 }
                 break;
-            case R.id.iv_menu:
+            case R.id.ivMenu:
                 showOptionMenu(view);
                 break;
         }
@@ -849,7 +849,8 @@ public class OneToOneChatScreenActivity extends BaseChatScreenActivity implement
     public void onDestroy() {
         super.onDestroy();
 
-        if (chatRecyclerViewAdapter != null) {
+        // Only once the delayed registration has run: the adapter throws for an observer it never had.
+        if (chatRecyclerViewAdapter != null && isEmptyStateObserverStarted) {
             chatRecyclerViewAdapter.unregisterAdapterDataObserver(emptyStateObserver);
         }
     }

@@ -137,7 +137,7 @@ public class ShareMessageToGroupActivity extends BaseContactSelectionActivity {
     public boolean onOptionsItemSelected(MenuItem item) {
 
 
-        if (item.getItemId() == R.id.menu_action_send) {
+        if (item.getItemId() == R.id.action_done) {
             startSending();
             return true;
         }

@@ -119,7 +119,7 @@ public class ShareMessageToPrivateActivity extends BaseContactSelectionActivity 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
 
-        if (item.getItemId() == R.id.menu_action_send) {
+        if (item.getItemId() == R.id.action_done) {
             // The view model does the sending; this screen only offers the trigger.
             shareMessageVM.startSending();
             return true;

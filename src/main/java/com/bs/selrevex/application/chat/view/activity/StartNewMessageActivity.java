@@ -97,7 +97,7 @@ public class StartNewMessageActivity extends BaseContactSelectionActivity {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
 
-        if (item.getItemId() == R.id.menu_action_send) {
+        if (item.getItemId() == R.id.action_done) {
             // Open chat page only for single item.
             if (selectedContactList.isEmpty()) return true;
 

@@ -134,7 +134,7 @@ public class ChatMediaPickerAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
         @Override
         public void onClick(View view) {
-            if (view.getId() == R.id.iv_remove_media_content) {
+            if (view.getId() == R.id.ivRemoveMediaContent) {
                 // Removes by the current adapter position, which stays correct after earlier rows
                 // have been removed.
                 removeItem(getAdapterPosition());

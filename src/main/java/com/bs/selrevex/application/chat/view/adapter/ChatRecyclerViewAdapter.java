@@ -533,7 +533,7 @@ public class ChatRecyclerViewAdapter extends RecyclerView.Adapter<ChatRecyclerVi
                  if (chatAdapterCallback != null) {
                      chatAdapterCallback.itemClick(v);
                  }
-             } else if ((v.getId() == R.id.tv_messageLinkUrl) || (v.getId() == R.id.tv_messageLinkTitle)) {
+             } else if ((v.getId() == R.id.link) || (v.getId() == R.id.link_image)) {
                  // A stored link URL must be present. The first URL found in the message body, if
                  // any, takes priority over it.
                  if ((boundCell != null) && (boundCell.message != null) && (boundCell.message.getLink() != null) && (!TextUtils.isEmpty(boundCell.message.getLink().getLinkUrl()))) {

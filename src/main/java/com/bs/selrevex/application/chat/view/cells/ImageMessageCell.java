@@ -265,7 +265,7 @@ public class ImageMessageCell extends BaseMessageCell {
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == R.id.iv_other_image_chatcell) {
+        if (id == R.id.ivImageOther) {
 
             // The keyboard is hidden before the full-screen popup opens over the chat.
             Utils.hideSoftKeyboard(SelrevexApp.getInstance().getCurrentActivity());
@@ -280,7 +280,7 @@ public class ImageMessageCell extends BaseMessageCell {
             // supplies the Activity for the result toast.
             img.setCallback((actionType, fileUrl) -> performOtherImageAction(v, actionType, fileUrl));
 
-        } else if (id == R.id.iv_own_image_chatcell) {
+        } else if (id == R.id.ivImageOwn) {
 
             Utils.hideSoftKeyboard(SelrevexApp.getInstance().getCurrentActivity());
             final PhotoFullPopupWindow img = new PhotoFullPopupWindow(v.getContext(), v, message.getImage().getFileOriginalUrl(), null, true, true);

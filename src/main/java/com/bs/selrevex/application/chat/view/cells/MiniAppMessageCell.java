@@ -597,13 +597,13 @@ public class MiniAppMessageCell extends BaseMessageCell implements Application.A
 
         // The sound icons toggle mute. Every other media view goes through expandAction, and
         // unknown ids go to the base cell.
-        if (id == R.id.sound_control || id == R.id.sound_control_other) {
+        if (id == R.id.sound_control || id == R.id.soundControlOther) {
             soundControl((ImageView) v);
 
-        } else if (id == R.id.iv_preview_own || id == R.id.iv_preview_other
+        } else if (id == R.id.iv_preview_own || id == R.id.ivPreviewOther
                 || id == R.id.player_own || id == R.id.player_other
-                || id == R.id.iv_play_own || id == R.id.iv_play_other
-                || id == R.id.view_player_own || id == R.id.view_player_other) {
+                || id == R.id.iv_play_own || id == R.id.ivPlayOther
+                || id == R.id.view_player_own || id == R.id.viewPlayerOther) {
             expandAction();
 
         } else {

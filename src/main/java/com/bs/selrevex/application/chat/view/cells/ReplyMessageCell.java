@@ -308,7 +308,7 @@ public class ReplyMessageCell extends BaseMessageCell {
 
         // The own and other images open the same full-screen popup with the reply content URL.
         // They differ only in which callback handles save and share.
-        if (v.getId() == R.id.iv_image_reply_own){
+        if (v.getId() == R.id.ivImageReplyOwn){
             String url = replyMessage.getReplyContentUrl();
             new PhotoFullPopupWindow(
                     v.getContext(),
@@ -317,7 +317,7 @@ public class ReplyMessageCell extends BaseMessageCell {
                     null,
                     true,
                     true).setCallback((action, imageUrl) -> onImageAction(v, action, imageUrl));
-        } else if (v.getId() == R.id.iv_image_reply_other) {
+        } else if (v.getId() == R.id.ivImageReplyOther) {
             new PhotoFullPopupWindow(
                     v.getContext(),
                     v,

@@ -131,7 +131,7 @@ public class SellMessageCell extends BaseMessageCell {
     @Override
     public void onClick(View v) {
 
-        if (v.getId() == R.id.bt_view){
+        if (v.getId() == R.id.btView){
             // clicks on the view button are not handled here
 
             return;

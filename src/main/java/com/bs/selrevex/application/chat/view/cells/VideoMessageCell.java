@@ -232,10 +232,10 @@ public class VideoMessageCell extends BaseMessageCell implements Application.Act
         int id = view.getId();
         // The volume icons only toggle sound. Play, overlay, the other volume ids and fullscreen
         // buttons all go to expandAction(). Anything else goes to the base cell.
-        if (id == R.id.ivSvolumeOwnMute || id == R.id.ivSvolumeOwnOn) {
+        if (id == R.id.sound_control || id == R.id.soundControlOther) {
             soundControl((ImageView) view);
-        } else if (id == R.id.ivPlayOwn || id == R.id.playBgOverlayOwn || id == R.id.ivPlayOther || id == R.id.playBgOverLayOther ||
-                id == R.id.ivSvolumeMute || id == R.id.ivSvolumeOn || id == R.id.fullscreen_button_own || id == R.id.fullscreen_button_other) {
+        } else if (id == R.id.iv_play_own || id == R.id.view_player_own || id == R.id.ivPlayOther || id == R.id.viewPlayerOther ||
+                id == R.id.ivSvolumeMute || id == R.id.ivSvolumeOn || id == R.id.iv_preview_own || id == R.id.ivPreviewOther) {
             expandAction();
         } else {
             super.onClick(view);

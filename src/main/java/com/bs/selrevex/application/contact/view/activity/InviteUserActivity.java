@@ -298,7 +298,7 @@ public class InviteUserActivity extends BaseBindableActivity implements TextWatc
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == R.id.iv_search) {
+        if (v.getId() == R.id.ivSearch) {
             Navigator.startGlobalSearchActivity(this, 6);
         } else {
             super.onClick(v);

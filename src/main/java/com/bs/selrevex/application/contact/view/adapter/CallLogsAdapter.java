@@ -166,7 +166,7 @@ public class CallLogsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
             // This decides the other party only by whether callerId equals myId, the same result
             // bindTo reaches.
-            if (v.getId()==R.id.iv_contact_avatar ||v.getId()==R.id.tv_contact_subtitle||v.getId()==R.id.tv_contact_title){
+            if (v.getId()==R.id.ivContactAvatar ||v.getId()==R.id.tvContactSubtitle||v.getId()==R.id.tvContactTitle){
                 if (position!=-1) {
                     VOIPCallLogs callLog=callLogs.get(getAbsoluteAdapterPosition());
                     if (TextUtils.equals(callLog.getCallerId(), myId)) {
@@ -177,7 +177,7 @@ public class CallLogsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 }
             }
 
-           else if (v.getId() == R.id.iv_audio_call_btn) {
+           else if (v.getId() == R.id.ivAudioCallBtn) {
                 // With no listener set, the call buttons do nothing.
                 if (actionListener != null) {
                     VOIPCallLogs callLog=callLogs.get(getAbsoluteAdapterPosition());
@@ -187,7 +187,7 @@ public class CallLogsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                         actionListener.onCall(callLog.getCallerId(), "0");
                     }
                 }
-            } else if (v.getId() == R.id.iv_video_call_btn) {
+            } else if (v.getId() == R.id.ivVideoCallBtn) {
                 if (actionListener != null) {
                     VOIPCallLogs callLog=callLogs.get(getAbsoluteAdapterPosition());
                     if (TextUtils.equals(callLog.getCallerId(), myId)) {

@@ -909,7 +909,7 @@ public class ContactSelectionRecyclerAdapter extends RecyclerView.Adapter<Recycl
         @Override
         public void onClick(View view) {
             int id = view.getId();
-            if (id == R.id.row_user_or_contact) {
+            if (id == R.id.rowUserOrContact) {
                 Object object;
                 if (getGroup() != null) {
                     object = getGroup();
@@ -926,12 +926,12 @@ public class ContactSelectionRecyclerAdapter extends RecyclerView.Adapter<Recycl
                 } else {
                     mListener.onItemRemoved(object);
                 }
-            } else if (id == R.id.iv_audio_call_btn) {
+            } else if (id == R.id.ivAudioCallBtn) {
                 if (getUser() != null) {
                     // The string argument marks the call type: "0" for audio and "1" for video.
                     mListener.onCallInitiate(getUser(), "0");
                 }
-            } else if (id == R.id.iv_video_call_btn) {
+            } else if (id == R.id.ivVideoCallBtn) {
                 if (getUser() != null) {
                     mListener.onCallInitiate(getUser(), "1");
                 }

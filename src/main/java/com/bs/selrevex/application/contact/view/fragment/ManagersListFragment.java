@@ -68,7 +68,7 @@ public class ManagersListFragment
     @Override
     public void onItemClicked(int layout_id, RealmGroupMember realmGroupMember) {
         switch (layout_id) {
-            case R.id.cl_remove_from_admin:
+            case R.id.ivMore:
                 // This stays null when no profile is selected or the tapped member is the business
                 // creator, and then no menu is shown.
                 Boolean isSelfAction = null;

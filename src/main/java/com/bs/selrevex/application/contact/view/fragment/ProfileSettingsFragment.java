@@ -281,7 +281,7 @@ public class ProfileSettingsFragment extends PreferenceFragmentCompat {
         }
         // This replaces this settings fragment in frame_layout_container, tagged with the class's
         // simple name.
-        fragmentTransaction.replace(R.id.frame_layout_container, new OnBoardWizardCallPermissionFragment(),
+        fragmentTransaction.replace(R.id.flSubFragmentContainer, new OnBoardWizardCallPermissionFragment(),
                 OnBoardWizardCallPermissionFragment.class.getSimpleName());
         if (requireActivity().getSupportFragmentManager().getFragments().size() > 0) {
             fragmentTransaction.addToBackStack(OnBoardWizardCallPermissionFragment.class.getSimpleName());

@@ -125,7 +125,7 @@ public class LifeStyleSearchActivity extends BaseBindableActivity {
         super.onClick(v);
         // Item rows are expected to carry their LifeStyleSearchItem as the view tag. A missing tag
         // gives null, which openSearchedItem ignores.
-        if (v.getId() == R.id.rl_root) {
+        if (v.getId() == R.id.clContainer) {
             openSearchedItem((LifeStyleSearchItem) v.getTag());
         }
     }

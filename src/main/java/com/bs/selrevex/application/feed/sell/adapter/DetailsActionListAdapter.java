@@ -138,7 +138,7 @@ public class DetailsActionListAdapter extends RecyclerView.Adapter<RecyclerView.
 
         @Override
         public void onClick(View v) {
-            if (v.getId() == R.id.rl_slotContainer) {
+            if (v.getId() == R.id.rlSlotContainer) {
                 if (position != -1) {
                     // The item is looked up by the holder's current adapter position, not by the
                     // position saved at bind time.

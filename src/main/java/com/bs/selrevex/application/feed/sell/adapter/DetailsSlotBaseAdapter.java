@@ -122,12 +122,12 @@ public class DetailsSlotBaseAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         @Override
         public void onClick(View v) {
             if (position != -1) {
-                if (v.getId() == R.id.button_accept) {
+                if (v.getId() == R.id.buttonAccept) {
                     // Both buttons look up the item by the holder's current adapter position, not
                     // by the position saved at bind time.
                     DetailsSlotBaseModel model = detailsSlotBaseModels.get(getAbsoluteAdapterPosition());
                     actionListener.onAccept(model);
-                } else if (v.getId() == R.id.button_deny) {
+                } else if (v.getId() == R.id.buttonDeny) {
                     DetailsSlotBaseModel model = detailsSlotBaseModels.get(getAbsoluteAdapterPosition());
                     actionListener.onDeny(model);
                 }

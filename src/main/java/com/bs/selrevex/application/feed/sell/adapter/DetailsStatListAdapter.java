@@ -231,7 +231,7 @@ public class DetailsStatListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         @Override
         public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
             if (position != -1) {
-                if (buttonView.getId() == R.id.switch_widget_active) {
+                if (buttonView.getId() == R.id.switchWidgetActive) {
                     DetailsStatListModel detailsStatListModel = detailsStatListModels.get(getAbsoluteAdapterPosition());
                     // The model is updated before the listener runs, so the listener sees the new
                     // active state.
@@ -248,23 +248,23 @@ public class DetailsStatListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 // One lookup by the current adapter position serves every button. A view id not
                 // matched below does nothing.
                 DetailsStatListModel detailsStatListModel = detailsStatListModels.get(getAbsoluteAdapterPosition());
-                if (v.getId() == R.id.tv_viewContent) {
+                if (v.getId() == R.id.tvViewContent) {
                     actionListener.onViewContent(detailsStatListModel);
-                } else if (v.getId() == R.id.tv_download) {
+                } else if (v.getId() == R.id.tvDownload) {
                     actionListener.onDownloadContent(detailsStatListModel);
-                } else if (v.getId() == R.id.tv_promote) {
+                } else if (v.getId() == R.id.tvPromote) {
                     actionListener.onPromotePost(detailsStatListModel);
-                } else if (v.getId() == R.id.tv_viewSlots) {
+                } else if (v.getId() == R.id.tvViewSlots) {
                     actionListener.onViewSlot(detailsStatListModel);
-                } else if (v.getId() == R.id.tv_share) {
+                } else if (v.getId() == R.id.tvShare) {
                     actionListener.onSharePost(detailsStatListModel);
-                } else if (v.getId() == R.id.tv_view) {
+                } else if (v.getId() == R.id.tvView) {
                     actionListener.onViewPost(detailsStatListModel);
-                } else if (v.getId() == R.id.tv_writeReview) {
+                } else if (v.getId() == R.id.tvWriteReview) {
                     actionListener.onWriteReview(detailsStatListModel);
-                } else if (v.getId() == R.id.tv_gatekeeper) {
+                } else if (v.getId() == R.id.tvGatekeeper) {
                     actionListener.onAddGatekeepers(detailsStatListModel);
-                } else if (v.getId() == R.id.tv_updatePrice) {
+                } else if (v.getId() == R.id.tvUpdatePrice) {
                     actionListener.onUpdatePrice(detailsStatListModel);
                 }
             }

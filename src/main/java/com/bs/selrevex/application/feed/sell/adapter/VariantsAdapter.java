@@ -259,11 +259,11 @@ public class VariantsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         @Override
         public void onClick(View v) {
             if (position != -1) {
-                if (v.getId() == R.id.ib_variants_close) {
+                if (v.getId() == R.id.ibVariantsClose) {
                     // The row's current position is passed on, and the callee chooses which
                     // removal method to run.
                     variantsActions.remove(getAbsoluteAdapterPosition());
-                } else if (v.getId() == R.id.tv_select_color || v.getId() == R.id.ll_select_color) {
+                } else if (v.getId() == R.id.tvSelectColor || v.getId() == R.id.llSelectColor) {
                     new MaterialColorPickerDialog
                             .Builder(mContext)
                             .setTitle(mContext.getResources().getString(R.string.pick_a_color))

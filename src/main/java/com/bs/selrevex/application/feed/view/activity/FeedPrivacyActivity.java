@@ -150,9 +150,9 @@ public class FeedPrivacyActivity extends BaseBindableActivity {
         mBottomSheetDialog.setCancelable(false);
         mBottomSheetDialog.show();
 
-        TextView txtCustom = sheetView.findViewById(R.id.txt_custom);
-        TextView txtCustomDeny = sheetView.findViewById(R.id.txt_custom_deny);
-        TextView txtCancel = sheetView.findViewById(R.id.txt_cancel);
+        TextView txtCustom = sheetView.findViewById(R.id.tvFriendWith);
+        TextView txtCustomDeny = sheetView.findViewById(R.id.tvFriendExcept);
+        TextView txtCancel = sheetView.findViewById(R.id.tvCancel);
         txtCustom.setOnClickListener(v -> openCustomFriendsList(mBottomSheetDialog, v));
         txtCustomDeny.setOnClickListener(v -> openCustomFriendsDenyList(mBottomSheetDialog, v));
         txtCancel.setOnClickListener(v -> dismissDialog(mBottomSheetDialog, v));
@@ -187,57 +187,57 @@ public class FeedPrivacyActivity extends BaseBindableActivity {
         super.onClick(view);
         switch (view.getId()) {
             // Done goes through onBackPressed so it returns the same result as the back key.
-            case R.id.iv_done:
+            case R.id.ivDone:
                 onBackPressed();
                 break;
 
             // The row, icon, check mark, title and subtitle all map to one choice, so a tap
             // anywhere on the row selects it.
-            case R.id.op_public:
-            case R.id.op_public_icon:
-            case R.id.op_public_select:
-            case R.id.op_public_title:
-            case R.id.op_public_subTitle:
+            case R.id.opPublic:
+            case R.id.opPublicIcon:
+            case R.id.opPublicSelect:
+            case R.id.opPublicTitle:
+            case R.id.opPublicSubTitle:
                 resetOption();
                 selectOption(opPublic);
                 privacyIndex = opPublic;
                 break;
 
-            case R.id.op_me:
-            case R.id.op_me_icon:
-            case R.id.op_me_select:
-            case R.id.op_me_title:
-            case R.id.op_me_subTitle:
+            case R.id.opMe:
+            case R.id.opMeIcon:
+            case R.id.opMeSelect:
+            case R.id.opMeTitle:
+            case R.id.opMeSubTitle:
                 resetOption();
                 selectOption(opMe);
                 privacyIndex = opMe;
                 break;
 
-            case R.id.op_friends_following:
-            case R.id.op_friends_following_icon:
-            case R.id.op_friends_following_select:
-            case R.id.op_friends_following_title:
-            case R.id.op_friends_following_subTitle:
+            case R.id.opFriendsFollowing:
+            case R.id.opFriendsFollowingIcon:
+            case R.id.opFriendsFollowingSelect:
+            case R.id.opFriendsFollowingTitle:
+            case R.id.opFriendsFollowingSubTitle:
                 resetOption();
                 selectOption(opFriendsFollower);
                 privacyIndex = opFriendsFollower;
                 break;
 
-            case R.id.ocp_community_public:
-            case R.id.ocp_community_public_icon:
-            case R.id.ocp_community_public_select:
-            case R.id.ocp_community_public_title:
-            case R.id.ocp_community_public_subTitle:
+            case R.id.ocpCommunityPublic:
+            case R.id.ocpCommunityPublicIcon:
+            case R.id.ocpCommunityPublicSelect:
+            case R.id.ocpCommunityPublicTitle:
+            case R.id.ocpCommunityPublicSubTitle:
                 resetOption();
                 selectOption(ocpCommPublic);
                 privacyIndex = ocpCommPublic;
                 break;
 
-            case R.id.ocp_community_private:
-            case R.id.ocp_community_private_icon:
-            case R.id.ocp_community_private_select:
-            case R.id.ocp_community_private_title:
-            case R.id.ocp_community_private_subTitle:
+            case R.id.ocpCommunityPrivate:
+            case R.id.ocpCommunityPrivateIcon:
+            case R.id.ocpCommunityPrivateSelect:
+            case R.id.ocpCommunityPrivateTitle:
+            case R.id.ocpCommunityPrivateSubTitle:
                 resetOption();
                 selectOption(ocpCommPrivate);
                 privacyIndex = ocpCommPrivate;

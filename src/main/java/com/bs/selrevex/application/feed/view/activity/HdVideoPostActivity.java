@@ -182,14 +182,14 @@ public class HdVideoPostActivity extends BaseBindableActivity implements BSGalle
     public void onClick(View view) {
         super.onClick(view);
         if (view.getId() != R.id.iv_back) {
-            if (view.getId() == R.id.tv_change_thumb) {
+            if (view.getId() == R.id.tvChangeThumb) {
                 // A separate callback is used here so a thumbnail pick does not replace the video.
                 BottomSheetUtils.openGalleryBS(getSupportFragmentManager(), this::applyGalleryThumb,
                         true,
                         1,
                         true,
                         false, null, 0L, 0);
-            } else if (view.getId() == R.id.tv_next) {
+            } else if (view.getId() == R.id.tvNext) {
                 // Next returns data only when a video path is set.
                 if (TextUtils.isEmpty(videoPostData.getUrl())) {
                     setResult(Activity.RESULT_CANCELED);

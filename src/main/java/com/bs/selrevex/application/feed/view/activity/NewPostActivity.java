@@ -500,13 +500,13 @@ public class NewPostActivity extends BaseBindableActivity implements BanglaConve
     public void onClick(View view) {
         super.onClick(view);
         int id = view.getId();
-        if (id == R.id.imageView16 || id == R.id.buttonLocation || id == R.id.bgImg) {
+        if (id == R.id.imageView16 || id == R.id.partAddLocation || id == R.id.bgImg) {
             takeAction(REQUEST_CODE_LOCATION);
         } else if (id == R.id.tv_status) {
             openPrivacy();
-        } else if (id == R.id.addPeopleTv) {
+        } else if (id == R.id.tvTagUsers) {
             takeAction(REQUEST_CODE_TAG_LIST);
-        } else if (id == R.id.ivShowVoiceOption) {
+        } else if (id == R.id.llVoiceToText) {
             mVoiceToText.openVoiceIntent(LanguageUtils.getCurrentLangCode());
         } else if (id == R.id.icPhoto) {
             takeAction(REQUEST_CODE_GALLERY);
@@ -514,11 +514,11 @@ public class NewPostActivity extends BaseBindableActivity implements BanglaConve
             showChatScreenBottomSheet(R.array.post_action_icons, R.array.post_action_titles);
         } else if (id == R.id.buttonMic) {
             takeAction(REQUEST_CODE_VOICE);
-        } else if (id == R.id.hashTxt) {
+        } else if (id == R.id.tvAddHashtag) {
             openHashtagDialog();
-        } else if (id == R.id.icPeople) {
+        } else if (id == R.id.ivTagFriends) {
             takeAction(REQUEST_CODE_TAG_LIST);
-        } else if (id == R.id.ivDelete) {
+        } else if (id == R.id.audioViewClose) {
             if (audioPlayer != null) audioPlayer.pausePlayer();
             audioPlayer = null;
             newPostVM.clearMediaContents();

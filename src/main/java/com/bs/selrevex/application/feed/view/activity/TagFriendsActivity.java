@@ -109,7 +109,7 @@ public class TagFriendsActivity extends BaseContactSelectionActivity {
         int itemId = item.getItemId();
         // Returns the tagged users as JSON under KEY_TAG_USER_LIST and the raw ids under
         // KEY_TAG_LIST.
-        if (itemId == R.id.action_add_tag_user) {
+        if (itemId == R.id.action_done) {
             String userList = GsonUtil.on().toJsonFromList(taggedUsers);
             Intent intent = new Intent();
             intent.putExtra(KEY_TAG_USER_LIST, userList);

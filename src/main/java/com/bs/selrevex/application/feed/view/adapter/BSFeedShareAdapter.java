@@ -59,8 +59,8 @@ public class BSFeedShareAdapter extends BaseAdapter<FollowerDetailSelectable> {
         public void onClick(View v) {
             switch (v.getId()) {
 
-                case R.id.button_invite:
-                case R.id.button_invite_core:
+                case R.id.buttonInvite:
+                case R.id.buttonInviteCore:
                     FollowerDetailSelectable followerDetailSelectable = getItem(getAdapterPosition());
                     // Sending is one-shot per row: once invited, further taps do nothing, so the
                     // listener fires at most once while the flag stays set.

@@ -68,7 +68,7 @@ public class BgColorSelectorRecyclerAdapter extends RecyclerView.Adapter<Recycle
         @Override
         public void onClick(View view) {
             switch (view.getId()) {
-                case R.id.cv_post_background:
+                case R.id.cvPostBackground:
                     // Without a listener a tap does nothing and the selection stays unchanged.
                     if (listener != null) {
                         int previousSelectedPosition = mSelectedPosition;

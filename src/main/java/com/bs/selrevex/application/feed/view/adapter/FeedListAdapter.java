@@ -1357,7 +1357,7 @@ public class FeedListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
             int id = v.getId();
 
-            if (id == R.id.tv_see_all) {
+            if (id == R.id.tvSeeAll) {
 
                 // Hiding "see all" is what makes the rebuild add the full tab set.
                 mBinding.tvSeeAll.setVisibility(View.GONE);
@@ -1433,7 +1433,7 @@ public class FeedListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         @Override
         public void onClick(View v) {
 
-            if (v.getId() == R.id.tv_feed_show_more) {
+            if (v.getId() == R.id.tvFeedShowMore) {
 
                 if (mView instanceof FeedListViewModel.FeedListView) {
 
@@ -1444,7 +1444,7 @@ public class FeedListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     }
                 }
 
-            } else if (v.getId() == R.id.tv_follow_more) {
+            } else if (v.getId() == R.id.tvFollowMore) {
 
                 FollowSuggestionsActivity.startThisActivityForResults(v.getContext(), RealmProfileController.getSelectedProfileId(),
                         RealmProfileController.getSelectedFeedUserId(), RealmProfileController.getSelectedProfileFullName(),
@@ -1759,7 +1759,7 @@ public class FeedListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         @Override
         public void onClick(View v) {
 
-            if (v.getId() == R.id.tv_see_all) {
+            if (v.getId() == R.id.tvSeeAll) {
 
                 // Expanded state is keyed by adapter position. A position in hideFlag means all
                 // chips are shown.
@@ -1777,12 +1777,12 @@ public class FeedListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 processData();
             }
             // These are separate checks, so one click is tested against each branch that follows.
-            if (v.getId() == R.id.tv_see_all_2) {
+            if (v.getId() == R.id.tvSeeAll2) {
 
                 mBinding.tvSeeAll2.setVisibility(View.GONE);
                 createOrRefreshMarketplaceTabs();
             }
-            if (v.getId() == R.id.buttonSubmit || v.getId() == R.id.buttonSubmit_core) {
+            if (v.getId() == R.id.buttonSubmit || v.getId() == R.id.buttonSubmitCore) {
 
                 if (RealmProfileController.isPremium()) {
                     sellApiControlViewModel.findSeller(RealmProfileController.getSelectedProfile());
@@ -2119,14 +2119,14 @@ public class FeedListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         public void onClick(View v) {
 
             int id = v.getId();
-            if (id == R.id.layout_start_new_post) {
+            if (id == R.id.layoutStartNewPost) {
                 if (!TextUtils.isEmpty(communityUserName)) {
                     Navigator.startNewPostActivity(v.getContext(), communityUserName, communityName, communityIcon, isCommunityPrivate, isCommunityPostApproval);
                 } else {
                     Navigator.startNewPostActivity(v.getContext());
                 }
 
-            } else if (id == R.id.iv_icon_gallery) {
+            } else if (id == R.id.ivIconGallery) {
                 // From API 33 on, media permissions replace the storage permissions.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     this.checkPermissions(REQUEST_CODE_GALLERY, Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
@@ -2134,7 +2134,7 @@ public class FeedListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     this.checkPermissions(REQUEST_CODE_GALLERY, Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
                 }
 
-            } else if (id == R.id.iv_icon_voice) {
+            } else if (id == R.id.ivIconVoice) {
                 this.checkPermissions(REQUEST_CODE_VOICE, Manifest.permission.RECORD_AUDIO);
             }
         }

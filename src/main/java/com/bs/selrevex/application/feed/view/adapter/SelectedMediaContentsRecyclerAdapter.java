@@ -105,7 +105,7 @@ public class SelectedMediaContentsRecyclerAdapter extends RecyclerView.Adapter<R
         @Override
         public void onClick(View v) {
             switch (v.getId()) {
-                case R.id.iv_remove_media_content:
+                case R.id.ivRemoveMediaContent:
                     if (listener != null) {
                         // The listener gets the URI, not the position. The adapter never removes
                         // the item itself; the new list must come back through setMediaContents.

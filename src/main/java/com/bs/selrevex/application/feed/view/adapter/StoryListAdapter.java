@@ -133,7 +133,7 @@ public class StoryListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         @Override
         public void onClick(View v) {
             switch (v.getId()) {
-                case R.id.cv_story:
+                case R.id.cvStory:
                     // actionListener is not null-checked and must be set before the tile can be
                     // tapped.
                     actionListener.onStoryCreateClicked();
@@ -195,12 +195,12 @@ public class StoryListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         @Override
         public void onClick(View v) {
             int id = v.getId();
-            if (id == R.id.cv_story) {
+            if (id == R.id.cvStory) {
                 // The value is -1 until the first bind, and taps are ignored then.
                 if (itemPosition != -1) {
                     actionListener.onStoryClicked(itemPosition, stories.get(itemPosition), stories);
                 }
-            } else if (id == R.id.story_delete) {
+            } else if (id == R.id.storyDelete) {
                 if (itemPosition != -1) {
                     Context context = mBinding.getRoot().getContext();
                     DialogUtil.showNonCancelableDialogAlert(context, context.getString(R.string.label_delete_story),

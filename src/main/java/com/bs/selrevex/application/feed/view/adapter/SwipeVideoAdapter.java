@@ -139,9 +139,9 @@ public class SwipeVideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         @Override
         public void onPartItemClicked(View view) {
-            if (view.getId() == R.id.csi_contact_image) {
+            if (view.getId() == R.id.csiContactImage) {
                 Navigator.startProfileActivity(mBinding.getRoot().getContext(), component);
-            } else if (view.getId() == R.id.follow_button) {
+            } else if (view.getId() == R.id.followButton) {
                 // The part type 1 here and 5 below select which part notifyItemChangedAt redraws
                 // afterwards.
                 swipeActions.onFollow(component, videoData, getItemPosition(), 1);

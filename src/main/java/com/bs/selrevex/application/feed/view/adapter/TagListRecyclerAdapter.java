@@ -123,7 +123,7 @@ public class TagListRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.Vi
       // Only reports the removed id. This adapter never changes mTagIds itself; the listener has
       // to call setTagIds.
       switch (v.getId()) {
-        case R.id.ivRemoveTag:
+        case R.id.iv_removeTag:
           if (listener != null) {
             listener.onTagRemoved(mTagIds.get(getAdapterPosition()));
           }

@@ -53,6 +53,14 @@ class LoneVideoItemView(
 
     private var videoThumb: Bitmap? = null
     private var prefetchModel: PrefetchModel? = null
+    // The last controller made by getVideoController and the manager given to
+    // subscribePlaybackListener; playVideo, onPause and onDestroy act through them.
+    private var videoController: VideoController? = null
+    private var feedVideoAutoplayManager: FeedVideoAutoplayManager? = null
+
+    /** True while the shared player is on this row's player view and playing. */
+    val isPlaying: Boolean
+        get() = binding.playerView.player?.isPlaying == true
 
     init {
         prefetchModel = PrefetchModel(SelrevexApp.getInstance(), 1500L, 5)
@@ -184,7 +192,7 @@ class LoneVideoItemView(
                                             }
                                         }
                                     }
-                                )
+                                ).also { videoController = it }
                             )
 
                         }
@@ -283,6 +291,7 @@ class LoneVideoItemView(
 
     fun subscribePlaybackListener(feedVideoAutoplayManager: FeedVideoAutoplayManager)
     {
+        this.feedVideoAutoplayManager = feedVideoAutoplayManager
         initPlayer(feedVideoAutoplayManager.videoPlayer)
 
         feedVideoAutoplayManager.setPlaybackListener(
@@ -327,6 +336,36 @@ class LoneVideoItemView(
                 }
             }
         )
+    }
+
+    /**
+     * Plays this row on the manager's shared player, with the sound on when [sound] is true (the
+     * sound flag is shared, as with the volume button). Nothing happens before a controller exists.
+     */
+    fun playVideo(sound: Boolean) {
+        val controller = videoController ?: return
+        val manager = feedVideoAutoplayManager ?: return
+        PLAY_SOUND_GLOBAL = sound
+        manager.videoPlayer.setVolumeOn(sound)
+        setVolumeResource()
+        manager.startPlaybackSingle(binding.playerView, controller, binding.root)
+    }
+
+    /** Pauses this row if the shared player is on it; notifyPause then saves the position. */
+    fun onPause() {
+        if (binding.playerView.player != null) videoController?.pauseVideo()
+    }
+
+    /**
+     * Stops this row and drops its controller. With [saveState] the position is kept for the next
+     * bind (as on pause); without it the video is ended, so the next bind starts from 0.
+     */
+    fun onDestroy(saveState: Boolean = false) {
+        val controller = videoController ?: return
+        if (binding.playerView.player != null) {
+            if (saveState) controller.pauseVideo() else controller.endVideo()
+        }
+        videoController = null
     }
 
     private fun visibleGlobalStop(isStop: Boolean){

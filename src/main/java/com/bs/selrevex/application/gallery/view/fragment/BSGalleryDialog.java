@@ -442,13 +442,13 @@ public class BSGalleryDialog extends BaseBottomSheetDialog implements LoaderMana
     public void onClick(View view) {
 
         int id = view.getId();
-        if (id == R.id.tv_gallery_selection_multi) {
+        if (id == R.id.tvGallerySelectionMulti) {
             selectionMultiToggle(true);
 
-        } else if (id == R.id.tv_done_button) {
+        } else if (id == R.id.tvDoneButton) {
             onGalleryDone(galleryRVAdapter.getSelectedGalleryItems());
 
-        } else if (id == R.id.iv_gallery_close) {
+        } else if (id == R.id.ivGalleryClose) {
             // With no preselected list, close first drops back from multi mode. A second press
             // dismisses.
             if (selectedItems == null && isSelectionMultiMode()) {
@@ -456,7 +456,7 @@ public class BSGalleryDialog extends BaseBottomSheetDialog implements LoaderMana
             } else {
                 dismissAllowingStateLoss();
             }
-        } else if ((id == R.id.iv_gallery_dropdown_icon || id == R.id.tv_title_gallery_dialog) && albumGenerated) {
+        } else if ((id == R.id.ivGalleryDropdownIcon || id == R.id.tvTitleGalleryDialog) && albumGenerated) {
             if (albumSelectionWindow != null && albumSelectionWindow.isShowing()) {
                 albumSelectionWindow.dismiss();
             }

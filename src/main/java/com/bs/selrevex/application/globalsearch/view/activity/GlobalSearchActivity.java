@@ -541,12 +541,12 @@ public class GlobalSearchActivity extends BaseBindableActivity implements
     @Override
     public void onClick(View view) {
         super.onClick(view);
-        if (view.getId() == R.id.iv_erase_search) {
+        if (view.getId() == R.id.ivEraseSearch) {
             clearSearchResult();
             mBinding.layoutToolbarSearch.etSearchField.setText("");
             mBinding.layoutToolbarSearch.etSearchField.requestFocus();
             Utils.showSoftKeyboard(mBinding.layoutToolbarSearch.etSearchField);
-        } else if (view.getId() == R.id.searched_item_card) {
+        } else if (view.getId() == R.id.clContainer) {
             openSearchedItem((LifeStyleSearchItem) view.getTag());
         }
     }
@@ -710,7 +710,7 @@ public class GlobalSearchActivity extends BaseBindableActivity implements
     @Override
     public void onUserItemClick(GlobalSearchResult.User user, View view) {
         if (user != null && view != null) {
-            if (view.getId() == R.id.tv_title) {
+            if (view.getId() == R.id.rowUserOrContact) {
                 if (user.getUserType() == 1) {
                     Navigator.startChatScreenActivity(this, user.getUserId(), 1);
                 } else if (user.getUserType() == 0) {
@@ -722,7 +722,7 @@ public class GlobalSearchActivity extends BaseBindableActivity implements
                     Navigator.startProfileActivity(this, null, profile);
                 }
 
-            } else if (view.getId() == R.id.ivCall) {
+            } else if (view.getId() == R.id.ivAudioCallBtn) {
                 // A call needs a locally stored contact that is a registered user with a
                 // RealmUser. Otherwise the tap does nothing. ivCall passes "0" and ivVideocall
                 // passes "1".
@@ -731,13 +731,13 @@ public class GlobalSearchActivity extends BaseBindableActivity implements
                     if (selrevexContact != null && selrevexContact.getIsUser() && selrevexContact.getRealmUser() != null)
                         processCallData(selrevexContact.getRealmUser(), "0");
                 }
-            } else if (view.getId() == R.id.ivVideocall) {
+            } else if (view.getId() == R.id.ivVideoCallBtn) {
                 if (user.getUserType() == 1) {
                     RealmContact selrevexContact = RealmContactController.getRealmContactByUserIdCopied(user.getUserId());
                     if (selrevexContact != null && selrevexContact.getIsUser() && selrevexContact.getRealmUser() != null)
                         processCallData(selrevexContact.getRealmUser(), "1");
                 }
-            } else if (view.getId() == R.id.inviteBtn) {
+            } else if (view.getId() == R.id.tvInvite) {
                 // inviteCode arrives from the server after startUI requests it. Until then, invite
                 // taps do nothing.
                 if (user.getUserType() == 2
@@ -1031,7 +1031,7 @@ public class GlobalSearchActivity extends BaseBindableActivity implements
      */
     @Override
     public void onChatMessageClick(RealmMessage message, View view) {
-        if (view.getId() == R.id.vg_container) {
+        if (view.getId() == R.id.row_chat_list) {
             int groupType = message.getChatType();
             String threadId = message.getThreadId();
             String groupName = getThreadName(groupType, threadId);

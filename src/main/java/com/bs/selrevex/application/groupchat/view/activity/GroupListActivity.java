@@ -115,7 +115,7 @@ public class GroupListActivity extends BaseContactSelectionActivity {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
 
-        if (item.getItemId() == R.id.item_done) {
+        if (item.getItemId() == R.id.action_done) {
             // With nothing selected, the done action is consumed and nothing is opened.
             if (selectedContactList.isEmpty()) {
                 return true;

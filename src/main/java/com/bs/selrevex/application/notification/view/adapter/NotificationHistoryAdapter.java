@@ -366,7 +366,7 @@ public class NotificationHistoryAdapter extends RecyclerView.Adapter<RecyclerVie
 
         @Override
         public void onClick(View view) {
-            if (view.getId() == R.id.iv_call_icon || view.getId() == R.id.tv_callback) {
+            if (view.getId() == R.id.ivCallIcon || view.getId() == R.id.tvCallback) {
                 // The position is read at click time because the holder may have been rebound.
                 // While the row is pending an update it is NO_POSITION (-1).
                 NotificationHistory notificationHistory = notificationHistoryList.get(getAdapterPosition());

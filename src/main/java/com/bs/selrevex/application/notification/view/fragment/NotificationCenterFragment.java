@@ -248,12 +248,12 @@ public class NotificationCenterFragment extends BaseFragment implements TabLayou
     public void onClick(View v) {
         // Each frame and its inner button share one action, so a tap on either works.
         switch (v.getId()) {
-            case R.id.fl_follow_request:
-            case R.id.bt_follow_reqbutton:
+            case R.id.flFollowRequest:
+            case R.id.btFollowReqbutton:
                 FollowersActivity.startThisActivityForResults(requireActivity(), RealmProfileController.getSelectedProfileId(), RealmProfileController.getSelectedFeedUserId(), RealmProfileController.getSelectedProfileFullName(), 2);
                 break;
-            case R.id.fl_clear_allbutton:
-            case R.id.bt_clear_allbutton:
+            case R.id.flClearAllbutton:
+            case R.id.btClearAllbutton:
                 if (notificationCatAdapter != null) {
                     // Only the visible tab is cleared, yet the dashboard badge is set to zero
                     // regardless.
@@ -261,8 +261,8 @@ public class NotificationCenterFragment extends BaseFragment implements TabLayou
                     setZeroCountBadge();
                 }
                 break;
-            case R.id.fl_markbutton:
-            case R.id.bt_markbutton:
+            case R.id.flMarkbutton:
+            case R.id.btMarkbutton:
                 if (notificationCatAdapter != null) {
                     notificationCatAdapter.markAllRead(mBinding.viewPager.getCurrentItem());
                     setZeroCountBadge();

@@ -220,7 +220,7 @@ public class NotificationHistoryFragment extends BaseFragment implements Notific
         int id = view.getId();
 
         // Only taps on a single notification row are handled here.
-        if (id == R.id.tv_single_notification) {
+        if (id == R.id.clNotificationHistoryItemContainer) {
             onClickAction(view);
         }
     }

@@ -153,7 +153,7 @@ public class ReferralCodeEntryActivity extends BaseBindableActivity implements V
     @Override
     public void onClick(View v) {
         super.onClick(v);
-        if (v.getId() == R.id.iv_done) {
+        if (v.getId() == R.id.ivDone) {
             applyCode(code);
 
         }

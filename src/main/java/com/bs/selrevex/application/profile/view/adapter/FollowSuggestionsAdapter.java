@@ -169,7 +169,7 @@ public class FollowSuggestionsAdapter extends RecyclerView.Adapter<RecyclerView.
 
         @Override
         public void onClick(View v) {
-            if (v.getId() == R.id.civ_DSU_pro_pic || v.getId() == R.id.tv_SU_name) {
+            if (v.getId() == R.id.civDSUProPic || v.getId() == R.id.tvSUName) {
                 // NO_POSITION occurs while the row is being removed or laid out. Such clicks are
                 // ignored.
                 int position = getAbsoluteAdapterPosition();
@@ -198,7 +198,7 @@ public class FollowSuggestionsAdapter extends RecyclerView.Adapter<RecyclerView.
 
                     }
                 }
-            } else if (v.getId() == R.id.tv_follow) {
+            } else if (v.getId() == R.id.tvFollow) {
                 int position = getAbsoluteAdapterPosition();
                 if (position != RecyclerView.NO_POSITION) {
                     if (actionListener != null) {
@@ -210,7 +210,7 @@ public class FollowSuggestionsAdapter extends RecyclerView.Adapter<RecyclerView.
                     notifyItemChanged(position);
 
                 }
-            } else if (v.getId() == R.id.tv_remove) {
+            } else if (v.getId() == R.id.tvRemove) {
                 int position = getAbsoluteAdapterPosition();
                 if (position != RecyclerView.NO_POSITION) {
                     try {
@@ -226,7 +226,7 @@ public class FollowSuggestionsAdapter extends RecyclerView.Adapter<RecyclerView.
                     }
 
                 }
-            } else if (v.getId() == R.id.tv_message) {
+            } else if (v.getId() == R.id.tvMessage) {
                 // recipient type: 2 = business, 1 = individual
                 Navigator.startChatScreenActivity(v.getContext(), followerDetail.getUserId(), followerDetail.isBusiness() ? 2 : 1);
             }

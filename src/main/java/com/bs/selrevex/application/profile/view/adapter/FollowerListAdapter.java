@@ -347,31 +347,31 @@ public class FollowerListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         @Override
         public void onClick(View v) {
             int viewId = v.getId();
-            if (viewId == R.id.tv_follow) {
+            if (viewId == R.id.tvFollow) {
                 // Listener callbacks are skipped when there is no listener or no bound item.
                 if (onItemClickListener != null && followerDetail != null) {
                     onItemClickListener.onFollowClick(followerDetail);
                 }
-            } else if (viewId == R.id.tv_follow_confirm) {
+            } else if (viewId == R.id.tvFollowConfirm) {
                 if (onItemClickListener != null && followerDetail != null) {
                     onItemClickListener.onFollowRequestClick(followerDetail, true);
                 }
-            } else if (viewId == R.id.tv_follow_delete) {
+            } else if (viewId == R.id.tvFollowDelete) {
                 if (onItemClickListener != null && followerDetail != null) {
                     onItemClickListener.onFollowRequestClick(followerDetail, false);
                 }
-            } else if (viewId == R.id.cl_follower_container) {
+            } else if (viewId == R.id.clFollowerContainer) {
                 if (onItemClickListener != null && followerDetail != null) {
                     onItemClickListener.onProfileClick(followerDetail);
                 }
-            } else if (viewId == R.id.iv_send_message) {
+            } else if (viewId == R.id.ivSendMessage) {
                 // Chat type is 2 for business accounts and 1 otherwise.
                 Navigator.startChatScreenActivity(v.getContext(), followerDetail.getUserId(), followerDetail.isBusiness() ? 2 : 1);
-            } else if (viewId == R.id.iv_follow_cancel) {
+            } else if (viewId == R.id.ivFollowCancel) {
                 if (onItemClickListener != null && followerDetail != null) {
                     onItemClickListener.onFollowCancel(followerDetail);
                 }
-            } else if (viewId == R.id.iv_follow_more) {
+            } else if (viewId == R.id.ivFollowMore) {
                 // The bottom sheet needs a FragmentActivity's fragment manager. In any other
                 // context the click does nothing.
                 if (itemView.getContext() instanceof FragmentActivity) {

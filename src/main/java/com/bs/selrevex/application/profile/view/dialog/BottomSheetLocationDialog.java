@@ -340,7 +340,7 @@ public class BottomSheetLocationDialog extends BottomSheetDialogFragment
             transaction.setCustomAnimations(R.anim.enter_from_right, R.anim.exit_to_left, R.anim.enter_from_left, R.anim.exit_to_right);
         }
 
-        transaction.replace(R.id.container, fragment, fragment.getClass().getSimpleName());
+        transaction.replace(R.id.fragment_container, fragment, fragment.getClass().getSimpleName());
 
         if (getChildFragmentManager().getFragments().size() > 0 && !addToBackStack) {
             transaction.addToBackStack(fragment.getClass().getSimpleName());

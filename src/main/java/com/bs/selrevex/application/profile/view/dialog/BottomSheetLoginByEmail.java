@@ -274,10 +274,10 @@ public class BottomSheetLoginByEmail extends BaseBottomSheetDialog implements Vi
   public void onClick(View v) {
     // Google signs out before every attempt, so each click starts signed out. Its progress bar
     // appears only once sign-in succeeds.
-    if (v.getId() == R.id.google_button || v.getId() == R.id.google_button_core) {
+    if (v.getId() == R.id.googleButton || v.getId() == R.id.googleButtonCore) {
       googleSignIn.signOut();
       googleSignIn.attemptToSignIn(null);
-    } else if (v.getId() == R.id.outlook_button || v.getId() == R.id.outlook_button_core) {
+    } else if (v.getId() == R.id.outlookButton || v.getId() == R.id.outlookButtonCore) {
       // Outlook sign-out is asynchronous, so progress shows at once. Sign-in is attempted whether
       // sign-out succeeded or failed.
       setProgressGroupVisibility(true);

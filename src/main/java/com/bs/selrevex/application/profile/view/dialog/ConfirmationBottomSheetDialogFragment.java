@@ -66,7 +66,7 @@ public class ConfirmationBottomSheetDialogFragment extends BaseBottomSheetDialog
     public void onClick(View v) {
 
         switch (v.getId()) {
-            case R.id.tv_accepted:
+            case R.id.tvAccepted:
                 // With no listener set, tapping a button does nothing and the sheet stays open.
                 // Dismissal always follows the listener call.
                 if (listener != null) {
@@ -74,7 +74,7 @@ public class ConfirmationBottomSheetDialogFragment extends BaseBottomSheetDialog
                     dismissAllowingStateLoss();
                 }
                 break;
-            case R.id.tv_deny:
+            case R.id.tvDeny:
                 if (listener != null) {
                     listener.onDenied();
                     dismissAllowingStateLoss();

@@ -171,11 +171,11 @@ public class OnboardWizardDialog extends DialogFragment implements DialogInterfa
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == R.id.iv_back) {
+        if (v.getId() == R.id.ivBack) {
             onBackPressed();
-        } else if (v.getId() == R.id.iv_next) {
+        } else if (v.getId() == R.id.ivNext) {
             onNext();
-        } else if (v.getId() == R.id.tv_done_button) {
+        } else if (v.getId() == R.id.tvDoneButton) {
             // This runs only from the done button on the finish screen, and marks the flow as
             // completed before the dialog closes.
             PrefManager.getPreference().setPrivateValue("key_onboard_profile_complete_dialog_shown", true);

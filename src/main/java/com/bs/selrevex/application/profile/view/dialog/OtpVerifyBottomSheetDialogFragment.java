@@ -88,7 +88,7 @@ public class OtpVerifyBottomSheetDialogFragment extends BaseBottomSheetDialog im
 
     @Override
     public void onClick(View view) {
-        if (view.getId() ==R.id.tv_verify) {
+        if (view.getId() ==R.id.tvVerify) {
             if (listener != null) {
                 String code = "";
                 try {
@@ -98,7 +98,7 @@ public class OtpVerifyBottomSheetDialogFragment extends BaseBottomSheetDialog im
                 listener.onVerified(code);
                 dismissAllowingStateLoss();
             }
-        } else if (view.getId() ==R.id.tv_cancel) {
+        } else if (view.getId() ==R.id.tvCancel) {
             if (listener != null) {
                 listener.onCanceled();
                 dismissAllowingStateLoss();

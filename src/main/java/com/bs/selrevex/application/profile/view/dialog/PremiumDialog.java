@@ -306,7 +306,7 @@ public class PremiumDialog extends DialogFragment implements View.OnClickListene
             FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
             if (getChildFragmentManager().getFragments().size() > 0 && addToBackStack)
                 fragmentTransaction.setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
-            fragmentTransaction.replace(R.id.activity_container, fragment, fragment.getClass().getSimpleName());
+            fragmentTransaction.replace(R.id.fcvWizardContainer, fragment, fragment.getClass().getSimpleName());
             fragmentTransaction.commitAllowingStateLoss();
 
             currentFragment = fragment;
@@ -326,9 +326,9 @@ public class PremiumDialog extends DialogFragment implements View.OnClickListene
     @Override
     public void onClick(View view) {
 
-        if (view.getId() == R.id.iv_next) {
+        if (view.getId() == R.id.ivNext) {
             onNext();
-        } else if (view.getId() == R.id.tv_done_button || view.getId() == R.id.iv_back) {
+        } else if (view.getId() == R.id.tvDoneButton || view.getId() == R.id.ivBack) {
 
             dismissAllowingStateLoss();
         }

@@ -60,7 +60,7 @@ public class ProfileAddLinksBottomSheetDialogFragment extends BaseBottomSheetDia
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == R.id.tv_dialog_done) {
+        if (v.getId() == R.id.tvDialogDone) {
             // Each field falls back to an empty string when its text is null, so onDone never
             // receives null.
             if (listener != null) {

@@ -145,9 +145,9 @@ public class PromotePostDialog extends DialogFragment implements View.OnClickLis
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == R.id.iv_next) {
+        if (v.getId() == R.id.ivNext) {
             onNext();
-        } else if (v.getId() == R.id.iv_back || v.getId() == R.id.tvDoneButton) {
+        } else if (v.getId() == R.id.ivBack || v.getId() == R.id.tvDoneButton) {
             dismissAllowingStateLoss();
         }
     }

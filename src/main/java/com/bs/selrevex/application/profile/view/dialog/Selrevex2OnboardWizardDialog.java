@@ -268,7 +268,7 @@ public class Selrevex2OnboardWizardDialog extends DialogFragment implements Dial
             }
 
             transaction.replace(
-                    R.id.container_fragment_content,
+                    R.id.fcvWizardContainer,
                     fragment,
                     fragment.getClass().getSimpleName());
 

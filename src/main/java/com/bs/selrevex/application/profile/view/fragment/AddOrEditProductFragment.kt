@@ -161,7 +161,7 @@ class AddOrEditProductFragment : BaseFragment(), SingleSelectionComponentsAdapte
                 BottomSheetDateTimeDialog
                     .showDialog(childFragmentManager, false, addOrEditProductVM.product.discountValidTill, this)
             }
-            v?.id == R.id.tvDone -> {
+            v?.id == R.id.ivDone -> {
                 if (activity != null) {
                     Utils.hideSoftKeyboard(activity)
                     if (validate()) {

@@ -820,15 +820,15 @@ public class BusinessProfileEditFragment extends BaseFragment implements SingleS
                 Utils.hideSoftKeyboard(getActivity());
 
             showBottomSheet();
-        } else if (id == R.id.tvBusinessCategory || id == R.id.ivBusinessCategoryAction) {
+        } else if (id == R.id.tvBusinessCategory || id == R.id.ivBusinessExpandCategoryIcon) {
             if (editVM.hasCategories()) {
                 showCategorySelectionBottomSheet();
             }
-        } else if (id == R.id.tvBusinessCountry || id == R.id.ivBusinessCountryAction) {
+        } else if (id == R.id.tvBusinessCountry || id == R.id.ivBusinessExpandCountryIcon) {
             if (editVM.hasCountries()) {
                 showCountrySelectionBottomSheet();
             }
-        } else if (id == R.id.tvBusinessCity || id == R.id.ivBusinessCityAction) {
+        } else if (id == R.id.tvBusinessCity || id == R.id.ivBusinessExpandCityIcon) {
             if (editVM.hasCities()) {
                 showCitySelectionBottomSheet();
             }

@@ -640,7 +640,7 @@ public class BusinessProfileFragment extends BaseFragment
     public void onClick(View v) {
         super.onClick(v);
         int viewId = v.getId();
-        if (viewId == R.id.coverImage) {
+        if (viewId == R.id.ivCoverPhoto) {
             if (URLUtil.isValidUrl(profileVM.profile.getCoverPhoto())) {
 
                 if (getActivity() != null) {
@@ -649,7 +649,7 @@ public class BusinessProfileFragment extends BaseFragment
                 new PhotoFullPopupWindow(
                         v.getContext(), v, profileVM.profile.getCoverPhoto(), null, false, false);
             }
-        } else if (viewId == R.id.imageView) {
+        } else if (viewId == R.id.civProfilePic) {
             if (URLUtil.isValidUrl(profileVM.profile.getImageUrl())) {
 
                 if (getActivity() != null) {
@@ -659,9 +659,9 @@ public class BusinessProfileFragment extends BaseFragment
                 new PhotoFullPopupWindow(
                         v.getContext(), v, profileVM.profile.getImageUrl(), null, false, false);
             }
-        } else if (viewId == R.id.iv_options) {
+        } else if (viewId == R.id.ivMenu) {
             showOptionMenu(v);
-        } else if (viewId == R.id.tvAddress) {
+        } else if (viewId == R.id.tvContact) {
             // Each part is appended only when present. Contact details are skipped when the
             // profile hides them. When nothing is added, a no-data message is shown instead.
             StringBuilder contactString = new StringBuilder();
@@ -694,32 +694,32 @@ public class BusinessProfileFragment extends BaseFragment
                         getString(R.string.no_business_data_found));
             }
 
-        } else if (viewId == R.id.fb_icon) {
+        } else if (viewId == R.id.ivFacebook) {
             Utils.openUrlInBrowser(getActivity(), profileVM.profile.getSocial().getFacebook());
-        } else if (viewId == R.id.youtube_icon) {
+        } else if (viewId == R.id.ivYoutube) {
             Utils.openUrlInBrowser(getActivity(), profileVM.profile.getSocial().getYoutube());
-        } else if (viewId == R.id.instagram_icon) {
+        } else if (viewId == R.id.ivInstagram) {
             Utils.openUrlInBrowser(getActivity(), profileVM.profile.getSocial().getInstagram());
-        } else if (viewId == R.id.twitter_icon) {
+        } else if (viewId == R.id.ivTwitter) {
             Utils.openUrlInBrowser(getActivity(), profileVM.profile.getSocial().getTwitter());
-        } else if (viewId == R.id.iv_linkedIn) {
+        } else if (viewId == R.id.ivLinkedIn) {
             Utils.openUrlInBrowser(getActivity(), profileVM.profile.getSocial().getLinkedin());
-        } else if (viewId == R.id.iv_tiktok) {
+        } else if (viewId == R.id.ivTikTok) {
             Utils.openUrlInBrowser(getActivity(), profileVM.profile.getSocial().getTiktok());
-        } else if (viewId == R.id.iv_likee) {
+        } else if (viewId == R.id.ivLikee) {
             Utils.openUrlInBrowser(getActivity(), profileVM.profile.getSocial().getLikee());
-        } else if (viewId == R.id.website_icon) {
+        } else if (viewId == R.id.ivWebsite) {
             Utils.openUrlInBrowser(getActivity(), profileVM.profile.getWebsite());
-        } else if (viewId == R.id.imageViewMessage) {
+        } else if (viewId == R.id.tvMessage) {
             String profileId = profileVM.profileId;
             boolean isGroup = RealmGroupController.isBusinessGroup(profileId);
             Navigator.startChatScreenActivity(
                     binding.getRoot().getContext(),
                     profileId, isGroup ? 2 : 1);
-        } else if (viewId == R.id.button_follow) {
+        } else if (viewId == R.id.tvFollow) {
             onFollowAction();
-        } else if (viewId == R.id.numberOfFollowers ||
-                viewId == R.id.tv_followers_txt) {
+        } else if (viewId == R.id.tvFollowersCount ||
+                viewId == R.id.tvFollowersCountLabel) {
             // Counts stay 0 when no profile has loaded yet.
             long followersCount = 0;
             if (profileVM.profile != null) {
@@ -736,7 +736,7 @@ public class BusinessProfileFragment extends BaseFragment
                     profileVM.feedUserId,
                     getResources().getString(R.string.followers),
                     followersCount, followingCount);
-        } else if (viewId == R.id.copy_icon) {
+        } else if (viewId == R.id.tvReferralCodeCopy) {
             if (profileVM.profile != null &&
                     !TextUtils.isEmpty(profileVM.profile.getReferralCode())) {
                 Utils.setClipboard(profileVM.profile.getReferralCode(),
@@ -760,19 +760,19 @@ public class BusinessProfileFragment extends BaseFragment
         } else if (viewId == R.id.check_ins || viewId == R.id.max_check_ins || viewId == R.id.tv_check_ins) {
             //open Checkins
             Log.i(TAG, "onClick: Chek-Ins");
-        } else if (viewId == R.id.events || viewId == R.id.max_events || viewId == R.id.events_header) {
+        } else if (viewId == R.id.ivEvents || viewId == R.id.max_events || viewId == R.id.tvEventsLabel) {
             //open Events
             Log.i(TAG, "onClick: Events");
-        } else if (viewId == R.id.shop || viewId == R.id.max_shop || viewId == R.id.shop_header) {
+        } else if (viewId == R.id.ivShop || viewId == R.id.max_shop || viewId == R.id.tvShopLabel) {
             //open Shop
             Log.i(TAG, "onClick: Shop");
-        } else if (viewId == R.id.reviewers || viewId == R.id.max_reviewers || viewId == R.id.reviewers_header) {
+        } else if (viewId == R.id.ivReviewers || viewId == R.id.max_reviewers || viewId == R.id.tvReviewersLabel) {
             //open reviewers
             Log.i(TAG, "onClick: Reviewers");
-        } else if (viewId == R.id.offers || viewId == R.id.max_offers || viewId == R.id.offers_header) {
+        } else if (viewId == R.id.ivOffers || viewId == R.id.max_offers || viewId == R.id.tvOffersLabel) {
             //open offers
             Log.i(TAG, "onClick: Offers");
-        } else if (viewId == R.id.more_info || viewId == R.id.more_info_header) {
+        } else if (viewId == R.id.ivMore || viewId == R.id.tvMoreLabel) {
             Log.i(TAG, "onClick: More");
         } else if (viewId == R.id.tvViewAllProducts && getActivity() instanceof ProfileActivity) {
 
@@ -811,7 +811,7 @@ public class BusinessProfileFragment extends BaseFragment
                     5,
                     imageUrlList,
                     getResources().getString(R.string.your_album));
-        } else if (viewId == R.id.tvAnalyticsFun) {
+        } else if (viewId == R.id.tvPromotedPostAnalytics) {
             PromotePostAnalyticsActivity.startThisActivityForResults(
                     binding.getRoot().getContext());
         }

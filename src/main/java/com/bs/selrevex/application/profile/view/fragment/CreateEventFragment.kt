@@ -229,13 +229,13 @@ class CreateEventFragment : BaseFragment(),
 
     override fun onClick(view: View) {
         when (view.id) {
-            R.id.tv_start_date, R.id.ic_calendar_start -> {
+            R.id.tvStartDate, R.id.ivExpandStartDate -> {
                 BottomSheetDateTimeDialog.showDialog(
                     childFragmentManager, true, createEventVM.event.startDate, this
                 )
             }
 
-            R.id.tv_end_date, R.id.ic_calendar_end -> {
+            R.id.tvEndDate, R.id.ivExpandEndDate -> {
                 BottomSheetDateTimeDialog.showDialog(
                     childFragmentManager, false, createEventVM.event.endDate, this
                 )
@@ -243,7 +243,7 @@ class CreateEventFragment : BaseFragment(),
 
             // One control toggles the end date: with none set it opens the picker, otherwise it
             // clears the date without asking.
-            R.id.tv_add_or_remove_end_date -> {
+            R.id.tvAddOrRemoveEndDate -> {
                 if (createEventVM.event.endDate == null) {
                     // The current end date is null here, so the picker opens with no preset value.
                     BottomSheetDateTimeDialog.showDialog(

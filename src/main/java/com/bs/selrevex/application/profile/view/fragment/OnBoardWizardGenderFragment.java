@@ -124,23 +124,23 @@ public class OnBoardWizardGenderFragment extends OnBoardWizardBaseFragment {
 
         // The skip id matches none of the gender branches below, so skipping never changes the
         // selection.
-        if(view.getId() == R.id.tv_skip){
+        if(view.getId() == R.id.tvSkip){
 
             AnalyticsEventUtil.getInstance().addFirebaseCustomActionEvent("selrevex_on_board", "onboard_gender", "onboard_gender_set_skip");
 
             skip();
         }
-        if (view.getId() == R.id.tv_gender_male) {
+        if (view.getId() == R.id.tvGenderMale) {
 
             selectedGender = TranslatorEnum.gender_male.getEnglishValue();
             updateView();
 
-        } else if (view.getId() == R.id.tv_gender_female) {
+        } else if (view.getId() == R.id.tvGenderFemale) {
 
             selectedGender = TranslatorEnum.gender_female.getEnglishValue();
             updateView();
 
-        } else if (view.getId() == R.id.tv_gender_other) {
+        } else if (view.getId() == R.id.tvGenderOther) {
 
             selectedGender = TranslatorEnum.gender_other.getEnglishValue();
             updateView();

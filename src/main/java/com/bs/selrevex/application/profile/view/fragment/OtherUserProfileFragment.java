@@ -1193,7 +1193,7 @@ public class OtherUserProfileFragment extends BaseFragment implements BaseProfil
     public void onClick(View v) {
         super.onClick(v);
         int viewId = v.getId();
-        if (viewId == R.id.tv_title) {
+        if (viewId == R.id.tvTitle) {
             if (mBinding.recyclerOtherProfile.getLayoutManager() != null && getActivity() != null) {
                 LinearSmoothScroller smoothScroller = new LinearSmoothScroller(getActivity()) {
                     @Override
@@ -1211,9 +1211,9 @@ public class OtherUserProfileFragment extends BaseFragment implements BaseProfil
         } else if (viewId == R.id.tv_following_count || viewId == R.id.tv_following_label) {
             FollowersActivity.startThisActivityForResults(getActivity(), selrevexUserId, feedUserId,
                     mViewModel.getUserProfile() != null ? mViewModel.getUserProfile().getName() : "");
-        } else if (viewId == R.id.iv_menu) {
+        } else if (viewId == R.id.ivMenu) {
             showOptionMenu(v);
-        } else if (viewId == R.id.iv_pro_pic) {
+        } else if (viewId == R.id.civProfilePic) {
             if (getActivity() != null) {
                 Utils.hideSoftKeyboard(getActivity());
             }
@@ -1231,7 +1231,7 @@ public class OtherUserProfileFragment extends BaseFragment implements BaseProfil
 
                 new PhotoFullPopupWindow(context, v, proPicUri, null, false, false);
             }
-        } else if (viewId == R.id.iv_cover_image) {
+        } else if (viewId == R.id.ivCoverPhoto) {
             if (getActivity() != null) {
                 Utils.hideSoftKeyboard(getActivity());
             }
@@ -1243,33 +1243,33 @@ public class OtherUserProfileFragment extends BaseFragment implements BaseProfil
                     new PhotoFullPopupWindow(context, v, coverPhotoUrl, null, false, false);
                 }
             }
-        } else if (viewId == R.id.iv_website) {
+        } else if (viewId == R.id.tvUserWeb) {
             if (getActivity() != null && mViewModel.getUserProfile() != null) {
                 Utils.openUrlInBrowser(getActivity(), mViewModel.getUserProfile().getWebsite());
             }
-        } else if (viewId == R.id.iv_facebook) {
+        } else if (viewId == R.id.tvUserFb) {
             if (getActivity() != null && mViewModel.getUserProfile() != null) {
                 Utils.openUrlInBrowser(getActivity(), mViewModel.getUserProfile().getSocial().getFacebook());
             }
-        } else if (viewId == R.id.iv_instagram) {
+        } else if (viewId == R.id.tvUserInstagram) {
             if (getActivity() != null && mViewModel.getUserProfile() != null) {
                 Utils.openUrlInBrowser(getActivity(), mViewModel.getUserProfile().getSocial().getInstagram());
             }
-        } else if (viewId == R.id.iv_twitter) {
+        } else if (viewId == R.id.tvUserTwitter) {
             if (getActivity() != null && mViewModel.getUserProfile() != null) {
                 Utils.openUrlInBrowser(getActivity(), mViewModel.getUserProfile().getSocial().getTwitter());
             }
-        } else if (viewId == R.id.iv_youtube) {
+        } else if (viewId == R.id.tvUserYoutube) {
             if (mViewModel.getUserProfile() != null) {
                 if (getActivity() != null && mViewModel.getUserProfile() != null) {
                     Utils.openUrlInBrowser(getActivity(), mViewModel.getUserProfile().getSocial().getYoutube());
                 }
             }
-        } else if (viewId == R.id.iv_linkedin) {
+        } else if (viewId == R.id.tvUserLinkedin) {
             if (getActivity() != null && mViewModel.getUserProfile() != null) {
                 Utils.openUrlInBrowser(getActivity(), mViewModel.getUserProfile().getSocial().getLinkedin());
             }
-        } else if (viewId == R.id.tv_followers_count) {
+        } else if (viewId == R.id.tvUserFollowers) {
             if (getActivity() != null && mViewModel.getUserProfile() != null) {
                 FollowersActivity.startThisActivityForResults(getActivity(), mViewModel.getUserProfile().getId(), feedUserId,
                         mViewModel.getUserProfile().getName(), (int) mViewModel.getUserProfile().getFollowers(),

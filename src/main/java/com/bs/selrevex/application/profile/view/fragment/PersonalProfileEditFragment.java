@@ -756,45 +756,45 @@ public class PersonalProfileEditFragment extends BaseFragment
         } else if (id == R.id.etUsername) {
             mBinding.layoutEditPersonalProfile.etUsername.setCursorVisible(true);
             setDoneButtonVisibilityDuringUsernameSetup(v);
-        } else if (id == R.id.llGender) {
+        } else if (id == R.id.tvGender) {
             showBottomSheet(true);
-        } else if (id == R.id.llDOB) {
+        } else if (id == R.id.tvAge) {
             showDOBPicker();
-        } else if (id == R.id.rlWebsite) {
+        } else if (id == R.id.llWebsiteContainer) {
             updatePersonalProfileVM.removeWebsite();
-        } else if (id == R.id.llFb) {
+        } else if (id == R.id.llFbContainer) {
             updatePersonalProfileVM.removeFacebook();
-        } else if (id == R.id.rlYoutube) {
+        } else if (id == R.id.llYoutubeContainer) {
             updatePersonalProfileVM.removeYoutube();
-        } else if (id == R.id.llInstagram) {
+        } else if (id == R.id.llInstagramContainer) {
             updatePersonalProfileVM.removeInstagram();
-        } else if (id == R.id.rlTwitter) {
+        } else if (id == R.id.llTwitterContainer) {
             updatePersonalProfileVM.removeTwitter();
-        } else if (id == R.id.llLinkedin) {
+        } else if (id == R.id.llLinkedinContainer) {
             updatePersonalProfileVM.removeLinkedin();
-        } else if (id == R.id.ivEmail || id == R.id.llEmail) {
+        } else if (id == R.id.ivIconEmail || id == R.id.tvEmail) {
             openEmailEditScreen();
-        } else if (id == R.id.tv_add_interests || id == R.id.tv_interests) {
+        } else if (id == R.id.tvAddMoreInterests || id == R.id.tvLabelInterests) {
             showMoreInterestsBottomSheet();
-        } else if (id == R.id.tv_more_communities || id == R.id.tv_comm_label_title) {
+        } else if (id == R.id.tvAddMoreComm || id == R.id.tvLabelCommunities) {
             showMoreCommunitiesBottomSheet();
-        } else if (id == R.id.tv_add_links_title) {
+        } else if (id == R.id.tvAddLinks) {
             showAddLinksBottomSheet();
-        } else if (id == R.id.tv_add_more_education || id == R.id.llAddMoreEducationContainer) {
+        } else if (id == R.id.tvAddMoreEducations || id == R.id.llAddMoreEducationContainer) {
             Navigator.startExtendedProfileEducationDialog(getActivity(), this);
-        } else if (id == R.id.tv_add_more_professions || id == R.id.llAddMoreProfessionContainer) {
+        } else if (id == R.id.tvAddMoreProfessions || id == R.id.llAddMoreProfessionContainer) {
             Navigator.startExtendedProfileProfessionDialog(getActivity(), this);
-        } else if (id == R.id.llChangeLocation) {
+        } else if (id == R.id.tvLocation) {
             BottomSheetLocationDialog bottomSheetLocationDialog = new BottomSheetLocationDialog();
             bottomSheetLocationDialog.show(getChildFragmentManager(), bottomSheetLocationDialog.getTag());
-        } else if (id == R.id.recordButton_user) {
+        } else if (id == R.id.tvVoiceNote) {
             VoiceSenderDialog voiceSenderDialog = new VoiceSenderDialog(this);
             Bundle args = new Bundle();
             args.putBoolean("from_chat", false);
             args.putInt("max_duration", 60000);
             voiceSenderDialog.setArguments(args);
             voiceSenderDialog.show(getChildFragmentManager(), VoiceSenderDialog.Tag);
-        } else if (id == R.id.ivDeleteAudio) {
+        } else if (id == R.id.audioViewClose) {
             // This stops playback before dropping the player, then clears the stored voice note
             // and hides the row.
             if (audioPlayer != null)

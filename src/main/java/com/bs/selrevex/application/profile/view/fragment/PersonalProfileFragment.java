@@ -1112,7 +1112,7 @@ public class PersonalProfileFragment extends BaseFragment implements PersonalPro
     @Override
     public void onClick(View view) {
         super.onClick(view);
-        if (view.getId() == R.id.ivFeedPostProfilePic) {
+        if (view.getId() == R.id.civProfilePic) {
             if (getActivity() != null) {
                 Utils.hideSoftKeyboard(getActivity());
             }
@@ -1148,35 +1148,35 @@ public class PersonalProfileFragment extends BaseFragment implements PersonalPro
                         false);
             }
 
-        } else if (view.getId() == R.id.tvWebsite) {
+        } else if (view.getId() == R.id.tvUserWeb) {
             if (personalProfileVM.getRealmProfile() == null || !RealmDBHandler.isValid(personalProfileVM.getRealmProfile())) {
                 return;
             }
             Utils.openUrlInBrowser(getActivity(), personalProfileVM.getRealmProfile().getWebsite());
 
-        } else if (view.getId() == R.id.tvFacebook) {
+        } else if (view.getId() == R.id.tvUserFb) {
             if (personalProfileVM.getRealmProfile() == null || !RealmDBHandler.isValid(personalProfileVM.getRealmProfile())) {
                 return;
             }
             Utils.openUrlInBrowser(getActivity(), personalProfileVM.getRealmProfile().getSocial().getFacebook());
-        } else if (view.getId() == R.id.tvInstagram) {
+        } else if (view.getId() == R.id.tvUserInstagram) {
             if (personalProfileVM.getRealmProfile() == null || !RealmDBHandler.isValid(personalProfileVM.getRealmProfile())) {
                 return;
             }
             Utils.openUrlInBrowser(getActivity(), personalProfileVM.getRealmProfile().getSocial().getInstagram());
-        } else if (view.getId() == R.id.tvTwitter) {
+        } else if (view.getId() == R.id.tvUserTwitter) {
 
             if (personalProfileVM.getRealmProfile() == null || !RealmDBHandler.isValid(personalProfileVM.getRealmProfile())) {
                 return;
             }
             Utils.openUrlInBrowser(getActivity(), personalProfileVM.getRealmProfile().getSocial().getTwitter());
 
-        } else if (view.getId() == R.id.tvYoutube) {
+        } else if (view.getId() == R.id.tvUserYoutube) {
             if (personalProfileVM.getRealmProfile() == null || !RealmDBHandler.isValid(personalProfileVM.getRealmProfile())) {
                 return;
             }
             Utils.openUrlInBrowser(getActivity(), personalProfileVM.getRealmProfile().getSocial().getYoutube());
-        } else if (view.getId() == R.id.tvLinkedIn) {
+        } else if (view.getId() == R.id.tvUserLinkedin) {
             if (personalProfileVM.getRealmProfile() == null || !RealmDBHandler.isValid(personalProfileVM.getRealmProfile())) {
                 return;
             }
@@ -1189,11 +1189,11 @@ public class PersonalProfileFragment extends BaseFragment implements PersonalPro
             Intent i = new Intent(getActivity(), AttachmentActivity.class);
             startActivity(i);
 
-        } else if (view.getId() == R.id.ivEdit) {
+        } else if (view.getId() == R.id.tvEditProfileAction) {
             if (getActivity() instanceof ProfileActivity) {
                 ((ProfileActivity) getActivity()).renderFragment(new PersonalProfileEditFragment());
             }
-        } else if (view.getId() == R.id.tvFollowersTitle) {
+        } else if (view.getId() == R.id.tvUserFollowers) {
 
             long followerCount = personalProfileVM.getRealmProfile() == null
                     ? 0L : personalProfileVM.getRealmProfile().getFollowers();
@@ -1209,7 +1209,7 @@ public class PersonalProfileFragment extends BaseFragment implements PersonalPro
                     getResources().getString(R.string.text_posts),
                     followerCount, followingCount
             );
-        } else if (view.getId() == R.id.tvMyScoreTitle) {
+        } else if (view.getId() == R.id.tvUserScore) {
             personalProfileVM.getUserScores();
         } else if (view.getId() == R.id.slider) {
             if (getActivity() == null) return;
@@ -1226,7 +1226,7 @@ public class PersonalProfileFragment extends BaseFragment implements PersonalPro
             RecyclerView.LayoutManager layoutManager = mBinding.recyclerPersonalProfile.getLayoutManager();
             if (layoutManager != null)
                 layoutManager.startSmoothScroll(smoothScroller);
-        } else if (view.getId() == R.id.ivMoreOption) {
+        } else if (view.getId() == R.id.ivMenu) {
             showOptionMenu(view);
         } else if (view.getId() == R.id.tvEmailInfo) {
             showInfo(getResources().getString(R.string.title_email), getResources().getString(R.string.msg_email));

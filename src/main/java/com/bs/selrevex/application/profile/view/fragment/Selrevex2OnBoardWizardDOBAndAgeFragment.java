@@ -120,11 +120,11 @@ public class Selrevex2OnBoardWizardDOBAndAgeFragment extends OnBoardWizardBaseFr
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == R.id.tv_skip) {
+        if (v.getId() == R.id.tvSkip) {
             skip();
-        } else if (v.getId() == R.id.button_submit || v.getId() == R.id.button_submit_core) {
+        } else if (v.getId() == R.id.buttonSubmit || v.getId() == R.id.buttonSubmitCore) {
             nextRequest();
-        } else if (v.getId() == R.id.button_set_age || v.getId() == R.id.button_set_age_core) {
+        } else if (v.getId() == R.id.buttonSetAge || v.getId() == R.id.buttonSetAgeCore) {
 
             // The bound handed to the picker is always 31 December 2011, whatever today is. Hour
             // and minute keep the current time.

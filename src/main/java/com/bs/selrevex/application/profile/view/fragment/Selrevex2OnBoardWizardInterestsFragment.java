@@ -201,9 +201,9 @@ public class Selrevex2OnBoardWizardInterestsFragment extends OnBoardWizardBaseFr
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == R.id.tv_skip) {
+        if (v.getId() == R.id.tvSkip) {
             skip();
-        } else if (v.getId() == R.id.button_submit || v.getId() == R.id.button_submit_core) {
+        } else if (v.getId() == R.id.buttonSubmit || v.getId() == R.id.buttonSubmitCore) {
             nextRequest();
         }
     }

@@ -460,7 +460,7 @@ public class ShunoTrackDetailsFragment extends BaseFragment implements TracksAda
                             com.bs.selrevex.R.anim.fade_in,
                             com.bs.selrevex.R.anim.slide_out_right
                     )
-                    .replace(com.bs.selrevex.R.id.shuno_full_container, fragment)
+                    .replace(com.bs.selrevex.R.id.shuno_child_container, fragment)
                     .addToBackStack("shuno_details_" + UUID.randomUUID())
                     .commit();
         }

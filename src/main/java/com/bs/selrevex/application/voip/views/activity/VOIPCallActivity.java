@@ -495,15 +495,15 @@ public class VOIPCallActivity extends BaseBindableActivity implements VOIPCallSe
         super.onClick(v);
         if (v.getId() == R.id.accept_call) {
             requestCameraAudioPermission();
-        } else if (v.getId() == R.id.reject_call) {
+        } else if (v.getId() == R.id.rejectCall) {
             rejectCall();
-        } else if (v.getId() == R.id.disconnect_button) {
+        } else if (v.getId() == R.id.disconnectButton) {
             if (ChatAdapterUtils.currentCallInitData() == null) {
                 return;
             }
             // Returns silently when there is no current call.
             voipCallViewModel.cancelCall(SelrevexApp.getInstance().getCallManager().getVoipCallStateData().getCallInitData(), 0);
-        } else if (v.getId() == R.id.switch_camera_button) {
+        } else if (v.getId() == R.id.switchCameraButton) {
             switchCam();
         }
     }
@@ -661,7 +661,7 @@ public class VOIPCallActivity extends BaseBindableActivity implements VOIPCallSe
         if (getSupportFragmentManager().getFragments().size() > 0 && withFade) {
             transaction.setCustomAnimations(R.anim.window_fade_in, R.anim.window_fade_out, R.anim.window_fade_in_no_effect, R.anim.window_fade_out_no_effect);
         }
-        transaction.replace(R.id.fl_call_fragment_container, fragment, fragment.getClass().getSimpleName());
+        transaction.replace(R.id.flCallFragmentContainer, fragment, fragment.getClass().getSimpleName());
         // commitAllowingStateLoss because screens are switched from service and permission
         // callbacks that may run after the state has been saved.
         transaction.commitAllowingStateLoss();

@@ -197,7 +197,7 @@ public class Repository {
     public static Flowable<Response<List<PublicMessage>>> getMessageRequest(String roomId, int page, int limit) {
         ApiClient apiClient = RetrofitClient.getCommunityChatClient().create(ApiClient.class);
         HashMap<String, String> headerMap = new HashMap<>();
-        headerMap.put("x-access-token", SharedPref.read("irc_token", "¬"));
+        headerMap.put("x-access-token", SharedPref.read("irc_token", ""));
         return apiClient.getMessages(headerMap, roomId, page, limit);
     }
 

@@ -189,7 +189,7 @@ class AddTagsActivity : BaseActivity(), ItemClickListener<TagItem> {
 
     override fun onClick(view: View?) {
         when (view!!.id) {
-            R.id.imageViewOk -> {
+            R.id.image_view_ok -> {
                 // At least one tag is required before a result is returned.
                 if (selectedTagList.isEmpty()) {
                     Toast.makeText(

@@ -52,15 +52,16 @@ class ChatTaskRunnable private constructor(
 
     /**
      * Kind 2 stores callInfo in the second slot, not the last one. run() reads it from second.
+     * Only the call id is required: a call request may come without the caller's picture etc.
      */
     constructor(
         srv: VOIPCallManagerV2,
         text: String,
-        callerInfo: String,
-        callId: String,
-        localRtcUuid: String,
-        roomId: String,
-        callInfo: String,
+        callerInfo: String?,
+        callId: String?,
+        localRtcUuid: String?,
+        roomId: String?,
+        callInfo: String?,
     ) : this(2, srv, callInfo, text, callerInfo, callId, localRtcUuid, roomId)
 
     /**
@@ -103,11 +104,11 @@ class ChatTaskRunnable private constructor(
             else -> {
                 // Only kind 2 reaches here, because the constructors set kind to 0, 1 or 2 only.
                 val srv = first as VOIPCallManagerV2
-                val callerInfo = third as String
-                val callId = fourth as String
-                val localRtcUuid = fifth as String
-                val roomId = sixth as String
-                val callInfo = second as String
+                val callerInfo = third as String?
+                val callId = fourth as String?
+                val localRtcUuid = fifth as String?
+                val roomId = sixth as String?
+                val callInfo = second as String?
                 VOIPCallManagerV2.runHandleNewCallReq(
                     srv, text, callerInfo, callId, localRtcUuid, roomId, callInfo
                 )

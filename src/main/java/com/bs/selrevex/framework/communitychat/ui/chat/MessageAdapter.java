@@ -543,7 +543,7 @@ public class MessageAdapter extends BaseAdapter<MessageBase> {
     public boolean onLongClick(View v) {
       int id = v.getId();
 
-      if(id == R.id.cell_text_other || id == R.id.tv_reply_other) {
+      if(id == R.id.cell_text_other || id == R.id.tvReplyOther) {
         if (fragmentManager != null) {
           MessageBase item = getItem(getAdapterPosition());
           if (item.deleted)
@@ -771,7 +771,7 @@ public class MessageAdapter extends BaseAdapter<MessageBase> {
     public boolean onLongClick(View v) {
       int id = v.getId();
 
-      if(id == R.id.cell_text_own || id == R.id.tv_reply_own) {
+      if(id == R.id.cell_text_own || id == R.id.tvReplyOwn) {
         if (fragmentManager != null) {
           MessageBase item = getItem(getAdapterPosition());
           if (item.deleted)

@@ -69,18 +69,18 @@ public class CommunityRequestsAdapter extends BaseAdapter<RoomRequest> {
             boolean isOnline = false;
             switch (v.getId()) {
                 // Confirm passes true (approve) and delete passes false (reject).
-                case R.id.tv_req_confirm:
+                case R.id.tvReqConfirm:
                     if (requestActionListener != null) {
                         requestActionListener.onCommunityRequestAction(roomRequest, true);
                     }
                     break;
-                case R.id.tv_req_delete:
+                case R.id.tvReqDelete:
                     if (requestActionListener != null) {
                         requestActionListener.onCommunityRequestAction(roomRequest, false);
                     }
                     break;
                 case R.id.iv_icon_user:
-                case R.id.tv_selrevex_user_name:
+                case R.id.tvSelrevexUserName:
                     // Builds a minimal profile from the request's user data only. It is always
                     // marked as not a business profile.
                     ProfileEntity entity = new ProfileEntity();

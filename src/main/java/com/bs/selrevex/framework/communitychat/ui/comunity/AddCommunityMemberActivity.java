@@ -266,7 +266,7 @@ public class AddCommunityMemberActivity extends BaseActivity implements AddCommu
         super.onClick(v);
         int id = v.getId();
         // Clicks on other views get only the base handling.
-        if (id != R.id.fab_done_selection) {
+        if (id != R.id.fabDoneSelection) {
             if (id == R.id.iv_back) {
                 onBackPressed();
             }

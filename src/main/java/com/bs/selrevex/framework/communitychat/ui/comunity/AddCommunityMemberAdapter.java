@@ -69,7 +69,7 @@ public class AddCommunityMemberAdapter extends BaseAdapter<AddMemberModel> {
         @Override
         public void onClick(View v) {
             switch (v.getId()) {
-                case R.id.root_layout:
+                case R.id.mainLayout:
 
                     // If a new selection would exceed the max allowed selection, a message will be shown to the user
                     if (selectedMemberCount >= maxAllowedMemberSelection

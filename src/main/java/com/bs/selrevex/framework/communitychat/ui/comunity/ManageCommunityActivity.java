@@ -112,40 +112,40 @@ public class ManageCommunityActivity extends BaseActivity implements SwitchButto
         super.onClick(view);
         Intent intent = null;
         switch (view.getId()) {
-            case R.id.tv_member_req:
+            case R.id.tvMemberReq:
                 intent = new Intent(this, CommunityMemberRequestActivity.class);
                 intent.putExtra(ChatRoom.class.getName(), chatRoom);
                 startActivity(intent);
                 break;
-            case R.id.tv_pending_posts:
+            case R.id.tvPendingPosts:
                 intent = new Intent(this, CommunityPendingPostsActivity.class);
                 intent.putExtra(ChatRoom.class.getName(), chatRoom);
                 startActivity(intent);
                 break;
-            case R.id.tv_reported_contents:
+            case R.id.tvReportedContents:
                 intent = new Intent(this, CommunityReportedContentsActivity.class);
                 intent.putExtra(ChatRoom.class.getName(), chatRoom);
                 startActivity(intent);
                 break;
-            case R.id.iv_back:
+            case R.id.ivBack:
                 onBackPressed();
                 break;
-            case R.id.tv_manage_members:
+            case R.id.tvManageMembers:
                 intent = new Intent(this, ManageCommunityUserActivity.class);
                 intent.putExtra(ChatRoom.class.getName(), chatRoom);
                 startActivity(intent);
                 break;
-            case R.id.tv_add_members:
+            case R.id.tvAddMembers:
                 intent = new Intent(this, AddCommunityMemberActivity.class);
                 intent.putExtra(ChatRoom.class.getName(), chatRoom);
                 // onActivityResult does not handle this request code, so adding members does not
                 // refresh the room here.
                 startActivityForResult(intent, 1237);
                 break;
-            case R.id.tv_share_community:
+            case R.id.tvShareCommunity:
                 Utils.sendShareVia(this, getShareTextString());
                 break;
-            case R.id.tv_edit_community:
+            case R.id.tvEditCommunity:
                 // The edit screen gets the room as a JSON string rather than a Parcelable, under
                 // the same extra key as the other screens.
                 String roomItem = new Gson().toJson(chatRoom);
@@ -159,7 +159,7 @@ public class ManageCommunityActivity extends BaseActivity implements SwitchButto
                 intent.putExtra(ChatRoom.class.getName(), roomItem);
                 startActivityForResult(intent, UPDATE_COMM_PROFILE);
                 break;
-            case R.id.tv_delete_community:
+            case R.id.tvDeleteCommunity:
                 // Deletion runs only from onAccepted of this confirmation sheet. The message is
                 // formatted with the room name.
                 BottomSheetUtils.showConfirmationDialog(getSupportFragmentManager(),

@@ -182,7 +182,7 @@ class UpdateCommunityProfileActivity : BaseActivity(), MaterialChipsUtils.ChipsL
 
 
 
-    private fun onUpdateResponse(activity: UpdateCommunityProfileActivity, response: ApiResponse<CreateChannelResponse?>) {
+    fun onUpdateResponse(activity: UpdateCommunityProfileActivity, response: ApiResponse<CreateChannelResponse?>) {
         if (response.status == Status.SUCCESS) {
             val intent = Intent()
             val gson = Gson()
@@ -377,7 +377,7 @@ class UpdateCommunityProfileActivity : BaseActivity(), MaterialChipsUtils.ChipsL
     override fun onClick(view: View) {
         var canUpdate = false
         when (view.id) {
-            R.id.fabSubmit -> {
+            R.id.updateChannelButton -> {
                 val channelName = mBinding.etChannelName.text.toString().trim()
                 val channelDesc = mBinding.etDescription.text.toString().trim()
                 var welcomeMsg = mBinding.etWelcome.text.toString().trim()
@@ -436,7 +436,7 @@ class UpdateCommunityProfileActivity : BaseActivity(), MaterialChipsUtils.ChipsL
                     }
                 }
             }
-            R.id.tv_update_channel_avatar -> {
+            R.id.ivAvatar -> {
                 KeyboardUtil.hideKeyboard(this)
                 Dexter.withActivity(this)
                         .withPermissions(listOf(*if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) arrayOf(

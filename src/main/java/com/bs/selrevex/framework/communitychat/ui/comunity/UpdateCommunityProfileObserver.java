@@ -28,7 +28,7 @@ public final /* synthetic */ class UpdateCommunityProfileObserver implements Obs
                 UpdateCommunityProfileActivity.onChatRoomChanged(this.activity, (ChatRoom) obj);
                 return;
             case 1:
-                UpdateCommunityProfileActivity.onUpdateResponse(this.activity, (ApiResponse) obj);
+                this.activity.onUpdateResponse(this.activity, (ApiResponse) obj);
                 return;
             default:
                 UpdateCommunityProfileActivity.onLoadingChanged(this.activity, (Boolean) obj);

@@ -272,7 +272,7 @@ public class CreateChannelActivity extends BaseActivity
 
     @Override
     public void onClick(View view) {
-        if (view.getId() == R.id.create_channel_button) {
+        if (view.getId() == R.id.createChannelButton) {
             KeyboardUtil.hideKeyboard(this);
             String str = ChatAdapterUtils.getTrimmedText(viewBinding.etChannelName);
             String keyword = viewBinding.etChannelUserName.getText().toString().toLowerCase().trim();
@@ -308,7 +308,7 @@ public class CreateChannelActivity extends BaseActivity
                 RoomBody join = new RoomBody(str, str2, userAvatarImageUrl, userBannerImageUrl, new ArrayList(new HashSet(tags)), keyword, !TextUtils.isEmpty(str3) ? str3 : null, viewBinding.cbMakePrivate.isChecked());
                 createChannelViewModel.createChannel(join);
             }
-        } else if (view.getId() == R.id.iv_avatar) {
+        } else if (view.getId() == R.id.ivAvatar) {
             KeyboardUtil.hideKeyboard(this);
             String[] list;
             // API 33+ uses the granular media permissions; older versions use the storage
@@ -321,7 +321,7 @@ public class CreateChannelActivity extends BaseActivity
             Dexter.withActivity(this)
                     .withPermissions(list)
                     .withListener(new CreateChannelActivityAvatarPermissionListener(this)).check();
-        } else if (view.getId() == R.id.img_cover) {
+        } else if (view.getId() == R.id.imageViewCoverPhoto) {
             KeyboardUtil.hideKeyboard(this);
             String[] list;
             if (Build.VERSION.SDK_INT >= 33) {

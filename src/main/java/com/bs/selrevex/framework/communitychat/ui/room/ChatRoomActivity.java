@@ -32,7 +32,7 @@ public class ChatRoomActivity extends BaseActivity implements ItemClickListener<
 
     @Override
     public int getToolbarId() {
-        return R.id.activity_top_toolbar;
+        return R.id.toolbar;
     }
 
     @Override

@@ -49,11 +49,11 @@ public class PhotoFullPopupSlider extends PopupWindow implements View.OnClickLis
         this.setElevation(5);
         this.shouldShowSaveOption = showSave;
         View layout = getContentView();
-        ImageButton btn_cancel = layout.findViewById(R.id.btn_cancel);
-        ImageView btn_share = layout.findViewById(R.id.btn_share);
-        ImageView btn_save = layout.findViewById(R.id.btn_save);
-        topContainer = layout.findViewById(R.id.card_top_container);
-        bottomContainer = layout.findViewById(R.id.card_bottom_container);
+        ImageButton btn_cancel = layout.findViewById(R.id.ibClose);
+        ImageView btn_share = layout.findViewById(R.id.iv_action_share);
+        ImageView btn_save = layout.findViewById(R.id.iv_action_save);
+        topContainer = layout.findViewById(R.id.cl_imageViewerActionContainerTop);
+        bottomContainer = layout.findViewById(R.id.cl_imageViewerActionContainerBottom);
         mAdapter = new PhotoSliderAdapter();
         mAdapter.setOnClickListener(this);
         btn_save.setVisibility(showSave ? View.VISIBLE : View.GONE);
@@ -124,9 +124,9 @@ public class PhotoFullPopupSlider extends PopupWindow implements View.OnClickLis
 
     @Override
     public void onClick(View v) {
-        // Only views with the id photo_view toggle the bars. Clicks from any other id are ignored.
+        // Only views with the id image toggle the bars. Clicks from any other id are ignored.
         switch (v.getId()) {
-            case R.id.photo_view: {
+            case R.id.image: {
                 if(isOptionHidden) {
                     topContainer.setVisibility(View.VISIBLE);
                     bottomContainer.setVisibility(View.VISIBLE);

@@ -49,7 +49,7 @@ public class BookDialog extends DialogFragment implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (view.getId() == R.id.tv_doneButton || view.getId() == R.id.iv_close) {
+        if (view.getId() == R.id.tvDoneButton || view.getId() == R.id.ivClose) {
             dismissAllowingStateLoss();
         }
     }
@@ -125,7 +125,7 @@ public class BookDialog extends DialogFragment implements View.OnClickListener {
             if (getChildFragmentManager().getFragments().size() > 0 && z) {
                 beginTransaction.setCustomAnimations(R.anim.enter_from_left, R.anim.exit_to_right, R.anim.enter_from_right, R.anim.exit_to_left);
             }
-            beginTransaction.replace(R.id.container, fragment, fragment.getClass().getSimpleName());
+            beginTransaction.replace(R.id.fcvWizardContainer, fragment, fragment.getClass().getSimpleName());
             // Allows committing after state is saved; such a change may not survive restoration.
             beginTransaction.commitAllowingStateLoss();
         }

@@ -102,7 +102,7 @@ public class PostSuccessfulDialog extends DialogFragment implements View.OnClick
 
     @Override
     public void onClick(View view) {
-        if (view.getId() == R.id.iv_close) {
+        if (view.getId() == R.id.ivClose) {
             // dismissAllowingStateLoss lets closing work even after state was saved. onDismiss
             // still notifies onWizardDismissListener.
             dismissAllowingStateLoss();
@@ -111,9 +111,9 @@ public class PostSuccessfulDialog extends DialogFragment implements View.OnClick
             // could return null.
             SellDashboardActivity.startThisActivityAsSeller(getContext());
             dismissAllowingStateLoss();
-        } else if (view.getId() == R.id.tv_share) {
+        } else if (view.getId() == R.id.tvShare) {
             BottomSheetUtils.showFeedShareDialog(getChildFragmentManager(), feedComponent);
-        } else if (view.getId() == R.id.tv_promote) {
+        } else if (view.getId() == R.id.tvPromote) {
             startPromotePost(feedComponent);
         }
     }

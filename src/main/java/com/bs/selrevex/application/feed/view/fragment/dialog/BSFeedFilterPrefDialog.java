@@ -99,7 +99,7 @@ public class BSFeedFilterPrefDialog extends BaseBottomSheetDialog implements Vie
     public void onClick(View view) {
         // Each row sends a fixed key, and the key sent must equal the one processViewUponSelection
         // compares. Otherwise the selection is not drawn.
-        if(view.getId()==R.id.cl_feed_pref_all) {
+        if(view.getId()==R.id.clFeedPrefAll) {
             setSelectedFeedFilter("all");
             // The selection is redrawn before the listener call and the dismissal, so it shows
             // during the dismiss animation.
@@ -113,7 +113,7 @@ public class BSFeedFilterPrefDialog extends BaseBottomSheetDialog implements Vie
             // has saved its state.
             dismissAllowingStateLoss();
         }
-        else if(view.getId()==R.id.cl_feed_pref_featured) {
+        else if(view.getId()==R.id.clFeedPrefFeatured) {
             setSelectedFeedFilter("featured");
             processViewUponSelection();
 
@@ -123,7 +123,7 @@ public class BSFeedFilterPrefDialog extends BaseBottomSheetDialog implements Vie
 
             dismissAllowingStateLoss();
         }
-        else if(view.getId()==R.id.cl_feed_pref_following) {
+        else if(view.getId()==R.id.clFeedPrefFollowing) {
             setSelectedFeedFilter("following");
             processViewUponSelection();
 
@@ -132,7 +132,7 @@ public class BSFeedFilterPrefDialog extends BaseBottomSheetDialog implements Vie
             }
             dismissAllowingStateLoss();
         }
-        else if(view.getId()==R.id.cl_feed_pref_my_posts) {
+        else if(view.getId()==R.id.clFeedPrefMyPosts) {
             // The my-posts row uses the key "mine", not the row name.
             setSelectedFeedFilter("mine");
             processViewUponSelection();
@@ -142,7 +142,7 @@ public class BSFeedFilterPrefDialog extends BaseBottomSheetDialog implements Vie
             }
             dismissAllowingStateLoss();
         }
-        else if(view.getId()==R.id.cl_feed_pref_watch) {
+        else if(view.getId()==R.id.clFeedPrefWatch) {
             // The watch row uses the key "video".
             setSelectedFeedFilter("video");
             processViewUponSelection();
@@ -152,7 +152,7 @@ public class BSFeedFilterPrefDialog extends BaseBottomSheetDialog implements Vie
             }
             dismissAllowingStateLoss();
         }
-        else if(view.getId()==R.id.cl_feed_pref_home) {
+        else if(view.getId()==R.id.clFeedPrefHome) {
             setSelectedFeedFilter("home");
             processViewUponSelection();
 
@@ -161,7 +161,7 @@ public class BSFeedFilterPrefDialog extends BaseBottomSheetDialog implements Vie
             }
             dismissAllowingStateLoss();
         }
-        else if(view.getId()==R.id.cl_feed_pref_news) {
+        else if(view.getId()==R.id.clFeedPrefNews) {
             // The news row uses the key "lifestyle_news".
             setSelectedFeedFilter("lifestyle_news");
             processViewUponSelection();
@@ -171,7 +171,7 @@ public class BSFeedFilterPrefDialog extends BaseBottomSheetDialog implements Vie
             }
             dismissAllowingStateLoss();
         }
-        else if(view.getId()==R.id.cl_feed_pref_marketplace) {
+        else if(view.getId()==R.id.clFeedPrefMarketplace) {
             setSelectedFeedFilter("marketplace");
             processViewUponSelection();
 

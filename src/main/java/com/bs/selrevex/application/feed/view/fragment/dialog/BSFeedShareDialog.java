@@ -133,7 +133,7 @@ public class BSFeedShareDialog extends BottomSheetDialogFragment implements View
         switch (view.getId()) {
             // Send, feed-post and in-list sends all prefer the link over the image URL. The image
             // URL is only used when no feed component was set.
-            case R.id.tv_send_via_message:
+            case R.id.tvSendViaMessage:
                 if (getSharableLink() != null) {
                     sendAsMessage();
                 } else if (getImageShareUrl() != null) {
@@ -144,35 +144,35 @@ public class BSFeedShareDialog extends BottomSheetDialogFragment implements View
                 // been saved still closes the sheet instead of throwing.
                 dismissAllowingStateLoss();
                 break;
-            case R.id.tv_copy_link:
+            case R.id.tvCopyLink:
                 // The copied link is null when no feed component was set.
                 Utils.setClipboard(getSharableLink(), view.getContext().getResources().getString(R.string.copied_to_clipboard));
                 dismissAllowingStateLoss();
                 break;
-            case R.id.tv_share_in_whatsApp:
+            case R.id.tvShareInWhatsApp:
                 if (getContext() != null) {
                     Utils.shareToPlatform(getContext(), getSharableText(), SHARE_PLATFORM.WHATSAPP);
                 }
                 dismissAllowingStateLoss();
                 break;
-            case R.id.tv_share_in_facebook:
+            case R.id.tvShareInFacebook:
                 if (getContext() != null) {
                     Utils.shareToPlatform(getContext(), getSharableText(), SHARE_PLATFORM.FACEBOOK);
                 }
 
                 dismissAllowingStateLoss();
                 break;
-            case R.id.tv_share_in_messenger:
+            case R.id.tvShareInMessenger:
                 if (getContext() != null) {
                     Utils.shareToPlatform(getContext(), getSharableText(), SHARE_PLATFORM.MESSENGER);
                 }
                 dismissAllowingStateLoss();
                 break;
-            case R.id.tv_share_in_feed:
+            case R.id.tvShareInFeed:
                 sendInPost();
                 dismissAllowingStateLoss();
                 break;
-            case R.id.tv_share_via:
+            case R.id.tvShareVia:
                 if (getContext() != null) {
                     Utils.sendShareVia(getContext(), getSharableText());
                 }

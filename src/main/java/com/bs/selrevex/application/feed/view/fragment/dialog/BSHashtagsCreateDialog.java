@@ -230,7 +230,7 @@ public class BSHashtagsCreateDialog extends BottomSheetDialogFragment implements
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.tv_confirm_hashtag:
+            case R.id.tvConfirmHashtag:
                 if (checkValidation()) {
                     String hashtagName = ChatAdapterUtils.getTrimmedText(mBinding.etSearch);
                     // The server form joins the selected category id, the separator and the

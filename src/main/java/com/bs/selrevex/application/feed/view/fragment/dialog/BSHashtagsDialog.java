@@ -267,7 +267,7 @@ public class BSHashtagsDialog extends BaseBottomSheetDialog implements View.OnCl
     @Override
     public void onClick(View view) {
         switch (view.getId()){
-            case R.id.iv_done:
+            case R.id.ivDone:
                 Map<String, String> hashtagSelectedMap = new LinkedHashMap<>();
                 List<String> allChipsKeysWithLabels = materialChipsUtils.getAllChipsKey();
                 int allChipsKeysWithLabelsSize = allChipsKeysWithLabels.size();
@@ -291,7 +291,7 @@ public class BSHashtagsDialog extends BaseBottomSheetDialog implements View.OnCl
                 dismissAllowingStateLoss();
                 break;
 
-            case R.id.tv_new_hashtag:
+            case R.id.tvNewHashtag:
                 BSHashtagsCreateDialog bsHashtagsCreateDialog = new BSHashtagsCreateDialog();
 
                 bsHashtagsCreateDialog.setActionListener(BSHashtagsDialog.this);

@@ -324,19 +324,19 @@ public class FeedReactionWindow extends PopupWindow implements View.OnTouchListe
     @Override
     public void onClick(View view) {
         if (fromChat) {
-            if (view.getId() == R.id.lav_like
-                    || view.getId() == R.id.lav_haha
-                    || view.getId() == R.id.lav_love
-                    || view.getId() == R.id.lav_sad
-                    || view.getId() == R.id.lav_wow
-                    || view.getId() == R.id.lav_angry) {
+            if (view.getId() == R.id.lavLike
+                    || view.getId() == R.id.lavHaha
+                    || view.getId() == R.id.lavLove
+                    || view.getId() == R.id.lavSad
+                    || view.getId() == R.id.lavWow
+                    || view.getId() == R.id.lavAngry) {
                 // The item's left screen x always falls inside its own band, so this highlights
                 // the tapped reaction.
                 updateReactionUI(getLocationOnScreen(view)[0]);
                 Handler handler = new Handler(Looper.getMainLooper());
                 // The short delay lets the highlight show before the window closes.
                 handler.postDelayed(new DismissRunnable(1, this), 100);
-            } else if (view.getId() == R.id.lav_reaction_delete) {
+            } else if (view.getId() == R.id.lavReactionDelete) {
                 // Delete is set by name, not by position, because it lies outside the reaction
                 // bands.
                 currentHighlightedReact = "REACTION_DELETE";
@@ -345,14 +345,14 @@ public class FeedReactionWindow extends PopupWindow implements View.OnTouchListe
             }
         } else {
 
-            if (view.getId() == R.id.lav_upVote
-                    || view.getId() == R.id.lav_downVote
-                    || view.getId() == R.id.lav_love
-                    || view.getId() == R.id.lav_clap
-                    || view.getId() == R.id.lav_laugh
-                    || view.getId() == R.id.lav_sad
-                    || view.getId() == R.id.lav_angry
-                    || view.getId() == R.id.lav_surprise) {
+            if (view.getId() == R.id.lavUpVote
+                    || view.getId() == R.id.lavDownVote
+                    || view.getId() == R.id.lavLove
+                    || view.getId() == R.id.lavClap
+                    || view.getId() == R.id.lavLaugh
+                    || view.getId() == R.id.lavSad
+                    || view.getId() == R.id.lavAngry
+                    || view.getId() == R.id.lavSurprise) {
                 updateReactionUI(getLocationOnScreen(view)[0]);
                 Handler handler = new Handler(Looper.getMainLooper());
                 handler.postDelayed(new DismissRunnable(1, this), 100);

@@ -728,7 +728,7 @@ public class LiveStreamDialog extends BaseBottomSheetDialog implements FeedPartL
 
     @Override
     public void onPartItemClicked(View view) {
-        if (view.getId() == R.id.btn_comment_load_more) {
+        if (view.getId() == R.id.tvShowMoreComments) {
             // More comments are placed in front of the list, so the view scrolls to the first
             // comment after they render.
             feedDetailsVM.setScrollDirection(1);

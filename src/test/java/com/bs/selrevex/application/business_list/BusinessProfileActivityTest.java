@@ -1,0 +1,59 @@
+package com.bs.selrevex.application.business_list;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bs.selrevex.R;
+import com.bs.selrevex.application.navigation.SignedInUser;
+import com.bs.selrevex.stub.BackendStub;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Job 29: the business profiles list, a title row per category with its businesses from the backend. */
+@RunWith(RobolectricTestRunner.class)
+public class BusinessProfileActivityTest {
+
+    private BackendStub backend;
+
+    @Before
+    public void start() throws Exception {
+        backend = BackendStub.start();
+        SignedInUser.signIn();
+    }
+
+    @After
+    public void stop() {
+        backend.stop();
+    }
+
+    @Test
+    public void businessesAreListedByCategory() {
+        backend.seed("GET", "user.chatapp.example", "/mobile/api/businessCategories", "[{\"name\":\"Food\"}]")
+                .seed("GET", "feed.chatapp.example", "/api/v1/FeedUsers/businessesByCategory",
+                        "[{\"id\":\"b1\",\"username\":\"selrevex_b1\",\"businessCategory\":\"Food\",\"businessType\":\"BRAND\","
+                                + "\"profile\":{\"name\":\"Dhaka Bakery\"},\"usersFollowedBy\":[]}]");
+        BusinessProfileActivity businesses = Robolectric.buildActivity(BusinessProfileActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), BusinessProfileActivity.class)).setup().get();
+        RecyclerView list = businesses.findViewById(R.id.rvBusinessProfile);
+
+        long end = System.currentTimeMillis() + 10_000;
+        while (list.getAdapter().getItemCount() == 0) {
+            assertTrue("nothing listed", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.yield();
+        }
+        assertTrue(backend.requests().stream().anyMatch(c -> c.path.contains("businessCategory=Food")));
+        assertTrue(list.getAdapter().getItemCount() >= 2);
+    }
+}

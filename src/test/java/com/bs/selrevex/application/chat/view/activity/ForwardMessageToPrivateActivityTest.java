@@ -1,0 +1,81 @@
+package com.bs.selrevex.application.chat.view.activity;
+
+import static com.bs.selrevex.application.chat.SignedInHost.ME;
+import static com.bs.selrevex.application.chat.SignedInHost.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.bs.selrevex.R;
+import com.bs.selrevex.application.chat.ChatPeer;
+import com.bs.selrevex.application.chat.SignedInHost;
+import com.bs.selrevex.framework.database.controller.RealmContactController;
+import com.bs.selrevex.framework.database.controller.RealmMessageController;
+import com.bs.selrevex.framework.database.model.RealmContact;
+import com.bs.selrevex.framework.database.model.RealmMessage;
+import com.bs.selrevex.framework.database.model.RealmUser;
+import com.bs.selrevex.framework.socket.connection.SelrevexConnectionManager;
+import com.bs.selrevex.stub.BackendStub;
+import com.bs.selrevex.stub.ChatServerStub;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Job 8: a message forwarded from a chat (the forward dialog's intent) to a contact picked on the forward screen
+ * reaches that contact as a new message of its own.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ForwardMessageToPrivateActivityTest {
+
+    private BackendStub backend;
+    private ChatServerStub server;
+    private ChatPeer carol;
+
+    @Before
+    public void signInWithAMessageAndAContact() throws Exception {
+        backend = BackendStub.start();
+        server = ChatServerStub.start();
+        SignedInHost.signInAndConnect();
+        RealmMessageController.writeMessageSync(new RealmMessage().setMessageId("m1").setProfileId(ME)
+                .setContactId("alice").setThreadId("alice").setChatType(1).setMessageType(1)
+                .setMessageBody("See you at six"));
+        RealmContactController.writeContactSync(new RealmContact().setPhoneNumber("+8801700000003").setName("Carol")
+                .setIsUser(true).setRealmUser(new RealmUser().setUserId("carol").setUserName("Carol")));
+        carol = ChatPeer.connect(server, "carol", "clientToClientMessage");
+    }
+
+    @After
+    public void disconnect() {
+        SignedInHost.closeScreens();
+        SelrevexConnectionManager.getInstance().disconnect();
+        if (carol != null) carol.close();
+        server.stop();
+        backend.stop();
+    }
+
+    @Test
+    public void theForwardedMessageReachesThePickedContact() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ForwardMessageToPrivateActivity.class)
+                .putExtra("forward_message_id", "m1");
+        ForwardMessageToPrivateActivity forward =
+                SignedInHost.open(ForwardMessageToPrivateActivity.class, intent);
+
+        // what a tap on Carol's row in the contact list reports to the screen
+        forward.onItemSelected(RealmContactController.getRealmContactByUserId("carol"));
+        shadowOf(forward).clickMenuItem(R.id.action_done);
+
+        JSONObject delivered = carol.next().getJSONObject("messagePacket");
+        assertEquals("See you at six", delivered.getString("message"));
+        assertEquals(ME, delivered.getString("messageFromUserID"));
+        assertTrue(forward.isFinishing());
+        waitFor(() -> RealmMessageController.readAllMessagesByThreadIdAsync(ME, "carol").size() == 1);
+    }
+}

@@ -1,0 +1,88 @@
+package com.bs.selrevex.application.chat.view.activity;
+
+import static com.bs.selrevex.application.chat.SignedInHost.ME;
+import static com.bs.selrevex.application.chat.SignedInHost.waitFor;
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bs.selrevex.R;
+import com.bs.selrevex.application.chat.ChatPeer;
+import com.bs.selrevex.application.chat.SignedInHost;
+import com.bs.selrevex.application.chat.view.adapter.ChatRecyclerViewAdapter;
+import com.bs.selrevex.framework.database.model.RealmMessage;
+import com.bs.selrevex.framework.socket.connection.SelrevexConnectionManager;
+import com.bs.selrevex.stub.BackendStub;
+import com.bs.selrevex.stub.ChatServerStub;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Job 6: the one-to-one chat screen, opened as the chat list opens it, sends what is typed to the other user
+ * through the chat server stand-in and shows what that user sends back.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OneToOneChatScreenActivityTest {
+
+    private BackendStub backend;
+    private ChatServerStub server;
+    private ChatPeer alice;
+
+    @Before
+    public void signInAndConnect() throws Exception {
+        backend = BackendStub.start();
+        server = ChatServerStub.start();
+        SignedInHost.signInAndConnect();
+        alice = ChatPeer.connect(server, "alice", "clientToClientMessage");
+    }
+
+    @After
+    public void disconnect() {
+        SignedInHost.closeScreens();
+        SelrevexConnectionManager.getInstance().disconnect();
+        if (alice != null) alice.close();
+        server.stop();
+        backend.stop();
+    }
+
+    /** Whether the screen's message list holds a message with this text. */
+    static boolean listShows(RecyclerView list, String text) {
+        for (RealmMessage message : ((ChatRecyclerViewAdapter) list.getAdapter()).getmRealmMessages()) {
+            if (text.equals(message.getMessageBody())) return true;
+        }
+        return false;
+    }
+
+    @Test
+    public void aTypedMessageReachesTheOtherUserAndTheirAnswerIsShown() throws Exception {
+        // the intent of Navigator.startChatScreenActivity for a one-to-one chat (chat type 1)
+        Intent opened = new Intent(RuntimeEnvironment.getApplication(), OneToOneChatScreenActivity.class)
+                .putExtra("key_profile_id", ME).putExtra("thread_id", "alice");
+        OneToOneChatScreenActivity chat = SignedInHost.open(OneToOneChatScreenActivity.class, opened);
+
+        TextView composer = chat.findViewById(R.id.etComposer);
+        composer.setText("Hello Alice");
+        chat.findViewById(R.id.ivSendMessage).performClick();
+
+        JSONObject delivered = alice.next().getJSONObject("messagePacket");
+        assertEquals("Hello Alice", delivered.getString("message"));
+        assertEquals(ME, delivered.getString("messageFromUserID"));
+        assertEquals("", composer.getText().toString());
+        RecyclerView messages = chat.findViewById(R.id.rvMessageList);
+        waitFor(() -> listShows(messages, "Hello Alice"));
+
+        alice.emit("clientToClientMessage", new JSONObject().put("packetId", "pkt-answer")
+                .put("messageFromUserID", "alice").put("messageToUserID", ME).put("messageType", 1)
+                .put("message", "Hi Bob"));
+        waitFor(() -> listShows(messages, "Hi Bob"));
+    }
+}

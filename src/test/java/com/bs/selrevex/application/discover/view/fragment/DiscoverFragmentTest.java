@@ -1,0 +1,91 @@
+package com.bs.selrevex.application.discover.view.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.bs.selrevex.application.discover.view.activity.LandScapeGameActivity;
+import com.bs.selrevex.stub.BackendStub;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The discover home lists what the backend serves; a game from it opens in the game screen. */
+@RunWith(RobolectricTestRunner.class)
+public class DiscoverFragmentTest {
+
+    private static final String HOST = "kick.chatapp-ops.example";
+    private BackendStub backend;
+
+    @Before
+    public void startBackend() throws Exception {
+        backend = BackendStub.start();
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+    }
+
+    @Test
+    public void aServedGameIsListedAndOpensItsPageInTheGameScreen() {
+        backend.seed("GET", HOST, "/games/list", "{\"response\":{\"docs\":[{\"name\":\"Ludo King\","
+                + "\"developedBy\":\"Gametion\",\"url\":\"https://games.example/ludo\",\"landscape\":true}]}}");
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, new DiscoverFragment()).commitNow();
+
+        View root = host.findViewById(android.R.id.content);
+        long end = System.currentTimeMillis() + 10_000;
+        View game;
+        while ((game = find(root, "Ludo King")) == null) {
+            assertTrue("the game never showed", System.currentTimeMillis() < end);
+            ShadowLooper.idleMainLooper();
+        }
+        while (!game.performClick()) game = (View) game.getParent();
+
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(LandScapeGameActivity.class.getName(), started.getComponent().getClassName());
+        LandScapeGameActivity screen = Robolectric.buildActivity(LandScapeGameActivity.class, started).setup().get();
+        WebView page = findWebView(screen.getWindow().getDecorView());
+        assertNotNull(page);
+        assertEquals("https://games.example/ludo", shadowOf(page).getLastLoadedUrl());
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static WebView findWebView(View view) {
+        if (view instanceof WebView) return (WebView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                WebView found = findWebView(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}

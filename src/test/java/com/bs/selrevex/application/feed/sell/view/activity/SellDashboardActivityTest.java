@@ -1,0 +1,63 @@
+package com.bs.selrevex.application.feed.sell.view.activity;
+
+import static com.bs.selrevex.application.feed.FeedTestHost.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.bs.selrevex.R;
+import com.bs.selrevex.application.feed.FeedTestHost;
+import com.bs.selrevex.stub.BackendStub;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Job 24: the seller's dashboard shows what the backend counts for the signed-in seller. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
+public class SellDashboardActivityTest {
+
+    private BackendStub backend;
+
+    @Before
+    public void start() throws Exception {
+        backend = BackendStub.start();
+        FeedTestHost.signIn();
+    }
+
+    @After
+    public void stop() {
+        backend.stop();
+    }
+
+    @Test
+    public void theSellerSeesOfferedBookedAndEarnedCounts() throws Exception {
+        backend.seed("GET", "feed.chatapp.example", "/api/v1/FeedUsers/buyerAndSellerDashboard",
+                "{\"sessionsOffered\":4,\"bookedSessions\":3,\"totalEarningFromBookedSessions\":1500,"
+                        + "\"paidContentsOffered\":2,\"noOfPaidContentsSold\":1,\"totalEarningFromPaidContents\":99,"
+                        + "\"totalSpentOnServices\":7}");
+        AppCompatActivity from = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        SellDashboardActivity.startThisActivityAsSeller(from);
+        Intent started = shadowOf(from).getNextStartedActivity();
+        SellDashboardActivity dashboard = Robolectric.buildActivity(SellDashboardActivity.class, started).setup().get();
+
+        TextView offered = dashboard.findViewById(R.id.tvStates01Count);
+        await("dashboard counts", () -> "4".contentEquals(offered.getText()));
+        assertEquals("3", ((TextView) dashboard.findViewById(R.id.tvStates02Count)).getText().toString());
+        assertEquals("1500", ((TextView) dashboard.findViewById(R.id.tvStates03Count)).getText().toString());
+        assertEquals("99", ((TextView) dashboard.findViewById(R.id.tvStates06Count)).getText().toString());
+        assertEquals(dashboard.getString(R.string.offered),
+                ((TextView) dashboard.findViewById(R.id.tvStates01Title)).getText().toString());
+        assertTrue(backend.requests().stream().anyMatch(c -> c.path.startsWith("/api/v1/SkillSlotRequests/getAllRequests")));
+    }
+}

@@ -1,0 +1,91 @@
+package com.bs.selrevex.application.feed.sell.view.dialog;
+
+import static com.bs.selrevex.application.feed.FeedTestHost.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.app.Dialog;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.bs.selrevex.R;
+import com.bs.selrevex.application.feed.FeedTestHost;
+import com.bs.selrevex.application.feed.model.component.FeedComponent;
+import com.bs.selrevex.framework.rest.converters.FeedListConverter;
+import com.bs.selrevex.framework.rest.daos.FeedListDao;
+import com.bs.selrevex.stub.BackendStub;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Job 26: a buyer books a free slot of a service post; a booked slot can't be picked. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
+public class BookDialogTest {
+
+    private static final String SERVICE = "{\"feedDaos\":[{\"id\":\"svc1\",\"created_by\":\"u1\",\"postType\":\"service\","
+            + "\"sessionType\":\"single\",\"price\":500,\"discountOnPrice\":0,\"privacy\":{\"type\":\"public\"},"
+            + "\"createdByUser\":{\"id\":\"u1\",\"username\":\"rahim_u1\",\"profile\":{\"name\":\"Rahim\"}},"
+            + "\"loneFeed\":{\"title\":\"Guitar lessons\"},\"availableSlots\":["
+            + "{\"id\":\"s1\",\"startTime\":\"2099-01-01T10:00:00.000Z\",\"endTime\":\"2099-01-01T11:00:00.000Z\"},"
+            + "{\"id\":\"s2\",\"startTime\":\"2099-01-02T10:00:00.000Z\",\"endTime\":\"2099-01-02T11:00:00.000Z\",\"booked\":true}]}]}";
+
+    private BackendStub backend;
+
+    @Before
+    public void start() throws Exception {
+        backend = BackendStub.start();
+        FeedTestHost.signIn();
+    }
+
+    @After
+    public void stop() {
+        backend.stop();
+    }
+
+    /** The slot rows' action buttons, in order. */
+    private static TextView slotButton(ViewGroup slots, int row) {
+        ViewGroup line = (ViewGroup) slots.getChildAt(row);
+        return (TextView) line.getChildAt(line.getChildCount() - 1);
+    }
+
+    @Test
+    public void bookingAFreeSlotRequestsItForTheSignedInUser() throws Exception {
+        backend.seed("PUT", "feed.chatapp.example", "/api/v1/SkillSlotRequests", "{\"id\":\"feed-me_s1\"}");
+        FeedComponent post = FeedListConverter.fromDao(new Gson().fromJson(SERVICE, FeedListDao.class)).getFeedComponents().get(0);
+        AppCompatActivity feed = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        BookDialog book = new BookDialog();
+        book.setFeedComponent(post);
+        feed.getSupportFragmentManager().beginTransaction().add(book, BookDialog.TAG).commitAllowingStateLoss();
+
+        await("slots", () -> book.getView() != null && book.getView().findViewById(R.id.llOffererSlotsContainer) != null
+                && ((ViewGroup) book.getView().findViewById(R.id.llOffererSlotsContainer)).getChildCount() == 2);
+        ViewGroup slots = book.getView().findViewById(R.id.llOffererSlotsContainer);
+        assertFalse(slotButton(slots, 1).isEnabled());
+        assertEquals(feed.getString(R.string.book), slotButton(slots, 0).getText().toString());
+
+        slotButton(slots, 0).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        confirm.findViewById(R.id.btnYes).performClick();
+
+        await("slot request", () -> !backend.requests().isEmpty()
+                && backend.requests().stream().anyMatch(c -> c.path.equals("/api/v1/SkillSlotRequests")));
+        BackendStub.Call request = backend.requests().stream().filter(c -> c.path.equals("/api/v1/SkillSlotRequests")).findFirst().get();
+        JsonObject body = JsonParser.parseString(request.body).getAsJsonObject();
+        assertEquals("s1", body.get("slot_id").getAsString());
+        assertEquals("svc1", body.get("feed_id").getAsString());
+        assertEquals(FeedTestHost.ME, body.get("requested_by").getAsString());
+        assertEquals(FeedTestHost.ME + "_s1", body.get("id").getAsString());
+    }
+}

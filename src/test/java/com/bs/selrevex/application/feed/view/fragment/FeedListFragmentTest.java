@@ -1,0 +1,89 @@
+package com.bs.selrevex.application.feed.view.fragment;
+
+import static com.bs.selrevex.application.feed.FeedTestHost.await;
+import static com.bs.selrevex.application.feed.FeedTestHost.shows;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bs.selrevex.R;
+import com.bs.selrevex.application.feed.FeedTestHost;
+import com.bs.selrevex.application.feed.view.activity.CommonPostActivity;
+import com.bs.selrevex.application.feed.view.viewholder.FeedListViewHolder;
+import com.bs.selrevex.stub.BackendStub;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.Collections;
+
+/** Job 18: the dashboard's feed tab (ParentFeedFragment) and a hashtag's post list (CommonPostActivity, scope 3). */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
+public class FeedListFragmentTest {
+
+    private static final String FEED = "feed.chatapp.example";
+    private BackendStub backend;
+
+    @Before
+    public void start() throws Exception {
+        backend = BackendStub.start();
+        FeedTestHost.signIn();
+    }
+
+    @After
+    public void stop() {
+        backend.stop();
+    }
+
+    @Test
+    public void theHomeFeedShowsThePostsAndAReactionReachesTheBackend() throws Exception {
+        backend.seed("GET", FEED, "/api/v1/Feed/getHomeFeed", FeedTestHost.FEED_PAGE);
+        backend.seed("PUT", FEED, "/api/v1/Feed/rateFeedV2", "{}");
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ParentFeedFragment tab = new ParentFeedFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        View root = host.getWindow().getDecorView();
+        await("home feed", () -> shows(root, "hello from Dhaka"));
+        assertTrue(shows(root, "Rahim"));
+
+        // The post's reaction window hands the picked reaction to the post's view holder.
+        RecyclerView rows = host.findViewById(R.id.recyclerViewFeedList);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            RecyclerView.ViewHolder row = rows.getChildViewHolder(rows.getChildAt(i));
+            if (row instanceof FeedListViewHolder) ((FeedListViewHolder) row).onReactionSelected("HEART");
+        }
+        await("reaction", () -> backend.requests().stream().anyMatch(c -> c.method.equals("PUT")));
+        BackendStub.Call react = backend.requests().stream().filter(c -> c.method.equals("PUT")).findFirst().get();
+        JsonObject body = JsonParser.parseString(react.body).getAsJsonObject();
+        assertEquals("f1", body.get("id").getAsString());
+        assertEquals("HEART", body.get("scoreName").getAsString());
+    }
+
+    @Test
+    public void aHashtagListsThePostsOfThatTag() throws Exception {
+        backend.seed("GET", FEED, "/api/v1/Feed/getFeedV2", FeedTestHost.FEED_PAGE);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommonPostActivity.class)
+                .putExtra("key_render_as", "feed_list_fragment").putExtra("key_current_scope", 3)
+                .putStringArrayListExtra("key_query_data", new ArrayList<>(Collections.singletonList("dhaka")))
+                .putExtra("key_activity_title", "#dhaka");
+        View root = Robolectric.buildActivity(CommonPostActivity.class, intent).setup().get().getWindow().getDecorView();
+        await("hashtag posts", () -> shows(root, "hello from Dhaka"));
+        assertTrue(shows(root, "#dhaka"));
+        assertTrue(backend.requests().get(0).path.contains("privacy=hashtag&hashtag=dhaka"));
+    }
+}

@@ -1,0 +1,73 @@
+package com.bs.selrevex.application.globalsearch.view.activity;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.bs.selrevex.application.globalsearch.view.annotation.GlobalSearchType;
+import com.bs.selrevex.framework.database.config.RealmDBHandler;
+import com.bs.selrevex.framework.database.controller.RealmContactController;
+import com.bs.selrevex.framework.database.model.RealmContact;
+import com.bs.selrevex.framework.database.model.RealmUser;
+import com.bs.selrevex.framework.util.ui.Navigator;
+import com.bs.selrevex.stub.BackendStub;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Global search opened with a query finds a friend among the contacts. */
+@RunWith(RobolectricTestRunner.class)
+public class GlobalSearchActivityTest {
+
+    private BackendStub backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = BackendStub.start();
+        RealmDBHandler.clearData();
+        RealmContactController.writeContactSync(new RealmContact().setPhoneNumber("+8801711000001").setName("Karim")
+                .setHasValidName(true).setIsUser(true)
+                .setRealmUser(new RealmUser().setUserId("u-karim").setUserName("Karim Uddin").setHasValidUserName(true)));
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+    }
+
+    @Test
+    public void aQueryFindsTheMatchingFriend() {
+        AppCompatActivity from = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        Navigator.startGlobalSearchActivity(from, "Kari", GlobalSearchType.ALL);
+        Intent started = shadowOf(from).getNextStartedActivity();
+        GlobalSearchActivity screen = Robolectric.buildActivity(GlobalSearchActivity.class, started).setup().get();
+
+        View root = screen.getWindow().getDecorView();
+        long end = System.currentTimeMillis() + 10_000;
+        while (!shows(root, "Karim Uddin") && !shows(root, "Karim")) {
+            assertTrue("the friend was not found", System.currentTimeMillis() < end);
+            ShadowLooper.idleMainLooper();
+        }
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view.isShown();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+}

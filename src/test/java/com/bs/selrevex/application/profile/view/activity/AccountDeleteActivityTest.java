@@ -1,0 +1,90 @@
+package com.bs.selrevex.application.profile.view.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import com.bs.selrevex.R;
+import com.bs.selrevex.application.navigation.SignedInUser;
+import com.bs.selrevex.stub.BackendStub;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.function.BooleanSupplier;
+
+/** Job 33: deleting the account asks for the PIN; the backend's yes leads to the delete request screen, a no stays. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountDeleteActivityTest {
+
+    private static final String PIN = "/mobile/api/verify/PIN";
+    private BackendStub backend;
+
+    @Before
+    public void start() throws Exception {
+        backend = BackendStub.start();
+        SignedInUser.signIn();
+    }
+
+    @After
+    public void stop() {
+        backend.stop();
+    }
+
+    private AccountDeleteActivity enterPin(String pin) {
+        Activity settings = Robolectric.buildActivity(Activity.class).setup().get();
+        AccountDeleteActivity.startThisActivity(settings);
+        AccountDeleteActivity delete = Robolectric.buildActivity(AccountDeleteActivity.class,
+                shadowOf(settings).getNextStartedActivity()).setup().get();
+        ((EditText) delete.findViewById(R.id.etEnterPin)).setText(pin);
+        delete.findViewById(R.id.ivNext).performClick();
+        return delete;
+    }
+
+    @Test
+    public void theRightPinOpensTheDeleteRequest() {
+        backend.seed("POST", "user.chatapp.example", PIN, "{\"username\":\"selrevex_u1\"}");
+        AccountDeleteActivity delete = enterPin("4321");
+        await(delete::isFinishing);
+
+        Intent next = shadowOf(delete).getNextStartedActivity();
+        assertEquals(AcDltReqActivity.class.getName(), next.getComponent().getClassName());
+        JsonObject sent = JsonParser.parseString(backend.requests().get(0).body).getAsJsonObject();
+        assertEquals("+8801711000000", sent.get("username").getAsString());
+        assertEquals("4321", sent.get("pin").getAsString());
+        Robolectric.buildActivity(AcDltReqActivity.class, next).setup();
+    }
+
+    @Test
+    public void aWrongPinStays() {
+        backend.seed("POST", "user.chatapp.example", PIN, 401, "{\"message\":\"wrong pin\"}");
+        AccountDeleteActivity delete = enterPin("1111");
+        String failed = delete.getString(R.string.failed_message);
+        await(() -> failed.equals(ShadowToast.getTextOfLatestToast()));
+
+        assertFalse(delete.isFinishing());
+        assertTrue(shadowOf(delete).getNextStartedActivity() == null);
+    }
+
+    private static void await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.yield();
+        }
+    }
+}

@@ -1,0 +1,100 @@
+package com.bs.selrevex.application.profile.view.dialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.CompoundButton;
+
+import androidx.fragment.app.Fragment;
+
+import com.bs.selrevex.R;
+import com.bs.selrevex.application.navigation.SignedInUser;
+import com.bs.selrevex.application.navigation.activity.DashboardActivity;
+import com.bs.selrevex.application.profile.view.fragment.Selrevex2OnBoardWizardDOBAndAgeFragment;
+import com.bs.selrevex.application.profile.view.fragment.Selrevex2OnBoardWizardLocFragment;
+import com.bs.selrevex.framework.database.controller.RealmProfileController;
+import com.bs.selrevex.framework.database.model.RealmProfile;
+import com.bs.selrevex.stub.BackendStub;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Calendar;
+import java.util.function.BooleanSupplier;
+
+/** Job 3: an incomplete profile opening the feed is offered the wizard; its first step saves gender and birthday. */
+@RunWith(RobolectricTestRunner.class)
+public class Selrevex2OnboardWizardDialogTest {
+
+    private BackendStub backend;
+
+    @Before
+    public void start() throws Exception {
+        backend = BackendStub.start();
+        SignedInUser.signIn();
+    }
+
+    @After
+    public void stop() {
+        backend.stop();
+    }
+
+    @Test
+    public void theWizardSavesGenderAndBirthdayThenAsksForTheLocation() {
+        backend.seed("POST", "user.chatapp.example", "/mobile/api/updateUserInfoV2",
+                "{\"username\":\"selrevex_u1\",\"name\":\"Bob\",\"gender\":\"male\",\"date_of_birth\":\"1995-05-20\"}");
+        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+        ((BottomNavigationView) dashboard.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.action_feed);
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_submit).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Selrevex2OnboardWizardDialog wizard = null;
+        for (Fragment f : dashboard.getSupportFragmentManager().getFragments()) {
+            if (f instanceof Selrevex2OnboardWizardDialog) wizard = (Selrevex2OnboardWizardDialog) f;
+        }
+        // Realm tells an async-queried object's listeners when it has loaded, which is when the wizard takes its copy of the
+        // profile; the in-memory stand-in loads at once and says nothing, so a change of the profile stands for that call.
+        RealmProfile me = RealmProfileController.getSelectedProfile();
+        me.setName("Bob");
+        RealmProfileController.writeRealmProfileSync(me);
+        shadowOf(Looper.getMainLooper()).idle();
+        Selrevex2OnBoardWizardDOBAndAgeFragment dob = (Selrevex2OnBoardWizardDOBAndAgeFragment) current(wizard);
+        ((CompoundButton) dob.requireView().findViewById(R.id.llGenderMaleChip)).setChecked(true);
+        Calendar born = Calendar.getInstance();
+        born.set(1995, Calendar.MAY, 20);
+        dob.onDateChanged(born);
+        dob.requireView().findViewById(R.id.buttonSubmit).performClick();
+
+        Selrevex2OnboardWizardDialog shown = wizard;
+        await(() -> current(shown) instanceof Selrevex2OnBoardWizardLocFragment);
+        JsonObject data = JsonParser.parseString(backend.requests().stream()
+                .filter(c -> c.path.equals("/mobile/api/updateUserInfoV2")).findFirst().get().body)
+                .getAsJsonObject().getAsJsonObject("data");
+        assertEquals("male", data.get("gender").getAsString().toLowerCase());
+        assertTrue(data.get("date_of_birth").getAsString().contains("1995"));
+    }
+
+    private static Fragment current(Selrevex2OnboardWizardDialog wizard) {
+        return wizard.getChildFragmentManager().findFragmentById(R.id.fcvWizardContainer);
+    }
+
+    private static void await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.yield();
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package com.bs.selrevex.application.report.view.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.widget.EditText;
+
+import com.bs.selrevex.R;
+import com.bs.selrevex.application.navigation.SignedInUser;
+import com.bs.selrevex.stub.BackendStub;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** Job 34: reporting a user sends the report and closes the screen; a report without details is not sent. */
+@RunWith(RobolectricTestRunner.class)
+public class ReportActivityTest {
+
+    private BackendStub backend;
+
+    @Before
+    public void start() throws Exception {
+        backend = BackendStub.start();
+        SignedInUser.signIn();
+    }
+
+    @After
+    public void stop() {
+        backend.stop();
+    }
+
+    private ReportActivity open() {
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        ReportActivity.startActivity(caller, "Spam", "u2");
+        return Robolectric.buildActivity(ReportActivity.class, shadowOf(caller).getNextStartedActivity()).setup().get();
+    }
+
+    @Test
+    public void aUserReportReachesTheBackendAndTheScreenCloses() {
+        backend.seed("POST", "user.chatapp.example", "/api/v1/report", "{}");
+        ReportActivity report = open();
+        ((EditText) report.findViewById(R.id.etDetails)).setText("Sends me ads all day");
+        report.findViewById(R.id.tvSendSm).performClick();
+
+        long end = System.currentTimeMillis() + 10_000;
+        while (!report.isFinishing()) {
+            assertTrue("not sent", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.yield();
+        }
+        JsonObject sent = JsonParser.parseString(backend.requests().stream()
+                .filter(c -> c.path.equals("/api/v1/report")).findFirst().get().body).getAsJsonObject();
+        assertEquals("u2", sent.get("userId").getAsString());
+        assertEquals("Spam", sent.get("title").getAsString());
+        assertEquals("Sends me ads all day", sent.get("description").getAsString());
+    }
+
+    @Test
+    public void withoutDetailsNothingIsSent() {
+        ReportActivity report = open();
+        report.findViewById(R.id.tvSendSm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(report.getString(R.string.please_tell_use_what_s_happening), ShadowToast.getTextOfLatestToast());
+        assertTrue(backend.requests().stream().noneMatch(c -> c.path.equals("/api/v1/report")));
+    }
+}

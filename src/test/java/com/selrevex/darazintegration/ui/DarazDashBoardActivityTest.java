@@ -1,0 +1,79 @@
+package com.selrevex.darazintegration.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bs.selrevex.stub.BackendStub;
+import com.selrevex.darazintegration.ui.subcategory.SubCategoryActivity;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Job 47: the Daraz shop, opened from the feed, shows categories and products; a category shows its products. */
+@RunWith(RobolectricTestRunner.class)
+public class DarazDashBoardActivityTest {
+
+    private BackendStub backend;
+
+    @Before
+    public void startBackend() throws Exception {
+        backend = BackendStub.start();
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+    }
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(20);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    private static void layOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 320, 400);
+    }
+
+    @Test
+    public void categoriesAndProductsAreShownAndACategoryOpensItsProducts() throws Exception {
+        backend.seed("GET", "daraz.chatapp.example", "/categories",
+                "{\"data\":[{\"name\":\"Kitchen\",\"children\":[{\"name\":\"Kettles\"}]},{\"name\":\"Garden\"}]}");
+        backend.seed("GET", "daraz.chatapp.example", "/products",
+                "{\"data\":{\"docs\":[{\"product_name\":\"Kettle\",\"product_price\":\"900\"}],\"page\":1,\"totalPages\":1}}");
+        backend.seed("GET", "daraz.chatapp.example", "/products/search",
+                "{\"data\":{\"docs\":[{\"product_name\":\"Kettle\"},{\"product_name\":\"Pan\"}],\"totalDocs\":2,\"page\":1,\"totalPages\":1}}");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), DarazDashBoardActivity.class);
+        DarazDashBoardActivity shop = Robolectric.buildActivity(DarazDashBoardActivity.class, open).setup().get();
+
+        await(() -> shop.categoryAdapter.getItemCount() == 2 && shop.productAdapter.getItemCount() == 1);
+        RecyclerView categories = shop.activityBinding.rvCategory;
+        layOut(categories);
+        categories.getChildAt(0).performClick();
+
+        Intent category = shadowOf(shop).getNextStartedActivity();
+        assertEquals(SubCategoryActivity.class.getName(), category.getComponent().getClassName());
+        SubCategoryActivity kitchen = Robolectric.buildActivity(SubCategoryActivity.class, category).setup().get();
+        await(() -> kitchen.productAdapter.getItemCount() == 2);
+        assertTrue(backend.requests().stream().anyMatch(c -> c.path.startsWith("/products/search") && c.path.contains("category=Kitchen")
+                && c.path.contains("level=1")));
+    }
+}
