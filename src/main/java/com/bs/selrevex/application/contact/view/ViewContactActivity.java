@@ -304,7 +304,7 @@ public class ViewContactActivity extends BaseBindableActivity {
     public void onClick(View view) {
         super.onClick(view);
         int id = view.getId();
-        if (id == R.id.ivBack)
+        if (id == R.id.iv_back)
             onBackPressed();
         else if (id == R.id.contactAdd)
             saveContact(view);

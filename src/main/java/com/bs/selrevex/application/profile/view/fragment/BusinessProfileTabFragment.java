@@ -60,6 +60,15 @@ public class BusinessProfileTabFragment extends BaseFragment implements TabLayou
         }
     }
 
+    /** ProfileActivity hands its clicks to this fragment; they belong to the page shown in the tab. */
+    @Override
+    public void onClick(View view) {
+        BaseFragment selected = viewModel == null ? null : viewModel.getSelectedFragment();
+        if (selected != null && selected.isAdded()) {
+            selected.onClick(view);
+        }
+    }
+
     @Override
     public void onTabSelected(TabLayout.Tab tab) {
         if (viewModel.setSelectedTapPosition(tab.getPosition())) {

@@ -47,7 +47,7 @@ public class OnBoardWizardDOBFragment extends OnBoardWizardBaseFragment implemen
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == R.id.tv_skip) {
+        if (id == R.id.tvSkip) {
             // skip to next fragment
             AnalyticsEventUtil.getInstance().addFirebaseCustomActionEvent("selrevex_on_board", "onboard_dob", "onboard_dob_set_skip");
             skip();

@@ -127,7 +127,7 @@ public class OnBoardWizardInterestsFragment extends OnBoardWizardBaseFragment {
     @Override
     public void onClick(View v) {
 
-        if(v.getId() == R.id.tv_skip){
+        if(v.getId() == R.id.tvSkip){
 
             AnalyticsEventUtil.getInstance().addFirebaseCustomActionEvent("selrevex_on_board", "onboard_interests", "onboard_gender_set_skip");
 

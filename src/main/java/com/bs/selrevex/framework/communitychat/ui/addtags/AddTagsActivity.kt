@@ -216,7 +216,7 @@ class AddTagsActivity : BaseActivity(), ItemClickListener<TagItem> {
                 setResult(RESULT_OK, resultIntent)
                 finish()
             }
-            R.id.ivBack -> {
+            R.id.iv_back -> {
                 onBackPressed()
             }
         }

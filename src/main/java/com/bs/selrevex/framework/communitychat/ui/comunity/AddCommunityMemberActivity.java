@@ -267,7 +267,7 @@ public class AddCommunityMemberActivity extends BaseActivity implements AddCommu
         int id = v.getId();
         // Clicks on other views get only the base handling.
         if (id != R.id.fabDoneSelection) {
-            if (id == R.id.iv_back) {
+            if (id == R.id.ivBack) {
                 onBackPressed();
             }
         } else {

@@ -60,7 +60,7 @@ class TagsSelectionActivity : BaseActivity() {
         super.onClick(v)
         when(v?.id){
             // Back and next both only close the screen.
-            R.id.iv_back, R.id.iv_next-> finish()
+            R.id.ivBack, R.id.ivNext-> finish()
         }
     }
 
