@@ -64,6 +64,8 @@ public class BkashAddAccountActivityTest {
 
     @Test
     public void withoutALinkedAccountLinkingIsRefusedAndThePaymentStaysUnpaid() throws Exception {
+        SharedPref.init(Robolectric.buildActivity(Activity.class).get());
+        SharedPref.remove(AppConfig.agreementID);
         BkashAddAccountActivity payment = startPayment();
         Intent link = shadowOf(payment).getNextStartedActivityForResult().intent;
         assertEquals(BkashIntoActivity.class.getName(), link.getComponent().getClassName());

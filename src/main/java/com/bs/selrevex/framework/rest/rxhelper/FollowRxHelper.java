@@ -114,7 +114,11 @@ public class FollowRxHelper {
         if (!checkFollowBack) {
             return call;
         }
-        return call.flatMap(list -> withFollowBackStatus(feedUserId, list))
+        // Follow back: the other user acting on feedUserId (the mirror of the check above).
+        return call.flatMap(list -> Repository.getFollowBackCheck(feedUserId, ids).map(checks -> {
+                    followerDetail.setFollowBackStatus(checks.isEmpty() ? 0 : checks.get(0).getAction());
+                    return list;
+                }))
                 .flatMap(list -> Repository.getBothWayFollowersCheck(feedUserId, followerDetail.getFeedId())
                         .map(new FollowerBoundFunction(followerDetail, 0))
                         .map(detail -> list));

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
@@ -20,6 +21,10 @@ import com.bs.selrevex.application.navigation.SignedInUser;
 import com.bs.selrevex.framework.database.controller.RealmProfileController;
 import com.bs.selrevex.framework.util.ui.Navigator;
 import com.bs.selrevex.stub.BackendStub;
+import com.google.gson.JsonParser;
+import com.module.payment.bkash.ui.BkashAddAccountActivity;
+import com.module.payment.utils.AppConfig;
+import com.module.payment.utils.SharedPref;
 
 import org.junit.After;
 import org.junit.Before;
@@ -35,8 +40,9 @@ import java.util.function.BooleanSupplier;
 
 /**
  * Job 30: the premium screens, from the app's intent: get started, the key benefits, then the products on offer are
- * asked of the backend. The Compose screens are read and tapped through their accessibility nodes (the Compose test
- * libraries are not on the class path).
+ * asked of the backend; then a product, bKash and the order, and the payment stand-in's unpaid answer, which leaves
+ * the user without premium. The Compose screens are read and tapped through their accessibility nodes (the Compose
+ * test libraries are not on the class path).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
@@ -62,7 +68,13 @@ public class PremiumActivityTest {
     }
 
     @Test
-    public void getStartedThenNextAsksForThePremiumProducts() {
+    public void theProductsThenABkashPaymentThatStaysUnpaidGiveNoPremium() {
+        String thumbnail = ",\"thumbnail\":{\"url\":\"https://cdn.chatapp.example/premium.webp\"}}";
+        backend.seed("GET", MARKET, "/api/v1/Products", "[{\"alias\":\"PREMIUM_STATUS\",\"currency\":\"BDT\","
+                        + "\"durationInMonths\":1,\"name\":\"One month\",\"price\":299" + thumbnail + ",{\"alias\":"
+                        + "\"PREMIUM_STATUS\",\"currency\":\"BDT\",\"durationInMonths\":12,\"name\":\"One year\","
+                        + "\"price\":2999" + thumbnail + "]")
+                .seed("POST", MARKET, "/api/v1/Orders", "{\"invoiceNumber\":\"INV-9\",\"totalPrice\":299}");
         Application app = RuntimeEnvironment.getApplication();
         Navigator.startPremiumActivity(app, false);
         premium = Robolectric.buildActivity(PremiumActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
@@ -73,10 +85,42 @@ public class PremiumActivityTest {
         await(() -> !backend.requests().isEmpty());
         BackendStub.Call asked = backend.requests().get(0);
         assertEquals("GET " + MARKET + "/api/v1/Products?alias=PREMIUM_STATUS", asked.method + " " + asked.host + asked.path);
+
+        // The subscription choice (products are shown two a row), then bKash with the agreement.
+        tap("BDT 299.0", null);
+        tap(premium.getString(R.string.action_next), null);
+        tap(null, premium.getString(R.string.bkash));
+        tap(premium.getString(R.string.message_for_buying_premium) + " " + premium.getString(R.string.buy_premium_with_some_conditions)
+                + " " + premium.getString(R.string.subscriptions_agreement_selrevex), null);
+        tap(premium.getString(R.string.button_text_next), null);
+
+        await(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent payment = shadowOf(app).getNextStartedActivity();
+        assertEquals(BkashAddAccountActivity.class.getName(), payment.getComponent().getClassName());
+        assertEquals("INV-9", payment.getStringExtra(BkashAddAccountActivity.EXTRA_INVOICE));
+        assertEquals("bkash", JsonParser.parseString(backend.requests().stream()
+                .filter(c -> c.path.equals("/api/v1/Orders")).findFirst().get().body)
+                .getAsJsonObject().get("paymentMethod").getAsString());
+
+        // The payment stand-in refuses a payment from a linked account: it answers unpaid.
+        SharedPref.init(premium);
+        SharedPref.write(AppConfig.agreementID, "A1");
+        Robolectric.buildActivity(BkashAddAccountActivity.class, payment).setup();
+        await(() -> BkashAddAccountActivity.activityResultLiveData.getValue() != null);
+        idle();
+        assertEquals(BkashAddAccountActivity.RESULT_NOT_PAID, (int) BkashAddAccountActivity.activityResultLiveData.getValue());
         assertFalse(RealmProfileController.isPremium());
+        assertTrue(backend.requests().stream().noneMatch(c -> c.path.contains("getUsersOrBusinesses")));
     }
 
+    /**
+     * Robolectric's activity window is not app-visible here, so it is never drawn and Compose lays out only on a
+     * layout request (a real window lays out before drawing): a screen that arrives without a tap (the products'
+     * answer) is asked to lay out here.
+     */
     private void idle() {
+        View compose = premium == null ? null : composeView(premium.getWindow().getDecorView());
+        if (compose != null) compose.requestLayout();
         for (int i = 0; i < 5; i++) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
     }
 

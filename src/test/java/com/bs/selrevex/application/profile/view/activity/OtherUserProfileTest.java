@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
@@ -13,9 +14,15 @@ import com.bs.selrevex.R;
 import com.bs.selrevex.application.navigation.SignedInUser;
 import com.bs.selrevex.application.profile.model.ProfileEntity;
 import com.bs.selrevex.application.profile.view.fragment.OtherUserProfileFragment;
+import com.bs.selrevex.framework.database.controller.RealmContactController;
 import com.bs.selrevex.framework.database.controller.RealmProfileController;
+import com.bs.selrevex.framework.database.model.RealmContact;
 import com.bs.selrevex.framework.database.model.RealmProfile;
+import com.bs.selrevex.framework.database.model.RealmUser;
 import com.bs.selrevex.stub.BackendStub;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,7 +35,10 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
-/** Job 28: another user's profile opens from the app's intent and looks up the follow state. */
+/**
+ * Job 28: another user's profile opens from the app's intent, looks up the follow state, loads the
+ * profile and follows the user from its follow button.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class OtherUserProfileTest {
 
@@ -49,8 +59,19 @@ public class OtherUserProfileTest {
     }
 
     @Test
-    public void anotherUsersProfileAsksWhetherIFollowThem() {
+    public void anotherUsersProfileAsksWhetherIFollowThemAndFollows() {
+        // The follow check is three answers (I follow them? they follow back? both ways?); the
+        // profile is requested only after all three.
         backend.seed("GET", "feed.chatapp.example", "/api/v1/UserFollowers", "[]");
+        backend.seed("GET", "feed.chatapp.example", "/api/v1/FeedUsers/feed-u1/checkBothWayConnectionWith/feed-u2",
+                "{\"connected\": false}");
+        backend.seed("GET", "feed.chatapp.example", "/api/v1/Feed/getFeedV2", "{\"feedUserId\": \"feed-u2\", \"username\": \"u2\"}");
+        backend.seed("GET", "user.chatapp.example", "/mobile/api/getUsersOrBusinesses",
+                "[{\"_id\": \"u2\", \"username\": \"u2\", \"deleted\": false, \"profile\": {\"name\": \"Alice\"}}]");
+        backend.seed("PUT", "feed.chatapp.example", "/api/v1/FeedUsers/updateFollowerV2", "{\"action\": 1}");
+        // Alice is a contact I don't follow yet, so the profile shows her follow button.
+        RealmContactController.writeContactSync(new RealmContact().setPhoneNumber("+8801700000002").setName("Alice")
+                .setIsUser(true).setRealmUser(new RealmUser().setUserId("u2").setUserName("Alice")));
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
         ProfileEntity alice = new ProfileEntity();
         alice.setId("u2");
@@ -68,6 +89,19 @@ public class OtherUserProfileTest {
         String ask = URLDecoder.decode(backend.requests().get(0).path, StandardCharsets.UTF_8);
         assertTrue(ask, ask.startsWith("/api/v1/UserFollowers?filter=") && ask.contains("\"action_user_id\": \"feed-u1\"")
                 && ask.contains("\"feed-u2\""));
+
+        // Then it loads her profile, and her follow button sends me following her.
+        // (The title names her once the profile is in.)
+        await(() -> profile.toolbarBinding.tvTitle.getText().toString().contains("Alice")
+                && profile.findViewById(R.id.tvFollowFriendAction) != null
+                && profile.findViewById(R.id.tvFollowFriendAction).getVisibility() == View.VISIBLE);
+        profile.findViewById(R.id.tvFollowFriendAction).performClick();
+        await(() -> backend.requests().stream().anyMatch(c -> c.method.equals("PUT")));
+        BackendStub.Call follow = backend.requests().stream().filter(c -> c.method.equals("PUT")).findFirst().get();
+        JsonObject sent = JsonParser.parseString(follow.body).getAsJsonObject();
+        assertTrue(String.valueOf(follow), follow.path.equals("/api/v1/FeedUsers/updateFollowerV2")
+                && sent.get("followingUserId").getAsString().equals("feed-u2")
+                && sent.get("actionUserId").getAsString().equals("feed-u1") && sent.get("action").getAsInt() == 1);
     }
 
     private static void await(BooleanSupplier condition) {
