@@ -1,11 +1,11 @@
 package com.module.videoplayer;
 
+import static com.bs.selrevex.AppLauncher.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 
 import com.bs.selrevex.SelrevexApp;
 import com.module.videoplayer.model.VideoData;
@@ -15,11 +15,9 @@ import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -68,19 +66,11 @@ public class VideoControllerTest {
         return bytes.toByteArray();
     }
 
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            Thread.sleep(20);
-        }
-        assertTrue(condition.getAsBoolean());
-    }
-
     @Test
     public void aQueuedItemPlaysInTheAppsPlayerAndPauses() throws Exception {
         AtomicReference<VideoData> queued = new AtomicReference<>();
         VideoDataQueue.getInstance().addVideoDataToQueue(url, url, false, null, null, "post-1", null, null).subscribe(queued::set);
-        await(() -> queued.get() != null);
+        await("queued", () -> queued.get() != null);
         VideoData item = queued.get();
         VideoPlayer player = SelrevexApp.getInstance().getMediaPlayer(false);
         List<String> events = new ArrayList<>();
@@ -97,7 +87,7 @@ public class VideoControllerTest {
         shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("androidx.media3.session.MediaLibraryService");
         shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("androidx.media3.session.MediaSessionService");
         controller.playVideo(player);
-        await(() -> events.contains("ready") && player.isPlaying());
+        await("playing", () -> events.contains("ready") && player.isPlaying());
         assertEquals(url, player.getPlayer().getCurrentMediaItem().localConfiguration.uri.toString());
         controller.pauseVideo();
         assertFalse(player.isPlaying());

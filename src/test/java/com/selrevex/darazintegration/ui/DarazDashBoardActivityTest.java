@@ -1,20 +1,17 @@
 package com.selrevex.darazintegration.ui;
 
+import static com.bs.selrevex.AppLauncher.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bs.selrevex.stub.BackendStub;
 import com.selrevex.darazintegration.ui.subcategory.SubCategoryActivity;
-
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -40,14 +37,6 @@ public class DarazDashBoardActivityTest {
         backend.stop();
     }
 
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            Thread.sleep(20);
-        }
-        assertTrue(condition.getAsBoolean());
-    }
-
     private static void layOut(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 320, 400);
@@ -64,7 +53,7 @@ public class DarazDashBoardActivityTest {
         Intent open = new Intent(RuntimeEnvironment.getApplication(), DarazDashBoardActivity.class);
         DarazDashBoardActivity shop = Robolectric.buildActivity(DarazDashBoardActivity.class, open).setup().get();
 
-        await(() -> shop.categoryAdapter.getItemCount() == 2 && shop.productAdapter.getItemCount() == 1);
+        await("categories and products load", () -> shop.categoryAdapter.getItemCount() == 2 && shop.productAdapter.getItemCount() == 1);
         RecyclerView categories = shop.activityBinding.rvCategory;
         layOut(categories);
         categories.getChildAt(0).performClick();
@@ -72,7 +61,7 @@ public class DarazDashBoardActivityTest {
         Intent category = shadowOf(shop).getNextStartedActivity();
         assertEquals(SubCategoryActivity.class.getName(), category.getComponent().getClassName());
         SubCategoryActivity kitchen = Robolectric.buildActivity(SubCategoryActivity.class, category).setup().get();
-        await(() -> kitchen.productAdapter.getItemCount() == 2);
+        await("the category's products load", () -> kitchen.productAdapter.getItemCount() == 2);
         assertTrue(backend.requests().stream().anyMatch(c -> c.path.startsWith("/products/search") && c.path.contains("category=Kitchen")
                 && c.path.contains("level=1")));
     }

@@ -1,24 +1,16 @@
 package com.bs.selrevex.application.feed;
 
-import static org.junit.Assert.assertTrue;
-
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-
 import com.bs.selrevex.AppLauncher;
 import com.bs.selrevex.framework.database.config.RealmDBHandler;
 import com.bs.selrevex.framework.database.controller.RealmProfileController;
 import com.bs.selrevex.framework.database.model.RealmProfile;
 import com.bs.selrevex.framework.preference.PrefManager;
+import com.bs.selrevex.stub.BackendStub;
 
-import org.robolectric.shadows.ShadowLooper;
+import org.junit.rules.ExternalResource;
 
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
-
-/** What the feed tests share: the signed-in state as SplashActivity reads it, waiting on the main looper, texts shown. */
-public final class FeedTestHost {
+/** What the feed tests share: the signed-in state as SplashActivity reads it; as a rule, with the backend stand-in. */
+public final class FeedTestHost extends ExternalResource {
 
     /** One post as Feed/getFeedV2 answers it. */
     public static final String FEED_PAGE = "{\"count\":1,\"currentWindowStartTime\":\"2024-01-01T00:00:00.000Z\","
@@ -30,7 +22,17 @@ public final class FeedTestHost {
     /** The selected feed user of the signed-in profile. */
     public static final String ME = "feed-me";
 
-    private FeedTestHost() {
+    public BackendStub backend;
+
+    @Override
+    protected void before() throws Exception {
+        backend = BackendStub.start();
+        signIn();
+    }
+
+    @Override
+    protected void after() {
+        backend.stop();
     }
 
     /** Signed in as SplashActivity decides it (a stored phone number), with the profile login leaves in Realm. */
@@ -42,32 +44,5 @@ public final class FeedTestHost {
         me.setSelected(true);
         RealmProfileController.writeRealmProfileSync(me);
         PrefManager.getPreference().setPrivateValue("MY_REG_PHONE_NUMBER", "01700000000");
-    }
-
-    /**
-     * Runs the main looper, its clock going on as the real one does (so frames are laid out and delayed posts run),
-     * until the condition holds; background calls answer on other threads. 10 s at most.
-     */
-    public static void await(String what, BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        ShadowLooper.idleMainLooper();
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out: " + what, System.currentTimeMillis() < end);
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
-        }
-    }
-
-    /** Whether a shown TextView under root holds the text. */
-    public static boolean shows(View root, String text) {
-        if (root.getVisibility() != View.VISIBLE) return false;
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return true;
-        if (root instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) root;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                if (shows(group.getChildAt(i), text)) return true;
-            }
-        }
-        return false;
     }
 }

@@ -1,10 +1,10 @@
 package com.bs.selrevex.framework.socket;
 
+import static com.bs.selrevex.AppLauncher.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 
 import android.app.NotificationManager;
 import android.content.Context;
@@ -35,7 +35,6 @@ import java.util.Date;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -74,7 +73,7 @@ public class ChatSocketTest {
         RealmProfileController.createProfile("bob", "+8801700000001");
         PrefManager.getPreference().setPrivateValue("MESSAGE_ACCESS_TOKEN", "bob-token");
         SelrevexConnectionManager.getInstance().forceConnect();
-        waitFor(() -> SelrevexConnectionManager.getInstance().isConnected());
+        await("connected", () -> SelrevexConnectionManager.getInstance().isConnected());
 
         IO.Options options = new IO.Options();
         options.query = "userId=alice&name=Alice&token=alice-token";
@@ -82,7 +81,7 @@ public class ChatSocketTest {
         alice = IO.socket(server.url(), options);
         alice.on("clientToClientMessage", args -> aliceReceived.add((JSONObject) args[0]));
         alice.connect();
-        waitFor(() -> alice.connected() && server.onlineUsers().contains("alice"));
+        await("alice online", () -> alice.connected() && server.onlineUsers().contains("alice"));
     }
 
     @After
@@ -94,15 +93,6 @@ public class ChatSocketTest {
         SelrevexApp.getInstance().getCallManager().clear();
         WorkManagerImpl.setDelegate(null);
         WorkManagerImplExtKt.close(workManager);
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 30_000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
     }
 
     @Test
@@ -117,7 +107,7 @@ public class ChatSocketTest {
         alice.emit("clientToClientMessage", new Object[]{packet}, (Ack) args -> ack.add(args[0]));
         String serverId = ((JSONObject) ack.poll(30, TimeUnit.SECONDS)).getString("_id");
 
-        waitFor(() -> RealmMessageController.getMessageByMessageId(serverId) != null);
+        await("message stored", () -> RealmMessageController.getMessageByMessageId(serverId) != null);
         RealmMessage stored = RealmMessageController.getMessageByMessageId(serverId);
         assertEquals("Hi Bob", stored.getMessageBody());
         assertEquals("alice", stored.getThreadId());
@@ -144,14 +134,14 @@ public class ChatSocketTest {
         JSONObject delivered = aliceReceived.poll(30, TimeUnit.SECONDS).getJSONObject("messagePacket");
         assertEquals("Hello Alice", delivered.getString("message"));
         assertEquals("bob", delivered.getString("messageFromUserID"));
-        waitFor(() -> RealmMessageController.getMessageByPacketId("pkt-2").getMessageState() == 4);
+        await("delivered", () -> RealmMessageController.getMessageByPacketId("pkt-2").getMessageState() == 4);
         assertEquals(delivered.getString("_id"), RealmMessageController.getMessageByPacketId("pkt-2").getMessageId());
 
         // Alice reads it: her seen receipt turns Bob's message seen (3).
         alice.emit("updateMessageStatusV2", new JSONObject()
                 .put("messageIds", new org.json.JSONArray().put(delivered.getString("_id")))
                 .put("status", 3));
-        waitFor(() -> RealmMessageController.getMessageByPacketId("pkt-2").getMessageState() == 3);
+        await("seen", () -> RealmMessageController.getMessageByPacketId("pkt-2").getMessageState() == 3);
     }
 
     @Test
@@ -189,7 +179,7 @@ public class ChatSocketTest {
 
         NotificationManager notifications = (NotificationManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.NOTIFICATION_SERVICE);
-        waitFor(() -> shadowOf(notifications).getNotification(2001) != null);
+        await("notification", () -> shadowOf(notifications).getNotification(2001) != null);
         assertEquals("call-1", callManager.getVoipCallStateData().getRunningCallId());
         assertTrue(callManager.getVoipCallStateData().isCallRunning());
         assertEquals("alice", callManager.getVoipCallStateData().getCallInitData().getCallerId());

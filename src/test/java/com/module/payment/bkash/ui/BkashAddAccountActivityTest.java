@@ -1,5 +1,6 @@
 package com.module.payment.bkash.ui;
 
+import static com.bs.selrevex.AppLauncher.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -8,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -17,8 +17,6 @@ import com.module.payment.helper.PaymentLauncher;
 import com.module.payment.utils.AppConfig;
 import com.module.payment.utils.SharedPref;
 
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,14 +28,6 @@ import org.robolectric.shadows.ShadowToast;
 /** Job 48: a bKash payment started the way the premium screen starts it stays unpaid. */
 @RunWith(RobolectricTestRunner.class)
 public class BkashAddAccountActivityTest {
-
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            Thread.sleep(20);
-        }
-        assertTrue(condition.getAsBoolean());
-    }
 
     /** Starts the payment of an invoice as PremiumActivity does and returns its screen. */
     private static BkashAddAccountActivity startPayment() {
@@ -55,7 +45,7 @@ public class BkashAddAccountActivityTest {
         SharedPref.write(AppConfig.agreementID, "A1");
         BkashAddAccountActivity payment = startPayment();
 
-        await(() -> BkashAddAccountActivity.activityResultLiveData.getValue() != null);
+        await("payment result", () -> BkashAddAccountActivity.activityResultLiveData.getValue() != null);
         assertTrue(payment.isFinishing());
         assertEquals(BkashAddAccountActivity.RESULT_NOT_PAID, (int) BkashAddAccountActivity.activityResultLiveData.getValue());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(payment).getResultCode());
@@ -72,13 +62,13 @@ public class BkashAddAccountActivityTest {
         ActivityController<BkashIntoActivity> intro = Robolectric.buildActivity(BkashIntoActivity.class, link).setup();
 
         intro.get().findViewById(R.id.buttonAddNow).performClick();
-        await(() -> ShadowToast.getTextOfLatestToast() != null);
+        await("toast", () -> ShadowToast.getTextOfLatestToast() != null);
         assertTrue(ShadowToast.getTextOfLatestToast().contains("not available"));
         assertFalse(intro.get().isFinishing());
         intro.get().onBackPressed();
         shadowOf(payment).receiveResult(link, shadowOf(intro.get()).getResultCode(), null);
 
-        await(() -> BkashAddAccountActivity.activityResultLiveData.getValue() != null);
+        await("payment result", () -> BkashAddAccountActivity.activityResultLiveData.getValue() != null);
         assertTrue(payment.isFinishing());
         assertEquals(BkashAddAccountActivity.RESULT_NOT_PAID, (int) BkashAddAccountActivity.activityResultLiveData.getValue());
     }

@@ -1,12 +1,12 @@
 package com.selrevex.sticker.ui.stickercontainer;
 
+import static com.bs.selrevex.AppLauncher.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -18,9 +18,6 @@ import com.bs.selrevex.framework.preference.PrefManager;
 import com.bs.selrevex.stub.BackendStub;
 import com.selrevex.sticker.R;
 import com.selrevex.sticker.ui.stickerdetails.StickerDetailsActivity;
-
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -47,14 +44,6 @@ public class StickerContainerTest {
         backend.stop();
     }
 
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            Thread.sleep(20);
-        }
-        assertTrue(condition.getAsBoolean());
-    }
-
     @Test
     public void thePacksOnSaleAreListedAndOneOpens() throws Exception {
         backend.seed("GET", "marketplace.chatapp.example", "/api/stickers/mine", "[]");
@@ -66,7 +55,7 @@ public class StickerContainerTest {
         assertEquals(StickerContainer.class.getName(), open.getComponent().getClassName());
         StickerContainer store = Robolectric.buildActivity(StickerContainer.class, open).setup().get();
 
-        await(() -> store.findViewById(R.id.recycler_view_sticker) != null
+        await("the packs are listed", () -> store.findViewById(R.id.recycler_view_sticker) != null
                 && ((RecyclerView) store.findViewById(R.id.recycler_view_sticker)).getAdapter().getItemCount() == 2);
         RecyclerView list = store.findViewById(R.id.recycler_view_sticker);
         list.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));

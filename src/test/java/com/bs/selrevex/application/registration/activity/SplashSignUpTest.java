@@ -1,11 +1,11 @@
 package com.bs.selrevex.application.registration.activity;
 
+import static com.bs.selrevex.AppLauncher.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.os.Looper;
 import android.telephony.TelephonyManager;
 import android.view.View;
 import android.widget.EditText;
@@ -26,7 +26,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.function.BooleanSupplier;
 
 /** Job 2: a new user gives a phone number, gets the OTP screen, and a verified OTP starts the registration. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,7 +45,7 @@ public class SplashSignUpTest {
     }
 
     @Test
-    public void phoneThenOtpRegistersTheNumber() {
+    public void phoneThenOtpRegistersTheNumber() throws InterruptedException {
         backend.seed("POST", HOST, "/mobile/api/deviceAuthWithRecipientStatus", "{\"token\":\"dt\",\"banned\":false,\"networkWhitelisted\":true}")
                 .seed("POST", HOST, "/mobile/api/sendOTPV2", "{\"result\":true}")
                 .seed("POST", HOST, "/mobile/api/verifyOTP", "{\"verified\":true}")
@@ -63,7 +62,7 @@ public class SplashSignUpTest {
         View next = splash.findViewById(R.id.ivAuthPhoneNext);
         assertEquals(View.VISIBLE, next.getVisibility());
         next.performClick();
-        await(() -> splash.getSupportFragmentManager().findFragmentById(R.id.splashRoot) instanceof AuthPhoneOtpFragment);
+        await("OTP screen", () -> splash.getSupportFragmentManager().findFragmentById(R.id.splashRoot) instanceof AuthPhoneOtpFragment);
 
         JsonObject sent = JsonParser.parseString(backend.requests().get(1).body).getAsJsonObject();
         assertEquals("+8801711000000", sent.get("recipient").getAsString());
@@ -71,19 +70,10 @@ public class SplashSignUpTest {
 
         ((EditText) splash.findViewById(R.id.etAuthOTPNum)).setText("123456");
         splash.findViewById(R.id.ivAuthOTPDone).performClick();
-        await(() -> backend.requests().stream().anyMatch(c -> c.path.equals("/mobile/api/registration")));
+        await("registration sent", () -> backend.requests().stream().anyMatch(c -> c.path.equals("/mobile/api/registration")));
 
         assertEquals("+8801711000000", PrefManager.getPreference().getPrivateString("MY_REG_PHONE_NUMBER"));
         assertTrue(backend.requests().get(2).body.contains("\"otp\":\"123456\""));
         assertTrue(backend.requests().get(3).body.contains("mobile=%2B8801711000000"));
-    }
-
-    private static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.yield();
-        }
     }
 }

@@ -218,7 +218,7 @@ public class MiniAppMessageCell extends BaseMessageCell implements Application.A
             ((ViewGroup) mainLayout.getParent()).removeView(mainLayout);
             exoPlayerView.showController();
             exoPlayerView.setUseController(true);
-            ImageView fullScreenIcon = exoPlayerView.findViewById(R.id.exo_fullscreen_icon);
+            ImageView fullScreenIcon = exoPlayerView.findViewById(R.id.exo_fullscreen);
             fullScreenIcon.setVisibility(View.VISIBLE);
             fullScreenIcon.setOnClickListener(v -> closeFullscreenDialog());
 

@@ -1742,7 +1742,8 @@ public class OtherUserProfileFragment extends BaseFragment implements BaseProfil
                 // string resources exactly.
                 if (TextUtils.equals(tvFollowingButton.getText(), getResources().getString(R.string.message))) {
                     Navigator.startChatScreenActivity(mBinding.getRoot().getContext(), mViewModel.getUserProfile().getId(), 1);
-                } else if (TextUtils.equals(tvFollowingButton.getText(), getResources().getString(R.string.following)) || TextUtils.equals(tvFollowingButton.getText(), getResources().getString(R.string.unfollow))) {
+                } else if (TextUtils.equals(tvFollowingButton.getText(), getResources().getString(R.string.following)) || TextUtils.equals(tvFollowingButton.getText(), getResources().getString(R.string.unfollow))
+                        || TextUtils.equals(tvFollowingButton.getText(), getResources().getString(R.string.follow_back))) {
                     onFollowAction();
                 }
             }

@@ -63,7 +63,7 @@ public class StickerGridAdapter extends BaseAdapter {
 
     @Override public View getView(int i, View view, ViewGroup viewGroup) {
         View convertView = ((LayoutInflater) viewGroup.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.item_sticker, null);
-        ImageView imageView = convertView.findViewById(R.id.imageView);
+        ImageView imageView = convertView.findViewById(R.id.image_view_sticker);
 
         SelrevexSticker selrevexSticker = stickerList.get(i);
 

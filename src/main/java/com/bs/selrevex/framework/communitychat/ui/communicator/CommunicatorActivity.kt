@@ -71,6 +71,7 @@ class CommunicatorActivity : BaseActivity(), VoiceListener {
     override fun onClick(v: View?) {
         super.onClick(v)
         val viewID = v!!.id
+        // The options sheet (BSCommunityOptions) hands its rows' clicks here too.
         when (viewID) {
             R.id.btnSendSelrevexNow -> {
                 if (sectionsPagerAdapter != null) {
@@ -92,7 +93,7 @@ class CommunicatorActivity : BaseActivity(), VoiceListener {
                     chatFragment.showCommunityOptions(supportFragmentManager, true)
                 }
             }
-            R.id.btnLeaveRoom -> {
+            R.id.btnLeaveRoom, R.id.tvLeaveCommunity -> {
                 val headerText: String = resources.getString(R.string.clear_chat_header)
                 val bodyText: String = resources.getString(R.string.clear_chat_body)
                 // The room name fills the placeholder in the clear-chat body string.
@@ -127,13 +128,13 @@ class CommunicatorActivity : BaseActivity(), VoiceListener {
                             }
                         })
             }
-            R.id.btnReport -> {
+            R.id.btnReport, R.id.tvReportCommunity -> {
                 if (sectionsPagerAdapter != null) {
                     val chatFragment: ChatFragment = sectionsPagerAdapter!!.getItem(1) as ChatFragment
                     chatFragment.reportCommunity()
                 }
             }
-            R.id.btnUpdateProfile -> {
+            R.id.btnUpdateProfile, R.id.tvEditCommunity -> {
                 val gson = Gson()
                 val chatRoomJson = gson.toJson(chatRoom)
 
@@ -144,22 +145,22 @@ class CommunicatorActivity : BaseActivity(), VoiceListener {
                 intent.putExtra(ChatRoom::class.java.name, chatRoomJson)
                 startActivityForResult(intent, JoinCommunityActivity.UPDATE_PROFILE_MODE)
             }
-            R.id.btnInvitationRequests -> {
+            R.id.btnInvitationRequests, R.id.tvMemberReq -> {
                 val intent = Intent(this, CommunityMemberRequestActivity::class.java)
                 intent.putExtra(ChatRoom::class.java.name, chatRoom)
                 startActivity(intent)
             }
-            R.id.btnManageCommunity -> {
+            R.id.btnManageCommunity, R.id.tvManageCommunity -> {
                 val intent = Intent(this, ManageCommunityActivity::class.java)
                 intent.putExtra(ChatRoom::class.java.name, chatRoom)
                 startActivity(intent)
             }
-            R.id.btnPendingPosts -> {
+            R.id.btnPendingPosts, R.id.tvPendingPosts -> {
                 val intent = Intent(this, CommunityPendingPostsActivity::class.java)
                 intent.putExtra(ChatRoom::class.java.name, chatRoom)
                 startActivity(intent)
             }
-            R.id.btnReportedContents -> {
+            R.id.btnReportedContents, R.id.tvReportedContents -> {
                 val intent = Intent(this, CommunityReportedContentsActivity::class.java)
                 intent.putExtra(ChatRoom::class.java.name, chatRoom)
                 startActivity(intent)

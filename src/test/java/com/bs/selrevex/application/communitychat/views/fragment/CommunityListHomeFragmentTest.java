@@ -1,18 +1,13 @@
 package com.bs.selrevex.application.communitychat.views.fragment;
 
+import static com.bs.selrevex.AppLauncher.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.bs.selrevex.application.navigation.SignedInUser;
 import com.bs.selrevex.stub.BackendStub;
-
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -38,14 +33,6 @@ public class CommunityListHomeFragmentTest {
         backend.stop();
     }
 
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            Thread.sleep(20);
-        }
-        assertTrue(condition.getAsBoolean());
-    }
-
     @Test
     public void theCommunitiesTabListsTheActiveMemberships() throws Exception {
         backend.seed("GET", "community.chatapp.example", "/rooms/created",
@@ -57,7 +44,7 @@ public class CommunityListHomeFragmentTest {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         CommunityListHomeFragment tab = new CommunityListHomeFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
-        await(() -> tab.chatRoomAdapter.getItems().size() == 2);
+        await("the active memberships", () -> tab.chatRoomAdapter.getItems().size() == 2);
 
         assertEquals("r1", tab.chatRoomAdapter.getItems().get(0).getId());
         assertEquals("r2", tab.chatRoomAdapter.getItems().get(1).getId());

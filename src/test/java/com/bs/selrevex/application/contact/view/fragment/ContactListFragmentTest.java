@@ -1,11 +1,10 @@
 package com.bs.selrevex.application.contact.view.fragment;
 
+import static com.bs.selrevex.AppLauncher.await;
+import static com.bs.selrevex.AppLauncher.shows;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -23,7 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 /** The contacts tab lists the phone book contacts that are app users, not the others. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,28 +50,14 @@ public class ContactListFragmentTest {
     }
 
     @Test
-    public void registeredContactsAreListedAndOthersAreNot() {
+    public void registeredContactsAreListedAndOthersAreNot() throws Exception {
         controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
         AppCompatActivity host = controller.get();
         host.getSupportFragmentManager().beginTransaction()
                 .add(android.R.id.content, new ContactListFragment()).commitNow();
 
         View root = host.findViewById(android.R.id.content);
-        long end = System.currentTimeMillis() + 10_000;
-        while (!shows(root, "Karim Uddin")) {
-            assertTrue("the registered contact never showed", System.currentTimeMillis() < end);
-            ShadowLooper.idleMainLooper();
-        }
+        await("the registered contact shows", () -> shows(root, "Karim Uddin"));
         assertFalse(shows(root, "Not On App"));
-    }
-
-    private static boolean shows(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view.isShown();
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
-            }
-        }
-        return false;
     }
 }

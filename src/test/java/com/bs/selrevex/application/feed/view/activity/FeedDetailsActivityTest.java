@@ -1,7 +1,7 @@
 package com.bs.selrevex.application.feed.view.activity;
 
-import static com.bs.selrevex.application.feed.FeedTestHost.await;
-import static com.bs.selrevex.application.feed.FeedTestHost.shows;
+import static com.bs.selrevex.AppLauncher.await;
+import static com.bs.selrevex.AppLauncher.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -13,10 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bs.selrevex.R;
 import com.bs.selrevex.application.feed.FeedTestHost;
-import com.bs.selrevex.stub.BackendStub;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,18 +27,8 @@ import org.robolectric.annotation.Config;
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
 public class FeedDetailsActivityTest {
 
-    private BackendStub backend;
-
-    @Before
-    public void start() throws Exception {
-        backend = BackendStub.start();
-        FeedTestHost.signIn();
-    }
-
-    @After
-    public void stop() {
-        backend.stop();
-    }
+    @Rule
+    public final FeedTestHost standIns = new FeedTestHost();
 
     private Activity open(String postId) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), FeedDetailsActivity.class)
@@ -50,8 +38,8 @@ public class FeedDetailsActivityTest {
 
     @Test
     public void thePostAndItsCommentsAreShown() throws Exception {
-        backend.seed("GET", "feed.chatapp.example", "/api/v1/Feed/getFeedV2", FeedTestHost.FEED_PAGE);
-        backend.seed("GET", "feed.chatapp.example", "/api/v1/FeedReplies/getReplies", "[{\"id\":\"c1\",\"description\":"
+        standIns.backend.seed("GET", "feed.chatapp.example", "/api/v1/Feed/getFeedV2", FeedTestHost.FEED_PAGE);
+        standIns.backend.seed("GET", "feed.chatapp.example", "/api/v1/FeedReplies/getReplies", "[{\"id\":\"c1\",\"description\":"
                 + "\"nice\",\"repliedBy\":\"u2\",\"repliedByUser\":{\"id\":\"u2\",\"username\":\"karim_u2\"}}]");
 
         Activity activity = open("f1");
@@ -61,8 +49,8 @@ public class FeedDetailsActivityTest {
 
         assertTrue(shows(root, "Rahim"));
         assertTrue(shows(root, "hello from Dhaka"));
-        assertTrue(backend.requests().get(0).path.contains("feedIds=%5B%22f1%22%5D"));
-        assertTrue(backend.requests().stream().anyMatch(c -> c.path.startsWith("/api/v1/FeedReplies/getReplies?feedId=f1")));
+        assertTrue(standIns.backend.requests().get(0).path.contains("feedIds=%5B%22f1%22%5D"));
+        assertTrue(standIns.backend.requests().stream().anyMatch(c -> c.path.startsWith("/api/v1/FeedReplies/getReplies?feedId=f1")));
     }
 
     @Test

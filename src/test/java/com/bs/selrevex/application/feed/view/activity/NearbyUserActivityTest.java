@@ -1,7 +1,7 @@
 package com.bs.selrevex.application.feed.view.activity;
 
-import static com.bs.selrevex.application.feed.FeedTestHost.await;
-import static com.bs.selrevex.application.feed.FeedTestHost.shows;
+import static com.bs.selrevex.AppLauncher.await;
+import static com.bs.selrevex.AppLauncher.shows;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,10 +11,8 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.bs.selrevex.application.feed.FeedTestHost;
-import com.bs.selrevex.stub.BackendStub;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,22 +24,12 @@ import org.robolectric.annotation.Config;
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
 public class NearbyUserActivityTest {
 
-    private BackendStub backend;
-
-    @Before
-    public void start() throws Exception {
-        backend = BackendStub.start();
-        FeedTestHost.signIn();
-    }
-
-    @After
-    public void stop() {
-        backend.stop();
-    }
+    @Rule
+    public final FeedTestHost standIns = new FeedTestHost();
 
     @Test
     public void theNearbyUsersAreListed() throws Exception {
-        backend.seed("GET", "suggested-user.chatapp.example", "/api/v1/users/nearby/geo",
+        standIns.backend.seed("GET", "suggested-user.chatapp.example", "/api/v1/users/nearby/geo",
                 "[{\"id\":\"u7\",\"username\":\"nadia_u7\",\"profile\":{\"name\":\"Nadia\"},\"distance\":1.2}]");
         AppCompatActivity profile = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         NearbyUserActivity.startThisActivityForResults(profile, "me", FeedTestHost.ME, "Me");
@@ -50,6 +38,6 @@ public class NearbyUserActivityTest {
 
         await("nearby user", () -> shows(root, "Nadia"));
         assertEquals("/api/v1/users/nearby/geo?skip=0&limit=20&feedUserId=" + FeedTestHost.ME,
-                backend.requests().get(0).path);
+                standIns.backend.requests().get(0).path);
     }
 }

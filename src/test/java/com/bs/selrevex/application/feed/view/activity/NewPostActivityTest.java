@@ -1,6 +1,6 @@
 package com.bs.selrevex.application.feed.view.activity;
 
-import static com.bs.selrevex.application.feed.FeedTestHost.await;
+import static com.bs.selrevex.AppLauncher.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -17,8 +17,7 @@ import com.bs.selrevex.stub.BackendStub;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,18 +33,8 @@ import org.robolectric.shadows.ShadowToast;
 public class NewPostActivityTest {
 
     private static final String FEED = "feed.chatapp.example";
-    private BackendStub backend;
-
-    @Before
-    public void start() throws Exception {
-        backend = BackendStub.start();
-        FeedTestHost.signIn();
-    }
-
-    @After
-    public void stop() {
-        backend.stop();
-    }
+    @Rule
+    public final FeedTestHost standIns = new FeedTestHost();
 
     private Activity writeAndPost(String text) {
         Activity activity = Robolectric.buildActivity(NewPostActivity.class,
@@ -58,15 +47,15 @@ public class NewPostActivityTest {
 
     @Test
     public void aTextPostIsCreatedPublicAndKeptForTheFeed() throws Exception {
-        backend.seed("POST", FEED, "/api/v1/Feed/createPost", "{\"feed\":{\"id\":\"f1\"}}");
-        backend.seed("GET", FEED, "/api/v1/Feed/getFeedV2", FeedTestHost.FEED_PAGE);
+        standIns.backend.seed("POST", FEED, "/api/v1/Feed/createPost", "{\"feed\":{\"id\":\"f1\"}}");
+        standIns.backend.seed("GET", FEED, "/api/v1/Feed/getFeedV2", FeedTestHost.FEED_PAGE);
 
         Activity activity = writeAndPost("hello world");
         await("post sent and screen closed", activity::isFinishing);
 
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertEquals(1, RealmRequestedFeedPostController.getRequestedFeedPostById("f1").getAction());
-        BackendStub.Call create = backend.requests().stream()
+        BackendStub.Call create = standIns.backend.requests().stream()
                 .filter(c -> c.path.equals("/api/v1/Feed/createPost")).findFirst().get();
         JsonObject body = JsonParser.parseString(create.body).getAsJsonObject();
         assertEquals("hello world", body.getAsJsonObject("post").get("title").getAsString());
@@ -76,7 +65,7 @@ public class NewPostActivityTest {
 
     @Test
     public void aRefusedPostKeepsTheComposerOpen() throws Exception {
-        backend.seed("POST", FEED, "/api/v1/Feed/createPost", 500, "{\"error\":{\"message\":\"down\"}}");
+        standIns.backend.seed("POST", FEED, "/api/v1/Feed/createPost", 500, "{\"error\":{\"message\":\"down\"}}");
 
         Activity activity = writeAndPost("hello world");
         await("error shown", () -> ShadowToast.getTextOfLatestToast() != null);

@@ -1,6 +1,6 @@
 package com.bs.selrevex.application.feed.view.activity;
 
-import static com.bs.selrevex.application.feed.FeedTestHost.await;
+import static com.bs.selrevex.AppLauncher.await;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -9,10 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bs.selrevex.R;
 import com.bs.selrevex.application.feed.FeedTestHost;
-import com.bs.selrevex.stub.BackendStub;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,28 +31,18 @@ public class SwipeVideoActivityTest {
                 + "\"type\":\"video/mp4\",\"ratio\":1.5,\"durationInSeconds\":12}]}}]}";
     }
 
-    private BackendStub backend;
-
-    @Before
-    public void start() throws Exception {
-        backend = BackendStub.start();
-        FeedTestHost.signIn();
-    }
-
-    @After
-    public void stop() {
-        backend.stop();
-    }
+    @Rule
+    public final FeedTestHost standIns = new FeedTestHost();
 
     @Test
     public void theVideoFeedFillsTheSwipeList() throws Exception {
-        backend.seed("GET", "feed.chatapp.example", "/api/v1/Feed/getFeedV2", videoPage(backend.url() + "/clips/1.mp4"));
+        standIns.backend.seed("GET", "feed.chatapp.example", "/api/v1/Feed/getFeedV2", videoPage(standIns.backend.url() + "/clips/1.mp4"));
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SwipeVideoActivity.class)
                 .putExtra("key_live", false).putExtra("KEY_MEDIA_TYPE", 2);
         SwipeVideoActivity activity = Robolectric.buildActivity(SwipeVideoActivity.class, intent).setup().get();
         RecyclerView clips = activity.findViewById(R.id.recyclerView);
 
         await("video clip", () -> clips.getAdapter() != null && clips.getAdapter().getItemCount() == 1);
-        assertTrue(backend.requests().get(0).path.contains("privacy=video"));
+        assertTrue(standIns.backend.requests().get(0).path.contains("privacy=video"));
     }
 }

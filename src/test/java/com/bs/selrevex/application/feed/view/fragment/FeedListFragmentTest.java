@@ -1,7 +1,7 @@
 package com.bs.selrevex.application.feed.view.fragment;
 
-import static com.bs.selrevex.application.feed.FeedTestHost.await;
-import static com.bs.selrevex.application.feed.FeedTestHost.shows;
+import static com.bs.selrevex.AppLauncher.await;
+import static com.bs.selrevex.AppLauncher.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -19,8 +19,7 @@ import com.bs.selrevex.stub.BackendStub;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,23 +36,13 @@ import java.util.Collections;
 public class FeedListFragmentTest {
 
     private static final String FEED = "feed.chatapp.example";
-    private BackendStub backend;
-
-    @Before
-    public void start() throws Exception {
-        backend = BackendStub.start();
-        FeedTestHost.signIn();
-    }
-
-    @After
-    public void stop() {
-        backend.stop();
-    }
+    @Rule
+    public final FeedTestHost standIns = new FeedTestHost();
 
     @Test
     public void theHomeFeedShowsThePostsAndAReactionReachesTheBackend() throws Exception {
-        backend.seed("GET", FEED, "/api/v1/Feed/getHomeFeed", FeedTestHost.FEED_PAGE);
-        backend.seed("PUT", FEED, "/api/v1/Feed/rateFeedV2", "{}");
+        standIns.backend.seed("GET", FEED, "/api/v1/Feed/getHomeFeed", FeedTestHost.FEED_PAGE);
+        standIns.backend.seed("PUT", FEED, "/api/v1/Feed/rateFeedV2", "{}");
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         ParentFeedFragment tab = new ParentFeedFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
@@ -67,8 +56,8 @@ public class FeedListFragmentTest {
             RecyclerView.ViewHolder row = rows.getChildViewHolder(rows.getChildAt(i));
             if (row instanceof FeedListViewHolder) ((FeedListViewHolder) row).onReactionSelected("HEART");
         }
-        await("reaction", () -> backend.requests().stream().anyMatch(c -> c.method.equals("PUT")));
-        BackendStub.Call react = backend.requests().stream().filter(c -> c.method.equals("PUT")).findFirst().get();
+        await("reaction", () -> standIns.backend.requests().stream().anyMatch(c -> c.method.equals("PUT")));
+        BackendStub.Call react = standIns.backend.requests().stream().filter(c -> c.method.equals("PUT")).findFirst().get();
         JsonObject body = JsonParser.parseString(react.body).getAsJsonObject();
         assertEquals("f1", body.get("id").getAsString());
         assertEquals("HEART", body.get("scoreName").getAsString());
@@ -76,7 +65,7 @@ public class FeedListFragmentTest {
 
     @Test
     public void aHashtagListsThePostsOfThatTag() throws Exception {
-        backend.seed("GET", FEED, "/api/v1/Feed/getFeedV2", FeedTestHost.FEED_PAGE);
+        standIns.backend.seed("GET", FEED, "/api/v1/Feed/getFeedV2", FeedTestHost.FEED_PAGE);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommonPostActivity.class)
                 .putExtra("key_render_as", "feed_list_fragment").putExtra("key_current_scope", 3)
                 .putStringArrayListExtra("key_query_data", new ArrayList<>(Collections.singletonList("dhaka")))
@@ -84,6 +73,6 @@ public class FeedListFragmentTest {
         View root = Robolectric.buildActivity(CommonPostActivity.class, intent).setup().get().getWindow().getDecorView();
         await("hashtag posts", () -> shows(root, "hello from Dhaka"));
         assertTrue(shows(root, "#dhaka"));
-        assertTrue(backend.requests().get(0).path.contains("privacy=hashtag&hashtag=dhaka"));
+        assertTrue(standIns.backend.requests().get(0).path.contains("privacy=hashtag&hashtag=dhaka"));
     }
 }

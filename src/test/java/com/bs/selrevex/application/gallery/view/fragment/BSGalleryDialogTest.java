@@ -1,6 +1,6 @@
 package com.bs.selrevex.application.gallery.view.fragment;
 
-import static com.bs.selrevex.application.feed.FeedTestHost.await;
+import static com.bs.selrevex.AppLauncher.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 

@@ -1,12 +1,11 @@
 package com.bs.selrevex.application.globalsearch.view.activity;
 
-import static org.junit.Assert.assertTrue;
+import static com.bs.selrevex.AppLauncher.await;
+import static com.bs.selrevex.AppLauncher.shows;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -24,7 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 /** Global search opened with a query finds a friend among the contacts. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,27 +45,13 @@ public class GlobalSearchActivityTest {
     }
 
     @Test
-    public void aQueryFindsTheMatchingFriend() {
+    public void aQueryFindsTheMatchingFriend() throws Exception {
         AppCompatActivity from = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         Navigator.startGlobalSearchActivity(from, "Kari", GlobalSearchType.ALL);
         Intent started = shadowOf(from).getNextStartedActivity();
         GlobalSearchActivity screen = Robolectric.buildActivity(GlobalSearchActivity.class, started).setup().get();
 
         View root = screen.getWindow().getDecorView();
-        long end = System.currentTimeMillis() + 10_000;
-        while (!shows(root, "Karim Uddin") && !shows(root, "Karim")) {
-            assertTrue("the friend was not found", System.currentTimeMillis() < end);
-            ShadowLooper.idleMainLooper();
-        }
-    }
-
-    private static boolean shows(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view.isShown();
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
-            }
-        }
-        return false;
+        await("the friend is found", () -> shows(root, "Karim Uddin") || shows(root, "Karim"));
     }
 }

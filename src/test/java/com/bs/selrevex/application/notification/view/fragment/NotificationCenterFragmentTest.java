@@ -1,10 +1,10 @@
 package com.bs.selrevex.application.notification.view.fragment;
 
+import static com.bs.selrevex.AppLauncher.await;
+import static com.bs.selrevex.AppLauncher.shows;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -16,7 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 /** The notifications tab: its first page loads the history from the backend and lists it. */
 @RunWith(RobolectricTestRunner.class)
@@ -35,7 +34,7 @@ public class NotificationCenterFragmentTest {
     }
 
     @Test
-    public void theAllTabShowsTheHistoryTheBackendGives() {
+    public void theAllTabShowsTheHistoryTheBackendGives() throws Exception {
         backend.seed("GET", "user.chatapp.example", "/mobile/api/notificationHistories",
                 "[{\"_id\":\"n1\",\"seen\":false,\"createdAt\":\"2024-01-12T10:00:00.000Z\","
                         + "\"content\":{\"body\":\"Rana liked your post\",\"payload\":{\"pushType\":\"feed\"}}}]");
@@ -44,23 +43,9 @@ public class NotificationCenterFragmentTest {
                 .add(android.R.id.content, new NotificationCenterFragment()).commitNow();
 
         View root = host.findViewById(android.R.id.content);
-        long end = System.currentTimeMillis() + 10_000;
-        while (!shows(root, "Rana liked your post")) {
-            assertTrue("the history never showed", System.currentTimeMillis() < end);
-            ShadowLooper.idleMainLooper();
-        }
+        await("the history shows", () -> shows(root, "Rana liked your post"));
         // The first page is asked for from the start, twenty at a time.
         assertTrue(backend.requests().stream()
                 .anyMatch(c -> c.path.equals("/mobile/api/notificationHistories?skip=0&limit=20")));
-    }
-
-    private static boolean shows(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view.isShown();
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
-            }
-        }
-        return false;
     }
 }

@@ -1,5 +1,6 @@
 package com.bs.selrevex.application.profile.view.activity;
 
+import static com.bs.selrevex.AppLauncher.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -24,7 +25,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.function.BooleanSupplier;
 
 /** Job 33: deleting the account asks for the PIN; the backend's yes leads to the delete request screen, a no stays. */
 @RunWith(RobolectricTestRunner.class)
@@ -55,10 +55,10 @@ public class AccountDeleteActivityTest {
     }
 
     @Test
-    public void theRightPinOpensTheDeleteRequest() {
+    public void theRightPinOpensTheDeleteRequest() throws Exception {
         backend.seed("POST", "user.chatapp.example", PIN, "{\"username\":\"selrevex_u1\"}");
         AccountDeleteActivity delete = enterPin("4321");
-        await(delete::isFinishing);
+        await("pin accepted", delete::isFinishing);
 
         Intent next = shadowOf(delete).getNextStartedActivity();
         assertEquals(AcDltReqActivity.class.getName(), next.getComponent().getClassName());
@@ -69,22 +69,13 @@ public class AccountDeleteActivityTest {
     }
 
     @Test
-    public void aWrongPinStays() {
+    public void aWrongPinStays() throws Exception {
         backend.seed("POST", "user.chatapp.example", PIN, 401, "{\"message\":\"wrong pin\"}");
         AccountDeleteActivity delete = enterPin("1111");
         String failed = delete.getString(R.string.failed_message);
-        await(() -> failed.equals(ShadowToast.getTextOfLatestToast()));
+        await("failure toast", () -> failed.equals(ShadowToast.getTextOfLatestToast()));
 
         assertFalse(delete.isFinishing());
         assertTrue(shadowOf(delete).getNextStartedActivity() == null);
-    }
-
-    private static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.yield();
-        }
     }
 }

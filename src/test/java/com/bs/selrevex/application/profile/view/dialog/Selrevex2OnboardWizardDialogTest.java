@@ -1,5 +1,6 @@
 package com.bs.selrevex.application.profile.view.dialog;
 
+import static com.bs.selrevex.AppLauncher.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -30,7 +31,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Calendar;
-import java.util.function.BooleanSupplier;
 
 /** Job 3: an incomplete profile opening the feed is offered the wizard; its first step saves gender and birthday. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,7 +50,7 @@ public class Selrevex2OnboardWizardDialogTest {
     }
 
     @Test
-    public void theWizardSavesGenderAndBirthdayThenAsksForTheLocation() {
+    public void theWizardSavesGenderAndBirthdayThenAsksForTheLocation() throws Exception {
         backend.seed("POST", "user.chatapp.example", "/mobile/api/updateUserInfoV2",
                 "{\"username\":\"selrevex_u1\",\"name\":\"Bob\",\"gender\":\"male\",\"date_of_birth\":\"1995-05-20\"}");
         DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
@@ -77,7 +77,7 @@ public class Selrevex2OnboardWizardDialogTest {
         dob.requireView().findViewById(R.id.buttonSubmit).performClick();
 
         Selrevex2OnboardWizardDialog shown = wizard;
-        await(() -> current(shown) instanceof Selrevex2OnBoardWizardLocFragment);
+        await("location step", () -> current(shown) instanceof Selrevex2OnBoardWizardLocFragment);
         JsonObject data = JsonParser.parseString(backend.requests().stream()
                 .filter(c -> c.path.equals("/mobile/api/updateUserInfoV2")).findFirst().get().body)
                 .getAsJsonObject().getAsJsonObject("data");
@@ -87,14 +87,5 @@ public class Selrevex2OnboardWizardDialogTest {
 
     private static Fragment current(Selrevex2OnboardWizardDialog wizard) {
         return wizard.getChildFragmentManager().findFragmentById(R.id.fcvWizardContainer);
-    }
-
-    private static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.yield();
-        }
     }
 }

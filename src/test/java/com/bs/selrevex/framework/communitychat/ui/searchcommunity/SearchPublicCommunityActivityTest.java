@@ -1,29 +1,24 @@
 package com.bs.selrevex.framework.communitychat.ui.searchcommunity;
 
+import static com.bs.selrevex.AppLauncher.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bs.selrevex.R;
+import com.bs.selrevex.framework.communitychat.CommunityStandIns;
 import com.bs.selrevex.application.navigation.SignedInUser;
 import com.bs.selrevex.framework.communitychat.data.model.ChatRoom;
 import com.bs.selrevex.framework.communitychat.ui.communicator.CommunicatorActivity;
 import com.bs.selrevex.framework.communitychat.ui.comunity.JoinCommunityActivity;
-import com.bs.selrevex.framework.communitychat.manager.CommunityChatManager;
-import com.bs.selrevex.stub.BackendStub;
-import com.bs.selrevex.stub.CommunityServerStub;
 
-import java.util.function.BooleanSupplier;
-
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,44 +28,22 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class SearchPublicCommunityActivityTest {
 
-    private BackendStub backend;
-    private CommunityServerStub communityServer;
-
-    @Before
-    public void signIn() throws Exception {
-        backend = BackendStub.start();
-        communityServer = CommunityServerStub.start();
-        SignedInUser.signIn();
-    }
-
-    @After
-    public void stop() {
-        CommunityChatManager.on().stopSocketInBackground();
-        communityServer.stop();
-        backend.stop();
-    }
-
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
-            Thread.sleep(20);
-        }
-        assertTrue(condition.getAsBoolean());
-    }
+    @Rule
+    public final CommunityStandIns standIns = new CommunityStandIns();
 
     @Test
     public void aCommunityFoundBySearchIsJoinedOverTheSocket() throws Exception {
-        backend.seed("GET", "community.chatapp.example", "/rooms/search",
+        standIns.backend.seed("GET", "community.chatapp.example", "/rooms/search",
                 "[{\"id\":\"r1\",\"name\":\"Cat Lovers\",\"description\":\"All about cats\",\"private\":false}]");
         SearchPublicCommunityActivity search = Robolectric.buildActivity(SearchPublicCommunityActivity.class).setup().get();
 
         search.viewBinding.etCreateGroupName.setText("Cats");
         RecyclerView list = search.viewBinding.rvSuggesestedRoom;
-        await(() -> list.getAdapter().getItemCount() == 1);
+        await("the search result", () -> list.getAdapter().getItemCount() == 1);
         // The layout's separator (a plain View, wrap_content) takes the list's height: lay the list out on its own.
         list.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 320, 400);
-        assertTrue(backend.requests().get(backend.requests().size() - 1).path.startsWith("/rooms/search?q=cats"));
+        assertTrue(standIns.backend.requests().get(standIns.backend.requests().size() - 1).path.startsWith("/rooms/search?q=cats"));
         list.getChildAt(0).findViewById(R.id.mainLayout).performClick();
 
         Intent open = shadowOf(search).getNextStartedActivity();
@@ -78,11 +51,11 @@ public class SearchPublicCommunityActivityTest {
         JoinCommunityActivity join = Robolectric.buildActivity(JoinCommunityActivity.class, open).setup().get();
         TextView button = join.findViewById(R.id.btnJoinCommunity);
         assertEquals(join.getString(R.string.community_join), button.getText().toString());
-        await(button::isEnabled);
+        await("the join button enabled", button::isEnabled);
         button.performClick();
 
-        await(() -> shadowOf(join).peekNextStartedActivity() != null);
-        assertEquals("active", communityServer.member("r1", SignedInUser.ME).get("status"));
+        await("the chat opened", () -> shadowOf(join).peekNextStartedActivity() != null);
+        assertEquals("active", standIns.communityServer.member("r1", SignedInUser.ME).get("status"));
         Intent chat = shadowOf(join).getNextStartedActivity();
         assertEquals(CommunicatorActivity.class.getName(), chat.getComponent().getClassName());
         assertTrue(chat.getStringExtra(ChatRoom.class.getName()).contains("\"id\":\"r1\""));

@@ -322,6 +322,7 @@ public class ClassBookDialog extends DialogFragment implements View.OnClickListe
         mBinding.tvOffererReviews.setOnClickListener(this::showOffererReviews);
         mBinding.tvBookingWorks.setOnClickListener(this::openServiceBookingHelp);
         mBinding.ivAddressInfo.setOnClickListener(this::onLocationInfoClicked);
+        mBinding.tvSessionRequestButton.setOnClickListener(this);
     }
 
     private void showLoaders() {

@@ -1,6 +1,6 @@
 package com.bs.selrevex.application.feed.sell.view.activity;
 
-import static com.bs.selrevex.application.feed.FeedTestHost.await;
+import static com.bs.selrevex.AppLauncher.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,10 +12,8 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.bs.selrevex.R;
 import com.bs.selrevex.application.feed.FeedTestHost;
-import com.bs.selrevex.stub.BackendStub;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,22 +25,12 @@ import org.robolectric.annotation.Config;
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
 public class SellDashboardActivityTest {
 
-    private BackendStub backend;
-
-    @Before
-    public void start() throws Exception {
-        backend = BackendStub.start();
-        FeedTestHost.signIn();
-    }
-
-    @After
-    public void stop() {
-        backend.stop();
-    }
+    @Rule
+    public final FeedTestHost standIns = new FeedTestHost();
 
     @Test
     public void theSellerSeesOfferedBookedAndEarnedCounts() throws Exception {
-        backend.seed("GET", "feed.chatapp.example", "/api/v1/FeedUsers/buyerAndSellerDashboard",
+        standIns.backend.seed("GET", "feed.chatapp.example", "/api/v1/FeedUsers/buyerAndSellerDashboard",
                 "{\"sessionsOffered\":4,\"bookedSessions\":3,\"totalEarningFromBookedSessions\":1500,"
                         + "\"paidContentsOffered\":2,\"noOfPaidContentsSold\":1,\"totalEarningFromPaidContents\":99,"
                         + "\"totalSpentOnServices\":7}");
@@ -58,6 +46,6 @@ public class SellDashboardActivityTest {
         assertEquals("99", ((TextView) dashboard.findViewById(R.id.tvStates06Count)).getText().toString());
         assertEquals(dashboard.getString(R.string.offered),
                 ((TextView) dashboard.findViewById(R.id.tvStates01Title)).getText().toString());
-        assertTrue(backend.requests().stream().anyMatch(c -> c.path.startsWith("/api/v1/SkillSlotRequests/getAllRequests")));
+        assertTrue(standIns.backend.requests().stream().anyMatch(c -> c.path.startsWith("/api/v1/SkillSlotRequests/getAllRequests")));
     }
 }

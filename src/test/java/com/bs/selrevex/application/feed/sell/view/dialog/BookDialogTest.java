@@ -1,6 +1,6 @@
 package com.bs.selrevex.application.feed.sell.view.dialog;
 
-import static com.bs.selrevex.application.feed.FeedTestHost.await;
+import static com.bs.selrevex.AppLauncher.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
@@ -20,8 +20,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,18 +40,8 @@ public class BookDialogTest {
             + "{\"id\":\"s1\",\"startTime\":\"2099-01-01T10:00:00.000Z\",\"endTime\":\"2099-01-01T11:00:00.000Z\"},"
             + "{\"id\":\"s2\",\"startTime\":\"2099-01-02T10:00:00.000Z\",\"endTime\":\"2099-01-02T11:00:00.000Z\",\"booked\":true}]}]}";
 
-    private BackendStub backend;
-
-    @Before
-    public void start() throws Exception {
-        backend = BackendStub.start();
-        FeedTestHost.signIn();
-    }
-
-    @After
-    public void stop() {
-        backend.stop();
-    }
+    @Rule
+    public final FeedTestHost standIns = new FeedTestHost();
 
     /** The slot rows' action buttons, in order. */
     private static TextView slotButton(ViewGroup slots, int row) {
@@ -62,7 +51,7 @@ public class BookDialogTest {
 
     @Test
     public void bookingAFreeSlotRequestsItForTheSignedInUser() throws Exception {
-        backend.seed("PUT", "feed.chatapp.example", "/api/v1/SkillSlotRequests", "{\"id\":\"feed-me_s1\"}");
+        standIns.backend.seed("PUT", "feed.chatapp.example", "/api/v1/SkillSlotRequests", "{\"id\":\"feed-me_s1\"}");
         FeedComponent post = FeedListConverter.fromDao(new Gson().fromJson(SERVICE, FeedListDao.class)).getFeedComponents().get(0);
         AppCompatActivity feed = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         BookDialog book = new BookDialog();
@@ -79,9 +68,9 @@ public class BookDialogTest {
         Dialog confirm = ShadowDialog.getLatestDialog();
         confirm.findViewById(R.id.btnYes).performClick();
 
-        await("slot request", () -> !backend.requests().isEmpty()
-                && backend.requests().stream().anyMatch(c -> c.path.equals("/api/v1/SkillSlotRequests")));
-        BackendStub.Call request = backend.requests().stream().filter(c -> c.path.equals("/api/v1/SkillSlotRequests")).findFirst().get();
+        await("slot request", () -> !standIns.backend.requests().isEmpty()
+                && standIns.backend.requests().stream().anyMatch(c -> c.path.equals("/api/v1/SkillSlotRequests")));
+        BackendStub.Call request = standIns.backend.requests().stream().filter(c -> c.path.equals("/api/v1/SkillSlotRequests")).findFirst().get();
         JsonObject body = JsonParser.parseString(request.body).getAsJsonObject();
         assertEquals("s1", body.get("slot_id").getAsString());
         assertEquals("svc1", body.get("feed_id").getAsString());
