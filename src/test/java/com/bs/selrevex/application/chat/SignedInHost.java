@@ -1,11 +1,7 @@
 package com.bs.selrevex.application.chat;
 
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 
 import com.bs.selrevex.AppLauncher;
 import com.bs.selrevex.framework.database.config.RealmDBHandler;
@@ -18,7 +14,6 @@ import com.bs.selrevex.framework.socket.connection.SelrevexConnectionManager;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -70,11 +65,6 @@ public final class SignedInHost {
 
     /** Waits for the condition while the main looper runs what the app posts to it, its clock following real time. */
     public static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-        }
+        AppLauncher.await("condition", condition);
     }
 }

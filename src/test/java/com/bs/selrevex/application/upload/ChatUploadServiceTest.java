@@ -11,21 +11,20 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 
+import com.bs.selrevex.application.chat.ChatStandIns;
 import com.bs.selrevex.application.chat.ChatPeer;
 import com.bs.selrevex.application.chat.SignedInHost;
 import com.bs.selrevex.application.chat.view.activity.ActivityCameraPreview;
 import com.bs.selrevex.application.chat.view.activity.BaseChatScreenActivity;
 import com.bs.selrevex.application.chat.view.activity.OneToOneChatScreenActivity;
-import com.bs.selrevex.framework.socket.connection.SelrevexConnectionManager;
 import com.bs.selrevex.stub.BackendStub;
-import com.bs.selrevex.stub.ChatServerStub;
 
 import java.io.File;
 import java.io.FileOutputStream;
 
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,33 +40,21 @@ public class ChatUploadServiceTest {
 
     private static final String STORED = "https://cdn.example/messaging/photo.jpg";
 
-    private BackendStub backend;
-    private ChatServerStub server;
+    @Rule
+    public final ChatStandIns standIns = new ChatStandIns();
     private ChatPeer alice;
 
     @Before
-    public void signInAndConnect() throws Exception {
-        backend = BackendStub.start();
-        server = ChatServerStub.start();
-        SignedInHost.signInAndConnect();
-        alice = ChatPeer.connect(server, "alice", "clientToClientMessage");
-        backend.seed("GET", "feed.chatapp.example", "/app/feed/getS3FileUploadUrl", new org.json.JSONArray()
+    public void connectAlice() throws Exception {
+        alice = standIns.peer("alice", "clientToClientMessage");
+        standIns.backend.seed("GET", "feed.chatapp.example", "/app/feed/getS3FileUploadUrl", new org.json.JSONArray()
                 .put(new JSONObject().put("signedRequest", "https://media.s3.example/messaging/photo.jpg?sig=1")
                         .put("url", STORED).put("cloudfrontUrl", STORED)).toString());
-        backend.seed("PUT", "media.s3.example", "/messaging/photo.jpg", "{}");
-    }
-
-    @After
-    public void disconnect() {
-        SignedInHost.closeScreens();
-        SelrevexConnectionManager.getInstance().disconnect();
-        if (alice != null) alice.close();
-        server.stop();
-        backend.stop();
+        standIns.backend.seed("PUT", "media.s3.example", "/messaging/photo.jpg", "{}");
     }
 
     private boolean uploaded() {
-        for (BackendStub.Call call : backend.requests()) {
+        for (BackendStub.Call call : standIns.backend.requests()) {
             if (call.method.equals("PUT") && call.host.equals("media.s3.example")) return true;
         }
         return false;

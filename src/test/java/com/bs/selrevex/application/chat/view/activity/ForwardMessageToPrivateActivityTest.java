@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import com.bs.selrevex.application.chat.ChatStandIns;
 import com.bs.selrevex.R;
 import com.bs.selrevex.application.chat.ChatPeer;
 import com.bs.selrevex.application.chat.SignedInHost;
@@ -16,13 +17,10 @@ import com.bs.selrevex.framework.database.controller.RealmMessageController;
 import com.bs.selrevex.framework.database.model.RealmContact;
 import com.bs.selrevex.framework.database.model.RealmMessage;
 import com.bs.selrevex.framework.database.model.RealmUser;
-import com.bs.selrevex.framework.socket.connection.SelrevexConnectionManager;
-import com.bs.selrevex.stub.BackendStub;
-import com.bs.selrevex.stub.ChatServerStub;
 
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,30 +33,18 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class ForwardMessageToPrivateActivityTest {
 
-    private BackendStub backend;
-    private ChatServerStub server;
+    @Rule
+    public final ChatStandIns standIns = new ChatStandIns();
     private ChatPeer carol;
 
     @Before
     public void signInWithAMessageAndAContact() throws Exception {
-        backend = BackendStub.start();
-        server = ChatServerStub.start();
-        SignedInHost.signInAndConnect();
         RealmMessageController.writeMessageSync(new RealmMessage().setMessageId("m1").setProfileId(ME)
                 .setContactId("alice").setThreadId("alice").setChatType(1).setMessageType(1)
                 .setMessageBody("See you at six"));
         RealmContactController.writeContactSync(new RealmContact().setPhoneNumber("+8801700000003").setName("Carol")
                 .setIsUser(true).setRealmUser(new RealmUser().setUserId("carol").setUserName("Carol")));
-        carol = ChatPeer.connect(server, "carol", "clientToClientMessage");
-    }
-
-    @After
-    public void disconnect() {
-        SignedInHost.closeScreens();
-        SelrevexConnectionManager.getInstance().disconnect();
-        if (carol != null) carol.close();
-        server.stop();
-        backend.stop();
+        carol = standIns.peer("carol", "clientToClientMessage");
     }
 
     @Test

@@ -10,23 +10,21 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bs.selrevex.application.chat.ChatStandIns;
 import com.bs.selrevex.R;
 import com.bs.selrevex.application.chat.ChatPeer;
 import com.bs.selrevex.application.chat.SignedInHost;
 import com.bs.selrevex.framework.database.controller.RealmGroupController;
 import com.bs.selrevex.framework.database.model.RealmGroupInfo;
 import com.bs.selrevex.framework.database.model.RealmGroupMember;
-import com.bs.selrevex.framework.socket.connection.SelrevexConnectionManager;
-import com.bs.selrevex.stub.BackendStub;
-import com.bs.selrevex.stub.ChatServerStub;
 
 import io.realm.RealmList;
 
 import java.util.Date;
 
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -41,15 +39,12 @@ public class GroupChatScreenActivityTest {
 
     private static final String GROUP = "group-7";
 
-    private BackendStub backend;
-    private ChatServerStub server;
+    @Rule
+    public final ChatStandIns standIns = new ChatStandIns();
     private ChatPeer alice;
 
     @Before
     public void signInAsAMemberOfAGroup() throws Exception {
-        backend = BackendStub.start();
-        server = ChatServerStub.start();
-        SignedInHost.signInAndConnect();
         RealmList<RealmGroupMember> members = new RealmList<>();
         members.add(new RealmGroupMember().setId(ME).setName("Bob"));
         members.add(new RealmGroupMember().setId("alice").setName("Alice"));
@@ -57,18 +52,9 @@ public class GroupChatScreenActivityTest {
                 .setGroupOwnerId(ME).setGroupType(1).setGroupRequestStatus("2").setGroupMembers(members)
                 .setGroupCreatedDate(new Date()));
         // The server puts a member's connection into its groups by asking it to join; the app echoes the request.
-        server.emitToUser(ME, "joinLiveGroup", new JSONObject().put("groupId", GROUP).toString());
-        alice = ChatPeer.connect(server, "alice", "broadcastToGroup");
+        standIns.server.emitToUser(ME, "joinLiveGroup", new JSONObject().put("groupId", GROUP).toString());
+        alice = standIns.peer("alice", "broadcastToGroup");
         alice.emit("joinLiveGroup", new JSONObject().put("groupId", GROUP));
-    }
-
-    @After
-    public void disconnect() {
-        SignedInHost.closeScreens();
-        SelrevexConnectionManager.getInstance().disconnect();
-        if (alice != null) alice.close();
-        server.stop();
-        backend.stop();
     }
 
     @Test

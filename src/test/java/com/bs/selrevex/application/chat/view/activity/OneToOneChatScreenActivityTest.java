@@ -9,18 +9,16 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bs.selrevex.application.chat.ChatStandIns;
 import com.bs.selrevex.R;
 import com.bs.selrevex.application.chat.ChatPeer;
 import com.bs.selrevex.application.chat.SignedInHost;
 import com.bs.selrevex.application.chat.view.adapter.ChatRecyclerViewAdapter;
 import com.bs.selrevex.framework.database.model.RealmMessage;
-import com.bs.selrevex.framework.socket.connection.SelrevexConnectionManager;
-import com.bs.selrevex.stub.BackendStub;
-import com.bs.selrevex.stub.ChatServerStub;
 
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,25 +31,13 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class OneToOneChatScreenActivityTest {
 
-    private BackendStub backend;
-    private ChatServerStub server;
+    @Rule
+    public final ChatStandIns standIns = new ChatStandIns();
     private ChatPeer alice;
 
     @Before
-    public void signInAndConnect() throws Exception {
-        backend = BackendStub.start();
-        server = ChatServerStub.start();
-        SignedInHost.signInAndConnect();
-        alice = ChatPeer.connect(server, "alice", "clientToClientMessage");
-    }
-
-    @After
-    public void disconnect() {
-        SignedInHost.closeScreens();
-        SelrevexConnectionManager.getInstance().disconnect();
-        if (alice != null) alice.close();
-        server.stop();
-        backend.stop();
+    public void connectAlice() throws Exception {
+        alice = standIns.peer("alice", "clientToClientMessage");
     }
 
     /** Whether the screen's message list holds a message with this text. */

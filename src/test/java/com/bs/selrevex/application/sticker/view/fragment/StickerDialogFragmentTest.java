@@ -7,17 +7,16 @@ import static org.junit.Assert.assertEquals;
 import android.content.Intent;
 import android.widget.GridView;
 
+import com.bs.selrevex.application.chat.ChatStandIns;
 import com.bs.selrevex.R;
 import com.bs.selrevex.application.chat.ChatPeer;
 import com.bs.selrevex.application.chat.SignedInHost;
 import com.bs.selrevex.application.chat.view.activity.OneToOneChatScreenActivity;
-import com.bs.selrevex.framework.socket.connection.SelrevexConnectionManager;
-import com.bs.selrevex.stub.BackendStub;
-import com.bs.selrevex.stub.ChatServerStub;
 
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,34 +28,26 @@ public class StickerDialogFragmentTest {
 
     private static final String CAT = "https://cdn.chatapp.example/stickers/cat.png";
 
-    private BackendStub backend;
-    private ChatServerStub server;
+    @Rule
+    public final ChatStandIns standIns = new ChatStandIns();
     private ChatPeer alice;
 
     @Before
-    public void signInAndConnect() throws Exception {
+    public void connectAlice() throws Exception {
         // as on a device, the screen's context has its display (the picker sizes its window to it)
         System.setProperty("robolectric.createActivityContexts", "true");
-        backend = BackendStub.start();
-        server = ChatServerStub.start();
-        SignedInHost.signInAndConnect();
-        alice = ChatPeer.connect(server, "alice", "clientToClientMessage");
+        alice = standIns.peer("alice", "clientToClientMessage");
     }
 
     @After
-    public void disconnect() {
-        SignedInHost.closeScreens();
-        SelrevexConnectionManager.getInstance().disconnect();
-        if (alice != null) alice.close();
-        server.stop();
-        backend.stop();
+    public void clearActivityContexts() {
         System.clearProperty("robolectric.createActivityContexts");
     }
 
     @Test
     public void aPickedStickerIsSentToTheOtherUser() throws Exception {
-        backend.seed("GET", "user.chatapp.example", "/mobile/api/stickers/categories", "[\"cats\"]");
-        backend.seed("GET", "user.chatapp.example", "/mobile/api/stickers/public", "[{\"_id\":\"s1\",\"url\":\"" + CAT + "\"}]");
+        standIns.backend.seed("GET", "user.chatapp.example", "/mobile/api/stickers/categories", "[\"cats\"]");
+        standIns.backend.seed("GET", "user.chatapp.example", "/mobile/api/stickers/public", "[{\"_id\":\"s1\",\"url\":\"" + CAT + "\"}]");
         Intent opened = new Intent(RuntimeEnvironment.getApplication(), OneToOneChatScreenActivity.class)
                 .putExtra("key_profile_id", ME).putExtra("thread_id", "alice");
         OneToOneChatScreenActivity chat = SignedInHost.open(OneToOneChatScreenActivity.class, opened);

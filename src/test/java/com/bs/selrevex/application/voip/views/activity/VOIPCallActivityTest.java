@@ -9,6 +9,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.widget.TextView;
 
+import com.bs.selrevex.application.chat.ChatStandIns;
 import com.bs.selrevex.R;
 import com.bs.selrevex.application.chat.SignedInHost;
 import com.bs.selrevex.application.voip.model.VOIPCallInitData;
@@ -17,16 +18,14 @@ import com.bs.selrevex.application.voip.service.VOIPCallService;
 import com.bs.selrevex.framework.database.controller.RealmContactController;
 import com.bs.selrevex.framework.database.model.RealmContact;
 import com.bs.selrevex.framework.database.model.RealmUser;
-import com.bs.selrevex.framework.socket.connection.SelrevexConnectionManager;
 import com.bs.selrevex.stub.BackendStub;
-import com.bs.selrevex.stub.ChatServerStub;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,25 +41,14 @@ import org.robolectric.android.controller.ServiceController;
 @RunWith(RobolectricTestRunner.class)
 public class VOIPCallActivityTest {
 
-    private BackendStub backend;
-    private ChatServerStub server;
+    @Rule
+    public final ChatStandIns standIns = new ChatStandIns();
 
     @Before
     public void signInWithAContact() throws Exception {
-        backend = BackendStub.start();
-        server = ChatServerStub.start();
-        SignedInHost.signInAndConnect();
         RealmContactController.writeContactSync(new RealmContact().setPhoneNumber("+8801700000002").setName("Alice")
                 .setIsUser(true).setRealmUser(new RealmUser().setUserId("alice").setUserName("Alice")));
-        backend.seed("POST", "messaging-api.chatapp.example", "/mobile/api/webrtc/cancel", "{\"uniqueCallId\":\"call-1\"}");
-    }
-
-    @After
-    public void stop() {
-        SignedInHost.closeScreens();
-        SelrevexConnectionManager.getInstance().disconnect();
-        server.stop();
-        backend.stop();
+        standIns.backend.seed("POST", "messaging-api.chatapp.example", "/mobile/api/webrtc/cancel", "{\"uniqueCallId\":\"call-1\"}");
     }
 
     private ServiceController<VOIPCallService> service;
@@ -99,8 +87,8 @@ public class VOIPCallActivityTest {
         assertEquals("Alice", screen.<TextView>findViewById(R.id.textViewCallerName).getText().toString());
 
         screen.findViewById(R.id.disconnectButton).performClick();
-        waitFor(() -> backend.requests().stream().anyMatch(c -> c.path.equals("/mobile/api/webrtc/cancel")));
-        BackendStub.Call cancel = backend.requests().stream().filter(c -> c.path.equals("/mobile/api/webrtc/cancel"))
+        waitFor(() -> standIns.backend.requests().stream().anyMatch(c -> c.path.equals("/mobile/api/webrtc/cancel")));
+        BackendStub.Call cancel = standIns.backend.requests().stream().filter(c -> c.path.equals("/mobile/api/webrtc/cancel"))
                 .findFirst().get();
         JSONObject body = new JSONObject(cancel.body);
         assertEquals("call-1", body.getString("uniqueCallId"));
