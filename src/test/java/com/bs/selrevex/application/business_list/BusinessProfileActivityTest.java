@@ -1,10 +1,9 @@
 package com.bs.selrevex.application.business_list;
 
+import static com.bs.selrevex.AppLauncher.await;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -38,7 +37,7 @@ public class BusinessProfileActivityTest {
     }
 
     @Test
-    public void businessesAreListedByCategory() {
+    public void businessesAreListedByCategory() throws InterruptedException {
         backend.seed("GET", "user.chatapp.example", "/mobile/api/businessCategories", "[{\"name\":\"Food\"}]")
                 .seed("GET", "feed.chatapp.example", "/api/v1/FeedUsers/businessesByCategory",
                         "[{\"id\":\"b1\",\"username\":\"selrevex_b1\",\"businessCategory\":\"Food\",\"businessType\":\"BRAND\","
@@ -47,12 +46,7 @@ public class BusinessProfileActivityTest {
                 new Intent(RuntimeEnvironment.getApplication(), BusinessProfileActivity.class)).setup().get();
         RecyclerView list = businesses.findViewById(R.id.rvBusinessProfile);
 
-        long end = System.currentTimeMillis() + 10_000;
-        while (list.getAdapter().getItemCount() == 0) {
-            assertTrue("nothing listed", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.yield();
-        }
+        await("listed", () -> list.getAdapter().getItemCount() > 0);
         assertTrue(backend.requests().stream().anyMatch(c -> c.path.contains("businessCategory=Food")));
         assertTrue(list.getAdapter().getItemCount() >= 2);
     }

@@ -1,7 +1,7 @@
 package com.bs.selrevex.application.gift;
 
+import static com.bs.selrevex.AppLauncher.await;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -46,7 +46,7 @@ public class GiftClaimDialogTest {
     }
 
     @Test
-    public void claimingAGiftSendsTheClaimAndMarksItClaimed() {
+    public void claimingAGiftSendsTheClaimAndMarksItClaimed() throws InterruptedException {
         backend.seed("POST", "marketplace.chatapp.example", "/api/v1/ownedPurchases/claim/voucher", "{}");
         RealmMessage gift = new RealmMessage().setPacketId("p1").setMessageId("m1").setProfileId(SignedInUser.ME)
                 .setContactId("u2").setThreadId("u2").setChatType(1).setDate(new Date(1000))
@@ -62,12 +62,7 @@ public class GiftClaimDialogTest {
         ((EditText) root.findViewById(R.id.etGiftClaimEmail)).setText("bob@example.com");
         root.findViewById(R.id.tvGiftClaimConfirm).performClick();
 
-        long end = System.currentTimeMillis() + 10_000;
-        while (!RealmMessageController.getMessageByPacketId("p1").getGift().isClaimed()) {
-            assertTrue("not claimed", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.yield();
-        }
+        await("claimed", () -> RealmMessageController.getMessageByPacketId("p1").getGift().isClaimed());
         JsonObject sent = JsonParser.parseString(backend.requests().get(0).body).getAsJsonObject();
         assertEquals("order-7", sent.get("orderId").getAsString());
         assertEquals("+8801711000000", sent.get("number").getAsString());

@@ -1,19 +1,17 @@
 package com.bs.selrevex.framework.firebase;
 
+import static com.bs.selrevex.AppLauncher.await;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
-import android.os.Looper;
 
 import org.robolectric.RuntimeEnvironment;
 
 import com.google.firebase.messaging.RemoteMessage;
 
-import java.util.List;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -41,19 +39,11 @@ public class FireBaseMessagingServiceTest {
 
         NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.NOTIFICATION_SERVICE);
-        long end = System.currentTimeMillis() + 10_000;
-        Notification shown = null;
-        while (shown == null) {
-            assertTrue("no notification", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            List<Notification> all = shadowOf(manager).getAllNotifications();
-            for (Notification n : all) {
-                if ("See you at six".equals(String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TEXT)))) {
-                    shown = n;
-                }
-            }
-            Thread.sleep(20);
-        }
+        await("the notification", () -> shadowOf(manager).getAllNotifications().stream()
+                .anyMatch(n -> "See you at six".equals(String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TEXT)))));
+        Notification shown = shadowOf(manager).getAllNotifications().stream()
+                .filter(n -> "See you at six".equals(String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TEXT))))
+                .findFirst().get();
         assertEquals("Alice", String.valueOf(shown.extras.getCharSequence(Notification.EXTRA_TITLE)));
     }
 }

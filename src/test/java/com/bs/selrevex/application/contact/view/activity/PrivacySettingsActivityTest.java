@@ -1,5 +1,6 @@
 package com.bs.selrevex.application.contact.view.activity;
 
+import static com.bs.selrevex.AppLauncher.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -23,7 +24,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -48,7 +48,7 @@ public class PrivacySettingsActivityTest {
     }
 
     @Test
-    public void turningOnPrivateSendsItForTheSelectedFeedUser() {
+    public void turningOnPrivateSendsItForTheSelectedFeedUser() throws InterruptedException {
         backend.seed("PUT", "feed.chatapp.example", "/api/v1/FeedUsers/feed-me", "{\"id\":\"feed-me\",\"mPrivate\":true}");
         Navigator.startPrivacySettingsActivity(RuntimeEnvironment.getApplication());
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -59,11 +59,7 @@ public class PrivacySettingsActivityTest {
         SwitchPreferenceCompat privateAccount = page.findPreference(activity.getString(R.string.pref_private));
         privateAccount.performClick();
 
-        long end = System.currentTimeMillis() + 10_000;
-        while (backend.requests().stream().noneMatch(c -> c.method.equals("PUT"))) {
-            assertTrue("nothing was sent", System.currentTimeMillis() < end);
-            ShadowLooper.idleMainLooper();
-        }
+        await("the change sent", () -> backend.requests().stream().anyMatch(c -> c.method.equals("PUT")));
         BackendStub.Call call = backend.requests().stream().filter(c -> c.method.equals("PUT")).findFirst().get();
         assertEquals("feed.chatapp.example/api/v1/FeedUsers/feed-me", call.host + call.path);
         assertTrue(JsonParser.parseString(call.body).getAsJsonObject().get("mPrivate").getAsBoolean());

@@ -1,8 +1,8 @@
 package com.bs.selrevex.application.discover.view.fragment;
 
+import static com.bs.selrevex.AppLauncher.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -23,7 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 /** The discover home lists what the backend serves; a game from it opens in the game screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,7 +42,7 @@ public class DiscoverFragmentTest {
     }
 
     @Test
-    public void aServedGameIsListedAndOpensItsPageInTheGameScreen() {
+    public void aServedGameIsListedAndOpensItsPageInTheGameScreen() throws InterruptedException {
         backend.seed("GET", HOST, "/games/list", "{\"response\":{\"docs\":[{\"name\":\"Ludo King\","
                 + "\"developedBy\":\"Gametion\",\"url\":\"https://games.example/ludo\",\"landscape\":true}]}}");
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
@@ -51,12 +50,8 @@ public class DiscoverFragmentTest {
                 .add(android.R.id.content, new DiscoverFragment()).commitNow();
 
         View root = host.findViewById(android.R.id.content);
-        long end = System.currentTimeMillis() + 10_000;
-        View game;
-        while ((game = find(root, "Ludo King")) == null) {
-            assertTrue("the game never showed", System.currentTimeMillis() < end);
-            ShadowLooper.idleMainLooper();
-        }
+        await("the game shows", () -> find(root, "Ludo King") != null);
+        View game = find(root, "Ludo King");
         while (!game.performClick()) game = (View) game.getParent();
 
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

@@ -1,11 +1,10 @@
 package com.bs.selrevex.application.profile.view.activity;
 
+import static com.bs.selrevex.AppLauncher.await;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -39,7 +38,7 @@ public class PromotePostAnalyticsActivityTest {
     }
 
     @Test
-    public void theUsersAdsAreListed() {
+    public void theUsersAdsAreListed() throws InterruptedException {
         backend.seed("GET", "feed.chatapp.example", "/api/v1/FeedAds/getUserAds",
                 "[{\"id\":\"ad1\",\"feedId\":\"f1\",\"name\":\"Spring sale\",\"dailyBudget\":100,\"duration_in_days\":3,\"paid\":false},"
                         + "{\"id\":\"ad2\",\"feedId\":\"f2\",\"name\":\"New menu\",\"dailyBudget\":50,\"duration_in_days\":7,\"paid\":false}]");
@@ -49,12 +48,7 @@ public class PromotePostAnalyticsActivityTest {
                 shadowOf(feed).getNextStartedActivity()).setup().get();
         RecyclerView list = analytics.findViewById(R.id.rvAnalytics);
 
-        long end = System.currentTimeMillis() + 10_000;
-        while (list.getAdapter() == null || list.getAdapter().getItemCount() < 2) {
-            assertTrue("not listed", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.yield();
-        }
+        await("listed", () -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 2);
         assertEquals(View.VISIBLE, list.getVisibility());
         assertEquals(2, list.getAdapter().getItemCount());
     }

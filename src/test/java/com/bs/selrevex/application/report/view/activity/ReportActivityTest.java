@@ -1,5 +1,6 @@
 package com.bs.selrevex.application.report.view.activity;
 
+import static com.bs.selrevex.AppLauncher.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -46,18 +47,13 @@ public class ReportActivityTest {
     }
 
     @Test
-    public void aUserReportReachesTheBackendAndTheScreenCloses() {
+    public void aUserReportReachesTheBackendAndTheScreenCloses() throws InterruptedException {
         backend.seed("POST", "user.chatapp.example", "/api/v1/report", "{}");
         ReportActivity report = open();
         ((EditText) report.findViewById(R.id.etDetails)).setText("Sends me ads all day");
         report.findViewById(R.id.tvSendSm).performClick();
 
-        long end = System.currentTimeMillis() + 10_000;
-        while (!report.isFinishing()) {
-            assertTrue("not sent", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.yield();
-        }
+        await("sent", report::isFinishing);
         JsonObject sent = JsonParser.parseString(backend.requests().stream()
                 .filter(c -> c.path.equals("/api/v1/report")).findFirst().get().body).getAsJsonObject();
         assertEquals("u2", sent.get("userId").getAsString());
