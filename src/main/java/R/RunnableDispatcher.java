@@ -1,15 +1,5 @@
 package R;
 
-import androidx.compose.material.ripple.RippleHostView;
-import androidx.compose.ui.text.input.TextInputServiceAndroid;
-import androidx.fragment.app.DefaultSpecialEffectsController;
-import androidx.fragment.app.Fragment;
-import androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector;
-import androidx.media3.exoplayer.smoothstreaming.SsMediaSource;
-import androidx.media3.exoplayer.video.CompositingVideoSinkProvider;
-import androidx.room.InvalidationTracker;
-import androidx.work.CoroutineWorker;
-
 import com.bs.selrevex.application.chat.helper.BanglaConverter;
 import com.bs.selrevex.application.chat.view.activity.ActivityCameraPreview;
 import com.bs.selrevex.application.chat.view.activity.ForwardMessageToGroupActivity;
@@ -22,7 +12,6 @@ import com.bs.selrevex.application.communitychat.views.activity.ShareInCommunity
 import com.bs.selrevex.application.communitychat.views.viewholder.JoinedCommunityViewHolder;
 import com.bs.selrevex.application.contact.view.fragment.ContactListFragment;
 import com.bs.selrevex.application.feed.view.fragment.FeedListFragment;
-import com.bs.selrevex.application.feed.view.item.LoneVideoItemView;
 import com.bs.selrevex.application.feed.view.viewholder.CommentViewHolder;
 import com.bs.selrevex.application.feed.view.viewholder.FeedGridViewHolder;
 import com.bs.selrevex.application.feed.view.viewholder.NewPostCounterController;
@@ -35,7 +24,6 @@ import com.image.editor.utils.dotsloader.loaders.LinearDotsLoader$scheduleTimer$
 import com.image.editor.utils.dotsloader.loaders.TrailingCircularDotsLoader;
 import com.image.editor.utils.dotsloader.loaders.TrailingCircularDotsLoader$startLoading$1;
 
-import java.util.ArrayList;
 
 /**
  * A single Runnable that stands in for thirty different callbacks. kind picks the call and target
@@ -73,38 +61,9 @@ public final class RunnableDispatcher implements Runnable {
             case 3:
                 TrailingCircularDotsLoader$startLoading$1.runLoadingStep((TrailingCircularDotsLoader) target);
                 return;
-            case 4:
-                RippleHostView.a((RippleHostView) target);
-                return;
-            case 5:
-                TextInputServiceAndroid.a((TextInputServiceAndroid) target);
-                return;
-            case 6:
-                // Unlike its neighbours, this case expects an ArrayList as target rather than an
-                // owning object.
-                DefaultSpecialEffectsController.g((ArrayList) target);
-                return;
-            case 7:
-                Fragment.a((Fragment) target);
-                return;
-            case 8:
-                DefaultAnalyticsCollector.Q((DefaultAnalyticsCollector) target);
-                return;
-            case 9:
-                SsMediaSource.n((SsMediaSource) target);
-                return;
-            case 10:
-                CompositingVideoSinkProvider.a((CompositingVideoSinkProvider) target);
-                return;
-            case 11:
-                ((InvalidationTracker) target).onAutoCloseCallback$room_runtime_release();
-                return;
-            case 12:
-                CoroutineWorker.a((CoroutineWorker) target);
-                return;
             case 13:
                 // From here on the targets are app screens, view holders and helpers. The earlier
-                // cases target loaders and library classes.
+                // cases target loaders.
                 BanglaConverter.runPendingConversion((BanglaConverter) target);
                 return;
             case 14:
@@ -140,14 +99,11 @@ public final class RunnableDispatcher implements Runnable {
             case 24:
                 FeedListFragment.applyRequestedFeedChanges((FeedListFragment) target);
                 return;
-            case 25:
-                LoneVideoItemView.updateTitleHeight((LoneVideoItemView) target);
-                return;
             case 26:
                 CommentViewHolder.Renderer.applyRowState((CommentViewHolder.Renderer) target);
                 return;
             case 27:
-                FeedGridViewHolder.Renderer.renderWithBlockCheck((FeedGridViewHolder.Renderer) target);
+                ((FeedGridViewHolder.Renderer) target).render();
                 return;
             case 28:
                 NewPostCounterController.updateCounter((NewPostCounterController) target);

@@ -2,7 +2,6 @@ package adapters;
 
 import android.content.Context;
 import android.net.Uri;
-import android.nfc.Tag;
 import android.util.Pair;
 import android.widget.EditText;
 
@@ -10,9 +9,6 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.core.os.CancellationSignal;
-import androidx.transition.FragmentTransitionSupport;
-import androidx.transition.Transition;
 
 import com.arthenica.ffmpegkit.Statistics;
 import com.arthenica.ffmpegkit.StatisticsCallback;
@@ -34,18 +30,9 @@ import com.bs.selrevex.framework.rest.config.Repository;
 import com.bs.selrevex.framework.util.CompressorUtils;
 import com.bs.selrevex.framework.util.rximagepickerlibs.RxImageConverters;
 import com.bs.selrevex.framework.util.ui.DialogUtil;
-import com.google.android.datatransport.runtime.EventInternal;
-import com.google.android.datatransport.runtime.TransportContext;
-import com.google.android.datatransport.runtime.scheduling.DefaultScheduler;
-import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
-import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.willy.ratingbar.ScaleRatingBar;
-import com.yubico.yubikit.android.transport.nfc.NfcConfiguration;
-import com.yubico.yubikit.android.transport.nfc.NfcDispatcher;
-import com.yubico.yubikit.android.transport.nfc.NfcYubiKeyManager;
 
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
@@ -53,23 +40,18 @@ import io.realm.Realm;
 
 import java.io.File;
 import java.util.concurrent.CompletableFuture;
-import java.util.concurrent.ExecutorService;
 
 /* Holds one target and two captured values for many callback interfaces;
  * type only matters where an interface has more than one handler. */
 public final class CallbackDispatcher implements
         ObservableOnSubscribe,
-        SynchronizationGuard.CriticalSection,
-        CancellationSignal.OnCancelListener,
         ChatScreenActionsBottomSheetDialogFragment.OnClickCallback,
         ActivityResultCallback,
         DialogUtil.OnWriteReviewClickListener,
         OnCompleteListener,
         Realm.Transaction,
         ProgressRequestBody.ProgressCallback,
-        StatisticsCallback,
-        Continuation,
-        NfcDispatcher.OnTagHandler {
+        StatisticsCallback {
 
     /**
      * Read only by onWriteReview, onComplete and execute(Realm); every other callback ignores it,
@@ -94,10 +76,6 @@ public final class CallbackDispatcher implements
 
     @Override public void subscribe(ObservableEmitter emitter) {
         RxImageConverters.writeUriToFile((Context) target, (Uri) arg1, (File) arg2, emitter);
-    }
-
-    @Override public void onCancel() {
-        FragmentTransitionSupport.d((Runnable) target, (Transition) arg1, (Runnable) arg2);
     }
 
     @Override public void onClickAction(String action) {
@@ -130,18 +108,6 @@ public final class CallbackDispatcher implements
         }
     }
 
-    @Override public Object then(Task task) {
-        return FirebaseRemoteConfig.h((FirebaseRemoteConfig) target, (Task) arg1, (Task) arg2, task);
-    }
-
-    /**
-     * The no-argument execute serves SynchronizationGuard.CriticalSection and execute(Realm)
-     * serves Realm.Transaction; only their parameter lists tell them apart.
-     */
-    @Override public Object execute() {
-        return DefaultScheduler.a((DefaultScheduler) target, (TransportContext) arg1, (EventInternal) arg2);
-    }
-
     @Override public void onProgress(long bytesWritten, long totalBytes, float progress) {
         Repository.reportTranscodeUploadProgress((UploadCallback) target, (S3UploadData) arg1, (Pair) arg2, bytesWritten, totalBytes, progress);
     }
@@ -161,9 +127,5 @@ public final class CallbackDispatcher implements
 
     @Override public void apply(Statistics s) {
         CompressorUtils.reportCodecProgress((MediaContent) target, (long[]) arg1, (CompletableFuture) arg2, s);
-    }
-
-    @Override public void onTag(Tag tag) {
-        NfcYubiKeyManager.a((com.yubico.yubikit.core.util.Callback) target, (NfcConfiguration) arg1, (ExecutorService) arg2, tag);
     }
 }

@@ -3,10 +3,7 @@ package helpers
 import android.graphics.drawable.ColorDrawable
 import android.net.Uri
 import android.view.Window
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller
 import com.microsoft.identity.common.java.logging.LogSession
-import kotlinx.coroutines.CoroutineScope
 
 /**
  * A null second or third value is appended as the text "null".
@@ -42,12 +39,6 @@ fun divideOffset(v: Int, p: Int, s: Int, base: Int): Int {
  */
 fun multiplyUnsigned(deltaY: ULong, scale: ULong): ULong = deltaY * scale
 
-// Creates the canceller and stores it as the composer's remembered value.
-fun storeScopeCanceller(coroutineScope: CoroutineScope, composer: Composer): CompositionScopedCoroutineScopeCanceller {
-    val canceller = CompositionScopedCoroutineScopeCanceller(coroutineScope)
-    composer.updateRememberedValue(canceller)
-    return canceller
-}
 // Returns the element at the given distance from the end of the list.
 fun fromEnd(i: Int, history: ArrayList<*>): Any? = history[history.size - i]
 /**

@@ -34,6 +34,17 @@ public class TextDrawable extends ShapeDrawable {
         return new Builder();
     }
 
+    /** No size of its own (-1, as the library's default): an ImageView draws it at its own size, and skips a 0. */
+    @Override
+    public int getIntrinsicWidth() {
+        return -1;
+    }
+
+    @Override
+    public int getIntrinsicHeight() {
+        return -1;
+    }
+
     @Override
     public void draw(Canvas canvas) {
         super.draw(canvas);

@@ -63,19 +63,19 @@ public final class FunctionDispatcher implements Function {
             case 6:
                 // Cases 6 to 8 and 10 to 12 pass o uncast, so only the type of target is checked
                 // here.
-                return LoneAudioItemView.applyFunction((SwitchFunction) this.target, o);
+                return ((SwitchFunction) this.target).invoke(o);
             case 7:
-                return LoneVideoItemView.applyMapper((SwitchFunction) this.target, o);
+                return ((SwitchFunction) this.target).invoke(o);
             case 8:
-                return AllProductsViewModel.invokeProductsMapper((DispatchingFunction) this.target, o);
+                return ((DispatchingFunction) this.target).invoke(o);
             case 9:
                 return BusinessProfileEditViewModel.verifyUserName((BusinessProfileEditViewModel) this.target, (String) o);
             case 10:
-                return AddOrEditProductViewModel.applyCountFunction((ResultMapperFunction) this.target, o);
+                return ((ResultMapperFunction) this.target).invoke(o);
             case 11:
-                return AddOrEditProductViewModel.applyCategoryFunction((ResultMapperFunction) this.target, o);
+                return ((ResultMapperFunction) this.target).invoke(o);
             case 12:
-                return AddOrEditProductViewModel.applyProductFunction((DispatchingFunction) this.target, o);
+                return ((DispatchingFunction) this.target).invoke(o);
             case 13:
                 return UpdatePersonalProfileViewModel.applyStringResult((UpdatePersonalProfileViewModel) this.target, (String) o);
             // Every index outside 0 to 13, negative ones included, lands here. It expects a

@@ -2,6 +2,7 @@ package app.dispatch;
 
 import android.graphics.drawable.GradientDrawable;
 
+import adapters.DispatchingFunction;
 
 import com.bs.selrevex.application.chat.helper.E2EEMessaging;
 import com.bs.selrevex.application.chat.model.MessageThreadGetResponse;
@@ -16,6 +17,7 @@ import com.bs.selrevex.application.discover.viewmodel.DiscoverMiniAppsViewModel;
 import com.bs.selrevex.application.discover.viewmodel.DiscoverMoviesViewModel;
 import com.bs.selrevex.application.favourite.FavoriteViewModel;
 import com.bs.selrevex.application.feed.model.component.FeedListComponent;
+import com.bs.selrevex.application.feed.view.item.ActivityPostResultFunction;
 import com.bs.selrevex.application.feed.view.viewholder.ItemFeedGridViewHolder;
 import com.bs.selrevex.application.feed.viewmodel.HighlightedFeedViewModel;
 import com.bs.selrevex.application.feed.viewmodel.NewPostCounterViewModel;
@@ -72,7 +74,7 @@ public final class IndexedConsumer implements Consumer {
             case 0: UploadRxHelper.acceptTranscodeStatus((Consumer) this.target, (TranscodeCandidateUploadRespDao) obj); break;
             // Cases 1 and 14 to 17 pass the item on uncast. Any item type, including null, reaches
             // those targets unchecked.
-            case 1: RxImagePicker.deliverPickResult((kotlin.jvm.functions.Function1) this.target, obj); break;
+            case 1: RxImagePicker.deliverPickResult((DispatchingFunction) this.target, obj); break;
             case 2: VideoFramePaletteExtraction.applyBackground((VideoFramePaletteExtraction) this.target, (GradientDrawable) obj); break;
             // Here the target is a String, forwarded as the first argument, rather than an object
             // that owns the handler.
@@ -87,10 +89,10 @@ public final class IndexedConsumer implements Consumer {
             case 11: DiscoverMiniAppsViewModel.onMiniAppSyncStatus((DiscoverMiniAppsViewModel) this.target, (Integer) obj); break;
             case 12: DiscoverMoviesViewModel.onMovieListFetched((DiscoverMoviesViewModel) this.target, (MoviesInTheaterResponse) obj); break;
             case 13: FavoriteViewModel.onFavoritesLoaded((FavoriteViewModel) this.target, (List) obj); break;
-            case 14: ((kotlin.jvm.functions.Function1) this.target).invoke(obj); break;
-            case 15: ((kotlin.jvm.functions.Function1) this.target).invoke(obj); break;
-            case 16: ((kotlin.jvm.functions.Function1) this.target).invoke(obj); break;
-            case 17: ((kotlin.jvm.functions.Function1) this.target).invoke(obj); break;
+            case 14: ((ActivityPostResultFunction) this.target).invoke(obj); break;
+            case 15: ((ActivityPostResultFunction) this.target).invoke(obj); break;
+            case 16: ((ActivityPostResultFunction) this.target).invoke(obj); break;
+            case 17: ((ActivityPostResultFunction) this.target).invoke(obj); break;
             case 18: ItemFeedGridViewHolder.handleFeedClick((ItemFeedGridViewHolder) this.target, (Unit) obj); break;
             // Cases 19 and 28 call the method directly on the target, so a null target throws
             // NullPointerException here. Other cases hand the target to a static method, which

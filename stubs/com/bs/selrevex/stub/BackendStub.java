@@ -1,3 +1,5 @@
+// Stand-in for the app's backend hosts (*.chatapp.example and the others the app names), which can't
+// be reached here: an in-process HTTP server on the loopback address that answers from what it holds.
 package com.bs.selrevex.stub;
 
 import com.google.gson.Gson;
@@ -16,6 +18,7 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -40,7 +43,8 @@ import okhttp3.Headers;
  * app's class path) that answers from what it holds, nothing else:
  * <ul>
  * <li>data a run or a test seeds it with: {@link #seed} gives the answer (status and JSON) of one
- * route, a route being method, host and path (the query is not part of it);</li>
+ * route, a route being method, host and path; a path may name a query ("/path?page=2"): such a seed
+ * answers the requests that carry its parameters, before the seed of the bare path;</li>
  * <li>what the app sent it before: the JSON body of a POST, PUT or PATCH is kept in the list of
  * its path, newest first, and a GET of that path serves the list; seeded with an answer whose
  * list is named by {@link #collect}, the kept bodies come first in that list. A DELETE removes the
@@ -195,6 +199,21 @@ public final class BackendStub {
         return a != null ? a : answers.get(route(method, "*", path));
     }
 
+    /** A seed whose path names a query ("/path?page=2") answers the requests that carry all its parameters. */
+    private Answer answerFor(String method, String host, String path, String query) {
+        if (query != null) {
+            List<String> sent = Arrays.asList(query.split("&"));
+            for (Map.Entry<String, Answer> e : answers.entrySet()) {
+                String[] routeAndQuery = e.getKey().split("\\?", 2);
+                if (routeAndQuery.length == 2 && sent.containsAll(Arrays.asList(routeAndQuery[1].split("&")))
+                        && (routeAndQuery[0].equals(route(method, host, path)) || routeAndQuery[0].equals(route(method, "*", path)))) {
+                    return e.getValue();
+                }
+            }
+        }
+        return answerFor(method, host, path);
+    }
+
     private void handle(HttpExchange exchange) throws IOException {
         Headers.Builder headers = new Headers.Builder();
         for (Map.Entry<String, List<String>> h : exchange.getRequestHeaders().entrySet()) {
@@ -227,7 +246,7 @@ public final class BackendStub {
                                          Headers headers, String text) {
         calls.add(new Call(method, host, query == null ? path : path + "?" + query, headers, text));
 
-        Answer seeded = answerFor(method, host, path);
+        Answer seeded = answerFor(method, host, path, query);
         String key = host + " " + path;
         switch (method) {
             case "GET": {

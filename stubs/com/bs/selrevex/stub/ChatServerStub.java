@@ -1,3 +1,5 @@
+// Stand-in for the chat server (the socket.io host of the app's SelrevexConnection), which can't be
+// reached here: a small socket.io server on the loopback address that relays what clients send.
 package com.bs.selrevex.stub;
 
 import com.corundumstudio.socketio.AckRequest;

@@ -1,3 +1,5 @@
+// Stand-in for the community chat server (the socket.io host of the app's community SocketManager),
+// which can't be reached here: a small socket.io server on the loopback address for community rooms.
 package com.bs.selrevex.stub;
 
 import com.corundumstudio.socketio.AckRequest;

@@ -16,15 +16,6 @@ public class KeyboardHeight {
         this.rootView = rootView;
     }
 
-    public int getKeyboardHeight() {
-        return keyboardHeight;
-    }
-
-    /** Runs the task after the next layout change has been measured. */
-    public void runAfterNextLayout(Runnable task) {
-        deferredTask = task;
-    }
-
     /** A global layout change: measures the covered height again. */
     public static void onLayoutChanged(KeyboardHeight kh) {
         Rect visible = new Rect();

@@ -1,7 +1,6 @@
 package androidx.media3.datasource;
 
 import android.content.Context;
-import android.net.Uri;
 
 import com.bs.selrevex.application.chat.viewmodel.ShareMessageViewModel;
 import com.bs.selrevex.application.feed.view.item.LoneAudioItemView;
@@ -16,14 +15,9 @@ import com.bs.selrevex.framework.rest.model.group.GroupCreateResponse;
 import com.bs.selrevex.framework.util.CompressorUtils;
 import com.bs.selrevex.framework.util.ImageUtil;
 import com.bs.selrevex.framework.util.linkpreviewlibs.PreviewPicker;
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
-import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
-import com.google.firebase.remoteconfig.internal.ConfigCacheClient;
-import com.google.firebase.remoteconfig.internal.ConfigContainer;
 import com.module.videoplayer.util.autoplay_controller.FeedVideoAutoplayManager;
 
 import java.io.File;
-import java.io.IOException;
 import java.util.List;
 import java.util.concurrent.Callable;
 
@@ -48,19 +42,15 @@ public final class c_2 implements Callable {
     }
 
     @Override // java.util.concurrent.Callable
-    public final Object call() throws IOException {
-        // Ids 0 to 13 have their own case. Id 14 and any other value fall through to default.
+    public final Object call() throws Exception {
+        // Ids 2 to 9 and 13 have their own case. Any other value falls through to default.
         switch (this.a) {
-            case 0:
-                return DataSourceBitmapLoader.a((DataSourceBitmapLoader) this.b, (byte[]) this.c);
-            case 1:
-                return DataSourceBitmapLoader.c((DataSourceBitmapLoader) this.b, (Uri) this.c);
             case 2:
                 return ShareMessageViewModel.filterFailedUploads((List) this.b, (List) this.c);
             case 3:
-                return LoneAudioItemView.createAudioController((LoneAudioItemView) this.b, (FeedVideoAutoplayManager) this.c);
+                return ((LoneAudioItemView) this.b).getAudioController((FeedVideoAutoplayManager) this.c);
             case 4:
-                return LoneVideoItemView.loadVideoController((LoneVideoItemView) this.b, (FeedVideoAutoplayManager) this.c);
+                return ((LoneVideoItemView) this.b).getVideoController((FeedVideoAutoplayManager) this.c);
             case 5:
                 return CreateGroupNameActivity.handleGroupCreateResponse((CreateGroupNameActivity) this.b, (GroupCreateResponse) this.c);
             case 6:
@@ -74,13 +64,6 @@ public final class c_2 implements Callable {
                 return ImageUtil.createShareUri((Context) this.c, str);
             case 9:
                 return PreviewPicker.loadPreview((PreviewPicker) this.b, (String) this.c);
-            case 10:
-                return FirebaseRemoteConfig.a((FirebaseRemoteConfig) this.b, (FirebaseRemoteConfigSettings) this.c);
-            case 11:
-                return ConfigCacheClient.b((ConfigCacheClient) this.b, (ConfigContainer) this.c);
-            case 12:
-                // c is a Callable, passed on together with the context held in b.
-                return io.opentelemetry.context.Context.d((io.opentelemetry.context.Context) this.b, (Callable) this.c);
             case 13:
                 return Selrevex2CreateVoiceGroupAndNewChatDialog.onVoiceGroupCreated((Selrevex2CreateVoiceGroupAndNewChatDialog) this.b, (GroupCreateResponse) this.c);
             default:

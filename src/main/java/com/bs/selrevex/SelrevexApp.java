@@ -19,6 +19,7 @@ import com.bs.selrevex.framework.rest.component.ProductCondition;
 import com.bs.selrevex.framework.rest.converters.ProductCategoryConverterKt;
 import com.bs.selrevex.framework.socket.connection.SelrevexConnectionManager;
 import com.bs.selrevex.framework.tracker.ActivityTrackingManager;
+import com.bs.selrevex.framework.tracker.GeneralActivityManager;
 import com.bs.selrevex.framework.voip.VOIPCallManagerV2;
 import com.example.languagecontrolmodule.LanguageUtils;
 import com.google.gson.Gson;
@@ -71,6 +72,7 @@ public class SelrevexApp extends Application implements Application.ActivityLife
         RealmManagerV2.init();
         initLanguage();
         ActivityTrackingManager.init(this, title -> Log.d(TAG, "Session auto-paused: " + title));
+        GeneralActivityManager.init(this);
         callManager = new VOIPCallManagerV2();
     }
 

@@ -16,6 +16,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.compose.ui.platform.AndroidUiDispatcher;
 import androidx.startup.InitializationProvider;
 import androidx.work.WorkManager;
 
@@ -37,9 +38,13 @@ import org.robolectric.shadows.ShadowLooper;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.FileWriter;
+import java.lang.reflect.Field;
+import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
+
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Plays the host's part: starts the stand-ins of the backend and the chat servers (stubs/), the app (SelrevexApp)
@@ -112,6 +117,34 @@ public class AppLauncher {
             }
         }
         return false;
+    }
+
+    /** The Compose view under the view (the root of a Compose screen's nodes), or null. */
+    public static View composeView(View view) {
+        if (view.getClass().getSimpleName().equals("AndroidComposeView")) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = composeView(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Compose's main dispatcher is static and outlives a test, but Robolectric empties the main looper between tests:
+     * the dispatch it had posted is dropped while its "already posted" flags stay set, and no later screen of the
+     * JVM recomposes. Clears what the last test left, as a fresh process would start.
+     */
+    public static void resetComposeDispatcher() throws Exception {
+        Object dispatcher = AndroidUiDispatcher.Companion.getMain().get(CoroutineDispatcher.Key);
+        for (String field : new String[]{"toRunTrampolined", "toRunOnFrame", "scheduledTrampolineDispatch",
+                "scheduledFrameDispatch"}) {
+            Field f = dispatcher.getClass().getDeclaredField(field);
+            f.setAccessible(true);
+            if (f.getType() == boolean.class) f.setBoolean(dispatcher, false);
+            else ((Collection<?>) f.get(dispatcher)).clear();
+        }
     }
 
     @Test

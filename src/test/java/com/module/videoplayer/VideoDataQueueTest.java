@@ -3,12 +3,11 @@ package com.module.videoplayer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.graphics.drawable.ColorDrawable;
-import android.os.Looper;
 
+import com.bs.selrevex.AppLauncher;
 import com.module.videoplayer.model.VideoData;
 import com.sun.net.httpserver.HttpServer;
 
@@ -27,10 +26,7 @@ import org.robolectric.annotation.Config;
 public class VideoDataQueueTest {
 
     private static VideoData await(AtomicReference<VideoData> result) throws InterruptedException {
-        for (int i = 0; i < 250 && result.get() == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        AppLauncher.await("the video data", () -> result.get() != null);
         return result.get();
     }
 

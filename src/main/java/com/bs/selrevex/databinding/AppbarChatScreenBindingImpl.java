@@ -26,8 +26,8 @@ public class AppbarChatScreenBindingImpl extends AppbarChatScreenBinding {
         sViewsWithIds.put(R.id.ivVerified, 6);
         sViewsWithIds.put(R.id.tv_title, 7);
         sViewsWithIds.put(R.id.tvSubTitle, 8);
-        sViewsWithIds.put(R.id.ivAudioCall, 9);
-        sViewsWithIds.put(R.id.ivVideoCall, 10);
+        sViewsWithIds.put(R.id.ivTrashBin, 9);
+        sViewsWithIds.put(R.id.ivTrashBinIncoming, 10);
         sViewsWithIds.put(R.id.ivMenu, 11);
         sViewsWithIds.put(R.id.tvConnectionStatus, 12);
         sViewsWithIds.put(R.id.llEncryptionOkey, 13);

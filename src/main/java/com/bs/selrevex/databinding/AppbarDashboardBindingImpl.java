@@ -19,7 +19,7 @@ public class AppbarDashboardBindingImpl extends AppbarDashboardBinding {
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(com.bs.selrevex.R.id.appBarDashboard, 1);
     sViewsWithIds.put(com.bs.selrevex.R.id.borderFrame, 2);
-    sViewsWithIds.put(com.bs.selrevex.R.id.ivNavigation, 3);
+    sViewsWithIds.put(com.bs.selrevex.R.id.tvNavigationDrawer, 3);
     sViewsWithIds.put(com.bs.selrevex.R.id.ivPermissions, 4);
     sViewsWithIds.put(com.bs.selrevex.R.id.ivProfilePic, 5);
     sViewsWithIds.put(com.bs.selrevex.R.id.ivVerified, 6);

@@ -39,7 +39,7 @@ public class PartFeedFooterBindingImpl extends PartFeedFooterBinding {
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.layout_attachment_container, 2);
     sViewsWithIds.put(R.id.rl_action_info, 3);
-    sViewsWithIds.put(R.id.ll_action_info, 4);
+    sViewsWithIds.put(R.id.llActionInfo, 4);
     sViewsWithIds.put(R.id.tv_link_domain, 5);
     sViewsWithIds.put(R.id.tv_action_title, 6);
     sViewsWithIds.put(R.id.tv_action, 7);
@@ -54,11 +54,11 @@ public class PartFeedFooterBindingImpl extends PartFeedFooterBinding {
     sViewsWithIds.put(R.id.tv_paid_content_action, 16);
     sViewsWithIds.put(R.id.ll_paid_content_bottom_info, 17);
     sViewsWithIds.put(R.id.tv_paid_content_bottom_info, 18);
-    sViewsWithIds.put(R.id.layout_react_state, 19);
+    sViewsWithIds.put(R.id.layoutReactState, 19);
     sViewsWithIds.put(R.id.iv_react_most_3, 20);
     sViewsWithIds.put(R.id.iv_react_most_2, 21);
     sViewsWithIds.put(R.id.iv_react_most_1, 22);
-    sViewsWithIds.put(R.id.tv_total_score, 23);
+    sViewsWithIds.put(R.id.tvTotalScore, 23);
     sViewsWithIds.put(R.id.layout_rating, 24);
     sViewsWithIds.put(R.id.tv_comment_count, 25);
     sViewsWithIds.put(R.id.tv_view_count, 26);
@@ -67,7 +67,7 @@ public class PartFeedFooterBindingImpl extends PartFeedFooterBinding {
     sViewsWithIds.put(R.id.ll_feed_reaction, 29);
     sViewsWithIds.put(R.id.ib_upvote, 30);
     sViewsWithIds.put(R.id.ib_down_vote, 31);
-    sViewsWithIds.put(R.id.ib_feed_react, 32);
+    sViewsWithIds.put(R.id.iv_react, 32);
     sViewsWithIds.put(R.id.ll_feed_action, 33);
     sViewsWithIds.put(R.id.tv_feed_repost, 34);
     sViewsWithIds.put(R.id.tv_feed_share, 35);

@@ -8,6 +8,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.module.payment.bkash.ui.BkashAddAccountActivity;
 import com.module.payment.nagad.ui.NagadActivity;
+import com.module.payment.ui.PaymentSelectionActivity;
 import com.module.payment.utils.AppConfig;
 import com.module.payment.utils.SharedPref;
 
@@ -55,11 +56,12 @@ public class PaymentLauncher {
                 .show();
     }
 
-    /** Lets the user pick a payment method to manage (only bKash accounts can be linked). */
+    /**
+     * Lets the user pick bKash or Nagad; the calling activity gets the pick ("bkash", "nagad") as the data of an
+     * OK result to request 5000.
+     */
     public static void launchPaymentSelectionScreenOnly(Context context) {
-        new AlertDialog.Builder(context)
-                .setItems(new String[]{"bKash"}, (dialog, which) -> launchManageBkashScreen(context))
-                .show();
+        ((Activity) context).startActivityForResult(new Intent(context, PaymentSelectionActivity.class), 5000);
     }
 
     public static void launchManageBkashScreen(Context context) {

@@ -20,7 +20,7 @@ public class ActivityStickerExtraInfoBindingImpl extends ActivityStickerExtraInf
     sViewsWithIds.put(com.selrevex.sticker.R.id.allowDownloadPriceContainer, 1);
     sViewsWithIds.put(com.selrevex.sticker.R.id.btnSwitchDownload, 2);
     sViewsWithIds.put(com.selrevex.sticker.R.id.btnSwitchPrivate, 3);
-    sViewsWithIds.put(com.selrevex.sticker.R.id.buttonCreate, 4);
+    sViewsWithIds.put(com.selrevex.sticker.R.id.button_create, 4);
     sViewsWithIds.put(com.selrevex.sticker.R.id.checkbox, 5);
     sViewsWithIds.put(com.selrevex.sticker.R.id.discountContainer, 6);
     sViewsWithIds.put(com.selrevex.sticker.R.id.discountValidityContainer, 7);

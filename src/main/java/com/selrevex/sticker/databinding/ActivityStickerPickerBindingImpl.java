@@ -17,7 +17,7 @@ public class ActivityStickerPickerBindingImpl extends ActivityStickerPickerBindi
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(com.selrevex.sticker.R.id.buttonNext, 1);
+    sViewsWithIds.put(com.selrevex.sticker.R.id.button_next, 1);
     sViewsWithIds.put(com.selrevex.sticker.R.id.editTextDescription, 2);
     sViewsWithIds.put(com.selrevex.sticker.R.id.editTextStickerName, 3);
     sViewsWithIds.put(com.selrevex.sticker.R.id.imageViewLogo, 4);
@@ -26,7 +26,7 @@ public class ActivityStickerPickerBindingImpl extends ActivityStickerPickerBindi
     sViewsWithIds.put(com.selrevex.sticker.R.id.recyclerPreview, 7);
     sViewsWithIds.put(com.selrevex.sticker.R.id.recyclerViewSticker, 8);
     sViewsWithIds.put(com.selrevex.sticker.R.id.textViewPickupTitle, 9);
-    sViewsWithIds.put(com.selrevex.sticker.R.id.thumbnailBg, 10);
+    sViewsWithIds.put(com.selrevex.sticker.R.id.thumbnail_bg, 10);
   }
 
   @NonNull

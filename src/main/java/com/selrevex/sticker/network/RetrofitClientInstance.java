@@ -3,21 +3,16 @@ package com.selrevex.sticker.network;
 import android.os.Handler;
 import android.os.Looper;
 
-import java.io.IOException;
+import com.bs.selrevex.framework.rest.config.RetrofitClient;
 
-import okhttp3.HttpUrl;
-import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * The sticker store's servers: the app's sticker API, the marketplace (shops, carts, packs on sale),
- * the S3 signing service and S3 itself (signed URLs are full URLs). Like the app's RetrofitClient,
- * requests go to the server named by the system property selrevex.backend when it is set, with the
- * real host kept in the Host header.
+ * the S3 signing service and S3 itself (signed URLs are full URLs). As with the app's RetrofitClient,
+ * requests go to the server named by the system property selrevex.backend when it is set.
  */
 public class RetrofitClientInstance {
     private static final String STICKER_URL = "https://sticker.chatapp.example/api/";
@@ -51,7 +46,7 @@ public class RetrofitClientInstance {
     }
 
     private static Retrofit build(String baseUrl) {
-        OkHttpClient client = new OkHttpClient.Builder().addInterceptor(RetrofitClientInstance::toBackend).build();
+        OkHttpClient client = new OkHttpClient.Builder().addInterceptor(RetrofitClient::toBackend).build();
         return new Retrofit.Builder()
                 .baseUrl(baseUrl)
                 .client(client)
@@ -59,16 +54,5 @@ public class RetrofitClientInstance {
                 // Callbacks on the main thread, as Retrofit does on Android (it doesn't detect Android on a desktop JVM).
                 .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .build();
-    }
-
-    private static Response toBackend(Interceptor.Chain chain) throws IOException {
-        Request request = chain.request();
-        String backend = System.getProperty("selrevex.backend");
-        if (backend == null || backend.isEmpty()) {
-            return chain.proceed(request);
-        }
-        HttpUrl target = HttpUrl.get(backend);
-        HttpUrl url = request.url().newBuilder().scheme(target.scheme()).host(target.host()).port(target.port()).build();
-        return chain.proceed(request.newBuilder().url(url).header("Host", request.url().host()).build());
     }
 }

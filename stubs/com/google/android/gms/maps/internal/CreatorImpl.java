@@ -2,9 +2,11 @@
 // com.google.android.gms.maps.internal.CreatorImpl from the Play services package and talks to it over Binder.
 // It answers the Binder calls of the library (ICreator and the delegates it makes) that the app's map screens
 // need, and draws nothing: the map is a blank view, ready at once; camera updates and marker icons are kept as
-// given; markers keep their options. shown() tells where the last map's camera points and which markers it holds.
+// given; markers keep their options; a snapshot is a plain bitmap of the map view's size. shown() tells where the
+// last map's camera points and which markers it holds.
 package com.google.android.gms.maps.internal;
 
+import android.graphics.Bitmap;
 import android.os.Binder;
 import android.os.Handler;
 import android.os.IBinder;
@@ -12,6 +14,7 @@ import android.os.Looper;
 import android.os.Parcel;
 import android.os.RemoteException;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import com.google.android.gms.dynamic.IObjectWrapper;
@@ -83,6 +86,7 @@ public class CreatorImpl extends Binder {
     private static Binder mapFragment() {
         Shown map = new Shown();
         shown = map;
+        View[] view = new View[1];
         Binder googleMap = remote("com.google.android.gms.maps.internal.IGoogleMapDelegate", (code, data, reply) -> {
             if (code >= 4 && code <= 7) { // moveCamera, animateCamera (with or without a callback)
                 Object target = unwrap(data);
@@ -93,15 +97,23 @@ public class CreatorImpl extends Binder {
                 map.markers.add(options);
                 reply.writeStrongBinder(marker(options));
             }
+            if (code == 38) { // snapshot: the callback gets the bitmap (as a wrapped object) once the caller's turn ends
+                IBinder callback = data.readStrongBinder();
+                Bitmap bitmap = Bitmap.createBitmap(Math.max(1, view[0].getWidth()), Math.max(1, view[0].getHeight()),
+                        Bitmap.Config.ARGB_8888);
+                new Handler(Looper.getMainLooper()).post(() -> call(callback,
+                        "com.google.android.gms.maps.internal.ISnapshotReadyCallback", 2, ObjectWrapper.wrap(bitmap).asBinder()));
+            }
         });
         return remote("com.google.android.gms.maps.internal.IMapFragmentDelegate", (code, data, reply) -> {
             if (code == 4) { // onCreateView: the map's view
                 LayoutInflater inflater = (LayoutInflater) unwrap(data);
-                reply.writeStrongBinder(ObjectWrapper.wrap(new FrameLayout(inflater.getContext())).asBinder());
+                view[0] = new FrameLayout(inflater.getContext());
+                reply.writeStrongBinder(ObjectWrapper.wrap(view[0]).asBinder());
             }
             if (code == 12) { // getMapAsync: the map is ready once the caller's turn on the main thread ends
                 IBinder callback = data.readStrongBinder();
-                new Handler(Looper.getMainLooper()).post(() -> call(callback, "com.google.android.gms.maps.internal.IOnMapReadyCallback", googleMap));
+                new Handler(Looper.getMainLooper()).post(() -> call(callback, "com.google.android.gms.maps.internal.IOnMapReadyCallback", 1, googleMap));
             }
         });
     }
@@ -115,13 +127,13 @@ public class CreatorImpl extends Binder {
         });
     }
 
-    private static void call(IBinder callback, String descriptor, IBinder argument) {
+    private static void call(IBinder callback, String descriptor, int code, IBinder argument) {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
             data.writeInterfaceToken(descriptor);
             data.writeStrongBinder(argument);
-            callback.transact(1, data, reply, 0);
+            callback.transact(code, data, reply, 0);
             reply.readException();
         } catch (RemoteException e) {
             throw new IllegalStateException(e);

@@ -100,7 +100,7 @@ public class BusinessListAdapter extends BaseAdapter<BusinessProfileModel> {
             binding.tvSUName.setOnClickListener(clickListener);
             binding.businessType.setOnClickListener(clickListener);
 
-            GlideUtils.setImageFromUrl(binding.civDSUProPic, item.getProfilePic(), PathShapes.textDrawableFor(binding.civDSUProPic, R.drawable.ic_profile_image, ImageUtil.getImageUtil(), acronyms), 0);
+            GlideUtils.setImageFromUrl(binding.civDSUProPic, item.getProfilePic(), PathShapes.textDrawableFor(binding.civDSUProPic, R.dimen.size_56dp, ImageUtil.getImageUtil(), acronyms), 0);
 
             // Status 1 shows WAITING and status 2 shows FOLLOWING, and both disable the button.
             // Any other value shows an enabled FOLLOW button.

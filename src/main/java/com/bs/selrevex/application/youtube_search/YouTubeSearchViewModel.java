@@ -8,6 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.bs.selrevex.application.youtube_search.model.YoutubeVideoItem;
 import com.bs.selrevex.framework.base.BaseViewModel;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -33,9 +34,9 @@ public class YouTubeSearchViewModel extends BaseViewModel
 
 	@Override
 	public void loadedData(List<YoutubeVideoItem> youtubeVideoItems) {
-		if (youtubeVideoItems != null && youtubeVideoItems.size() > 0) {
-			// postValue is used because this may run off the main thread. Null or empty results
-			// post nothing, so observers get no update.
+		if (youtubeVideoItems != null) {
+			// postValue is used because this may run off the main thread. An empty result is posted
+			// too, so the screen stops its spinner; null posts nothing.
 			listMutableLiveData.postValue(youtubeVideoItems);
 		}
 	}
@@ -44,6 +45,8 @@ public class YouTubeSearchViewModel extends BaseViewModel
 		// Null or empty text skips the network call entirely.
 		if (!TextUtils.isEmpty(searchText)) {
 			youtubeConnector.search(searchText);
+		} else {
+			loadedData(new ArrayList<>());
 		}
 	}
 }

@@ -12,9 +12,12 @@ import com.google.api.client.http.javanet.NetHttpTransport;
 import com.google.api.client.json.jackson2.JacksonFactory;
 import com.google.api.services.youtube.YouTube;
 import com.google.api.services.youtube.model.SearchResult;
+import com.google.gson.Gson;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -170,6 +173,17 @@ public class YoutubeConnector {
 					allVideos += "," + result.getId().getVideoId();
 				}
 			}
+			// Nothing found: the empty list is handed on as it is.
+			if (TextUtils.isEmpty(allVideos)) {
+				if (youtubeSearchCallback != null) {
+					youtubeSearchCallback.loadedData(new ArrayList<>());
+				}
+				return;
+			}
+			// The found videos' details (snippet, duration, view count) come from the videos resource.
+			String details = youtube.videos().list(Arrays.asList("snippet", "contentDetails", "statistics"))
+				.setId(Collections.singletonList(allVideos)).executeUnparsed().parseAsString();
+			retrieveAllInfo(new Gson().fromJson(details, PlaylistItemListResponse.class));
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
@@ -190,9 +204,12 @@ public class YoutubeConnector {
 	 * request fails, query is left unset.
 	 */
 	public YoutubeConnector searchConnector() {
-		youtube =
+		YouTube.Builder builder =
 			new YouTube.Builder(new NetHttpTransport(), new JacksonFactory(), YoutubeConnector::initializeRequest)
-				.setApplicationName(context.getString(R.string.app_name)).build();
+				.setApplicationName(context.getString(R.string.app_name));
+		// With selrevex.backend set (the backend stand-in), the API is asked there, as the app's other hosts are.
+		String backend = System.getProperty("selrevex.backend");
+		youtube = TextUtils.isEmpty(backend) ? builder.build() : builder.setRootUrl(backend + "/").build();
 		try {
 			// The search asks for the id and snippet parts. It is limited to videos, and "*"
 			// requests every field of those parts.

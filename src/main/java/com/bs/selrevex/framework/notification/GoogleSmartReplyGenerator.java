@@ -3,7 +3,9 @@ package com.bs.selrevex.framework.notification;
 import android.os.Build;
 import android.util.Pair;
 
+import app.sorting.SortComparator;
 
+import com.bs.selrevex.application.profile.view.fragment.ForwardingCallback;
 import com.bs.selrevex.framework.database.model.RealmMessage;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.mlkit.nl.smartreply.SmartReply;
@@ -99,31 +101,32 @@ public class GoogleSmartReplyGenerator {
         SmartReplyGenerator client = SmartReply.getClient();
         // Sorts a copy so the shared set keeps its insertion order.
         ArrayList arrayList = new ArrayList(conversations);
-        Collections.sort(arrayList, GoogleSmartReplyGenerator::compareByTimestamp);
+        Collections.sort(arrayList, new SortComparator(8));
         // With no messages, the listener is not called, so earlier replies stay on screen.
         if (arrayList.isEmpty()) {
             return;
         }
+        // The replies belong to the message asked about, not to one added while they are computed.
+        final RealmMessage message = this.realmMessage;
+        final SmartReplyListener listener = this.smartReplyListener;
         client.suggestReplies(arrayList).addOnSuccessListener(new OnSuccessListener<SmartReplySuggestionResult>() {
             @Override
             public void onSuccess(SmartReplySuggestionResult smartReplySuggestionResult) {
                 // Only status 0 produces suggestions; every other status clears the replies for
                 // the current message.
                 if (smartReplySuggestionResult.getStatus() == 1) {
-                    GoogleSmartReplyGenerator.getListener(GoogleSmartReplyGenerator.this).clearSmartReplies(GoogleSmartReplyGenerator.this.realmMessage);
+                    listener.clearSmartReplies(message);
                 } else if (smartReplySuggestionResult.getStatus() == 0) {
                     ArrayList<String> arrayList2 = new ArrayList<>();
                     for (SmartReplySuggestion smartReplySuggestion : smartReplySuggestionResult.getSuggestions()) {
                         arrayList2.add(smartReplySuggestion.getText());
                     }
-                    // realmMessage is read when the result arrives. If addCurrentMessage ran in
-                    // the meantime, the replies attach to the newer message.
-                    GoogleSmartReplyGenerator.getListener(GoogleSmartReplyGenerator.this).smartRepliesSuccess(arrayList2, GoogleSmartReplyGenerator.this.realmMessage);
+                    listener.smartRepliesSuccess(arrayList2, message);
                 } else {
-                    GoogleSmartReplyGenerator.getListener(GoogleSmartReplyGenerator.this).clearSmartReplies(GoogleSmartReplyGenerator.this.realmMessage);
+                    listener.clearSmartReplies(message);
                 }
             }
-        }).addOnFailureListener(e -> handleFailure(this, e));
+        }).addOnFailureListener(new ForwardingCallback(this, 9));
     }
 
     /**

@@ -3,7 +3,6 @@ package com.bs.selrevex.framework.notification;
 import android.app.job.JobParameters;
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.graphics.SurfaceTexture;
 
 import androidx.fragment.app.strictmode.FragmentStrictMode;
 import androidx.fragment.app.strictmode.Violation;
@@ -21,7 +20,6 @@ import com.google.android.exoplayer2.audio.AudioRendererEventListener;
 import com.google.android.exoplayer2.util.NetworkTypeObserver;
 import com.google.android.exoplayer2.video.VideoRendererEventListener;
 import com.google.android.exoplayer2.video.VideoSize;
-import com.google.android.exoplayer2.video.spherical.SphericalGLSurfaceView;
 import com.google.android.gms.tasks.Task;
 import com.google.common.cache.RemovalListener;
 import com.google.common.cache.RemovalNotification;
@@ -35,7 +33,6 @@ import com.module.payment.utils.TaskRunner;
 import com.module.videoplayer.util.load_controller.PrefetchVideo;
 import com.module.videoplayer.util.nsfw_controller.container.HeaderContainer;
 import com.yubico.yubikit.android.transport.nfc.NfcYubiKeyDevice;
-import com.yubico.yubikit.android.ui.YubiKeyPromptActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -114,17 +111,6 @@ public final class SwitchRunnable implements Runnable {
             case 13:
                 ((VideoRendererEventListener.EventDispatcher) this.target).videoCodecError((Exception) this.argument);
                 return;
-            case 14:
-                // The library keeps this step private (onSurfaceTextureAvailable); it is reached the
-                // only way it can be from here.
-                try {
-                    java.lang.reflect.Method available = SphericalGLSurfaceView.class.getDeclaredMethod("onSurfaceTextureAvailable", SurfaceTexture.class);
-                    available.setAccessible(true);
-                    available.invoke((SphericalGLSurfaceView) this.target, (SurfaceTexture) this.argument);
-                } catch (ReflectiveOperationException e) {
-                    throw new IllegalStateException(e);
-                }
-                return;
             case 15:
                 ((RemovalListener) this.target).onRemoval((RemovalNotification) this.argument);
                 return;
@@ -138,7 +124,7 @@ public final class SwitchRunnable implements Runnable {
                 BkashAddAccountActivity.onAccountAddResult((BkashAddAccountActivity) this.target, (Boolean) this.argument);
                 return;
             case 19:
-                BkashWebActivity.handleLoading((BkashWebActivity) this.target, (Boolean) this.argument);
+                BkashWebActivity.dispatchProgressBarUpdate((BkashWebActivity) this.target, (Boolean) this.argument);
                 return;
             case 20:
                 // Argument is passed without a cast, so any object, including null, reaches the
@@ -147,18 +133,6 @@ public final class SwitchRunnable implements Runnable {
                 return;
             case 21:
                 ((NfcYubiKeyDevice) this.target).remove((Runnable) this.argument);
-                return;
-            case 22:
-                // The library (yubikit android 2.5.0) keeps this step private (the lambda in onResume
-                // that asks to remove the key and finishes once it is gone); it is reached the only
-                // way it can be from here.
-                try {
-                    java.lang.reflect.Method removed = YubiKeyPromptActivity.class.getDeclaredMethod("lambda$onResume$9", NfcYubiKeyDevice.class);
-                    removed.setAccessible(true);
-                    removed.invoke((YubiKeyPromptActivity) this.target, (NfcYubiKeyDevice) this.argument);
-                } catch (ReflectiveOperationException e) {
-                    throw new IllegalStateException(e);
-                }
                 return;
             case 23:
                 PrefetchVideo.runPrefetch((PrefetchVideo) target, (ExecutorService) argument);

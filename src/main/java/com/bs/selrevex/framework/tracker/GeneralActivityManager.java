@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.bs.selrevex.framework.database.controller.RealmProfileController;
 import com.bs.selrevex.framework.preference.PrefManager;
+import com.bs.selrevex.framework.rest.config.RetrofitClient;
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
 
 import java.io.IOException;
@@ -52,8 +53,9 @@ public class GeneralActivityManager {
      */
     private void send(@NonNull String activityType, @NonNull JSONObject details) {
         MediaType JSON = MediaType.get("application/json; charset=utf-8");
-        // A new client is built for each event.
-        OkHttpClient client = new OkHttpClient();
+        // A new client is built for each event; RetrofitClient.toBackend points it at the backend stand-in in runs
+        // and tests, as the app's other clients.
+        OkHttpClient client = new OkHttpClient.Builder().addInterceptor(RetrofitClient::toBackend).build();
         String userId = RealmProfileController.getUserProfileId();
         try {
             if (!details.has("isPlanned")) details.put("isPlanned", JSONObject.NULL);

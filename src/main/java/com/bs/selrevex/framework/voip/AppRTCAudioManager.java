@@ -151,8 +151,9 @@ public class AppRTCAudioManager {
 
     private void setAudioDeviceInternal(AudioDevice device) {
         audioManager.setSpeakerphoneOn(device == AudioDevice.SPEAKER_PHONE);
+        boolean changed = device != selectedAudioDevice;
         selectedAudioDevice = device;
-        if (audioManagerEvents != null) {
+        if (changed && audioManagerEvents != null) {
             audioManagerEvents.onAudioDeviceChanged(selectedAudioDevice, getAudioDevices());
         }
     }

@@ -1,5 +1,6 @@
 package com.module.payment.bkash.rest;
 
+import com.bs.selrevex.framework.rest.config.RetrofitClient;
 import com.module.payment.utils.AppConfig;
 
 import okhttp3.OkHttpClient;
@@ -7,8 +8,8 @@ import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * The client of the bKash gateway. The gateway can't be reached from here: its requests are
- * answered by BkashGatewayStandIn, which answers unpaid.
+ * The client of the bKash gateway (AppConfig.BASE_URL). As with the app's RetrofitClient, requests go
+ * to the server named by the system property selrevex.backend when it is set.
  */
 public class RetrofitClientInstance {
     private static Retrofit retrofit;
@@ -16,7 +17,7 @@ public class RetrofitClientInstance {
 
     public static synchronized OkHttpClient getClient() {
         if (client == null) {
-            client = new OkHttpClient.Builder().addInterceptor(new BkashGatewayStandIn()).build();
+            client = new OkHttpClient.Builder().addInterceptor(RetrofitClient::toBackend).build();
         }
         return client;
     }

@@ -5,15 +5,15 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
-import android.view.Gravity;
+import android.view.View;
 import android.widget.Button;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.module.payment.AppResources;
 import com.module.payment.base.BaseActivity;
 import com.module.payment.bkash.model.DeleteAccountResponse;
 import com.module.payment.bkash.model.PaymentResponse;
@@ -53,17 +53,9 @@ public class BkashAddAccountActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         SharedPref.init(this);
-        LinearLayout root = new LinearLayout(this);
-        root.setOrientation(LinearLayout.VERTICAL);
-        root.setGravity(Gravity.CENTER);
-        int pad = (int) (24 * getResources().getDisplayMetrics().density);
-        root.setPadding(pad, pad, pad, pad);
-        statusView = new TextView(this);
-        statusView.setGravity(Gravity.CENTER);
-        actionButton = new Button(this);
-        root.addView(statusView);
-        root.addView(actionButton);
-        setContentView(root);
+        setContentView(AppResources.layout.activity_payment_bkash_account);
+        statusView = findViewById(AppResources.ViewIds.tv_status);
+        actionButton = findViewById(AppResources.ViewIds.button_action);
 
         invoiceNumber = getIntent().getStringExtra(EXTRA_INVOICE);
         amount = getIntent().getDoubleExtra(EXTRA_AMOUNT, 0);
@@ -95,22 +87,23 @@ public class BkashAddAccountActivity extends BaseActivity {
 
     private void pay() {
         if (TextUtils.isEmpty(agreementId())) {
-            statusView.setText("Link a bKash account to pay");
+            statusView.setText(AppResources.string.bkash_link_account_to_pay);
             startActivityForResult(new Intent(this, BkashIntoActivity.class), ADD_ACCOUNT_REQUEST);
             return;
         }
-        statusView.setText(String.format(java.util.Locale.ENGLISH, "Paying BDT %.2f", amount));
+        statusView.setText(getString(AppResources.string.bkash_paying_amount, amount));
         viewModel.makePayment(agreementId(), amount, invoiceNumber, paymentFor);
     }
 
     private void showAccount() {
+        actionButton.setVisibility(View.VISIBLE);
         if (TextUtils.isEmpty(agreementId())) {
-            statusView.setText("No bKash account is linked");
-            actionButton.setText("Add bKash account");
+            statusView.setText(AppResources.string.bkash_no_account_linked);
+            actionButton.setText(AppResources.string.bkash_add_payment);
             actionButton.setOnClickListener(v -> startActivityForResult(new Intent(this, BkashIntoActivity.class), ADD_ACCOUNT_REQUEST));
         } else {
-            statusView.setText("A bKash account is linked");
-            actionButton.setText("Remove");
+            statusView.setText(AppResources.string.bkash_account_linked);
+            actionButton.setText(AppResources.string.bkash_remove_account);
             actionButton.setOnClickListener(v -> viewModel.deleteAccount(agreementId()));
         }
     }

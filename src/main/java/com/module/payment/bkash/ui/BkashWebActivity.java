@@ -152,7 +152,7 @@ public class BkashWebActivity extends BaseActivity implements BkashWebViewClient
     }
 
     private void postLoadingState(Boolean shouldShowLoader) {
-        runOnUiThread(() -> dispatchProgressBarUpdate(this, shouldShowLoader));
+        runOnUiThread(new com.bs.selrevex.framework.notification.SwitchRunnable(this, shouldShowLoader, 19));
     }
 
     private void updateProgressBar(Boolean shouldShowLoader) {
@@ -423,9 +423,5 @@ public class BkashWebActivity extends BaseActivity implements BkashWebViewClient
         @JavascriptInterface
         public void showToast(String toast) {
         }
-    }
-
-    public static void handleLoading(BkashWebActivity activity, Boolean shouldShowLoader) {
-        activity.updateProgressBar(shouldShowLoader);
     }
 }

@@ -543,7 +543,7 @@ public class StickerContainer extends AppCompatActivity implements View.OnClickL
         PaymentLauncher.launchManageBkashScreen(this);
     }
 
-    private static void dismissExitDialog(DialogInterface dialog, int which) {
+    public static void dismissExitDialog(DialogInterface dialog, int which) {
         dialog.dismiss();
     }
 

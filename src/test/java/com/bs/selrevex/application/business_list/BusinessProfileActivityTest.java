@@ -1,6 +1,7 @@
 package com.bs.selrevex.application.business_list;
 
 import static com.bs.selrevex.AppLauncher.await;
+import static com.bs.selrevex.AppLauncher.shows;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -49,5 +50,6 @@ public class BusinessProfileActivityTest {
         await("listed", () -> list.getAdapter().getItemCount() > 0);
         assertTrue(backend.requests().stream().anyMatch(c -> c.path.contains("businessCategory=Food")));
         assertTrue(list.getAdapter().getItemCount() >= 2);
+        await("the business row shown", () -> list.getHeight() > 0 && shows(list, "Dhaka Bakery"));
     }
 }

@@ -3,8 +3,10 @@ package com.bs.selrevex.application.chat;
 import com.bs.selrevex.framework.socket.connection.SelrevexConnectionManager;
 import com.bs.selrevex.stub.BackendStub;
 import com.bs.selrevex.stub.ChatServerStub;
+import com.karumi.dexter.Dexter;
 
 import org.junit.rules.ExternalResource;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,6 +30,8 @@ public final class ChatStandIns extends ExternalResource {
 
     @Override
     protected void before() throws Exception {
+        // A new process, as on a device: no permission request of an earlier test is still pending in Dexter.
+        ReflectionHelpers.setStaticField(Dexter.class, "instance", null);
         backend = BackendStub.start();
         server = ChatServerStub.start();
         SignedInHost.signInAndConnect();

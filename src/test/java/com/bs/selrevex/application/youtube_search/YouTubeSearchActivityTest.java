@@ -1,41 +1,82 @@
 package com.bs.selrevex.application.youtube_search;
 
+import static com.bs.selrevex.AppLauncher.await;
+import static com.bs.selrevex.AppLauncher.shows;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.bs.selrevex.R;
+import com.bs.selrevex.stub.BackendStub;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/**
- * The YouTube search screen opens ready for a query. (The search itself goes to the YouTube Data API, which has no
- * stand-in here.)
- */
+/** Job 41: a query typed on the YouTube search screen lists the found videos with their details. */
 @RunWith(RobolectricTestRunner.class)
 public class YouTubeSearchActivityTest {
 
+    private BackendStub backend;
+
+    @Before
+    public void startBackend() throws Exception {
+        backend = BackendStub.start();
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+    }
+
     @Test
-    public void theScreenOpensWithItsTitleAnEmptyListAndTheSearchBoxFocused() {
+    public void theVideosFoundForATypedQueryAreListedWithTheirDetails() throws Exception {
+        backend.seed("GET", "*", "/youtube/v3/search",
+                "{\"items\":[{\"id\":{\"kind\":\"youtube#video\",\"videoId\":\"v1\"}},{\"id\":{\"kind\":\"youtube#video\",\"videoId\":\"v2\"}}]}");
+        backend.seed("GET", "*", "/youtube/v3/videos", "{\"items\":["
+                + video("v1", "Rain Song", "PT4M13S", "1500") + "," + video("v2", "Live at Dhaka", "PT1H2M3S", "2500000") + "]}");
         YouTubeSearchActivity screen = Robolectric.buildActivity(YouTubeSearchActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), YouTubeSearchActivity.class)).setup().get();
-
-        assertFalse(screen.isFinishing());
         View root = screen.getWindow().getDecorView();
-        TextView title = root.findViewById(R.id.tv_title);
-        assertEquals(screen.getString(R.string.youtube_search), title.getText().toString());
-        RecyclerView results = root.findViewById(R.id.rv_attachment);
-        assertEquals(0, results.getAdapter().getItemCount());
-        assertTrue(root.findViewById(R.id.et_search_contacts).hasFocus());
+        TextView box = root.findViewById(R.id.et_search_contacts);
+
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        await("the spinner stops after an empty query", () -> root.findViewById(R.id.loading).getVisibility() == View.GONE);
+        assertTrue(backend.requests().isEmpty());
+
+        box.setText("rain");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        await("the found videos show", () -> shows(root, "Rain Song") && shows(root, "Live at Dhaka"));
+        assertEquals(View.GONE, root.findViewById(R.id.loading).getVisibility());
+        assertTrue(shows(root, "4:13"));
+        assertTrue(shows(root, "1:2:3"));
+        assertTrue(startsWith(root, "1K Views"));
+        assertTrue(startsWith(root, "2M Views"));
+        assertTrue(backend.requests().get(0).path.contains("q=rain"));
+        assertTrue(backend.requests().get(1).path, backend.requests().get(1).path.startsWith("/youtube/v3/videos?id=v1,v2&"));
+    }
+
+    private static String video(String id, String title, String duration, String views) {
+        return "{\"id\":\"" + id + "\",\"snippet\":{\"publishedAt\":\"2024-01-02T03:04:05.000Z\",\"title\":\"" + title
+                + "\",\"thumbnails\":{\"medium\":{\"url\":\"https://i.ytimg.example/" + id + ".jpg\"}}},"
+                + "\"contentDetails\":{\"duration\":\"" + duration + "\"},\"statistics\":{\"viewCount\":\"" + views + "\"}}";
+    }
+
+    private static boolean startsWith(View view, String text) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().startsWith(text)) return true;
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                if (startsWith(((android.view.ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
     }
 }

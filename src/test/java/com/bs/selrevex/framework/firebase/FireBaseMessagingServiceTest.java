@@ -4,9 +4,22 @@ import static com.bs.selrevex.AppLauncher.await;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import com.bs.selrevex.application.chat.ChatPeer;
+import com.bs.selrevex.application.chat.ChatStandIns;
+import com.bs.selrevex.application.chat.SignedInHost;
+import com.bs.selrevex.application.navigation.SignedInUser;
+import com.bs.selrevex.framework.database.controller.RealmContactController;
+import com.bs.selrevex.framework.database.model.RealmContact;
+import com.bs.selrevex.framework.database.model.RealmUser;
+import com.bs.selrevex.framework.notification.NotificationReplyService;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -14,14 +27,21 @@ import com.google.firebase.messaging.RemoteMessage;
 
 
 import org.json.JSONObject;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Arrays;
+import java.util.stream.Stream;
+
 /** A push as Firebase hands it to the app's messaging service. */
 @RunWith(RobolectricTestRunner.class)
 public class FireBaseMessagingServiceTest {
+
+    @Rule
+    public final ChatStandIns chat = new ChatStandIns();
 
     @Test
     public void aGroupMessagePushBecomesANotificationWithTheSenderAndText() throws Exception {
@@ -45,5 +65,59 @@ public class FireBaseMessagingServiceTest {
                 .filter(n -> "See you at six".equals(String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TEXT))))
                 .findFirst().get();
         assertEquals("Alice", String.valueOf(shown.extras.getCharSequence(Notification.EXTRA_TITLE)));
+    }
+
+    @Test
+    public void twoPushesFromOneUserBothShowInTheirNotification() throws Exception {
+        SignedInUser.signIn();
+        RealmContactController.writeContactSync(new RealmContact().setPhoneNumber("+8801700000002").setName("Alice")
+                .setIsUser(true).setRealmUser(new RealmUser().setUserId("alice").setUserName("Alice")));
+        FireBaseMessagingService service = Robolectric.setupService(FireBaseMessagingService.class);
+        for (String text : new String[]{"See you at six", "Bring the map"}) {
+            String data = new JSONObject().put("pushType", "message").put("_id", "id-" + text.length())
+                    .put("packetId", "p-" + text.length()).put("messageFrom", "alice").put("messageTo", SignedInUser.ME)
+                    .put("messageType", 1).put("messageBody", text).put("messageSentTime", "2026-12-16T10:00:00.000Z")
+                    .toString();
+            service.onMessageReceived(new RemoteMessage.Builder("u1@push").addData("data", data).build());
+        }
+
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.NOTIFICATION_SERVICE);
+        await("both messages in the notification", () -> shadowOf(manager).getAllNotifications().stream().anyMatch(n -> {
+            Parcelable[] messages = n.extras.getParcelableArray(Notification.EXTRA_MESSAGES);
+            if (messages == null || messages.length != 2) return false;
+            String texts = ((Bundle) messages[0]).getCharSequence("text") + "|" + ((Bundle) messages[1]).getCharSequence("text");
+            return texts.contains("See you at six") && texts.contains("Bring the map");
+        }));
+    }
+
+    @Test
+    public void aReplyTypedInTheNotificationOfAPushIsSentToTheSender() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        RealmContactController.writeContactSync(new RealmContact().setPhoneNumber("+8801700000002").setName("Alice")
+                .setIsUser(true).setRealmUser(new RealmUser().setUserId("alice").setUserName("Alice")));
+        ChatPeer alice = chat.peer("alice", "clientToClientMessage");
+        String data = new JSONObject().put("pushType", "message").put("_id", "m-1").put("packetId", "p-1")
+                .put("messageFrom", "alice").put("messageTo", SignedInHost.ME).put("messageType", 1)
+                .put("messageBody", "Are you coming?").put("messageSentTime", "2026-12-16T10:00:00.000Z").toString();
+        Robolectric.setupService(FireBaseMessagingService.class)
+                .onMessageReceived(new RemoteMessage.Builder("u1@push").addData("data", data).build());
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification.Action[] reply = new Notification.Action[1];
+        await("the reply action", () -> shadowOf(manager).getAllNotifications().stream()
+                .flatMap(n -> n.actions == null ? Stream.empty() : Arrays.stream(n.actions))
+                .filter(a -> a.getRemoteInputs() != null).peek(a -> reply[0] = a).findFirst().isPresent());
+
+        Intent typed = new Intent();
+        Bundle text = new Bundle();
+        text.putCharSequence(NotificationReplyService.KEY_REMOTE_INPUT_TEXT, "On my way");
+        android.app.RemoteInput.addResultsToIntent(reply[0].getRemoteInputs(), typed, text);
+        reply[0].actionIntent.send(app, 0, typed);
+        NotificationReplyService service = Robolectric.buildService(NotificationReplyService.class,
+                shadowOf(app).getNextStartedService()).create().startCommand(0, 1).get();
+
+        JSONObject sent = alice.next();
+        assertEquals("On my way", sent.getJSONObject("messagePacket").getString("message"));
+        await("the reply confirmed", () -> shadowOf(service).isStoppedBySelf());
     }
 }

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.NotificationManager;
 import android.content.Context;
+import android.os.Looper;
 
 import org.robolectric.RuntimeEnvironment;
 import androidx.work.Configuration;
@@ -91,6 +92,8 @@ public class ChatSocketTest {
         server.stop();
         backend.stop();
         SelrevexApp.getInstance().getCallManager().clear();
+        // The cleared call state is posted to the main thread: deliver it, or the app-wide LiveData keeps it pending.
+        shadowOf(Looper.getMainLooper()).idle();
         WorkManagerImpl.setDelegate(null);
         WorkManagerImplExtKt.close(workManager);
     }

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bs.selrevex.application.navigation.SignedInUser;
@@ -17,6 +18,9 @@ import com.bs.selrevex.application.sticker.utils.StickerUtils;
 import com.bs.selrevex.framework.preference.PrefManager;
 import com.bs.selrevex.stub.BackendStub;
 import com.selrevex.sticker.R;
+import com.selrevex.sticker.app.model.StickerCategoryModel;
+import com.selrevex.sticker.ui.mystickerdetails.MyStickerDetailsActivity;
+import com.selrevex.sticker.ui.mystickerfragment.MyStickerFragment;
 import com.selrevex.sticker.ui.stickerdetails.StickerDetailsActivity;
 
 import org.junit.After;
@@ -70,5 +74,22 @@ public class StickerContainerTest {
         Intent details = shadowOf(store).getNextStartedActivity();
         assertEquals(StickerDetailsActivity.class.getName(), details.getComponent().getClassName());
         assertEquals("p1", details.getStringExtra(StickerDetailsActivity.class.getName()));
+    }
+
+    @Test
+    public void anOwnPackOpensWithItsName() throws Exception {
+        backend.seed("GET", "marketplace.chatapp.example", "/api/stickers/mine", "[]");
+        FragmentActivity store = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        MyStickerFragment mine = new MyStickerFragment();
+        store.getSupportFragmentManager().beginTransaction().add(mine, null).commitNow();
+        StickerCategoryModel pack = new StickerCategoryModel();
+        pack.stickerId = "s1";
+        pack.stickerName = "Cats";
+        pack.stickerType = "public";
+
+        mine.onGetItem(pack);
+        MyStickerDetailsActivity details = Robolectric.buildActivity(MyStickerDetailsActivity.class,
+                shadowOf(store).getNextStartedActivity()).setup().get();
+        assertEquals("Cats", ((TextView) details.findViewById(R.id.text_view_name)).getText().toString());
     }
 }

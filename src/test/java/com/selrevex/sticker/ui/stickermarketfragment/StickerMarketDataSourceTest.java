@@ -1,11 +1,8 @@
 package com.selrevex.sticker.ui.stickermarketfragment;
 
+import static com.bs.selrevex.AppLauncher.await;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.os.Looper;
 
 import com.bs.selrevex.stub.BackendStub;
 import com.selrevex.sticker.app.model.StickerUploadResponse;
@@ -19,11 +16,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** Job 46: the sticker market pages through the packs on sale, with the marketplace token. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class StickerMarketDataSourceTest {
 
     private BackendStub backend;
@@ -59,10 +54,7 @@ public class StickerMarketDataSourceTest {
         };
 
         new StickerMarketDataSource().loadNext("", callback);
-        for (int i = 0; i < 250 && got.isEmpty(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        await("the first page", () -> !got.isEmpty());
 
         assertEquals(2, got.size());
         assertEquals("Cats", got.get(0).name);
@@ -71,11 +63,7 @@ public class StickerMarketDataSourceTest {
 
         backend.stop();
         new StickerMarketDataSource().loadNext("", callback);
-        for (int i = 0; i < 250 && !failed[0]; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertTrue(failed[0]);
+        await("the error", () -> failed[0]);
         assertEquals(2, StickerMarketDataSource.SKIP);
     }
 }

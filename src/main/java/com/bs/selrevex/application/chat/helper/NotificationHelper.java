@@ -81,6 +81,9 @@ import java.util.concurrent.Executors;
 
 public class NotificationHelper {
 
+    /** Message notifications are built one after another, so a thread's messages add up in its notification. */
+    private static final ExecutorService MESSAGE_NOTIFICATIONS = Executors.newSingleThreadExecutor();
+
     @RequiresApi(api = Build.VERSION_CODES.M)
     public static Notification getActiveNotification(int notificationId) {
         // getActiveNotifications lists only this app's notifications that are currently posted. It
@@ -846,12 +849,14 @@ public class NotificationHelper {
         Bitmap senderPlaceHolder = ContactUtils.getNotificationContactPlaceHolderBitmap(senderName);
         Bitmap defaultGroupBitmap = ContactUtils.getNotificationContactPlaceHolderBitmap(threadName);
 
-        // A new single-thread executor is created per message. Calling shutdown right after
-        // execute lets the queued task finish, after which the thread ends.
-        ExecutorService executor = Executors.newSingleThreadExecutor();
         boolean finalIsGroupMessage = isGroupMessage;
         String finalGroupPicUrl = groupPicUrl;
-        executor.execute(() -> {
+        MESSAGE_NOTIFICATIONS.execute(() -> {
+            // The thread's notification went up while this message waited: the message joins it.
+            if (Build.VERSION.SDK_INT >= 28 && getActiveNotification(notificationId) != null) {
+                updateReplyNotification(new Notification[]{getActiveNotification(notificationId)}, realmMessage, notificationId);
+                return;
+            }
             int notificationLargeIconSize = SelrevexApp.getInstance().notificationLargeIconSize;
             Bitmap senderBitmap = GlideUtils.loadNotificationBitmapFromUrl(SelrevexApp.getInstance().getBaseContext(), senderPicUrl, senderPlaceHolder);
             Bitmap largeIconBitmap = null;
@@ -883,7 +888,6 @@ public class NotificationHelper {
                         realmMessage, builder, title, notificationId);
             }
         });
-        executor.shutdown();
     }
 
     private static String getMessageBody(RealmMessage realmMessage) {
@@ -1105,9 +1109,7 @@ public class NotificationHelper {
         // the reply was added, or null when nothing with this id is showing.
         Notification[] notifications = new Notification[]{getActiveNotification(notificationId)};
         if (notifications[0] != null) {
-            ExecutorService executor = Executors.newSingleThreadExecutor();
-            executor.execute(() -> updateReplyNotification(notifications, realmMessage, notificationId));
-            executor.shutdown();
+            MESSAGE_NOTIFICATIONS.execute(() -> updateReplyNotification(notifications, realmMessage, notificationId));
         }
         return notifications[0];
     }

@@ -40,7 +40,7 @@ public final class ViewDeleteConsumer implements Consumer {
 						(GetChatBackupFileStatusResponse) obj);
 				return;
 			case 1:
-				FeedListViewModel.onFeedDeleteResult((FeedListViewModel) this.target, this.id, (DeleteRespDao) obj);
+				FeedListViewModel.onFeedDeleteResult((FeedListViewModel) this.target, (DeleteRespDao) obj, this.id);
 				return;
 			case 2:
 				BusinessProfileViewModel.onDeleteFeedSuccess((BusinessProfileViewModel) this.target, this.id,
@@ -60,7 +60,7 @@ public final class ViewDeleteConsumer implements Consumer {
 				return;
 			// Any kind above 5 treats target as a View and the input as a Boolean.
 			default:
-				RxView.a((View) this.target, this.id, (Boolean) obj);
+				RxView.visibility((View) this.target, this.id).accept((Boolean) obj);
 				return;
 		}
 	}

@@ -349,7 +349,7 @@ public class ViewContactActivity extends BaseBindableActivity {
         dialog.show();
     }
 
-    private static void onDialogCancelClick(DialogInterface dialogInterface, int i) {
+    public static void onDialogCancelClick(DialogInterface dialogInterface, int i) {
     }
 
     private void addOrEditContactAndDismiss(DialogInterface dialogInterface, int i) {

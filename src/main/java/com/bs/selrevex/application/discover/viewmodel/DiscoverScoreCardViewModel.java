@@ -66,6 +66,11 @@ public class DiscoverScoreCardViewModel extends BaseViewModel {
                 .subscribe(this::postScoreCards, this::onError));
     }
 
+    /** Entry point for FunctionDispatcher (4). */
+    public static List<DiscoverScoreCard> parseScoreCardResponse(DiscoverScoreCardViewModel viewModel, DiscoverScoreCardResponse discoverScoreCardResponse) {
+        return viewModel.parseScoreCardResponse(discoverScoreCardResponse);
+    }
+
     private List<DiscoverScoreCard> parseScoreCardResponse(DiscoverScoreCardResponse discoverScoreCardResponse) {
         return buildScoreCards(discoverScoreCardResponse);
     }

@@ -134,6 +134,11 @@ public class LeaderboardViewModel extends ViewModel {
         onFailureLiveData.postValue(throwable.getMessage());
     }
 
+    /** Entry point for FunctionDispatcher (5). */
+    public static RootLeaderboardComponent buildLeaderboard(LeaderboardViewModel viewModel, LeaderboardRootResponse leaderboardRootResponse) {
+        return viewModel.populateLeaderboard(leaderboardRootResponse);
+    }
+
     /**
      * An empty leaderboard still yields a component with an empty list, which is posted as
      * success. A null response returns null, which RxJava's map turns into a NullPointerException

@@ -331,6 +331,15 @@ public class GlobalSearchViewModel extends FeedListViewModel implements TabLayou
      * Runs inside map(), after subscribeOn(io) and before observeOn, so pagination state and
      * prevSearchTerm are changed on an io thread.
      */
+    /** Entry points for AttachmentSingleMapper (search term given) and FunctionDispatcher (a further page). */
+    public static GlobalSearchResult.Data mapSearchResponse(GlobalSearchViewModel viewModel, String searchTerm, SearchResponse mainResultResponse) throws Exception {
+        return viewModel.buildServerSearchData(searchTerm, mainResultResponse);
+    }
+
+    public static GlobalSearchResult.Data mapSearchResponse(GlobalSearchViewModel viewModel, SearchResponse mainResultResponse) throws Exception {
+        return viewModel.buildPaginationData(mainResultResponse);
+    }
+
     private GlobalSearchResult.Data buildServerSearchData(String searchTerm, SearchResponse mainResultResponse) throws Exception {
         return mapServerSearchResults(mainResultResponse, searchTerm, false);
     }

@@ -54,10 +54,8 @@ public class MapViewActivity extends AppCompatActivity implements OnMapReadyCall
 
 
         mapFragment = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.map_view_fullView);
-        mapFragment.getMapAsync(this);
-
-        // loadMap has to read the extras, because both map callbacks place the marker at lat and
-        // lon.
+        // loadMap reads the extras and asks for the map once: its callback places the marker at lat
+        // and lon (asking with this as well added the same marker twice).
         loadMap();
 
     }

@@ -4,7 +4,6 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 
 import com.bs.selrevex.framework.base.BaseViewModel;
-import com.bs.selrevex.framework.database.controller.RealmProfileController;
 import com.bs.selrevex.framework.rest.config.Repository;
 import com.bs.selrevex.framework.rest.model.profile.AccountDeleteRequestResponse;
 
@@ -14,7 +13,7 @@ import retrofit2.Response;
 
 /**
  * Asks for the account to be deleted, then sends the user's answers to the leaving survey (the
- * reasons ticked, with the free-text reason in the "other" answer).
+ * reasons ticked, with the free-text reason in the "other" answer, and the opinion of the second question).
  */
 public class AcDltReqViewModel extends BaseViewModel {
     private final MutableLiveData<AccountDeleteRequestResponse> accountDeleteRequestMutableLiveData = new MutableLiveData<>();
@@ -38,7 +37,7 @@ public class AcDltReqViewModel extends BaseViewModel {
      * Sends the survey. The answer (true: sent, false: failed) arrives on getSurveyMutableResponseLiveData.
      */
     public void sendData(String extraOpinion, String otherOption, String[] data) {
-        Repository.accountDeleteRequest(RealmProfileController.getUserProfileId(), otherOption,
+        Repository.accountDeleteRequest(extraOpinion, otherOption,
                 data == null ? new String[0] : data).enqueue(new Callback<Void>() {
             @Override
             public void onResponse(@NonNull Call<Void> call, @NonNull Response<Void> response) {

@@ -193,6 +193,11 @@ public class BusinessProfileViewModel extends ViewModel {
         );
     }
 
+    /** Entry point for ViewDeleteConsumer (2). */
+    public static void onDeleteFeedSuccess(BusinessProfileViewModel viewModel, int pos, DeleteRespDao deleteRespDao) throws Exception {
+        viewModel.deleteFeedSucceeded(pos, deleteRespDao);
+    }
+
     private void deleteFeedSucceeded(int pos, DeleteRespDao deleteRespDao) throws Exception {
         feedDeleteSuccess(deleteRespDao, pos);
     }

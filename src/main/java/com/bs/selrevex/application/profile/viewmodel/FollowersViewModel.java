@@ -461,6 +461,11 @@ public class FollowersViewModel extends UserProfileViewModel {
      * user id equals its feed id. Followers with no match keep their current status. Response ids
      * must not be null, since equals is called on them.
      */
+    /** Entry point for AttachmentSingleMapper (1). */
+    public static List mapFollowerFollowingStatus(FollowersViewModel viewModel, List<FollowerDetail> followers, List<FollowerFollowingCheckResponse> response) throws Exception {
+        return viewModel.buildFollowerFollowingStatus(followers, response);
+    }
+
     private List buildFollowerFollowingStatus(List<FollowerDetail> followers, List<FollowerFollowingCheckResponse> response) throws Exception {
         if (response != null) {
 

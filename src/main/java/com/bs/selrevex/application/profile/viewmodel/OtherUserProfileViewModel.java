@@ -639,6 +639,11 @@ public class OtherUserProfileViewModel extends BaseProfileViewModel {
         return votersInfoListPaginationLiveData;
     }
 
+    /** Entry point for ViewDeleteConsumer (3). */
+    public static void handleDeleteFeedBridge(OtherUserProfileViewModel viewModel, int position, DeleteRespDao deleteDao) throws Exception {
+        viewModel.handleDeleteFeed(position, deleteDao);
+    }
+
     private void handleDeleteFeed(int position, DeleteRespDao deleteDao) throws Exception {
         feedDeleteSuccess(deleteDao, position);
     }

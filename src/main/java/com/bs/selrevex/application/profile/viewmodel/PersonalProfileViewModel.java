@@ -232,6 +232,11 @@ public class PersonalProfileViewModel extends BaseProfileViewModel {
         }
     }
 
+    /** Entry point for ViewDeleteConsumer (4). */
+    public static void onDeleteFeedSuccess(PersonalProfileViewModel viewModel, int feedAdapterPosition, DeleteRespDao deleteRespDao) throws Exception {
+        viewModel.deleteFeedResult(feedAdapterPosition, deleteRespDao);
+    }
+
     private void deleteFeedResult(int feedAdapterPosition, DeleteRespDao deleteRespDao) throws Exception {
         feedDeleteSuccess(deleteRespDao, feedAdapterPosition);
     }
@@ -563,6 +568,15 @@ public class PersonalProfileViewModel extends BaseProfileViewModel {
             }
             return userProfilesList;
         });
+    }
+
+    /** Entry points for AttachmentSingleMapper (2 and 3). */
+    public static List<RealmProfile> combineResults(HashMap<String, FeedCountOfUserV2Response> map, List<UserProfileRespDao> userProfilesList, Object[] objects) throws Exception {
+        return fetchFeedCountResult(map, userProfilesList, objects);
+    }
+
+    public static SingleSource<List<RealmProfile>> mapFeedResponse(PersonalProfileViewModel viewModel, String profileType, List<UserProfileRespDao> userProfilesList) {
+        return viewModel.fetchFeedCountsForList(profileType, userProfilesList);
     }
 
     private SingleSource<List<RealmProfile>> fetchFeedCountsForList(String profileType, List<UserProfileRespDao> userProfilesList) {

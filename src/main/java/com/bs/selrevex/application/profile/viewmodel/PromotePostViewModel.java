@@ -118,6 +118,11 @@ public class PromotePostViewModel extends ViewModel {
         );
     }
 
+    /** Entry point for ViewDeleteConsumer (5). */
+    public static void invokeDeletePromotePostAds(PromotePostViewModel viewModel, int position, PromotePostDeletedRespDao deletedRespDao) {
+        viewModel.deletePromotePostAdsCompletion(position, deletedRespDao);
+    }
+
     /**
      * The server response is ignored. Observers receive only the list position passed to
      * deletePromotePostAds.

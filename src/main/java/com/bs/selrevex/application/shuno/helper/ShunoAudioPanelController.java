@@ -23,6 +23,8 @@ import androidx.media3.ui.DefaultTimeBar;
 import androidx.media3.ui.TimeBar;
 
 import com.bs.selrevex.R;
+import com.bs.selrevex.application.feed.view.activity.FeedActionDispatcher;
+import com.bs.selrevex.application.profile.view.fragment.MultiTargetRunnable;
 import com.bs.selrevex.application.shuno.model.ShunoTracksListResp;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.CustomTarget;
@@ -197,7 +199,7 @@ public class ShunoAudioPanelController {
             case PLAYING:
                 setPlayingUi(true);
                 // The visualizer work is posted 200 ms later rather than run inline.
-                main.postDelayed(vizHelper::startVisualizerIfReady, 200L);
+                main.postDelayed(new MultiTargetRunnable(vizHelper, 5), 200L);
                 break;
 
             case NOT_PLAYING:
@@ -319,7 +321,7 @@ public class ShunoAudioPanelController {
             public void notifyPause(VideoController controller) {
                 pushPhase(PlayPhase.NOT_PLAYING);
             }
-        }, videoData, videoPlayer, ShunoAudioPanelController::attachCallbacks);
+        }, videoData, videoPlayer, new FeedActionDispatcher(21));
 
         videoController.playVideo(videoPlayer);
         // The ticker starts and the bar is drawn once immediately, without waiting 250 ms.

@@ -240,9 +240,10 @@ public class RetrofitClient {
     /**
      * With the system property selrevex.backend set to a server's base URL (the local stand-in's,
      * http://127.0.0.1:PORT), each request goes to that server instead, with its own host in the
-     * Host header; read per request. Without the property the hosts above stay.
+     * Host header; read per request. Without the property the hosts above stay. The sticker and bKash clients
+     * use it too.
      */
-    private static Response toBackend(Interceptor.Chain chain) throws IOException {
+    public static Response toBackend(Interceptor.Chain chain) throws IOException {
         Request request = chain.request();
         String backend = System.getProperty("selrevex.backend");
         if (backend == null || backend.isEmpty()) {

@@ -2,6 +2,7 @@ package com.bs.selrevex.framework.rest.converters;
 
 import android.text.TextUtils;
 
+import com.bs.selrevex.framework.database.controller.RealmProfileController;
 import com.bs.selrevex.framework.database.model.RealmProfile;
 import com.bs.selrevex.framework.rest.daos.UserProfileRespDao;
 import com.bs.selrevex.framework.rest.model.feed.feed_count_of_user.FeedCountOfUserV2Response;
@@ -14,7 +15,7 @@ import io.realm.RealmList;
 /**
  * A user profile of the REST answer to the local profile (RealmProfile, not yet stored). The feed
  * count answer, when given and for the same user, fills in the feed user id. Fields the answer
- * lacks stay at the RealmProfile defaults.
+ * lacks stay at the RealmProfile defaults, but for the selection and tokens of a stored profile.
  */
 public final class UserProfileConverter {
 
@@ -112,6 +113,12 @@ public final class UserProfileConverter {
         if (feedCount != null && (TextUtils.isEmpty(feedCount.getUsername())
                 || TextUtils.equals(feedCount.getUsername(), dao.getUsername()))) {
             profile.setFeedUserId(feedCount.getFeedUserId());
+        }
+        // What only this device holds of a stored profile stays: whether it is the selected one, and its tokens.
+        RealmProfile stored = dao.get_id() == null ? null : RealmProfileController.getProfileById(dao.get_id());
+        if (stored != null) {
+            profile.setUserToken(stored.getUserToken()).setFeedToken(stored.getFeedToken());
+            profile.setSelected(stored.isSelected());
         }
         return profile;
     }

@@ -311,6 +311,7 @@ public class MessageGenerator {
                             replyService.onPerformActionRequest(intent);
 
                             replyService.getRepliedPendingMessages().remove(message);
+                            break;
                         }
                     }
 

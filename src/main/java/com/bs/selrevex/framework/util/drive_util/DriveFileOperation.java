@@ -1,14 +1,20 @@
 package com.bs.selrevex.framework.util.drive_util;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 
+import com.bs.selrevex.application.chat.helper.SmartMessageArchiveServiceHelper;
 import com.bs.selrevex.application.chat.worker.ChatFileSyncWorker;
 import com.bs.selrevex.framework.DevLog;
+import com.bs.selrevex.framework.rest.config.Repository;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.common.api.Scope;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Chat backup to and restore from the user's Google Drive: signs the user in to Google with
@@ -65,8 +71,19 @@ public final class DriveFileOperation {
                 .addOnFailureListener(e -> DevLog.e(TAG, "drive sign-in failed: " + e));
     }
 
+    /** A backup starts at once; a restore (alone or with a backup) first asks the backend where the last backup is. */
     private void startAction(Activity activity) {
         DevLog.d(TAG, "drive action " + pendingActionType + " (" + pendingExtra + ")");
-        ChatFileSyncWorker.startChatFileSync(activity, pendingActionType, null, true);
+        int actionType = pendingActionType;
+        Context context = activity.getApplicationContext();
+        if (actionType == SmartMessageArchiveServiceHelper.Request.WRITE) {
+            ChatFileSyncWorker.startChatFileSync(context, actionType, null, true);
+            return;
+        }
+        Repository.getChatBackupFileUrl()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(status -> ChatFileSyncWorker.startChatFileSync(context, actionType, status.getUrl(), true),
+                        e -> DevLog.e(TAG, "no backup to restore: " + e));
     }
 }

@@ -6,6 +6,8 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
+import com.bs.selrevex.application.profile.view.fragment.MultiTargetRunnable;
+import com.bs.selrevex.framework.notification.SwitchRunnable;
 import com.bs.selrevex.framework.socket.helper.HandlerCodeTask;
 import com.bs.selrevex.framework.util.drive_util.StoryMenuItemClickListener;
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
@@ -144,7 +146,7 @@ public class HeaderContainer {
             // Fetches queue on a single-thread executor and run one at a time in order. The same
             // URL can be queued twice if asked again before its headers are stored.
             if (!hasHeaders(url)) {
-                executor.execute(() -> fetchUrl(url));
+                executor.execute(new MultiTargetRunnable(url, 26));
             }
         }
     }
@@ -188,7 +190,7 @@ public class HeaderContainer {
             if (!hasHeaders(url)) {
                 // Without stored headers, the runnable is handed to the background task. Otherwise
                 // it runs on the caller's thread.
-                executor.execute(() -> fetchUrlAndNotify(url, runnable));
+                executor.execute(new SwitchRunnable(url, runnable, 24));
             } else {
                 // Headers already present, run the runnable directly
                 if(runnable!=null) runnable.run();
@@ -199,9 +201,4 @@ public class HeaderContainer {
         }
     }
 
-
-    /** Fetches the url's headers (the queued work of proceedUrl). */
-    public static void handleText(String url) {
-        fetchUrl(url);
-    }
 }

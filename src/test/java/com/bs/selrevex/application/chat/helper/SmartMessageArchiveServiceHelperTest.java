@@ -4,14 +4,22 @@ import static com.bs.selrevex.application.chat.SignedInHost.ME;
 import static com.bs.selrevex.application.chat.SignedInHost.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+
+import com.bs.selrevex.R;
 import com.bs.selrevex.application.chat.SignedInHost;
 import com.bs.selrevex.application.chat.worker.ChatFileSyncWorker;
 import com.bs.selrevex.framework.database.config.RealmDBHandler;
+import com.bs.selrevex.application.profile.view.activity.CommonSettingsActivity;
 import com.bs.selrevex.framework.database.controller.RealmMessageController;
 import com.bs.selrevex.framework.database.model.RealmMessage;
 import com.bs.selrevex.framework.preference.PrefManager;
 import com.bs.selrevex.stub.BackendStub;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.api.Status;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -23,6 +31,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -61,6 +70,38 @@ public class SmartMessageArchiveServiceHelperTest {
 
     @Test
     public void aBackupGoesToTheBackendAndARestoreBringsItsMessagesBack() throws Exception {
+        backUpThenLoseTheMessages();
+
+        PrefManager.getPreference().setPrivateValue("auto_start_restore", true);
+        new SmartMessageArchiveServiceHelper().sync(RuntimeEnvironment.getApplication(), true);
+
+        waitFor(() -> RealmMessageController.getMessageByMessageId("m1") != null);
+        RealmMessage restored = RealmMessageController.getMessageByMessageId("m1");
+        assertEquals("See you at six", restored.getMessageBody());
+        assertEquals("alice", restored.getThreadId());
+    }
+
+    @Test
+    public void theBackupScreensRestoreAfterTheDriveSignInBringsTheMessagesBack() throws Exception {
+        backUpThenLoseTheMessages();
+        CommonSettingsActivity settings = Robolectric.buildActivity(CommonSettingsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CommonSettingsActivity.class)
+                        .putExtra("key_account_settings_fragment_indicator", 3)).setup().get();
+
+        settings.findViewById(R.id.btnRestore).performClick();
+        waitFor(() -> shadowOf(settings).peekNextStartedActivityForResult() != null);
+        // the device's Google sign-in answers with the user's account
+        Intent signIn = shadowOf(settings).getNextStartedActivityForResult().intent;
+        shadowOf(settings).receiveResult(signIn, Activity.RESULT_OK, new Intent()
+                .putExtra("googleSignInAccount", GoogleSignInAccount.createDefault())
+                .putExtra("googleSignInStatus", Status.RESULT_SUCCESS));
+
+        waitFor(() -> RealmMessageController.getMessageByMessageId("m1") != null);
+        assertEquals("See you at six", RealmMessageController.getMessageByMessageId("m1").getMessageBody());
+    }
+
+    /** A backup as the backup screen starts it once Drive sign-in is done; the backend then names where it is kept. */
+    private void backUpThenLoseTheMessages() throws Exception {
         ChatFileSyncWorker.startChatFileSync(RuntimeEnvironment.getApplication(),
                 SmartMessageArchiveServiceHelper.Request.WRITE, null, true);
         waitFor(() -> backupUpload() != null);
@@ -75,13 +116,5 @@ public class SmartMessageArchiveServiceHelperTest {
                 .put("meta", new JSONObject().put("lastModified", "2023-11-14T22:13:20.000Z")).toString());
         RealmDBHandler.clearData();
         assertNull(RealmMessageController.getMessageByMessageId("m1"));
-
-        PrefManager.getPreference().setPrivateValue("auto_start_restore", true);
-        new SmartMessageArchiveServiceHelper().sync(RuntimeEnvironment.getApplication(), true);
-
-        waitFor(() -> RealmMessageController.getMessageByMessageId("m1") != null);
-        RealmMessage restored = RealmMessageController.getMessageByMessageId("m1");
-        assertEquals("See you at six", restored.getMessageBody());
-        assertEquals("alice", restored.getThreadId());
     }
 }

@@ -3,6 +3,7 @@ package com.bs.selrevex.application.map.activity;
 import static com.bs.selrevex.AppLauncher.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -23,6 +24,8 @@ import com.google.android.gms.common.GooglePlayServicesUtilLight;
 import com.google.android.gms.maps.internal.CreatorImpl;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.libraries.places.api.model.Place;
+
+import java.io.File;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -93,6 +96,21 @@ public class MapActivitiesTest {
 
         await("the map is centred on the location", () -> new LatLng(23.78, 90.4).equals(CreatorImpl.shown().camera));
         assertEquals(new LatLng(23.78, 90.4), CreatorImpl.shown().markers.get(0).getPosition());
+        assertEquals(1, CreatorImpl.shown().markers.size());
         assertFalse(screen.findViewById(R.id.btn_capture_map).isShown());
+    }
+
+    @Test
+    public void aCapturedLocationGoesBackWithItsPicture() throws Exception {
+        MapViewActivity screen = Robolectric.buildActivity(MapViewActivity.class, new Intent(app, MapViewActivity.class)
+                .putExtra("latitude", 23.78).putExtra("longitude", 90.4)).setup().get();
+        await("the map is ready", () -> !CreatorImpl.shown().markers.isEmpty());
+
+        screen.findViewById(R.id.btn_capture_map).performClick();
+        await("the capture returns", screen::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        Intent result = shadowOf(screen).getResultIntent();
+        assertEquals(23.78, result.getDoubleExtra("latitude", 0), 0);
+        assertTrue(new File(result.getStringExtra("KEY_IMAGE_PATH")).length() > 0);
     }
 }

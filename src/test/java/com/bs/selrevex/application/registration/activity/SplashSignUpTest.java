@@ -10,7 +10,10 @@ import android.telephony.TelephonyManager;
 import android.view.View;
 import android.widget.EditText;
 
+import com.bs.selrevex.AppLauncher;
+import com.bs.selrevex.DevicePushToken;
 import com.bs.selrevex.R;
+import com.bs.selrevex.application.navigation.activity.DashboardActivity;
 import com.bs.selrevex.application.registration.fragment.AuthPhoneOtpFragment;
 import com.bs.selrevex.framework.database.config.RealmDBHandler;
 import com.bs.selrevex.framework.preference.PrefManager;
@@ -27,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 
-/** Job 2: a new user gives a phone number, gets the OTP screen, and a verified OTP starts the registration. */
+/** Job 2: a new user gives a phone number, gets the OTP screen, and a verified OTP registers and signs in to the dashboard. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashSignUpTest {
 
@@ -37,6 +40,7 @@ public class SplashSignUpTest {
     @Before
     public void start() throws Exception {
         backend = BackendStub.start();
+        AppLauncher.createProviders();
     }
 
     @After
@@ -49,7 +53,9 @@ public class SplashSignUpTest {
         backend.seed("POST", HOST, "/mobile/api/deviceAuthWithRecipientStatus", "{\"token\":\"dt\",\"banned\":false,\"networkWhitelisted\":true}")
                 .seed("POST", HOST, "/mobile/api/sendOTPV2", "{\"result\":true}")
                 .seed("POST", HOST, "/mobile/api/verifyOTP", "{\"verified\":true}")
-                .seed("POST", HOST, "/mobile/api/registration", "{}");
+                .seed("POST", HOST, "/mobile/api/registration", "{}")
+                .seed("GET", HOST, "/mobile/oauth2/authorize", "{\"code\":\"c1\"}")
+                .seed("POST", HOST, "/mobile/oauth2/token", "{\"accessToken\":{\"userId\":\"u1\",\"value\":\"token-1\"}}");
         // A new user: nothing stored (the in-memory Realm stand-in outlives a test).
         RealmDBHandler.clearData();
         // A device checked before keeps its id (a first run asks Firebase Installations for one).
@@ -75,5 +81,10 @@ public class SplashSignUpTest {
         assertEquals("+8801711000000", PrefManager.getPreference().getPrivateString("MY_REG_PHONE_NUMBER"));
         assertTrue(backend.requests().get(2).body.contains("\"otp\":\"123456\""));
         assertTrue(backend.requests().get(3).body.contains("mobile=%2B8801711000000"));
+
+        // The login's last step asks the device for the push token (DevicePushToken plays it) and ends on the dashboard.
+        await("dashboard", () -> shadowOf(splash).peekNextStartedActivity() != null);
+        assertEquals(DashboardActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(backend.requests().stream().anyMatch(c -> c.body.contains(DevicePushToken.TOKEN)));
     }
 }

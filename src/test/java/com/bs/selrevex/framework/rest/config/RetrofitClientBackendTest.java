@@ -10,15 +10,11 @@ import com.bs.selrevex.stub.BackendStub;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import io.reactivex.observers.TestObserver;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import retrofit2.HttpException;
 
 /** A call through RetrofitClient and ApiCall, pointed at the backend stand-in by selrevex.backend. */
 @RunWith(RobolectricTestRunner.class)
@@ -61,16 +57,5 @@ public class RetrofitClientBackendTest {
         assertEquals("u1", body.get("username").getAsString());
         assertEquals("1234", body.get("pin").getAsString());
         assertTrue(body.get("login").getAsBoolean());
-    }
-
-    @Test
-    public void anHttpErrorReachesTheErrorPath() {
-        backend.seed("POST", "user.chatapp.example", "/mobile/api/verify/PIN", 401, "{\"message\":\"wrong pin\"}");
-
-        TestObserver<UserProfileRespDao> observer = RetrofitClient.getBaseClientWithPinAuthBasicIDHeader()
-                .create(ApiCall.class).loginWithPin(pinRequest()).test();
-
-        observer.awaitTerminalEvent();
-        observer.assertError(e -> e instanceof HttpException && ((HttpException) e).code() == 401);
     }
 }

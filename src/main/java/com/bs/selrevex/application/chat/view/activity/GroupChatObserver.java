@@ -7,8 +7,8 @@ import androidx.lifecycle.Observer;
  *
  * <p>Action mapping:
  * <ul>
- *   <li>0 -> handleGroupInfoState(Integer)</li>
- *   <li>1 -> handleConnectionState(Boolean)</li>
+ *   <li>0 -> handleConnectionState(Integer)</li>
+ *   <li>1 -> handleGroupInfoChanged(Boolean)</li>
  *   <li>2 -> handleGroupDeleted(Boolean)</li>
  *   <li>3 -> handleLoaderState(Boolean)</li>
  *   <li>other -> handleGroupRequestStatus(String)</li>
@@ -29,10 +29,10 @@ public final class GroupChatObserver implements Observer {
         // LiveData of another type throws ClassCastException on the first change.
         switch (action) {
             case 0:
-                GroupChatScreenActivity.handleGroupInfoState(activity, (Integer) value);
+                GroupChatScreenActivity.handleConnectionState(activity, (Integer) value);
                 break;
             case 1:
-                GroupChatScreenActivity.handleConnectionState(activity, (Boolean) value);
+                GroupChatScreenActivity.handleGroupInfoChanged(activity, (Boolean) value);
                 break;
             case 2:
                 GroupChatScreenActivity.handleGroupDeleted(activity, (Boolean) value);

@@ -178,6 +178,11 @@ public class GroupChatScreenActivity extends BaseChatScreenActivity implements V
      * A change that arrives while disconnected is not dropped. It sets pendingGroupUpdate, and
      * handleConnectionState replays it once the state reaches 1.
      */
+    /** Entry point for a dispatcher that passes the GroupChatScreenActivity first. */
+    public static void handleGroupInfoChanged(GroupChatScreenActivity target, Boolean isChanged) {
+        target.handleGroupInfoChanged(isChanged);
+    }
+
     private void handleGroupInfoChanged(Boolean isChanged) {
         if (null != isChanged && isChanged) {
             if (!SelrevexConnectionManager.getInstance().isConnected()) {

@@ -265,6 +265,10 @@ public class ContactMessageCell extends BaseMessageCell {
         thread.start();
     }
 
+    static void ignoreDialogClick(android.content.DialogInterface dialog, int which) {
+        // Placeholder button, does nothing (also DialogClickRouter 0)
+    }
+
     /**
      * All buttons share one bundle holding "path". Each action button writes its own "state" (2
      * for view, 1 for the positive button) just before calling the listener. The listener fires
@@ -276,9 +280,7 @@ public class ContactMessageCell extends BaseMessageCell {
 
         AlertDialog alertDialog = new AlertDialog.Builder(v.getContext()).create();
         alertDialog.setMessage(mContext.getResources().getString(R.string.save_contact));
-        alertDialog.setButton(AlertDialog.BUTTON_NEGATIVE, "    ", (dialog, which) -> {
-            // Placeholder button, does nothing
-        });
+        alertDialog.setButton(AlertDialog.BUTTON_NEGATIVE, "    ", ContactMessageCell::ignoreDialogClick);
         alertDialog.setButton(AlertDialog.BUTTON_NEUTRAL, mContext.getResources().getString(R.string.view_contact), (dialog, which) -> {
             if (cellCallback != null) {
                 bundle.putInt("state", 2);

@@ -44,19 +44,19 @@ public final class DialogClickRouter implements android.content.DialogInterface.
         ViewContactActivity.onDialogCancelClick(dialog, which);
         return;
       case 4:
-        ChatBackupAndRestoreFragment.dismissDialog(dialog, which);
+        ChatBackupAndRestoreFragment.closeDialog(dialog, which);
         return;
       case 5:
-        ContactListFragment.dismissDialog(dialog, which);
+        ContactListFragment.closeDialog(dialog, which);
         return;
       case 6:
-        ContactListFragment.onDenyContactAccessClick(dialog, which);
+        ContactListFragment.denyContactPermission(dialog, which);
         return;
       case 7:
         InsertContactIntentController.onDialogButtonClick(dialog, which);
         return;
       case 8:
-        AccessWebAppActivity.dismissDialog(dialog, which);
+        AccessWebAppActivity.dismissPermissionDialog(dialog, which);
         return;
       case 9:
         BusinessProfileFragment.dismissDialog(dialog, which);
@@ -86,9 +86,9 @@ public final class DialogClickRouter implements android.content.DialogInterface.
         EditImageActivity.onDialogButtonClick(dialog, which);
         return;
       // Every route outside 0 to 17, negatives included, ends up here, so a mistyped route reaches
-      // StickerContainer.dismissDialog without any error.
+      // StickerContainer.dismissExitDialog without any error.
       default:
-        StickerContainer.dismissDialog(dialog, which);
+        StickerContainer.dismissExitDialog(dialog, which);
         return;
     }
   }

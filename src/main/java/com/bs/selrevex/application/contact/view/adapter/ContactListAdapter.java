@@ -900,11 +900,11 @@ public class ContactListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public void onClick(View v) {
       switch (v.getId()) {
 
-        case R.id.clInvite:
+        case R.id.cl_invite:
           InviteUserActivity.startThisActivity(mContext);
           break;
 
-        case R.id.clFollowSuggestions:
+        case R.id.cl_follow_suggestions:
           if (mContext instanceof Activity) {
             FollowSuggestionsActivity.startThisActivityForResults((Activity) mContext,
                     RealmProfileController.getSelectedProfileId(),
@@ -914,7 +914,7 @@ public class ContactListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
           }
           break;
 
-        case R.id.clFollowerFollowing:
+        case R.id.cl_follower_following:
           if (mContext instanceof Activity) {
             FollowersActivity.startThisActivityForResults((Activity) mContext,
                     RealmProfileController.getSelectedProfileId(),
@@ -923,18 +923,18 @@ public class ContactListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
           }
           break;
 
-        case R.id.clOfficialAccount:
+        case R.id.cl_official_account:
           if (mContext instanceof Activity) {
             Intent businessIntent = new Intent(mContext, BusinessProfileActivity.class);
             mContext.startActivity(businessIntent);
           }
           break;
 
-        case R.id.tvGroupsCreate:
+        case R.id.tv_groups_create:
           AddMembersToCreateGroupActivity.startAddMemberToGroupActivity(mContext);
           break;
 
-        case R.id.clGroups:
+        case R.id.cl_groups:
           GroupListActivity.startNewChatActivity(mContext);
           break;
       }
@@ -971,13 +971,13 @@ public class ContactListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     @Override
     public void onClick(View v) {
       switch (v.getId()) {
-        case R.id.clInviteFriendsVia:
-        case R.id.tvShare:
+        case R.id.cl_invite_friends_via:
+        case R.id.tv_share:
           Utils.sendShareVia(mContext,
                   String.format(mContext.getString(R.string.invite_refer_share_text), RealmProfileController.getSelectedProfileFullName(), "https://messenger.example/download.html", referralCode));
           break;
 
-        case R.id.tvCopy:
+        case R.id.tv_copy:
           // Nothing is copied while no referral code is set.
           if (!TextUtils.isEmpty(referralCode))
             Utils.setClipboard(referralCode, mContext.getResources().getString(R.string.copied_to_cb_label));

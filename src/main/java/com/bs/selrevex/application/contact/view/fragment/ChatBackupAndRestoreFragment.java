@@ -133,7 +133,7 @@ public class ChatBackupAndRestoreFragment extends BaseFragment {
         DriveFileOperation.getInstance().requestDriveSignIn(getActivity(),2,backupOrRestoreType);
     }
 
-    private static void closeDialog(DialogInterface dialog, int which) {
+    public static void closeDialog(DialogInterface dialog, int which) {
         dialog.dismiss();
     }
 

@@ -234,7 +234,7 @@ public class ContactListFragment extends BaseNavigationFragment implements Conta
         dialog.dismiss();
     }
 
-    private static void denyContactPermission(DialogInterface dialog, int which) {
+    public static void denyContactPermission(DialogInterface dialog, int which) {
         PrefManager.getPreference().setPrivateValue("KEY_HAS_PHONE_BOOK_ACCESS", false);
         dialog.dismiss();
     }
@@ -343,7 +343,7 @@ public class ContactListFragment extends BaseNavigationFragment implements Conta
         contactListViewModel.deleteFriend(userId, phoneNumber, position);
     }
 
-    private static void closeDialog(DialogInterface dialog, int which) {
+    public static void closeDialog(DialogInterface dialog, int which) {
         dialog.dismiss();
     }
 

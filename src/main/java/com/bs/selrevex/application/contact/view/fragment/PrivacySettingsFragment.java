@@ -117,13 +117,27 @@ public class PrivacySettingsFragment
 
     private void observeLiveData() {
         // Any non-null back-stack change restores this screen's title.
-        privacySettingsViewModel.getBackStackChangeLiveData().observe(getViewLifecycleOwner(), updateToolbarTitle -> {
+        privacySettingsViewModel.getBackStackChangeLiveData().observe(getViewLifecycleOwner(), this::onLoadingStateChanged);
+        privacySettingsViewModel.getBlockUserListLiveData().observe(getViewLifecycleOwner(), this::onBlockedListChanged);
+        privacySettingsViewModel.getDeletedFriendListLiveData().observe(getViewLifecycleOwner(), this::onContactListChanged);
+        privacySettingsViewModel.getUndoDeletedFriend().observe(getViewLifecycleOwner(), this::onProfileChanged);
+        privacySettingsViewModel.getShowToastLiveData().observe(getViewLifecycleOwner(), this::onUpdateStateChanged);
+    }
+
+    // Entry points for PrivacySettingsObserver (0 to 4); the observers above call the same methods.
+    static void onLoadingStateChanged(PrivacySettingsFragment fragment, Boolean value) { fragment.onLoadingStateChanged(value); }
+    static void onBlockedListChanged(PrivacySettingsFragment fragment, List<RealmProfile> value) { fragment.onBlockedListChanged(value); }
+    static void onContactListChanged(PrivacySettingsFragment fragment, List<RealmProfile> value) { fragment.onContactListChanged(value); }
+    static void onProfileChanged(PrivacySettingsFragment fragment, RealmProfile value) { fragment.onProfileChanged(value); }
+    static void onUpdateStateChanged(PrivacySettingsFragment fragment, Boolean value) { fragment.onUpdateStateChanged(value); }
+
+    private void onLoadingStateChanged(Boolean updateToolbarTitle) {
             if (updateToolbarTitle == null)
                 return;
             privacySettingsViewModel.getToolbarTitleLiveData().setValue(getString(R.string.privacy_settings));
-        });
+    }
 
-        privacySettingsViewModel.getBlockUserListLiveData().observe(getViewLifecycleOwner(), blockedUser -> {
+    private void onBlockedListChanged(List<RealmProfile> blockedUser) {
             // The loader is dismissed on every emission, including an empty or null list, which
             // falls through to the info sheet.
             DialogUtil.hideLoaderAlert(loaderDialog);
@@ -153,9 +167,9 @@ public class PrivacySettingsFragment
                         TranslatorEnum.youHaveNotBlockAnyone.getCurrentLocaleValue()
                         );
             }
-        });
+    }
 
-        privacySettingsViewModel.getDeletedFriendListLiveData().observe(getViewLifecycleOwner(), deletedFriendList -> {
+    private void onContactListChanged(List<RealmProfile> deletedFriendList) {
             DialogUtil.hideLoaderAlert(loaderDialog);
 
             if(deletedFriendListAdapter == null)
@@ -175,15 +189,15 @@ public class PrivacySettingsFragment
                         TranslatorEnum.youHaveNotDeletedAnyone.getCurrentLocaleValue()
                         );
             }
-        });
+    }
 
-        privacySettingsViewModel.getUndoDeletedFriend().observe(getViewLifecycleOwner(), realmProfile -> {
+    private void onProfileChanged(RealmProfile realmProfile) {
             // After an undo, the row is dropped locally and a contact sync is started.
             removeDeletedFriendRow(realmProfile);
             ContactSyncWorker.startContactSync(requireContext(), 1, false, null);
-        });
+    }
 
-        privacySettingsViewModel.getShowToastLiveData().observe(getViewLifecycleOwner(), isPrivate -> {
+    private void onUpdateStateChanged(Boolean isPrivate) {
             // The toast reads "account is" followed by the private or public label.
             Toaster.showShort(getString(R.string.account_is) + " " + (isPrivate ? getString(R.string.private_permission) : getString(R.string.contact_public_uc)));
 
@@ -193,7 +207,6 @@ public class PrivacySettingsFragment
             {
                 NewUserActivityManager.get().markFieldCompleted("private", isPrivate);
             }
-        });
     }
 
     private void showBlockUserList() {

@@ -531,7 +531,7 @@ fun DoneButtons(onNextScreen: () -> Unit) {
         onClick = onNextScreen,
         colors = ButtonDefaults.buttonColors(containerColor = Color.Transparent)
     ) {
-
+        Text(stringResource(R.string.done), color = MaterialTheme.colorScheme.primary)
     }
 }
 
@@ -541,7 +541,7 @@ fun CancelButtons(onClose : () -> Unit) {
         onClick = onClose,
         colors = ButtonDefaults.buttonColors(containerColor = Color.Transparent)
     ) {
-
+        Text(stringResource(R.string.cancel), color = MaterialTheme.colorScheme.primary)
     }
 }
 
@@ -845,6 +845,7 @@ fun ServiceAvailabilityDateScreen(
                 horizontalArrangement = Arrangement.End
             ) {
                 TextButton(onClick = onDismissRequest) {
+                    Text(stringResource(R.string.cancel))
                 }
 
                 Spacer(modifier = Modifier.width(8.dp))
@@ -856,6 +857,7 @@ fun ServiceAvailabilityDateScreen(
                         onNextScreen()
                     }
                 ) {
+                    Text(stringResource(R.string.ok))
                 }
             }
         }

@@ -21,13 +21,26 @@ public final class ActivityPostResultFunction implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                return LoneAudioItemView$getAudioController$1$1$controller$1.onSuccessResult(runnable, (ActivityPostResponse) obj);
+                return onSuccessResult(runnable, (ActivityPostResponse) obj);
             case 1:
-                return LoneAudioItemView$getAudioController$1$1$controller$1.onErrorResult(runnable, (Throwable) obj);
+                return onErrorResult(runnable, (Throwable) obj);
             case 2:
-                return LoneVideoItemView$getVideoController$1$1$1.runOnSuccess(runnable, (ActivityPostResponse) obj);
+                return onSuccessResult(runnable, (ActivityPostResponse) obj);
             default:
-                return LoneVideoItemView$getVideoController$1$1$1.runOnFailure(runnable, (Throwable) obj);
+                return onErrorResult(runnable, (Throwable) obj);
         }
+    }
+
+    // The reporters' success and failure steps: a sent count resets the reporter, a failed one
+    // keeps it for the next report.
+    private static Object onSuccessResult(Runnable onSuccessReset, ActivityPostResponse response) {
+        onSuccessReset.run();
+        return kotlin.Unit.INSTANCE;
+    }
+
+    private static Object onErrorResult(Runnable onFailureKeep, Throwable error) {
+        error.printStackTrace();
+        onFailureKeep.run();
+        return kotlin.Unit.INSTANCE;
     }
 }

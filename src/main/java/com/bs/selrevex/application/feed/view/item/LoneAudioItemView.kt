@@ -370,4 +370,15 @@ class LoneAudioItemView(
             view.setVolumeResource()
         }
     }
+
+    // Entry points for the package's LoneAudioClickListener (kinds as TYPE_ above) and for
+    // cells' ViewClickRouter: the same listeners that initPlayer sets.
+    companion object {
+        @JvmStatic fun onSwipeActivateClick(view: LoneAudioItemView, v: View?) = LoneAudioClickListener(LoneAudioClickListener.TYPE_OWN, view).onClick(v)
+        @JvmStatic fun onPlayPauseClick(view: LoneAudioItemView, v: View?) = LoneAudioClickListener(LoneAudioClickListener.TYPE_PLAY_PAUSE, view).onClick(v)
+        @JvmStatic fun onRewindClick(view: LoneAudioItemView, v: View?) = LoneAudioClickListener(LoneAudioClickListener.TYPE_REWIND, view).onClick(v)
+        @JvmStatic fun onForwardClick(view: LoneAudioItemView, v: View?) = LoneAudioClickListener(LoneAudioClickListener.TYPE_FORWARD, view).onClick(v)
+        @JvmStatic fun onCellAudioOwnClick(view: LoneAudioItemView, v: View?) = LoneAudioClickListener(LoneAudioClickListener.TYPE_WAVEFORM, view).onClick(v)
+        @JvmStatic fun onVolumeClick(player: VideoPlayer, view: LoneAudioItemView, v: View?) = ViewClickRouter(player, view).onClick(v)
+    }
 }

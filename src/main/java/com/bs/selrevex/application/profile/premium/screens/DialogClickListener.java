@@ -38,13 +38,13 @@ public final class DialogClickListener implements View.OnClickListener {
                 ShunoTrackDetailsFragment.onShuffleClick(v);
                 return;
             case 5:
-                ShunoTrackDetailsFragment.onEmptyClickD(v);
+                ShunoTrackDetailsFragment.onDownloadClick(v);
                 return;
             case 6:
-                ShunoTrackDetailsFragment.onEmptyClickC(v);
+                ShunoTrackDetailsFragment.onAddClick(v);
                 return;
             case 7:
-                ShunoTrackDetailsFragment.onEmptyClickB(v);
+                ShunoTrackDetailsFragment.onMoreClick(v);
                 return;
             default:
                 DownloadManagerControl.onDownloadClick(v);

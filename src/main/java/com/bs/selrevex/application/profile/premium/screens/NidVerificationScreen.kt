@@ -226,3 +226,7 @@ fun NidVerificationScreenContents(
         Spacer(modifier = Modifier.height(dimensions.medium))
     }
 }
+
+// Entry points for DialogClickListener (0 and 1): taps that the screen takes and ignores.
+fun ignoreFirstViewClick(v: android.view.View) {}
+fun ignoreSecondViewClick(v: android.view.View) {}

@@ -114,7 +114,7 @@ public class AccessWebAppActivity extends BaseBindableActivity {
      * Static because it uses no activity state. Declining only closes the dialog and leaves the
      * screen open.
      */
-    private static void dismissPermissionDialog(DialogInterface dialog, int which) {
+    public static void dismissPermissionDialog(DialogInterface dialog, int which) {
         dialog.dismiss();
     }
 

@@ -118,6 +118,11 @@ public class BottomSheetExtendedProfileDialog extends BaseBottomSheetDialog {
 
 
 
+    /** Entry point for DialogShowListener, which passes the dialog first. */
+    public static void setupBottomSheet(BottomSheetExtendedProfileDialog self, DialogInterface dialogInterface) {
+        self.setupBottomSheet(dialogInterface);
+    }
+
     /**
      * Expands the bottom sheet to full screen height and dismisses it once hidden
      */

@@ -272,22 +272,27 @@ public class BottomSheetLocationDialog extends BottomSheetDialogFragment
 
     private void observeData() {
         // Any value other than true, including null, hides the loader and dismisses the sheet.
-        updatePersonalProfileViewModel.getUpdatingStatusMutableLiveData().observe(getViewLifecycleOwner(), isUpdating -> {
-            if (isUpdating != null && isUpdating) {
-                showLoader();
-            } else {
-                hideLoader();
-                dismissAllowingStateLoss();
-            }
-        });
+        updatePersonalProfileViewModel.getUpdatingStatusMutableLiveData().observe(getViewLifecycleOwner(), isUpdating -> handleUpdatingStatus(this, isUpdating));
 
-        updatePersonalProfileViewModel.getProfileChangeMutableLiveData().observe(getViewLifecycleOwner(), realmProfile -> {
+        updatePersonalProfileViewModel.getProfileChangeMutableLiveData().observe(getViewLifecycleOwner(), realmProfile -> handleProfileChange(this, realmProfile));
+    }
+
+    /** Entry points for LocationObserver (0 and 1); the observers above call them too. */
+    static void handleUpdatingStatus(BottomSheetLocationDialog dialog, Boolean isUpdating) {
+            if (isUpdating != null && isUpdating) {
+                dialog.showLoader();
+            } else {
+                dialog.hideLoader();
+                dialog.dismissAllowingStateLoss();
+            }
+    }
+
+    static void handleProfileChange(BottomSheetLocationDialog dialog, RealmProfile realmProfile) {
             // Profiles that are no longer valid Realm objects are ignored, not passed to the
             // steps.
             if (realmProfile != null && RealmDBHandler.isValid(realmProfile)) {
-                loadProfileIntoFragments(realmProfile);
+                dialog.loadProfileIntoFragments(realmProfile);
             }
-        });
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.bs.selrevex.application.profile.view.dialog;
 
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
@@ -63,13 +64,16 @@ public class BottomSheetLocationLoaderDialog extends BaseBottomSheetDialog {
         dialog.setCanceledOnTouchOutside(isCanceledOnTouchOutside);
         // While the flag is true, Back dismisses the sheet and consumes the key. Otherwise the key
         // passes to the dialog's default handling.
-        dialog.setOnKeyListener((arg0, keyCode, event) -> {
-            if (keyCode == KeyEvent.KEYCODE_BACK && isCanceledOnTouchOutside) {
-                dismissAllowingStateLoss();
+        dialog.setOnKeyListener((arg0, keyCode, event) -> handleKeyEvent(this, arg0, keyCode, event));
+    }
+
+    /** Entry point for DialogKeyListener (0); the key listener above calls it too. */
+    static boolean handleKeyEvent(BottomSheetLocationLoaderDialog fragment, DialogInterface arg0, int keyCode, KeyEvent event) {
+            if (keyCode == KeyEvent.KEYCODE_BACK && fragment.isCanceledOnTouchOutside) {
+                fragment.dismissAllowingStateLoss();
                 return true;
             }
             return false;
-        });
     }
 
     public void setCanceledOnTouchOutside(boolean canceledOnTouchOutside) {

@@ -392,6 +392,11 @@ public class BottomSheetLoginByEmail extends BaseBottomSheetDialog implements Vi
     dialog.setOnKeyListener(this::handleDialogKey);
   }
 
+  /** Entry point for DialogKeyListener (1). */
+  static boolean dispatchDialogKey(BottomSheetLoginByEmail fragment, DialogInterface dialogInterface, int keyCode, KeyEvent keyEvent) {
+    return fragment.handleDialogKey(dialogInterface, keyCode, keyEvent);
+  }
+
   private boolean handleDialogKey(DialogInterface dialogInterface, int keyCode, KeyEvent keyEvent) {
     // back key dismisses only when the dialog may be canceled by touching outside
     if (keyCode == KeyEvent.KEYCODE_BACK) {

@@ -77,6 +77,11 @@ public class BusinessProfileApplicationStatusDialog extends DialogFragment imple
 
     }
 
+    /** Entry point for DialogKeyListener (2). */
+    static boolean forwardBackKey(BusinessProfileApplicationStatusDialog fragment, DialogInterface di, int keyCode, KeyEvent event) {
+        return fragment.handleBackKey(di, keyCode, event);
+    }
+
     private boolean handleBackKey(DialogInterface di, int keyCode, KeyEvent event) {
         // Reacting only to ACTION_UP means one press acts once. Returning true consumes the key.
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {

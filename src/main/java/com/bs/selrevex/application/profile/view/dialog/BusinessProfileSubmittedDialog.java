@@ -100,6 +100,11 @@ public class BusinessProfileSubmittedDialog extends DialogFragment {
      * Only the key release writes state 3. Returning true for it stops the dialog's own back
      * handling.
      */
+    /** Entry point for DialogKeyListener (3). */
+    static boolean onBackKeyPressed(BusinessProfileSubmittedDialog fragment, DialogInterface dialog, int keyCode, KeyEvent event) {
+        return fragment.onBackKey(dialog, keyCode, event);
+    }
+
     private boolean onBackKey(DialogInterface dialog, int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
             // A detached copy is edited instead of the managed object, which can only be changed

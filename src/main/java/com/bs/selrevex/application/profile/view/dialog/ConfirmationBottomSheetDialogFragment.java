@@ -120,6 +120,11 @@ public class ConfirmationBottomSheetDialogFragment extends BaseBottomSheetDialog
     }
 
     // The back key dismisses the sheet only when outside touches may cancel it.
+    /** Entry point for DialogKeyListener (4). */
+    static boolean dispatchDialogKey(ConfirmationBottomSheetDialogFragment fragment, DialogInterface dialog, int keyCode, KeyEvent event) {
+        return fragment.onDialogKey(dialog, keyCode, event);
+    }
+
     private boolean onDialogKey(DialogInterface dialog, int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK && isCanceledOnTouchOutside) {
             dismissAllowingStateLoss();

@@ -36,13 +36,16 @@ public class OtpVerifyBottomSheetDialogFragment extends BaseBottomSheetDialog im
     @Override
     public void setAllDialogProperties(@NonNull Dialog dialog) {
         dialog.setCanceledOnTouchOutside(isCanceledOnTouchOutside);
-        dialog.setOnKeyListener((dialog1, key, keyEvent) -> {
-            if (key == KeyEvent.KEYCODE_BACK && isCanceledOnTouchOutside) {
-                dismissAllowingStateLoss();
+        dialog.setOnKeyListener((dialog1, key, keyEvent) -> handleBackKeyDismiss(this, dialog1, key, keyEvent));
+    }
+
+    /** Entry point for DialogKeyListener (5); the key listener above calls it too. */
+    static boolean handleBackKeyDismiss(OtpVerifyBottomSheetDialogFragment fragment, DialogInterface dialog1, int key, KeyEvent keyEvent) {
+            if (key == KeyEvent.KEYCODE_BACK && fragment.isCanceledOnTouchOutside) {
+                fragment.dismissAllowingStateLoss();
                 return true;
             }
             return false;
-        });
     }
 
     @Override

@@ -1,14 +1,11 @@
 package com.bs.selrevex.application.profile.view.fragment;
 
-import android.graphics.Canvas;
-import android.view.Display;
 import android.view.MenuItem;
 import android.view.View;
 
 import androidx.appcompat.widget.PopupMenu;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
-import androidx.core.view.accessibility.AccessibilityViewCommand;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.arthenica.ffmpegkit.FFmpegSession;
@@ -28,35 +25,7 @@ import com.bs.selrevex.framework.util.audioplayer.AudioPlaylistPlayer;
 import com.bs.selrevex.framework.util.audioplayer.AudioTrimmer;
 import com.bs.selrevex.framework.util.ui.Navigator;
 import com.bs.selrevex.framework.voip.AppRTCAudioManager;
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer;
-import com.google.android.datatransport.runtime.scheduling.persistence.ClientHealthMetricsStore;
-import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
-import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
-import com.google.android.exoplayer2.extractor.BinarySearchSeeker;
-import com.google.android.exoplayer2.extractor.FlacStreamMetadata;
-import com.google.android.exoplayer2.trackselection.ExoTrackSelection;
-import com.google.android.exoplayer2.trackselection.RandomTrackSelection;
-import com.google.android.exoplayer2.trackselection.TrackSelectionUtil;
-import com.google.android.exoplayer2.video.VideoFrameReleaseHelper;
-import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnFailureListener;
-import com.google.android.gms.tasks.SuccessContinuation;
-import com.google.android.gms.tasks.Task;
-import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
-import com.google.android.material.canvas.CanvasCompat;
-import com.google.android.material.carousel.MaskableFrameLayout;
-import com.google.android.material.navigation.NavigationView;
-import com.google.firebase.crashlytics.internal.CrashlyticsNativeComponentDeferredProxy;
-import com.google.firebase.crashlytics.internal.common.SessionReportingCoordinator;
-import com.google.firebase.crashlytics.internal.common.Utils;
-import com.google.firebase.inject.Deferred;
-import com.google.firebase.inject.Provider;
-import com.google.firebase.installations.InstallationTokenResult;
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
-import com.google.firebase.remoteconfig.internal.ConfigContainer;
-import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
-import com.google.firebase.remoteconfig.internal.ConfigRealtimeHttpClient;
 import com.selrevex.sticker.ui.stickermarketfragment.StickerMarketFragment;
 import com.shawnlin.numberpicker.NumberPicker;
 import com.suke.widget.SwitchButton;
@@ -65,10 +34,8 @@ import io.realm.DynamicRealm;
 import io.realm.DynamicRealmObject;
 import io.realm.RealmObjectSchema;
 
-import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.Set;
-import java.util.concurrent.CountDownLatch;
 
 /**
  * One class implements many single-method callback interfaces, and target is the object each call
@@ -88,21 +55,11 @@ public final class ForwardingCallback
         RealmObjectSchema.Function,
         AudioPlayer.OnCompletionListener,
         FFmpegSessionCompleteCallback,
-        PopupMenu.OnDismissListener,
-        SynchronizationGuard.CriticalSection,
-        BinarySearchSeeker.SeekTimestampConverter,
-        TrackSelectionUtil.AdaptiveTrackSelectionFactory,
-        VideoFrameReleaseHelper.DisplayHelper.Listener,
-        AccessibilityViewCommand,
-        CanvasCompat.CanvasOperation,
-        Deferred.DeferredHandler,
-        Continuation,
-        SuccessContinuation {
+        PopupMenu.OnDismissListener {
 
     /**
-     * Only the switch methods read kind: 2 in onFailure, 5 in onRefresh, 13 to 15 in execute, 21
-     * in run, 27 in then(Object) and 24 and 25 in then(Task). Any other value takes the default
-     * branch of each switch.
+     * Only the switch methods read kind: 2 in onFailure and 5 in onRefresh. Any other value takes
+     * the default branch of each switch.
      */
     public final int kind;
     public final Object target;
@@ -121,45 +78,6 @@ public final class ForwardingCallback
         AudioTrimmer.onTrimSessionComplete(
                 (AudioTrimmer) this.target,
                 session);
-    }
-
-    @Override
-    public ExoTrackSelection createAdaptiveTrackSelection(ExoTrackSelection.Definition definition) {
-        return RandomTrackSelection.Factory.a((RandomTrackSelection.Factory) this.target,
-                definition);
-    }
-
-    /**
-     * Runs inside the synchronization guard's critical section. Kinds 13, 14 and 15 pick the store
-     * or uploader, and any other kind assumes target is a WorkInitializer.
-     */
-    @Override
-    public Object execute() {
-        switch (this.kind) {
-
-            case 13: {
-                return ((EventStore) this.target).cleanUp();
-            }
-
-            case 14: {
-                return ((ClientHealthMetricsStore) this.target).loadClientMetrics();
-            }
-
-            case 15: {
-                return Uploader.c((Uploader) this.target);
-            }
-
-            default: {
-                return WorkInitializer.a((WorkInitializer) this.target);
-            }
-        }
-    }
-
-    @Override
-    public void handle(Provider provider) {
-        CrashlyticsNativeComponentDeferredProxy.b(
-                (CrashlyticsNativeComponentDeferredProxy) this.target,
-                provider);
     }
 
     @Override
@@ -185,11 +103,6 @@ public final class ForwardingCallback
     @Override
     public void onComplete() {
         AudioPlaylistPlayer.handleTrackCompletion((AudioPlaylistPlayer) this.target);
-    }
-
-    @Override
-    public void onDefaultDisplayChanged(Display display) {
-        VideoFrameReleaseHelper.a((VideoFrameReleaseHelper) this.target, display);
     }
 
     /**
@@ -256,66 +169,6 @@ public final class ForwardingCallback
         PromotePostDetailsFragment.handleNumberPickerValueChange((PromotePostDetailsFragment) target, picker, oldVal, newVal);
     }
 
-    @Override
-    public boolean perform(View view,
-                           AccessibilityViewCommand.CommandArguments commandArguments) {
-        return BottomSheetDragHandleView.a((BottomSheetDragHandleView) this.target, view,
-                commandArguments);
-    }
-
-    /**
-     * Kind 21 draws through MaskableFrameLayout, and every other kind through NavigationView.
-     */
-    @Override
-    public void run(Canvas canvas) {
-        switch (this.kind) {
-
-            case 21: {
-                MaskableFrameLayout.b((MaskableFrameLayout) this.target, canvas);
-                break;
-            }
-
-            default: {
-                NavigationView.a((NavigationView) this.target, canvas);
-                break;
-            }
-        }
-    }
-
-    /**
-     * SuccessContinuation step. Kind 27 treats target as a fetch response and result as a
-     * ConfigContainer. The default treats target as the open HttpURLConnection and result as an
-     * InstallationTokenResult.
-     */
-    @Override
-    public Task then(Object result) {
-        switch (this.kind) {
-
-            case 27: {
-                return ConfigFetchHandler.b(
-                        (ConfigFetchHandler.FetchResponse) this.target,
-                        (ConfigContainer) result);
-            }
-
-            default: {
-                return ConfigRealtimeHttpClient.a((HttpURLConnection) this.target,
-                        (InstallationTokenResult) result);
-            }
-        }
-    }
-
-    /**
-     * The binary search seeker works in FLAC sample numbers. A seek time in microseconds is
-     * converted with the stream metadata held in target.
-     */
-    @Override
-    public long timeUsToTargetTime(long timeUs) {
-
-        FlacStreamMetadata flacStreamMetadata = (FlacStreamMetadata) this.target;
-
-        return flacStreamMetadata.getSampleNumber(timeUs);
-    }
-
     /**
      * Called once per object during a schema migration, with target as the DynamicRealm being
      * migrated.
@@ -323,28 +176,6 @@ public final class ForwardingCallback
     @Override
     public void apply(DynamicRealmObject dynamicRealmObject) {
         RealmDBMigration.setUserProfileId((DynamicRealm) this.target, dynamicRealmObject);
-    }
-
-    /**
-     * Continuation step. Kind 24 forwards to the session reporting coordinator, and kind 25 passes
-     * the task with a CountDownLatch target. The default treats target as another Task.
-     */
-    @Override
-    public Object then(Task task) {
-        switch (this.kind) {
-
-            case 24: {
-                return SessionReportingCoordinator.b((SessionReportingCoordinator) this.target, task);
-            }
-
-            case 25: {
-                return Utils.b((CountDownLatch) this.target, task);
-            }
-
-            default: {
-                return FirebaseRemoteConfig.d((Task) this.target, task);
-            }
-        }
     }
 
 }

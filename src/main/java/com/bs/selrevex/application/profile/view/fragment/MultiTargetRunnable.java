@@ -1,7 +1,5 @@
 package com.bs.selrevex.application.profile.view.fragment;
 
-import androidx.work.impl.workers.ConstraintTrackingWorker;
-
 import com.bs.selrevex.application.groupchat.view.fragment.dialog.Selrevex2CreateVoiceGroupAndNewChatDialog;
 import com.bs.selrevex.application.report.view.activity.ReportActivity;
 import com.bs.selrevex.application.voip.views.fragment.AudioCallFragment;
@@ -10,24 +8,15 @@ import com.bs.selrevex.framework.base.BaseNavigationFragment;
 import com.bs.selrevex.framework.communitychat.ui.communicator.CommunicatorActivity;
 import com.bs.selrevex.framework.socket.listeners.OfflineGroupReaderListener;
 import com.bs.selrevex.framework.util.audioplayer.AudioPlayer;
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer;
-import com.google.android.exoplayer2.analytics.DefaultAnalyticsCollector;
-import com.google.android.exoplayer2.source.smoothstreaming.SsMediaSource;
-import com.google.android.material.carousel.CarouselLayoutManager;
 import com.google.android.material.motion.MaterialBackOrchestrator;
-import com.google.firebase.installations.FirebaseInstallations;
 import com.selrevex.sticker.ui.sell.StickerSellFragment;
 import com.selrevex.sticker.ui.stickermarketfragment.StickerMarketFragment;
-import com.microsoft.identity.common.java.cache.SharedPreferencesAccountCredentialCacheWithMemoryCache;
 import com.lordenix.recordingview.newrecordcontrol.AudioConverter;
-import com.lordenix.recordingview.newrecordcontrol.RecorderVoice;
 import com.lordenix.recordingview.newrecordcontrol.VoiceSenderDialog;
 import com.module.payment.utils.TaskRunner;
 import com.module.videoplayer.util.notification_player_controller.NotificationPlayerController;
 import com.module.videoplayer.util.nsfw_controller.container.HeaderContainer;
 import com.module.videoplayer.util.visualizer.VisualizerHelper;
-
-import kotlinx.coroutines.Job;
 
 /**
  * Shared Runnable that runs one action, chosen by the id, against a target whose type differs per
@@ -45,7 +34,7 @@ public final class MultiTargetRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // Ids 0 to 28 are mapped explicitly. Any other id, including a negative one, runs the
+        // The ids below are mapped explicitly. Any other id, including a negative one, runs the
         // Selrevex2CreateVoiceGroupAndNewChatDialog case, so adding a case changes what such ids do.
         switch (this.id) {
             // Both onboarding location fragments use this runnable only to hide their loader.
@@ -85,25 +74,8 @@ public final class MultiTargetRunnable implements Runnable {
             case 11:
                 AudioPlayer.runPendingAction((AudioPlayer) this.target);
                 return;
-            // Cases 12 to 17 call static members of library classes and pass the target as their
-            // only argument.
-            case 12:
-                WorkInitializer.b((WorkInitializer) this.target);
-                return;
-            case 13:
-                DefaultAnalyticsCollector.h0((DefaultAnalyticsCollector) this.target);
-                return;
-            case 14:
-                SsMediaSource.a((SsMediaSource) this.target);
-                return;
-            case 15:
-                CarouselLayoutManager.a((CarouselLayoutManager) this.target);
-                return;
             case 16:
                 ((MaterialBackOrchestrator) this.target).startListeningForBackCallbacksWithPriorityOverlay();
-                return;
-            case 17:
-                FirebaseInstallations.d((FirebaseInstallations) this.target);
                 return;
             case 18:
                 StickerSellFragment.runPendingAction((StickerSellFragment) this.target);
@@ -111,14 +83,8 @@ public final class MultiTargetRunnable implements Runnable {
             case 19:
                 StickerMarketFragment.runPendingAction((StickerMarketFragment) this.target);
                 return;
-            case 20:
-                SharedPreferencesAccountCredentialCacheWithMemoryCache.a((SharedPreferencesAccountCredentialCacheWithMemoryCache) this.target);
-                return;
             case 21:
                 AudioConverter.runPendingAction((AudioConverter) this.target);
-                return;
-            case 22:
-                RecorderVoice.runPendingAction((RecorderVoice) this.target);
                 return;
             case 23:
                 VoiceSenderDialog.runPendingAction((VoiceSenderDialog) this.target);
@@ -131,17 +97,9 @@ public final class MultiTargetRunnable implements Runnable {
                 NotificationPlayerController.runPendingAction((NotificationPlayerController) this.target);
                 return;
             // Here the target is the String itself, and it is passed as the argument to
-            // HeaderContainer.handleText.
+            // HeaderContainer.fetchUrl.
             case 26:
-                HeaderContainer.handleText((String) this.target);
-                return;
-            case 27:
-                ConstraintTrackingWorker.b((ConstraintTrackingWorker) this.target);
-                return;
-            // Case 28 expects a coroutine Job as its target, while case 27 expects the
-            // ConstraintTrackingWorker itself. Both call into ConstraintTrackingWorker.
-            case 28:
-                ConstraintTrackingWorker.a((Job) this.target);
+                HeaderContainer.fetchUrl((String) this.target);
                 return;
             default:
                 Selrevex2CreateVoiceGroupAndNewChatDialog.runPendingAction((Selrevex2CreateVoiceGroupAndNewChatDialog) this.target);

@@ -86,13 +86,13 @@ public class ShunoTrackDetailsFragment extends BaseFragment implements TracksAda
     }
 
     /** Placeholder handlers for buttons that have no action yet. */
-    private static void onDownloadClick(View v) {
+    public static void onDownloadClick(View v) {
     }
 
-    private static void onAddClick(View v) {
+    public static void onAddClick(View v) {
     }
 
-    private static void onMoreClick(View v) {
+    public static void onMoreClick(View v) {
     }
 
     private int computeResponsiveSpanCount() {

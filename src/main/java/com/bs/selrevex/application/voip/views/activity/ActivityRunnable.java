@@ -40,13 +40,9 @@ public final class ActivityRunnable implements Runnable {
             case 7:
                 VOIPCallActivity.enableBluetoothToggle((VOIPCallActivity) this.target);
                 return;
-            case 8:
-                VOIPCallActivity.hideTimeUiInFragments((VOIPCallActivity) this.target);
-                return;
-            // Any id outside 0 to 8 casts the target to VOIPCallActivity2 instead, which is why
-            // target is held as Object.
+            // Id 8 also catches any id outside 0 to 7.
             default:
-                VOIPCallActivity2.handlePermissionsCheckedLater((VOIPCallActivity2) this.target);
+                VOIPCallActivity.hideTimeUiInFragments((VOIPCallActivity) this.target);
                 return;
         }
     }

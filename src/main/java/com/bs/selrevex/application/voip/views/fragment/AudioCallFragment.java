@@ -15,6 +15,7 @@ import androidx.annotation.Nullable;
 import com.bs.selrevex.SelrevexApp;
 import com.bs.selrevex.R;
 import com.bs.selrevex.application.chat.view.adapter.ChatAdapterUtils;
+import com.bs.selrevex.application.profile.view.fragment.MultiTargetRunnable;
 import com.bs.selrevex.application.voip.model.VOIPCallInitData;
 import com.bs.selrevex.databinding.FragmentAudioCallBinding;
 import com.bs.selrevex.framework.base.BaseFragment;
@@ -218,7 +219,7 @@ public class AudioCallFragment extends BaseFragment {
 
     public void onCallRinging() {
         // Runs updateCallRingingUi after a short delay
-        new Handler(Looper.getMainLooper()).postDelayed(() -> runPendingAction(this), 500);
+        new Handler(Looper.getMainLooper()).postDelayed(new MultiTargetRunnable(this, 6), 500);
     }
 
     /** Runs the delayed ringing update. */

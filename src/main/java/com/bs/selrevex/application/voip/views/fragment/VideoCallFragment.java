@@ -16,6 +16,7 @@ import androidx.annotation.Nullable;
 import com.bs.selrevex.SelrevexApp;
 import com.bs.selrevex.R;
 import com.bs.selrevex.application.chat.view.adapter.ChatAdapterUtils;
+import com.bs.selrevex.application.profile.view.fragment.MultiTargetRunnable;
 import com.bs.selrevex.application.voip.helper.VOIPCallServiceBridge;
 import com.bs.selrevex.application.voip.model.VOIPCallInitData;
 import com.bs.selrevex.databinding.FragmentVideoCallBinding;
@@ -219,7 +220,7 @@ public class VideoCallFragment extends BaseFragment implements DraggableFrameLay
     public void onCallRinging() {
         // Posted on the main thread after 500 ms, so the retry touches views on the UI thread once
         // they may exist.
-        new Handler(Looper.getMainLooper()).postDelayed(() -> runPendingAction(this), 500);
+        new Handler(Looper.getMainLooper()).postDelayed(new MultiTargetRunnable(this, 7), 500);
     }
 
     public void onConnected() {

@@ -1,6 +1,7 @@
 package com.bs.selrevex.framework.communitychat.ui.comunity;
 
 import com.bs.selrevex.application.feed.view.item.SwitchFunction;
+import com.bs.selrevex.application.feed.view.part.ResultMapperFunction;
 import com.bs.selrevex.framework.communitychat.ui.searchcommunity.SearchCommunityHandler;
 import com.bs.selrevex.framework.communitychat.ui.searchcommunity.SearchCommunityViewModel;
 import com.bs.selrevex.framework.communitychat.ui.tags.ModelCallback;
@@ -9,7 +10,6 @@ import com.bs.selrevex.framework.firebase.FireBaseMessagingService;
 import com.bs.selrevex.framework.firebase.daos.PushedMessagePacketDao;
 
 import io.reactivex.functions.Consumer;
-import kotlin.jvm.functions.Function1;
 
 /**
  * RxJava Consumer shared by several screens. The index selects a static handler, and target holds
@@ -44,7 +44,7 @@ public final /* synthetic */ class CommunityActionConsumer implements Consumer {
                 ManageCommunityUserActivity.invokeUserCallback((ManageCommunityUserInvoker) this.target, obj);
                 return;
             case 2:
-                ((Function1) this.target).invoke(obj);
+                ((ResultMapperFunction) this.target).invoke(obj);
                 return;
             case 3:
                 ManageCommunityUserViewModel.invokeRoomUsersSuccess((ManageCommunityUserViewModelInvoker) this.target, obj);
@@ -59,7 +59,7 @@ public final /* synthetic */ class CommunityActionConsumer implements Consumer {
                 ManageCommunityUserViewModel.invokeAddMembersFailure((ManageCommunityUserViewModelInvoker) this.target, obj);
                 return;
             case 7:
-                ((Function1) this.target).invoke(obj);
+                ((ResultMapperFunction) this.target).invoke(obj);
                 return;
             case 8:
                 ManageCommunityUserViewModel.invokeRemoveUserSuccess((ManageCommunityUserViewModelInvoker) this.target, obj);

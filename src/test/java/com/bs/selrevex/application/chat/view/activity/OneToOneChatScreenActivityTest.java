@@ -3,8 +3,12 @@ package com.bs.selrevex.application.chat.view.activity;
 import static com.bs.selrevex.application.chat.SignedInHost.ME;
 import static com.bs.selrevex.application.chat.SignedInHost.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,6 +18,11 @@ import com.bs.selrevex.R;
 import com.bs.selrevex.application.chat.ChatPeer;
 import com.bs.selrevex.application.chat.SignedInHost;
 import com.bs.selrevex.application.chat.view.adapter.ChatRecyclerViewAdapter;
+import com.bs.selrevex.application.voip.model.VOIPCallStateData;
+import com.bs.selrevex.application.voip.views.activity.VOIPCallActivity;
+import com.bs.selrevex.framework.database.controller.RealmContactController;
+import com.bs.selrevex.framework.database.model.RealmContact;
+import com.bs.selrevex.framework.database.model.RealmUser;
 import com.bs.selrevex.framework.database.model.RealmMessage;
 
 import org.json.JSONObject;
@@ -23,6 +32,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Job 6: the one-to-one chat screen, opened as the chat list opens it, sends what is typed to the other user
@@ -70,5 +82,29 @@ public class OneToOneChatScreenActivityTest {
                 .put("messageFromUserID", "alice").put("messageToUserID", ME).put("messageType", 1)
                 .put("message", "Hi Bob"));
         waitFor(() -> listShows(messages, "Hi Bob"));
+    }
+
+    @Test
+    public void theToolbarCallIconOfAContactOpensTheCallScreen() throws Exception {
+        RealmContactController.writeContactSync(new RealmContact().setPhoneNumber("+8801700000002").setName("Alice")
+                .setIsUser(true).setRealmUser(new RealmUser().setUserId("alice").setUserName("Alice")));
+        standIns.backend.seed("POST", "messaging-api.chatapp.example", "/mobile/api/webrtc/initiate", "{\"uniqueCallId\":\"call-1\"}");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA);
+        Intent opened = new Intent(RuntimeEnvironment.getApplication(), OneToOneChatScreenActivity.class)
+                .putExtra("key_profile_id", ME).putExtra("thread_id", "alice");
+        OneToOneChatScreenActivity chat = SignedInHost.open(OneToOneChatScreenActivity.class, opened);
+
+        View audioCall = chat.findViewById(R.id.ivTrashBin);
+        assertEquals(View.VISIBLE, audioCall.getVisibility());
+        audioCall.performClick();
+        List<String> started = new ArrayList<>();
+        waitFor(() -> {
+            for (Intent next; (next = shadowOf(chat).getNextStartedActivity()) != null; ) started.add(next.getComponent().getClassName());
+            return started.contains(VOIPCallActivity.class.getName());
+        });
+        assertEquals("alice", VOIPCallStateData.getInstance().getCallInitData().getTargetUserId());
+        assertEquals("call-1", VOIPCallStateData.getInstance().getCallInitData().getUniqueCallId());
+        VOIPCallStateData.removeStateData(); // the app-wide call state would hold this call into the next test
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -32,6 +32,7 @@ public class ShareInCommunityActivityTest {
     public void sharedTextReachesThePickedCommunity() throws Exception {
         standIns.backend.seed("GET", "community.chatapp.example", "/rooms/joined",
                 "[{\"id\":\"r1\",\"name\":\"Cat Lovers\",\"username\":\"catlovers\",\"member\":{\"role\":\"user\",\"status\":\"active\"}}]");
+        standIns.backend.seed("GET", "community.chatapp.example", "/rooms/joined?page=200", "[]"); // the list ends
         // As ShareActivityViewModel.sendAsCommunityMessage starts it.
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShareInCommunityActivity.class)
                 .putExtra("shared_text", "Look at this cat")

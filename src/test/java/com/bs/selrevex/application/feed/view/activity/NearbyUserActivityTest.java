@@ -3,12 +3,16 @@ package com.bs.selrevex.application.feed.view.activity;
 import static com.bs.selrevex.AppLauncher.await;
 import static com.bs.selrevex.AppLauncher.shows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bs.selrevex.R;
 
 import com.bs.selrevex.application.feed.FeedTestHost;
 
@@ -39,5 +43,25 @@ public class NearbyUserActivityTest {
         await("nearby user", () -> shows(root, "Nadia"));
         assertEquals("/api/v1/users/nearby/geo?skip=0&limit=20&feedUserId=" + FeedTestHost.ME,
                 standIns.backend.requests().get(0).path);
+    }
+
+    @Test
+    public void theNextPagesFollowUntilAnEmptyOne() throws Exception {
+        String nearby = "/api/v1/users/nearby/geo";
+        standIns.backend.seed("GET", "suggested-user.chatapp.example", nearby,
+                        "[{\"id\":\"u7\",\"username\":\"nadia_u7\",\"profile\":{\"name\":\"Nadia\"},\"distance\":1.2}]")
+                .seed("GET", "suggested-user.chatapp.example", nearby + "?skip=20",
+                        "[{\"id\":\"u8\",\"username\":\"omar_u8\",\"profile\":{\"name\":\"Omar\"},\"distance\":2.5}]")
+                .seed("GET", "suggested-user.chatapp.example", nearby + "?skip=40", "[]");
+        AppCompatActivity profile = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        NearbyUserActivity.startThisActivityForResults(profile, "me", FeedTestHost.ME, "Me");
+        NearbyUserActivity screen = Robolectric.buildActivity(NearbyUserActivity.class,
+                shadowOf(profile).getNextStartedActivity()).setup().get();
+
+        await("the last page asked", () -> standIns.backend.requests().stream().anyMatch(c -> c.path.contains("skip=40")));
+        View root = screen.getWindow().getDecorView();
+        assertTrue(shows(root, "Nadia"));
+        assertTrue(shows(root, "Omar"));
+        assertEquals(2, ((RecyclerView) screen.findViewById(R.id.rvNearbyUsers)).getAdapter().getItemCount());
     }
 }

@@ -64,6 +64,21 @@ public class FeedListFragmentTest {
     }
 
     @Test
+    public void aRepostTappedInTheFeedReachesTheBackend() throws Exception {
+        standIns.backend.seed("GET", FEED, "/api/v1/Feed/getHomeFeed", FeedTestHost.FEED_PAGE);
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new ParentFeedFragment()).commitNow();
+        View root = host.getWindow().getDecorView();
+        await("home feed", () -> shows(root, "hello from Dhaka"));
+
+        root.findViewById(R.id.tv_feed_repost).performClick();
+        await("repost", () -> standIns.backend.requests().stream().anyMatch(c -> c.path.endsWith("/Feed/createPost")));
+        BackendStub.Call repost = standIns.backend.requests().stream().filter(c -> c.path.endsWith("/Feed/createPost")).findFirst().get();
+        JsonObject feed = JsonParser.parseString(repost.body).getAsJsonObject().getAsJsonObject("feed");
+        assertEquals("f1", feed.get("repostedFeedId").getAsString());
+    }
+
+    @Test
     public void aHashtagListsThePostsOfThatTag() throws Exception {
         standIns.backend.seed("GET", FEED, "/api/v1/Feed/getFeedV2", FeedTestHost.FEED_PAGE);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommonPostActivity.class)

@@ -1,5 +1,7 @@
 package com.bs.selrevex.application.profile.premium.view;
 
+import static com.bs.selrevex.AppLauncher.composeView;
+import static com.bs.selrevex.AppLauncher.resetComposeDispatcher;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -16,14 +18,17 @@ import android.view.accessibility.AccessibilityManager;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.view.accessibility.AccessibilityNodeProvider;
 
+import com.bs.selrevex.AppLauncher;
 import com.bs.selrevex.R;
 import com.bs.selrevex.application.navigation.SignedInUser;
 import com.bs.selrevex.framework.database.controller.RealmProfileController;
 import com.bs.selrevex.framework.util.ui.Navigator;
 import com.bs.selrevex.stub.BackendStub;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.module.payment.bkash.ui.BkashAddAccountActivity;
 import com.module.payment.utils.AppConfig;
+import com.module.payment.utils.CommonUtils;
 import com.module.payment.utils.SharedPref;
 
 import org.junit.After;
@@ -40,8 +45,8 @@ import java.util.function.BooleanSupplier;
 
 /**
  * Job 30: the premium screens, from the app's intent: get started, the key benefits, then the products on offer are
- * asked of the backend; then a product, bKash and the order, and the payment stand-in's unpaid answer, which leaves
- * the user without premium. The Compose screens are read and tapped through their accessibility nodes (the Compose
+ * asked of the backend; then a product, bKash and the order, and the bKash gateway's refusal (seeded in the backend
+ * stand-in, which the payment client reaches through selrevex.backend), which leaves the user without premium. The Compose screens are read and tapped through their accessibility nodes (the Compose
  * test libraries are not on the class path).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -49,11 +54,13 @@ import java.util.function.BooleanSupplier;
 public class PremiumActivityTest {
 
     private static final String MARKET = "marketplace.chatapp.example";
+    private static final String BKASH = "bkash-gateway.chatapp.example";
     private BackendStub backend;
     private PremiumActivity premium;
 
     @Before
     public void start() throws Exception {
+        resetComposeDispatcher();
         backend = BackendStub.start();
         SignedInUser.signIn();
         AccessibilityManager a11y = (AccessibilityManager) RuntimeEnvironment.getApplication()
@@ -68,7 +75,7 @@ public class PremiumActivityTest {
     }
 
     @Test
-    public void theProductsThenABkashPaymentThatStaysUnpaidGiveNoPremium() {
+    public void theProductsThenABkashPaymentThatStaysUnpaidGiveNoPremium() throws InterruptedException {
         String thumbnail = ",\"thumbnail\":{\"url\":\"https://cdn.chatapp.example/premium.webp\"}}";
         backend.seed("GET", MARKET, "/api/v1/Products", "[{\"alias\":\"PREMIUM_STATUS\",\"currency\":\"BDT\","
                         + "\"durationInMonths\":1,\"name\":\"One month\",\"price\":299" + thumbnail + ",{\"alias\":"
@@ -102,13 +109,21 @@ public class PremiumActivityTest {
                 .filter(c -> c.path.equals("/api/v1/Orders")).findFirst().get().body)
                 .getAsJsonObject().get("paymentMethod").getAsString());
 
-        // The payment stand-in refuses a payment from a linked account: it answers unpaid.
+        // The gateway refuses the payment from the linked account: it stays unpaid.
+        backend.seed("POST", BKASH, "/api/bkash/payment/create", "{\"statusCode\":\"2023\",\"statusMessage\":\"Insufficient Balance\"}");
         SharedPref.init(premium);
         SharedPref.write(AppConfig.agreementID, "A1");
         Robolectric.buildActivity(BkashAddAccountActivity.class, payment).setup();
         await(() -> BkashAddAccountActivity.activityResultLiveData.getValue() != null);
         idle();
         assertEquals(BkashAddAccountActivity.RESULT_NOT_PAID, (int) BkashAddAccountActivity.activityResultLiveData.getValue());
+        assertEquals("Insufficient Balance", CommonUtils.paymentErrorMessage);
+        JsonObject paid = JsonParser.parseString(backend.requests().stream()
+                .filter(c -> c.host.equals(BKASH) && c.path.equals("/api/bkash/payment/create")).findFirst().get().body)
+                .getAsJsonObject();
+        assertEquals("INV-9", paid.get("voiceNumber").getAsString());
+        assertEquals("A1", paid.get("agreementId").getAsString());
+        assertEquals(299.0, paid.get("amount").getAsDouble(), 0);
         assertFalse(RealmProfileController.isPremium());
         assertTrue(backend.requests().stream().noneMatch(c -> c.path.contains("getUsersOrBusinesses")));
     }
@@ -124,17 +139,15 @@ public class PremiumActivityTest {
         for (int i = 0; i < 5; i++) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
     }
 
-    private void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
+    private void await(BooleanSupplier condition) throws InterruptedException {
+        AppLauncher.await("premium screen", () -> {
             idle();
-            Thread.yield();
-        }
+            return condition.getAsBoolean();
+        });
     }
 
     /** Waits for the node showing the text (or described so), then taps the smallest clickable node around it. */
-    private void tap(String text, String description) {
+    private void tap(String text, String description) throws InterruptedException {
         AccessibilityNodeInfo[] label = new AccessibilityNodeInfo[1];
         await(() -> (label[0] = node(text, description)) != null);
         AccessibilityNodeProvider nodes = nodes();
@@ -172,14 +185,4 @@ public class PremiumActivityTest {
         return composeView(premium.getWindow().getDecorView()).getAccessibilityNodeProvider();
     }
 
-    private static View composeView(View view) {
-        if (view.getClass().getSimpleName().equals("AndroidComposeView")) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = composeView(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
 }

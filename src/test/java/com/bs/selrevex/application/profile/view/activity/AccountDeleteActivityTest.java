@@ -11,8 +11,11 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 
+import androidx.fragment.app.Fragment;
+
 import com.bs.selrevex.R;
 import com.bs.selrevex.application.navigation.SignedInUser;
+import com.bs.selrevex.application.profile.view.dialog.ConfirmationBottomSheetDialogFragment;
 import com.bs.selrevex.stub.BackendStub;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -23,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 
@@ -66,6 +70,25 @@ public class AccountDeleteActivityTest {
         assertEquals("+8801711000000", sent.get("username").getAsString());
         assertEquals("4321", sent.get("pin").getAsString());
         Robolectric.buildActivity(AcDltReqActivity.class, next).setup();
+    }
+
+    @Test
+    public void theLeavingSurveySendsTheReasonsAndTheOpinion() throws Exception {
+        backend.seed("POST", "user.chatapp.example", "/api/v1/user/request/deletion", "{\"status\":true}");
+        AcDltReqActivity request = Robolectric.buildActivity(AcDltReqActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AcDltReqActivity.class)).setup().get();
+        request.findViewById(R.id.op1).performClick();
+        ((EditText) request.findViewById(R.id.ans2)).setText("Too many notifications");
+        request.findViewById(R.id.submit).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Fragment f : request.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ConfirmationBottomSheetDialogFragment) f.requireView().findViewById(R.id.tvAccepted).performClick();
+        }
+
+        await("survey sent", () -> backend.requests().stream().anyMatch(c -> c.path.endsWith("/formResponse")));
+        String survey = backend.requests().stream().filter(c -> c.path.endsWith("/formResponse")).findFirst().get().body;
+        assertTrue(survey, survey.contains("entry.971602833=Too%20many%20notifications"));
+        assertTrue(survey, survey.contains("entry.2007073291="));
     }
 
     @Test

@@ -42,6 +42,7 @@ public class PromotePostAnalyticsActivityTest {
         backend.seed("GET", "feed.chatapp.example", "/api/v1/FeedAds/getUserAds",
                 "[{\"id\":\"ad1\",\"feedId\":\"f1\",\"name\":\"Spring sale\",\"dailyBudget\":100,\"duration_in_days\":3,\"paid\":false},"
                         + "{\"id\":\"ad2\",\"feedId\":\"f2\",\"name\":\"New menu\",\"dailyBudget\":50,\"duration_in_days\":7,\"paid\":false}]");
+        backend.seed("GET", "feed.chatapp.example", "/api/v1/FeedAds/getUserAds?skip=20", "[]"); // the list ends
         Activity feed = Robolectric.buildActivity(Activity.class).setup().get();
         PromotePostAnalyticsActivity.startThisActivityForResults(feed);
         PromotePostAnalyticsActivity analytics = Robolectric.buildActivity(PromotePostAnalyticsActivity.class,

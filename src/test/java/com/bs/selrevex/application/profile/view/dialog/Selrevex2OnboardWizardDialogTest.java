@@ -52,7 +52,7 @@ public class Selrevex2OnboardWizardDialogTest {
     @Test
     public void theWizardSavesGenderAndBirthdayThenAsksForTheLocation() throws Exception {
         backend.seed("POST", "user.chatapp.example", "/mobile/api/updateUserInfoV2",
-                "{\"username\":\"selrevex_u1\",\"name\":\"Bob\",\"gender\":\"male\",\"date_of_birth\":\"1995-05-20\"}");
+                "{\"_id\":\"u1\",\"type\":\"user\",\"username\":\"selrevex_u1\",\"profile\":{\"name\":\"Bob\",\"gender\":\"male\",\"phone\":{\"mobile\":\"+8801711000000\"}}}");
         DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
         ((BottomNavigationView) dashboard.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.action_feed);
         shadowOf(Looper.getMainLooper()).idle();
@@ -83,6 +83,9 @@ public class Selrevex2OnboardWizardDialogTest {
                 .getAsJsonObject().getAsJsonObject("data");
         assertEquals("male", data.get("gender").getAsString().toLowerCase());
         assertTrue(data.get("date_of_birth").getAsString().contains("1995"));
+        // the saved answer replaces the stored profile, which stays the selected one with its token
+        assertEquals("male", RealmProfileController.getSelectedProfile().getGender());
+        assertEquals("token-1", RealmProfileController.getSelectedProfile().getUserToken());
     }
 
     private static Fragment current(Selrevex2OnboardWizardDialog wizard) {

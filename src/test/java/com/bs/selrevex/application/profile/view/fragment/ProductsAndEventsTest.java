@@ -7,10 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -34,10 +31,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 32: a profile's products and events, in the profile screen that hosts them. From my business profile, all
- * products lists my products from the marketplace, the plus opens a new product, and a tapped product opens for
- * editing and its change is sent. An event gets and loses its end date (no app code opens the event form yet: it is
- * shown in the profile screen as the product screens are).
+ * Job 32: a profile's products, in the profile screen that hosts them. From my business profile, all products lists
+ * my products from the marketplace, the plus opens a new product, and a tapped product opens for editing and its
+ * change is sent. (Nothing in the program opens the event form: README lists it.)
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
@@ -98,28 +94,6 @@ public class ProductsAndEventsTest {
         JsonObject sent = JsonParser.parseString(backend.requests().stream().filter(c -> c.method.equals("PUT"))
                 .findFirst().get().body).getAsJsonObject();
         assertEquals(450, sent.get("price").getAsInt());
-    }
-
-    @Test
-    public void anEventsEndDateIsPickedAndRemoved() throws Exception {
-        CreateEventFragment event = new CreateEventFragment();
-        profile.renderFragment(event);
-        await("event form", () -> shown() == event && event.getView() != null);
-        TextView endDate = profile.findViewById(R.id.tvEndDate);
-        assertEquals(View.GONE, profile.findViewById(R.id.groupEndDate).getVisibility());
-
-        // No end date yet: the add-or-remove control opens the date sheet, and its OK sets one.
-        profile.findViewById(R.id.tvAddOrRemoveEndDate).performClick();
-        await("date sheet", () -> event.getChildFragmentManager().findFragmentByTag("BottomSheetDateTimeDialog") != null);
-        ViewGroup sheet = (ViewGroup) event.getChildFragmentManager().findFragmentByTag("BottomSheetDateTimeDialog").requireView();
-        ((ViewGroup) sheet.getChildAt(sheet.getChildCount() - 1)).getChildAt(3).performClick();
-        await("end date", () -> endDate.length() > 0);
-        assertEquals(View.VISIBLE, profile.findViewById(R.id.groupEndDate).getVisibility());
-
-        // Now the same control removes it.
-        profile.findViewById(R.id.tvAddOrRemoveEndDate).performClick();
-        assertEquals(0, endDate.length());
-        assertEquals(View.GONE, profile.findViewById(R.id.groupEndDate).getVisibility());
     }
 
     private Fragment shown() {

@@ -3,14 +3,24 @@ package com.bs.selrevex.application.voip.views.activity;
 import static com.bs.selrevex.application.chat.SignedInHost.ME;
 import static com.bs.selrevex.application.chat.SignedInHost.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.BroadcastReceiver;
+import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.PackageManager;
+import android.media.AudioManager;
 import android.widget.TextView;
+import android.widget.ToggleButton;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.bs.selrevex.application.chat.ChatStandIns;
 import com.bs.selrevex.R;
+import com.bs.selrevex.SelrevexApp;
 import com.bs.selrevex.application.chat.SignedInHost;
 import com.bs.selrevex.application.voip.model.VOIPCallInitData;
 import com.bs.selrevex.application.voip.model.VOIPCallStateData;
@@ -24,6 +34,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -53,6 +64,13 @@ public class VOIPCallActivityTest {
 
     private ServiceController<VOIPCallService> service;
 
+    /** Ends what the call left app-wide (the service's listeners, the call state and its TURN servers) before the next test. */
+    @After
+    public void endTheCall() {
+        if (service != null) service.destroy();
+        SelrevexApp.getInstance().getCallManager().clear();
+    }
+
     /** Hands each command the screen sent to the one running call service, as the system does; returns their actions. */
     private List<String> runServiceCommands(Application app) {
         List<String> actions = new ArrayList<>();
@@ -67,9 +85,8 @@ public class VOIPCallActivityTest {
         return actions;
     }
 
-    @Test
-    public void anOutgoingCallShowsTheCalleeStartsTheCallAndHangsUp() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
+    /** Opens the call screen for an outgoing call to Alice and waits until the call service starts the call. */
+    private VOIPCallActivity startOutgoingCall(Application app) throws InterruptedException {
         VOIPCallInitData call = new VOIPCallInitData();
         call.setTargetUserId("alice");
         call.setCallerId(ME);
@@ -83,6 +100,13 @@ public class VOIPCallActivityTest {
             actions.addAll(runServiceCommands(app));
             return actions.contains(VOIPCallService.ACTION_START_CALL);
         });
+        return screen;
+    }
+
+    @Test
+    public void anOutgoingCallShowsTheCalleeStartsTheCallAndHangsUp() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        VOIPCallActivity screen = startOutgoingCall(app);
         waitFor(() -> screen.findViewById(R.id.textViewCallerName) != null);
         assertEquals("Alice", screen.<TextView>findViewById(R.id.textViewCallerName).getText().toString());
 
@@ -93,5 +117,39 @@ public class VOIPCallActivityTest {
         JSONObject body = new JSONObject(cancel.body);
         assertEquals("call-1", body.getString("uniqueCallId"));
         assertEquals(ME, body.getJSONObject("canceller").getString("id"));
+    }
+
+    @Test
+    public void theSpeakerTurnedOnInACallIsSwitchedOnceAndStaysOn() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_TELEPHONY, true); // a phone's earpiece
+        VOIPCallActivity screen = startOutgoingCall(app);
+        List<Boolean> speakerEvents = new ArrayList<>();
+        LocalBroadcastManager.getInstance(app).registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                if (intent.hasExtra(VOIPCallService.EVENT_SOUND_DEVICE_SPEAKER_ON)) {
+                    speakerEvents.add(intent.getBooleanExtra(VOIPCallService.EVENT_SOUND_DEVICE_SPEAKER_ON, false));
+                }
+            }
+        }, new IntentFilter(VOIPCallService.ACTION_SERVICE_CALLBACK_FILTER));
+        ToggleButton speaker = screen.findViewById(R.id.loudSpeakerOnoff);
+        waitFor(speaker::isEnabled);
+
+        speaker.setPressed(true); // a tap: pressed while it clicks
+        speaker.performClick();
+        speaker.setPressed(false);
+        List<String> commands = new ArrayList<>();
+        long end = System.currentTimeMillis() + 1000;
+        waitFor(() -> {
+            commands.addAll(runServiceCommands(app));
+            return System.currentTimeMillis() > end;
+        });
+
+        // the service reports a switch once and the screen's answer to it switches nothing: no loop
+        assertTrue(speakerEvents.size() <= 1);
+        assertTrue(commands.size() <= 2);
+        assertTrue(speaker.isChecked());
+        assertTrue(app.getSystemService(AudioManager.class).isSpeakerphoneOn());
     }
 }

@@ -2,6 +2,7 @@ package com.bs.selrevex.application.feed.sell.view.dialog;
 
 import static com.bs.selrevex.AppLauncher.await;
 import static com.bs.selrevex.AppLauncher.shows;
+import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 import android.view.View;
@@ -18,6 +19,8 @@ import com.bs.selrevex.framework.rest.converters.FeedListConverter;
 import com.bs.selrevex.framework.rest.daos.FeedListDao;
 import com.bs.selrevex.stub.BackendStub;
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.After;
 import org.junit.Before;
@@ -32,7 +35,7 @@ import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.Date;
 
-/** Job 26: a buyer picks a class's day in the class booking dialog and books it; the seat check names the slot. */
+/** Job 26: a buyer picks a class's day in the class booking dialog and books it: the seat check and the order name the slot. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
 public class ClassBookDialogTest {
@@ -77,9 +80,9 @@ public class ClassBookDialogTest {
     }
 
     @Test
-    public void bookingAClassDayChecksTheSeatsOfThatSlot() throws Exception {
+    public void bookingAClassDayChecksItsSeatsAndOrdersThatSlot() throws Exception {
         backend.seed("GET", "feed.chatapp.example", "/api/v1/Feed/getFeedV2", CLASS);
-        backend.seed("GET", "feed.chatapp.example", "/api/v1/Feed/checkSeatsAvailable", "{}");
+        backend.seed("GET", "feed.chatapp.example", "/api/v1/Feed/checkSeatsAvailable", "{\"result\":true}");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), FeedDetailsActivity.class)
                 .putExtra("key_requested_post_id", "cb1");
         FeedDetailsActivity details = Robolectric.buildActivity(FeedDetailsActivity.class, intent).setup().get();
@@ -105,5 +108,13 @@ public class ClassBookDialogTest {
 
         await("seat check", () -> backend.requests().stream()
                 .anyMatch(c -> c.path.startsWith("/api/v1/Feed/checkSeatsAvailable?slotId=s1&feedId=cb1")));
+        // A free seat: the class is ordered for that slot.
+        await("order", () -> backend.requests().stream().anyMatch(c -> c.method.equals("POST") && c.path.endsWith("/Orders")));
+        JsonObject order = JsonParser.parseString(backend.requests().stream()
+                .filter(c -> c.path.endsWith("/Orders")).findFirst().get().body).getAsJsonObject();
+        assertEquals("s1", order.get("slotId").getAsString());
+        assertEquals("class-booking", order.get("paidContentType").getAsString());
+        assertEquals("cb1", order.getAsJsonArray("products").get(0).getAsJsonObject().get("productId").getAsString());
+        assertEquals("me@example.com", order.getAsJsonObject("buyerContact").get("email").getAsString());
     }
 }

@@ -1,3 +1,5 @@
+// Stand-in for the Nagad payment gateway and its screen, which aren't here: it refuses every payment
+// without calling anything, so the invoice stays unpaid.
 package com.module.payment.nagad.ui;
 
 import android.app.Activity;
@@ -8,10 +10,6 @@ import com.module.payment.base.BaseActivity;
 import com.module.payment.bkash.ui.BkashAddAccountActivity;
 import com.module.payment.utils.CommonUtils;
 
-/**
- * Nagad payment of an invoice. Nagad can't be reached here: the payment is refused at once, so the
- * invoice stays unpaid (posts 2 to BkashAddAccountActivity.activityResultLiveData).
- */
 public class NagadActivity extends BaseActivity {
     public static final String UNAVAILABLE = "Nagad payments are not available";
 

@@ -1,0 +1,237 @@
+package com.bs.selrevex.application.feed.sell;
+
+import static com.bs.selrevex.AppLauncher.await;
+import static com.bs.selrevex.AppLauncher.composeView;
+import static com.bs.selrevex.AppLauncher.resetComposeDispatcher;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.accessibilityservice.AccessibilityServiceInfo;
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Rect;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+import android.view.accessibility.AccessibilityManager;
+import android.view.accessibility.AccessibilityNodeInfo;
+import android.view.accessibility.AccessibilityNodeProvider;
+
+import androidx.compose.ui.platform.InfiniteAnimationPolicy;
+import androidx.compose.ui.platform.WindowRecomposerFactory;
+import androidx.compose.ui.platform.WindowRecomposerPolicy;
+import androidx.compose.ui.platform.WindowRecomposer_androidKt;
+
+import com.bs.selrevex.R;
+import com.bs.selrevex.application.feed.FeedTestHost;
+import com.bs.selrevex.application.feed.sell.model.PaidContentFormData;
+import com.bs.selrevex.application.feed.sell.view.activity.SellControllerActivity;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.bs.selrevex.stub.BackendStub;
+import com.google.android.gms.common.api.Status;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
+import java.util.concurrent.CancellationException;
+import java.util.function.Predicate;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/** Job 26: a seller creates a service from SellControllerActivity, read and tapped through its accessibility nodes. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
+public class ServiceCreateTest {
+
+    @Rule
+    public final FeedTestHost standIns = new FeedTestHost();
+
+    private Activity activity;
+
+    /** The Compose nodes of the topmost window that shows the text (a menu is a window of its own). */
+    private static AccessibilityNodeProvider screen(String text) {
+        List<View> windows = WindowManagerGlobal.getInstance().getWindowViews();
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            View compose = composeView(windows.get(i));
+            if (compose != null && node(compose.getAccessibilityNodeProvider(), text) >= 0) return compose.getAccessibilityNodeProvider();
+        }
+        return null;
+    }
+
+    /** The id of the node showing the text, or -1. */
+    private static int node(AccessibilityNodeProvider nodes, String text) {
+        for (int id = 0; id < 2000; id++) {
+            AccessibilityNodeInfo node = nodes.createAccessibilityNodeInfo(id);
+            if (node != null && (text.equals(String.valueOf(node.getText())) || text.equals(String.valueOf(node.getContentDescription())))) return id;
+        }
+        return -1;
+    }
+
+    private void shows(String what, String text) throws Exception {
+        await(what, () -> screen(text) != null);
+    }
+
+    /** The smallest node around the text's node that passes the test, as a finger on the label would find it. */
+    private static int around(AccessibilityNodeProvider nodes, String text, Predicate<AccessibilityNodeInfo> test) {
+        Rect label = new Rect();
+        nodes.createAccessibilityNodeInfo(node(nodes, text)).getBoundsInScreen(label);
+        int target = -1;
+        long area = Long.MAX_VALUE;
+        for (int id = 0; id < 3000; id++) {
+            AccessibilityNodeInfo node = nodes.createAccessibilityNodeInfo(id);
+            if (node == null || !test.test(node)) continue;
+            Rect bounds = new Rect();
+            node.getBoundsInScreen(bounds);
+            if (bounds.contains(label) && (long) bounds.width() * bounds.height() < area) {
+                target = id;
+                area = (long) bounds.width() * bounds.height();
+            }
+        }
+        return target;
+    }
+
+    private void tap(String text) throws Exception {
+        shows(text, text);
+        AccessibilityNodeProvider nodes = screen(text);
+        nodes.performAction(around(nodes, text, AccessibilityNodeInfo::isClickable), AccessibilityNodeInfo.ACTION_CLICK, null);
+    }
+
+    /** Types into the text field that shows the hint or label. */
+    private void type(String field, String text) throws Exception {
+        shows(field, field);
+        Bundle args = new Bundle();
+        args.putCharSequence(AccessibilityNodeInfo.ACTION_ARGUMENT_SET_TEXT_CHARSEQUENCE, text);
+        AccessibilityNodeProvider nodes = screen(field);
+        nodes.performAction(around(nodes, field, AccessibilityNodeInfo::isEditable), AccessibilityNodeInfo.ACTION_SET_TEXT, args);
+    }
+
+    /**
+     * An open menu (a Compose popup) asks for a frame after every frame to follow its anchor; Robolectric runs each
+     * asked frame at once, so the main looper would never be idle. As Compose's own test rule does, such endless
+     * frame loops are cancelled.
+     */
+    private static final class NoInfiniteFrames implements InfiniteAnimationPolicy {
+        @Override
+        public <R> Object onInfiniteOperation(Function1<? super Continuation<? super R>, ?> block, Continuation<? super R> c) {
+            throw new CancellationException("endless frames");
+        }
+
+        @Override
+        public CoroutineContext.Key<?> getKey() {
+            return InfiniteAnimationPolicy.Key;
+        }
+
+        @Override
+        public <E extends CoroutineContext.Element> E get(CoroutineContext.Key<E> key) {
+            return InfiniteAnimationPolicy.DefaultImpls.get(this, key);
+        }
+
+        @Override
+        public <R> R fold(R initial, Function2<? super R, ? super CoroutineContext.Element, ? extends R> operation) {
+            return InfiniteAnimationPolicy.DefaultImpls.fold(this, initial, operation);
+        }
+
+        @Override
+        public CoroutineContext minusKey(CoroutineContext.Key<?> key) {
+            return InfiniteAnimationPolicy.DefaultImpls.minusKey(this, key);
+        }
+
+        @Override
+        public CoroutineContext plus(CoroutineContext context) {
+            return InfiniteAnimationPolicy.DefaultImpls.plus(this, context);
+        }
+    }
+
+    @Before
+    public void finiteFrames() throws Exception {
+        resetComposeDispatcher();
+        WindowRecomposerPolicy.INSTANCE.setFactory(root ->
+                WindowRecomposer_androidKt.createLifecycleAwareWindowRecomposer(root, new NoInfiniteFrames(), null));
+    }
+
+    @After
+    public void defaultFrames() {
+        WindowRecomposerPolicy.INSTANCE.setFactory(WindowRecomposerFactory.Companion.getLifecycleAware());
+    }
+
+    @Test
+    public void aServiceGoesFromTopicThroughSlotsAndSignInToItsAttachments() throws Exception {
+        standIns.backend.seed("GET", "feed.chatapp.example", "/api/v1/Feed/paidContentTypes", "{\"digitalProductTypes\":["
+                + "{\"name\":\"Video\",\"isActive\":true},{\"name\":\"Service\",\"isActive\":true}]}");
+        standIns.backend.seed("GET", "feed.chatapp.example", "/api/v1/UserSpecialties", "[{\"id\":\"sp1\",\"name\":\"Music\"}]");
+        AccessibilityManager a11y = (AccessibilityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.ACCESSIBILITY_SERVICE);
+        shadowOf(a11y).setEnabled(true);
+        shadowOf(a11y).setTouchExplorationEnabled(true);
+        shadowOf(a11y).setEnabledAccessibilityServiceList(Collections.singletonList(new AccessibilityServiceInfo()));
+        activity = Robolectric.buildActivity(SellControllerActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SellControllerActivity.class)).setup().get();
+
+        tap(activity.getString(R.string.get_started));
+        tap(activity.getString(R.string.posts_service));
+        tap(activity.getString(R.string.to_next_button));
+        type(activity.getString(R.string.seller_topic_hint), "Guitar lessons");
+        tap(activity.getString(R.string.your_speciality));
+        tap("Music");
+        tap(activity.getString(R.string.call_to_action_next));
+
+        tap(activity.getString(R.string.select_one_session));
+        tap(activity.getString(R.string.next));
+
+        standIns.backend.seed("GET", "feed.chatapp.example", "/api/v1/Feed/checkSlot", "{\"allowed\":true}");
+        tap(activity.getString(R.string.available_slot));
+        tap(activity.getString(R.string.one_time_slot));
+        tap(activity.getString(R.string.done));
+        // The 15th of next month, at the time picker's 00:00, for an hour.
+        LocalDate day = LocalDate.now().plusMonths(1).withDayOfMonth(15);
+        tap("Change to next month");
+        tap(day.format(DateTimeFormatter.ofPattern("EEEE, MMMM d, yyyy", Locale.US)));
+        tap(activity.getString(R.string.ok));
+        tap(activity.getString(R.string.thirty_minutes));
+        tap(activity.getString(R.string.one_hour));
+        tap(activity.getString(R.string.done));
+        tap(activity.getString(R.string.done_adding_availability));
+
+        tap(activity.getString(R.string.research));
+        tap(activity.getString(R.string.proceed));
+
+        // The meeting platform's account: the device's Google sign-in answers with the user's account.
+        standIns.backend.seed("POST", "feed.chatapp.example", "/api/v1/FeedUsers/exchangeGoogleCode", "{}");
+        tap(activity.getString(R.string.chose_the_service));
+        await("sign-in", () -> shadowOf(activity).peekNextStartedActivityForResult() != null);
+        Intent signIn = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(signIn, Activity.RESULT_OK, new Intent()
+                .putExtra("googleSignInAccount", GoogleSignInAccount.createDefault())
+                .putExtra("googleSignInStatus", Status.RESULT_SUCCESS));
+
+        // The account is exchanged on the backend, then the attachments step opens.
+        shows("attachments", activity.getString(R.string.select_preview_video_file));
+        BackendStub.Call slot = standIns.backend.requests().stream()
+                .filter(c -> c.path.startsWith("/api/v1/Feed/checkSlot?")).findFirst().get();
+        assertTrue(slot.path, slot.path.contains("slotDurationInSeconds=3600"));
+        assertTrue(slot.path, slot.path.contains(day.toString()));
+        assertTrue(standIns.backend.requests().stream().anyMatch(c -> c.path.equals("/api/v1/FeedUsers/exchangeGoogleCode")));
+        PaidContentFormData form = ((SellControllerActivity) activity).getFormData();
+        assertEquals("Guitar lessons", form.getTopicSpeciality().getServiceTopicName());
+        assertEquals("Music", form.getTopicSpeciality().getServiceYourSpeciality());
+        assertEquals("google", form.getMeetingPlatformType().getMeetingPlatform());
+    }
+}
