@@ -1,18 +1,19 @@
 package com.bs.selrevex.application.feed.sell.view.dialog;
 
 import static com.bs.selrevex.AppLauncher.await;
+import static com.bs.selrevex.AppLauncher.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.TextView;
-
-import androidx.appcompat.app.AppCompatActivity;
 
 import com.bs.selrevex.R;
 import com.bs.selrevex.application.feed.FeedTestHost;
 import com.bs.selrevex.application.feed.model.component.FeedComponent;
+import com.bs.selrevex.application.feed.view.activity.FeedDetailsActivity;
 import com.bs.selrevex.framework.rest.converters.FeedListConverter;
 import com.bs.selrevex.framework.rest.daos.FeedListDao;
 import com.bs.selrevex.stub.BackendStub;
@@ -25,10 +26,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 26: a buyer books a free slot of a service post; a booked slot can't be picked. */
+/** Job 26: a buyer opens a service post's time slots from its book action and books a free one; a booked slot can't be picked. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
 public class BookDialogTest {
@@ -51,30 +53,38 @@ public class BookDialogTest {
 
     @Test
     public void bookingAFreeSlotRequestsItForTheSignedInUser() throws Exception {
-        standIns.backend.seed("PUT", "feed.chatapp.example", "/api/v1/SkillSlotRequests", "{\"id\":\"feed-me_s1\"}");
-        FeedComponent post = FeedListConverter.fromDao(new Gson().fromJson(SERVICE, FeedListDao.class)).getFeedComponents().get(0);
-        AppCompatActivity feed = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        BookDialog book = new BookDialog();
-        book.setFeedComponent(post);
-        feed.getSupportFragmentManager().beginTransaction().add(book, BookDialog.TAG).commitAllowingStateLoss();
+        standIns.backend.seed("GET", "feed.chatapp.example", "/api/v1/Feed/getFeedV2", SERVICE);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FeedDetailsActivity.class)
+                .putExtra("key_requested_post_id", "svc1");
+        FeedDetailsActivity details = Robolectric.buildActivity(FeedDetailsActivity.class, intent).setup().get();
+        await("service post", () -> shows(details.getWindow().getDecorView(), "Guitar lessons"));
 
-        await("slots", () -> book.getView() != null && book.getView().findViewById(R.id.llOffererSlotsContainer) != null
-                && ((ViewGroup) book.getView().findViewById(R.id.llOffererSlotsContainer)).getChildCount() == 2);
-        ViewGroup slots = book.getView().findViewById(R.id.llOffererSlotsContainer);
+        // The post's book action opens the time-slot booking dialog.
+        FeedComponent post = FeedListConverter.fromDao(new Gson().fromJson(SERVICE, FeedListDao.class)).getFeedComponents().get(0);
+        details.onPaidContentActionButton(post, 4, -1, null);
+        BookDialog[] book = new BookDialog[1];
+        await("slots", () -> {
+            book[0] = (BookDialog) details.getSupportFragmentManager().findFragmentByTag(BookDialog.TAG);
+            return book[0] != null && book[0].getView() != null && book[0].getView().findViewById(R.id.llOffererSlotsContainer) != null
+                    && ((ViewGroup) book[0].getView().findViewById(R.id.llOffererSlotsContainer)).getChildCount() == 2;
+        });
+        ViewGroup slots = book[0].getView().findViewById(R.id.llOffererSlotsContainer);
         assertFalse(slotButton(slots, 1).isEnabled());
-        assertEquals(feed.getString(R.string.book), slotButton(slots, 0).getText().toString());
+        assertEquals(details.getString(R.string.book), slotButton(slots, 0).getText().toString());
 
         slotButton(slots, 0).performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
         confirm.findViewById(R.id.btnYes).performClick();
 
-        await("slot request", () -> !standIns.backend.requests().isEmpty()
-                && standIns.backend.requests().stream().anyMatch(c -> c.path.equals("/api/v1/SkillSlotRequests")));
+        await("slot request", () -> standIns.backend.requests().stream().anyMatch(c -> c.path.equals("/api/v1/SkillSlotRequests")));
         BackendStub.Call request = standIns.backend.requests().stream().filter(c -> c.path.equals("/api/v1/SkillSlotRequests")).findFirst().get();
         JsonObject body = JsonParser.parseString(request.body).getAsJsonObject();
         assertEquals("s1", body.get("slot_id").getAsString());
         assertEquals("svc1", body.get("feed_id").getAsString());
         assertEquals(FeedTestHost.ME, body.get("requested_by").getAsString());
         assertEquals(FeedTestHost.ME + "_s1", body.get("id").getAsString());
+        // The requested slot now reads as requested.
+        await("requested", () -> details.getString(R.string.requested).equals(
+                slotButton(book[0].getView().findViewById(R.id.llOffererSlotsContainer), 0).getText().toString()));
     }
 }
