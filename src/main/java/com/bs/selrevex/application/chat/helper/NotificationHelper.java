@@ -853,8 +853,9 @@ public class NotificationHelper {
         String finalGroupPicUrl = groupPicUrl;
         MESSAGE_NOTIFICATIONS.execute(() -> {
             // The thread's notification went up while this message waited: the message joins it.
-            if (Build.VERSION.SDK_INT >= 28 && getActiveNotification(notificationId) != null) {
-                updateReplyNotification(new Notification[]{getActiveNotification(notificationId)}, realmMessage, notificationId);
+            Notification shown = Build.VERSION.SDK_INT >= 28 ? getActiveNotification(notificationId) : null;
+            if (shown != null) {
+                updateReplyNotification(new Notification[]{shown}, realmMessage, notificationId);
                 return;
             }
             int notificationLargeIconSize = SelrevexApp.getInstance().notificationLargeIconSize;
