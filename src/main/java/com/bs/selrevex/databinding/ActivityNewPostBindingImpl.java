@@ -17,9 +17,13 @@ public class ActivityNewPostBindingImpl extends ActivityNewPostBinding {
   static {
     sIncludes = new ViewDataBinding.IncludedLayouts(26);
     sIncludes.setIncludes(0,
-        new String[] {"layout_audio_general", "layout_language_flipper", "layout_translation", "feed_post_link_preview", "part_media_content", "part_new_post_bottom", "part_new_post_top", "part_tag_list"},
-        new int[] {3, 4, 13, 14, 15, 16, 17, 18},
-        new int[] {2131559060, 2131559106, 2131559146, 2131558801, 2131559263, 2131559264, 2131559265, 2131559267});
+        new String[] {"layout_language_flipper", "layout_translation", "feed_post_link_preview", "part_media_content", "part_new_post_bottom", "part_new_post_top", "part_tag_list"},
+        new int[] {4, 13, 14, 15, 16, 17, 18},
+        new int[] {2131559106, 2131559146, 2131558801, 2131559263, 2131559264, 2131559265, 2131559267});
+    sIncludes.setIncludes(12,
+        new String[] {"layout_audio_general"},
+        new int[] {3},
+        new int[] {2131559060});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(com.bs.selrevex.R.id.audioViewClose, 1);
     sViewsWithIds.put(com.bs.selrevex.R.id.etNewPostComposer, 2);
@@ -30,7 +34,6 @@ public class ActivityNewPostBindingImpl extends ActivityNewPostBinding {
     sViewsWithIds.put(com.bs.selrevex.R.id.llVoiceToText, 9);
     sViewsWithIds.put(com.bs.selrevex.R.id.mainLayout, 10);
     sViewsWithIds.put(com.bs.selrevex.R.id.midDevider, 11);
-    sViewsWithIds.put(com.bs.selrevex.R.id.partAudioPlayer, 12);
     sViewsWithIds.put(com.bs.selrevex.R.id.recyclerBgList, 19);
     sViewsWithIds.put(com.bs.selrevex.R.id.rlHashtagControl, 20);
     sViewsWithIds.put(com.bs.selrevex.R.id.scrollerContent, 21);
@@ -83,6 +86,7 @@ public class ActivityNewPostBindingImpl extends ActivityNewPostBinding {
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.partAudioPlayer.setTag(null);
     setContainedBinding(this.layoutAudioView);
     setContainedBinding(this.layoutLanguagePager);
     setContainedBinding(this.partLangugeChanged);

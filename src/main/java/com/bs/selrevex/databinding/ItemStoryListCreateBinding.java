@@ -15,27 +15,17 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ItemStoryListCreateBinding extends ViewDataBinding {
   @NonNull
-  public final com.bs.selrevex.framework.customviews.CustomShapedImageView civDSUProPic;
-
-  @NonNull
   public final android.widget.ImageView civStory;
 
   @NonNull
   public final androidx.cardview.widget.CardView cvStory;
 
-  @NonNull
-  public final android.view.View storyDelete;
-
   protected ItemStoryListCreateBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      com.bs.selrevex.framework.customviews.CustomShapedImageView civDSUProPic,
       android.widget.ImageView civStory,
-      androidx.cardview.widget.CardView cvStory,
-      android.view.View storyDelete) {
+      androidx.cardview.widget.CardView cvStory) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.civDSUProPic = civDSUProPic;
     this.civStory = civStory;
     this.cvStory = cvStory;
-    this.storyDelete = storyDelete;
   }
 
   @NonNull

@@ -17,10 +17,8 @@ public class ItemStoryListCreateBindingImpl extends ItemStoryListCreateBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(com.bs.selrevex.R.id.civDSUProPic, 1);
-    sViewsWithIds.put(com.bs.selrevex.R.id.civStory, 2);
-    sViewsWithIds.put(com.bs.selrevex.R.id.cvStory, 3);
-    sViewsWithIds.put(com.bs.selrevex.R.id.storyDelete, 4);
+    sViewsWithIds.put(com.bs.selrevex.R.id.civStory, 1);
+    sViewsWithIds.put(com.bs.selrevex.R.id.cvStory, 2);
   }
 
   @NonNull
@@ -33,15 +31,13 @@ public class ItemStoryListCreateBindingImpl extends ItemStoryListCreateBinding {
   private long mDirtyFlags = -1L;
 
   public ItemStoryListCreateBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private ItemStoryListCreateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (com.bs.selrevex.framework.customviews.CustomShapedImageView) bindings[1]
-        , (android.widget.ImageView) bindings[2]
-        , (androidx.cardview.widget.CardView) bindings[3]
-        , (android.view.View) bindings[4]
+        , (android.widget.ImageView) bindings[1]
+        , (androidx.cardview.widget.CardView) bindings[2]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -15,127 +15,12 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class RowFeedListPlaceholderBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.FrameLayout buttonSubmit;
-
-  @NonNull
-  public final android.widget.Button buttonSubmitCore;
-
-  @NonNull
-  public final androidx.appcompat.widget.AppCompatEditText etSearchGroup;
-
-  @NonNull
-  public final com.selrevex.sticker.slider.SliderLayout imageViewBanner;
-
-  @NonNull
-  public final android.widget.ImageView ivIconGallery;
-
-  @NonNull
-  public final android.widget.ImageView ivIconVoice;
-
-  @NonNull
-  public final android.widget.ImageView ivPresence;
-
-  @NonNull
-  public final android.widget.ImageView ivSelrevexDaraz;
-
-  @NonNull
-  public final android.widget.ImageView ivSelrevexSamsungElectra;
-
-  @NonNull
-  public final android.widget.ImageView ivSelrevexSticker;
-
-  @NonNull
-  public final android.widget.ImageView ivSelrevexStore;
-
-  @NonNull
-  public final android.widget.LinearLayout layoutStartNewPost;
-
-  @NonNull
-  public final android.widget.LinearLayout llChips;
-
-  @NonNull
-  public final android.widget.RelativeLayout rlTitleContainer;
-
-  @NonNull
-  public final android.view.View sdvProfilePic;
-
-  @NonNull
   public final io.supercharge.shimmerlayout.ShimmerLayout shimmerFeedPlaceholder;
 
-  @NonNull
-  public final com.google.android.material.tabs.TabLayout tlFeedFilter;
-
-  @NonNull
-  public final com.google.android.material.tabs.TabLayout tlMarketplaceFilter;
-
-  @NonNull
-  public final android.widget.TextView tvFeedShowMore;
-
-  @NonNull
-  public final android.widget.TextView tvFeedShowMoreTitle;
-
-  @NonNull
-  public final android.widget.TextView tvFollowMore;
-
-  @NonNull
-  public final android.widget.TextView tvLabel;
-
-  @NonNull
-  public final android.widget.TextView tvSeeAll;
-
-  @NonNull
-  public final android.widget.TextView tvSeeAll2;
-
   protected RowFeedListPlaceholderBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.FrameLayout buttonSubmit,
-      android.widget.Button buttonSubmitCore,
-      androidx.appcompat.widget.AppCompatEditText etSearchGroup,
-      com.selrevex.sticker.slider.SliderLayout imageViewBanner,
-      android.widget.ImageView ivIconGallery,
-      android.widget.ImageView ivIconVoice,
-      android.widget.ImageView ivPresence,
-      android.widget.ImageView ivSelrevexDaraz,
-      android.widget.ImageView ivSelrevexSamsungElectra,
-      android.widget.ImageView ivSelrevexSticker,
-      android.widget.ImageView ivSelrevexStore,
-      android.widget.LinearLayout layoutStartNewPost,
-      android.widget.LinearLayout llChips,
-      android.widget.RelativeLayout rlTitleContainer,
-      android.view.View sdvProfilePic,
-      io.supercharge.shimmerlayout.ShimmerLayout shimmerFeedPlaceholder,
-      com.google.android.material.tabs.TabLayout tlFeedFilter,
-      com.google.android.material.tabs.TabLayout tlMarketplaceFilter,
-      android.widget.TextView tvFeedShowMore,
-      android.widget.TextView tvFeedShowMoreTitle,
-      android.widget.TextView tvFollowMore,
-      android.widget.TextView tvLabel,
-      android.widget.TextView tvSeeAll,
-      android.widget.TextView tvSeeAll2) {
+      io.supercharge.shimmerlayout.ShimmerLayout shimmerFeedPlaceholder) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.buttonSubmit = buttonSubmit;
-    this.buttonSubmitCore = buttonSubmitCore;
-    this.etSearchGroup = etSearchGroup;
-    this.imageViewBanner = imageViewBanner;
-    this.ivIconGallery = ivIconGallery;
-    this.ivIconVoice = ivIconVoice;
-    this.ivPresence = ivPresence;
-    this.ivSelrevexDaraz = ivSelrevexDaraz;
-    this.ivSelrevexSamsungElectra = ivSelrevexSamsungElectra;
-    this.ivSelrevexSticker = ivSelrevexSticker;
-    this.ivSelrevexStore = ivSelrevexStore;
-    this.layoutStartNewPost = layoutStartNewPost;
-    this.llChips = llChips;
-    this.rlTitleContainer = rlTitleContainer;
-    this.sdvProfilePic = sdvProfilePic;
     this.shimmerFeedPlaceholder = shimmerFeedPlaceholder;
-    this.tlFeedFilter = tlFeedFilter;
-    this.tlMarketplaceFilter = tlMarketplaceFilter;
-    this.tvFeedShowMore = tvFeedShowMore;
-    this.tvFeedShowMoreTitle = tvFeedShowMoreTitle;
-    this.tvFollowMore = tvFollowMore;
-    this.tvLabel = tvLabel;
-    this.tvSeeAll = tvSeeAll;
-    this.tvSeeAll2 = tvSeeAll2;
   }
 
   @NonNull

@@ -20,27 +20,12 @@ public abstract class RowStoryListBinding extends ViewDataBinding {
   @NonNull
   public final com.bs.selrevex.databinding.LayoutContainerProfileShimmerBinding shimmerStories;
 
-  @NonNull
-  public final android.widget.TextView tvFeedShowMore;
-
-  @NonNull
-  public final android.widget.TextView tvFeedShowMoreTitle;
-
-  @NonNull
-  public final android.widget.TextView tvFollowMore;
-
   protected RowStoryListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       androidx.recyclerview.widget.RecyclerView rvStories,
-      com.bs.selrevex.databinding.LayoutContainerProfileShimmerBinding shimmerStories,
-      android.widget.TextView tvFeedShowMore,
-      android.widget.TextView tvFeedShowMoreTitle,
-      android.widget.TextView tvFollowMore) {
+      com.bs.selrevex.databinding.LayoutContainerProfileShimmerBinding shimmerStories) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rvStories = rvStories;
     this.shimmerStories = shimmerStories;
-    this.tvFeedShowMore = tvFeedShowMore;
-    this.tvFeedShowMoreTitle = tvFeedShowMoreTitle;
-    this.tvFollowMore = tvFollowMore;
   }
 
   @NonNull

@@ -15,16 +15,13 @@ public class RowStoryListBindingImpl extends RowStoryListBinding {
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    sIncludes = new ViewDataBinding.IncludedLayouts(6);
+    sIncludes = new ViewDataBinding.IncludedLayouts(3);
     sIncludes.setIncludes(0,
         new String[] {"layout_container_profile_shimmer"},
         new int[] {2},
         new int[] {2131559087});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(com.bs.selrevex.R.id.rvStories, 1);
-    sViewsWithIds.put(com.bs.selrevex.R.id.tvFeedShowMore, 3);
-    sViewsWithIds.put(com.bs.selrevex.R.id.tvFeedShowMoreTitle, 4);
-    sViewsWithIds.put(com.bs.selrevex.R.id.tvFollowMore, 5);
   }
 
   @NonNull
@@ -37,16 +34,13 @@ public class RowStoryListBindingImpl extends RowStoryListBinding {
   private long mDirtyFlags = -1L;
 
   public RowStoryListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private RowStoryListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (androidx.recyclerview.widget.RecyclerView) bindings[1]
         , (com.bs.selrevex.databinding.LayoutContainerProfileShimmerBinding) bindings[2]
-        , (android.widget.TextView) bindings[3]
-        , (android.widget.TextView) bindings[4]
-        , (android.widget.TextView) bindings[5]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -191,6 +191,8 @@ public class RetrofitClient {
                     "https://shuno-api.chatapp.example/", interceptors.getAuthBearerInterceptorJson()
             );
 
+    private static Cache httpCache;
+
     /**
      * Starts a fresh builder with 120-second connect, read and write timeouts. Application
      * interceptors run in the order added: the caller's header interceptor, then the API status
@@ -215,10 +217,13 @@ public class RetrofitClient {
             okHttpClient.addInterceptor(interceptors.getApiStatusInterceptor());
         }
 
-        // 200 MB HTTP cache plus caching interceptors
+        // 200 MB HTTP cache plus caching interceptors; one cache for all clients, as two on one
+        // directory corrupt each other's journal and OkHttp then empties the whole directory
+        if (httpCache == null) {
+            httpCache = new Cache(SelrevexApp.getInstance().getCacheDir(), 209715200L);
+        }
         okHttpClient
-                .cache(new Cache(SelrevexApp.getInstance().getCacheDir(),
-                        209715200L));
+                .cache(httpCache);
 
         // The cache set above is 209715200 bytes (200 * 1024 * 1024, 200 MiB) in the app cache
         // directory, so SelrevexApp.getInstance() must be usable before this class loads. As an

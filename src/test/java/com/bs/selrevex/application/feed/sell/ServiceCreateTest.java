@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.accessibilityservice.AccessibilityServiceInfo;
 import android.app.Activity;
+import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Rect;
@@ -24,15 +25,21 @@ import androidx.compose.ui.platform.InfiniteAnimationPolicy;
 import androidx.compose.ui.platform.WindowRecomposerFactory;
 import androidx.compose.ui.platform.WindowRecomposerPolicy;
 import androidx.compose.ui.platform.WindowRecomposer_androidKt;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bs.selrevex.R;
 import com.bs.selrevex.application.feed.FeedTestHost;
 import com.bs.selrevex.application.feed.sell.model.PaidContentFormData;
 import com.bs.selrevex.application.feed.sell.view.activity.SellControllerActivity;
+import com.bs.selrevex.application.feed.sell.view.activity.SellControllerActivityTest;
+import com.bs.selrevex.application.gallery.view.fragment.BSGalleryDialog;
+import com.bs.selrevex.application.upload.PaidContentUploadService;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.bs.selrevex.stub.BackendStub;
 import com.google.android.gms.common.api.Status;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
@@ -43,7 +50,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.net.URLEncoder;
 import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 import java.util.Collections;
 import java.util.List;
@@ -87,6 +97,11 @@ public class ServiceCreateTest {
 
     private void shows(String what, String text) throws Exception {
         await(what, () -> screen(text) != null);
+    }
+
+    /** Waits until the screen that shows the text is gone (its Next is the same word as the next screen's). */
+    private void leaves(String text) throws Exception {
+        await(text + " gone", () -> screen(text) == null);
     }
 
     /** The smallest node around the text's node that passes the test, as a finger on the label would find it. */
@@ -173,7 +188,9 @@ public class ServiceCreateTest {
     }
 
     @Test
-    public void aServiceGoesFromTopicThroughSlotsAndSignInToItsAttachments() throws Exception {
+    public void aServiceGoesFromTopicThroughSlotsAndSignInToItsCreateRequest() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        SellControllerActivityTest.OnePicture.holds("lesson.jpg");
         standIns.backend.seed("GET", "feed.chatapp.example", "/api/v1/Feed/paidContentTypes", "{\"digitalProductTypes\":["
                 + "{\"name\":\"Video\",\"isActive\":true},{\"name\":\"Service\",\"isActive\":true}]}");
         standIns.backend.seed("GET", "feed.chatapp.example", "/api/v1/UserSpecialties", "[{\"id\":\"sp1\",\"name\":\"Music\"}]");
@@ -227,11 +244,65 @@ public class ServiceCreateTest {
         BackendStub.Call slot = standIns.backend.requests().stream()
                 .filter(c -> c.path.startsWith("/api/v1/Feed/checkSlot?")).findFirst().get();
         assertTrue(slot.path, slot.path.contains("slotDurationInSeconds=3600"));
-        assertTrue(slot.path, slot.path.contains(day.toString()));
+        // The slot starts at the device's midnight of that day, sent in UTC.
+        String start = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+                .format(day.atStartOfDay(ZoneId.systemDefault()).withZoneSameInstant(ZoneOffset.UTC));
+        assertTrue(slot.path, slot.path.contains("slotStartTime=" + URLEncoder.encode(start, "UTF-8")));
         assertTrue(standIns.backend.requests().stream().anyMatch(c -> c.path.equals("/api/v1/FeedUsers/exchangeGoogleCode")));
         PaidContentFormData form = ((SellControllerActivity) activity).getFormData();
         assertEquals("Guitar lessons", form.getTopicSpeciality().getServiceTopicName());
         assertEquals("Music", form.getTopicSpeciality().getServiceYourSpeciality());
         assertEquals("google", form.getMeetingPlatformType().getMeetingPlatform());
+
+        // The thumbnail photo from the gallery goes up, then the caption (a service has no title), price and discount
+        // are typed.
+        String stored = "https://cdn.example/feed/lesson.jpg";
+        standIns.backend.seed("GET", "feed.chatapp.example", "/app/feed/getS3FileUploadUrl", "[{\"signedRequest\":"
+                + "\"https://media.s3.example/feed/lesson?sig=1\",\"url\":\"" + stored + "\",\"cloudfrontUrl\":\"" + stored + "\"}]");
+        standIns.backend.seed("PUT", "media.s3.example", "/feed/lesson", "{}");
+        standIns.backend.seed("POST", "marketplace.chatapp.example", "/api/v1/Products", "{\"_id\":\"product-1\"}");
+        tap(activity.getString(R.string.fileupload_optional_thumbnail_photo));
+        FragmentManager shown = ((SellControllerActivity) activity).getSupportFragmentManager();
+        await("gallery", () -> shown.getFragments().stream().anyMatch(f -> f instanceof BSGalleryDialog));
+        BSGalleryDialog sheet = (BSGalleryDialog) shown.getFragments().stream().filter(f -> f instanceof BSGalleryDialog).findFirst().get();
+        RecyclerView grid = sheet.requireView().findViewById(R.id.rvGallery);
+        await("grid", () -> grid.getChildCount() == 1);
+        grid.getChildAt(0).performClick();
+        await("thumbnail upload", () -> shadowOf(app).peekNextStartedService() != null);
+        Robolectric.buildService(PaidContentUploadService.class, shadowOf(app).getNextStartedService()).create()
+                .startCommand(0, 1);
+        await("uploaded", () -> form.getUploadedThumbnailMedia().isCompleted());
+        tap(activity.getString(R.string.important_go_to_next_button_text));
+        leaves(activity.getString(R.string.select_preview_video_file));
+        type(activity.getString(R.string.title_write_captions), "Guitar for beginners");
+        tap(activity.getString(R.string.next));
+        leaves(activity.getString(R.string.title_write_captions));
+        type(activity.getString(R.string.abcd_seller_price_bd), "800");
+        type(activity.getString(R.string.abcd_discount_optional), "5");
+        tap(activity.getString(R.string.abcd_next));
+        leaves(activity.getString(R.string.abcd_seller_price_bd));
+        tap(activity.getString(R.string.agreement_check_message) + " " + activity.getString(R.string.tc_clickable_part));
+        tap(activity.getString(R.string.sell_create_post));
+
+        await("create request", () -> posted("/api/v1/Feed/createPost") != null);
+        assertEquals(800.0, new JSONObject(posted("/api/v1/Products").body).getDouble("price"), 0);
+        JSONObject post = new JSONObject(posted("/api/v1/Feed/createPost").body);
+        JSONObject feed = post.getJSONObject("feed");
+        assertEquals("Service", feed.getString("postType"));
+        assertEquals("product-1", feed.getString("id"));
+        assertEquals("Guitar lessons", feed.getString("topic"));
+        assertEquals("Music", feed.getString("specialty"));
+        assertEquals(800.0, feed.getDouble("price"), 0);
+        assertEquals(5.0, feed.getDouble("discountOnPrice"), 0);
+        JSONObject booked = feed.getJSONArray("availableSlotsDaos").getJSONObject(0);
+        assertEquals(3600, booked.getInt("durationInSeconds"));
+        assertEquals(start, booked.getString("startTime"));
+        assertEquals("Guitar for beginners", post.getJSONObject("post").getString("title"));
+        assertEquals(stored, post.getJSONObject("post").getJSONArray("attachments").getJSONObject(0).getString("url"));
+    }
+
+    private BackendStub.Call posted(String path) {
+        return standIns.backend.requests().stream().filter(c -> c.method.equals("POST") && c.path.equals(path))
+                .findFirst().orElse(null);
     }
 }

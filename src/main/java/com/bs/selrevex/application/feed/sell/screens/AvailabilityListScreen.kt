@@ -85,6 +85,7 @@ import com.bs.selrevex.framework.util.Utils
 import com.bs.selrevex.framework.util.ui.DialogUtil
 import com.example.languagecontrolmodule.TranslatorEnum
 import java.util.Date
+import java.util.TimeZone
 
 @Composable
 fun AvailabilityListScreen(
@@ -852,7 +853,8 @@ fun ServiceAvailabilityDateScreen(
 
                 TextButton(
                     onClick = {
-                        val selectedDate = dateState.selectedDateMillis?.let { Date(it) } ?: Date()
+                        // The picker's day is its UTC midnight: the same day at the device's midnight.
+                        val selectedDate = dateState.selectedDateMillis?.let { Date(it - TimeZone.getDefault().getOffset(it)) } ?: Date()
                         onConfirmDate(selectedDate)
                         onNextScreen()
                     }

@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bs.selrevex.R;
 import com.bs.selrevex.application.gallery.view.adapter.SelectedGalleryItemClickListener;
 import com.bs.selrevex.databinding.ColumnGalleryItemBinding;
 import com.bumptech.glide.Glide;
@@ -33,6 +34,7 @@ public class AttachmentViewHolder extends RecyclerView.ViewHolder {
         int size = (int) (96 * itemView.getResources().getDisplayMetrics().density);
         picture = new ImageView(itemView.getContext());
         picture.setScaleType(ImageView.ScaleType.CENTER_CROP);
+        picture.setBackgroundResource(R.drawable.bg_image_placeholder);
         frame.addView(picture, new FrameLayout.LayoutParams(size, size));
         playMark = new ImageView(itemView.getContext());
         playMark.setImageResource(android.R.drawable.ic_media_play);

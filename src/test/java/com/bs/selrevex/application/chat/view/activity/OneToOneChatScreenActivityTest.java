@@ -3,16 +3,20 @@ package com.bs.selrevex.application.chat.view.activity;
 import static com.bs.selrevex.application.chat.SignedInHost.ME;
 import static com.bs.selrevex.application.chat.SignedInHost.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bs.selrevex.AppLauncher;
 import com.bs.selrevex.application.chat.ChatStandIns;
 import com.bs.selrevex.R;
 import com.bs.selrevex.application.chat.ChatPeer;
@@ -24,7 +28,9 @@ import com.bs.selrevex.framework.database.controller.RealmContactController;
 import com.bs.selrevex.framework.database.model.RealmContact;
 import com.bs.selrevex.framework.database.model.RealmUser;
 import com.bs.selrevex.framework.database.model.RealmMessage;
+import com.bs.selrevex.stub.BackendStub;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Rule;
@@ -32,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -106,5 +113,49 @@ public class OneToOneChatScreenActivityTest {
         assertEquals("call-1", VOIPCallStateData.getInstance().getCallInitData().getUniqueCallId());
         VOIPCallStateData.removeStateData(); // the app-wide call state would hold this call into the next test
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void blockingFromTheToolbarMenuSendsTheBlockAndShowsTheChatBlocked() throws Exception {
+        standIns.backend.seed("PUT", "user.chatapp.example", "/mobile/api/blockUsers",
+                "{\"_id\":\"block-1\",\"userId\":\"alice\",\"actionUserId\":\"" + ME + "\"}");
+        Intent opened = new Intent(RuntimeEnvironment.getApplication(), OneToOneChatScreenActivity.class)
+                .putExtra("key_profile_id", ME).putExtra("thread_id", "alice");
+        OneToOneChatScreenActivity chat = SignedInHost.open(OneToOneChatScreenActivity.class, opened);
+
+        chat.findViewById(R.id.ivMenu).performClick();
+        View menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        waitFor(() -> AppLauncher.shows(menu, chat.getString(R.string.menu_title_menu_report)));
+        clickText(menu, chat.getString(R.string.menu_title_menu_report));
+        waitFor(() -> AppLauncher.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), chat.getString(R.string.block)));
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), chat.getString(R.string.block));
+
+        waitFor(() -> chat.findViewById(R.id.layoutBlockMsg).getVisibility() == View.VISIBLE);
+        BackendStub.Call block = standIns.backend.requests().stream()
+                .filter(call -> call.path.equals("/mobile/api/blockUsers")).findFirst().get();
+        assertEquals("PUT", block.method);
+        assertEquals(new JSONArray().put(ME).put("alice").toString(), new JSONObject(block.body).getJSONArray("users").toString());
+        assertTrue(AppLauncher.shows(chat.getWindow().getDecorView(), chat.getString(R.string.chat_blocked)));
+        assertEquals(View.GONE, chat.findViewById(R.id.layoutComposer).getVisibility());
+    }
+
+    /** Clicks the view under root whose text is the text (a list row through its list). */
+    private static void clickText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            for (View row = root; ; row = (View) row.getParent()) {
+                if (row.getParent() instanceof AdapterView) {
+                    AdapterView<?> list = (AdapterView<?>) row.getParent();
+                    list.performItemClick(row, list.getPositionForView(row), 0);
+                    return;
+                }
+                if (row.hasOnClickListeners()) {
+                    row.performClick();
+                    return;
+                }
+            }
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) clickText(((ViewGroup) root).getChildAt(i), text);
+        }
     }
 }

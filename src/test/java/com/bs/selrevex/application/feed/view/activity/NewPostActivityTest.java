@@ -72,5 +72,7 @@ public class NewPostActivityTest {
 
         assertTrue(ShadowToast.getTextOfLatestToast().contains("500"));
         assertFalse(activity.isFinishing());
+        // A text post has no audio: its player stays hidden.
+        assertFalse(activity.findViewById(R.id.layoutAudioView).isShown());
     }
 }

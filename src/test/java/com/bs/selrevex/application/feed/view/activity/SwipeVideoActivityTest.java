@@ -3,12 +3,15 @@ package com.bs.selrevex.application.feed.view.activity;
 import static com.bs.selrevex.AppLauncher.await;
 import static org.junit.Assert.assertTrue;
 
+import android.content.ComponentName;
 import android.content.Intent;
+import androidx.media3.session.MediaSessionService;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bs.selrevex.R;
 import com.bs.selrevex.application.feed.FeedTestHost;
+import com.bs.selrevex.application.feed.service.MediaPlaybackService;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -16,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 /** Job 21: the swipeable video feed loads the video posts and queues their clips for the player. */
@@ -37,6 +41,11 @@ public class SwipeVideoActivityTest {
     @Test
     public void theVideoFeedFillsTheSwipeList() throws Exception {
         standIns.backend.seed("GET", "feed.chatapp.example", "/api/v1/Feed/getFeedV2", videoPage(standIns.backend.url() + "/clips/1.mp4"));
+        // The host's part: a controller of the playing clip binds the app's media service.
+        Intent bind = new Intent(MediaSessionService.SERVICE_INTERFACE);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+                new ComponentName(RuntimeEnvironment.getApplication(), MediaPlaybackService.class),
+                Robolectric.buildService(MediaPlaybackService.class, bind).create().get().onBind(bind));
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SwipeVideoActivity.class)
                 .putExtra("key_live", false).putExtra("KEY_MEDIA_TYPE", 2);
         SwipeVideoActivity activity = Robolectric.buildActivity(SwipeVideoActivity.class, intent).setup().get();

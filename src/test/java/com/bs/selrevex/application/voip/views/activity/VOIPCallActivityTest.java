@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.PackageManager;
 import android.media.AudioManager;
+import android.os.Looper;
 import android.widget.TextView;
 import android.widget.ToggleButton;
 
@@ -69,6 +70,7 @@ public class VOIPCallActivityTest {
     public void endTheCall() {
         if (service != null) service.destroy();
         SelrevexApp.getInstance().getCallManager().clear();
+        shadowOf(Looper.getMainLooper()).idle(); // delivers the posted state, or the app-wide LiveData keeps it pending
     }
 
     /** Hands each command the screen sent to the one running call service, as the system does; returns their actions. */

@@ -5,17 +5,28 @@ import static com.bs.selrevex.AppLauncher.composeView;
 import static com.bs.selrevex.AppLauncher.resetComposeDispatcher;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.accessibilityservice.AccessibilityServiceInfo;
 import android.Manifest;
+import android.accounts.Account;
+import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.content.DialogInterface;
+import android.widget.DatePicker;
+import android.widget.TimePicker;
+import androidx.appcompat.app.AlertDialog;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.api.Status;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.view.View;
@@ -49,8 +60,10 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 import java.util.concurrent.TimeUnit;
+import java.util.function.Predicate;
 
 
 /**
@@ -92,15 +105,25 @@ public class SellControllerActivityTest {
         return null;
     }
 
-    /** Taps the smallest clickable node around the text, as a finger on the label would. */
-    private static void tap(AccessibilityNodeProvider nodes, String text) {
+    /** Taps the smallest clickable node around the text, as a finger on the label would, once the label is placed. */
+    private static void tap(AccessibilityNodeProvider nodes, String text) throws InterruptedException {
+        int[] target = {-1};
+        await("tap " + text, () -> (target[0] = around(nodes, text, AccessibilityNodeInfo::isClickable)) != -1);
+        nodes.performAction(target[0], AccessibilityNodeInfo.ACTION_CLICK, null);
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+    }
+
+    /** The smallest node of the kind whose bounds hold the placed text, or -1. */
+    private static int around(AccessibilityNodeProvider nodes, String text, Predicate<AccessibilityNodeInfo> kind) {
+        AccessibilityNodeInfo shown = node(nodes, text);
         Rect label = new Rect();
-        node(nodes, text).getBoundsInScreen(label);
+        if (shown != null) shown.getBoundsInScreen(label);
+        if (label.isEmpty()) return -1;
         int target = -1;
         long area = Long.MAX_VALUE;
         for (int id = 0; id < 2000; id++) {
             AccessibilityNodeInfo node = nodes.createAccessibilityNodeInfo(id);
-            if (node == null || !node.isClickable()) continue;
+            if (node == null || !kind.test(node)) continue;
             Rect bounds = new Rect();
             node.getBoundsInScreen(bounds);
             if (bounds.contains(label) && (long) bounds.width() * bounds.height() < area) {
@@ -108,8 +131,7 @@ public class SellControllerActivityTest {
                 area = (long) bounds.width() * bounds.height();
             }
         }
-        nodes.performAction(target, AccessibilityNodeInfo.ACTION_CLICK, null);
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        return target;
     }
 
     @Test
@@ -133,6 +155,18 @@ public class SellControllerActivityTest {
     public static class OnePicture extends BSGalleryDialogTest.MediaStoreStandIn {
         static File file;
 
+        /** The picture, with leave to read it. */
+        public static void holds(String name) throws Exception {
+            Application app = RuntimeEnvironment.getApplication();
+            file = new File(app.getFilesDir(), name);
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                Bitmap.createBitmap(1080, 1080, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+            }
+            Robolectric.setupContentProvider(OnePicture.class, "media");
+            shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES,
+                    Manifest.permission.READ_MEDIA_VIDEO);
+        }
+
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
             MatrixCursor rows = new MatrixCursor(new String[]{"_id", "media_type", "_data", "date_added", "mime_type",
@@ -143,22 +177,13 @@ public class SellControllerActivityTest {
     }
 
     /** Types into the field that the label is drawn in, as a keyboard would. */
-    private static void type(AccessibilityNodeProvider nodes, String label, String text) {
-        Rect shown = new Rect();
-        node(nodes, label).getBoundsInScreen(shown);
-        for (int id = 0; id < 2000; id++) {
-            AccessibilityNodeInfo node = nodes.createAccessibilityNodeInfo(id);
-            Rect bounds = new Rect();
-            if (node != null && node.isEditable()) node.getBoundsInScreen(bounds);
-            if (bounds.contains(shown)) {
-                Bundle typed = new Bundle();
-                typed.putCharSequence(AccessibilityNodeInfo.ACTION_ARGUMENT_SET_TEXT_CHARSEQUENCE, text);
-                nodes.performAction(id, AccessibilityNodeInfo.ACTION_SET_TEXT, typed);
-                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-                return;
-            }
-        }
-        throw new AssertionError("no field " + label);
+    private static void type(AccessibilityNodeProvider nodes, String label, String text) throws InterruptedException {
+        int[] field = {-1};
+        await("field " + label, () -> (field[0] = around(nodes, label, AccessibilityNodeInfo::isEditable)) != -1);
+        Bundle typed = new Bundle();
+        typed.putCharSequence(AccessibilityNodeInfo.ACTION_ARGUMENT_SET_TEXT_CHARSEQUENCE, text);
+        nodes.performAction(field[0], AccessibilityNodeInfo.ACTION_SET_TEXT, typed);
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
     }
 
     private static boolean clickText(View root, String text) {
@@ -260,13 +285,7 @@ public class SellControllerActivityTest {
     @Test
     public void anImagePostIsCreatedWithTheTypedDetails() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        OnePicture.file = new File(app.getCacheDir(), "shirt.jpg");
-        try (FileOutputStream out = new FileOutputStream(OnePicture.file)) {
-            Bitmap.createBitmap(1080, 1080, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        Robolectric.setupContentProvider(OnePicture.class, "media");
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES,
-                Manifest.permission.READ_MEDIA_VIDEO);
+        OnePicture.holds("shirt.jpg");
         SellControllerActivity activity = Robolectric.buildActivity(SellControllerActivity.class,
                 new Intent(app, SellControllerActivity.class)).setup().get();
         AccessibilityNodeProvider screen = choose(activity, "Image");
@@ -278,5 +297,153 @@ public class SellControllerActivityTest {
         JSONObject post = post(activity, screen, activity.getString(R.string.upload_images));
         assertEquals("Image", post.getJSONObject("feed").getString("postType"));
         assertEquals(STORED, post.getJSONObject("post").getJSONArray("attachments").getJSONObject(0).getString("url"));
+    }
+
+    @Test
+    public void aDocumentPostIsCreatedWithTheTypedDetails() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        OnePicture.file = new File(app.getFilesDir(), "menu.pdf");
+        try (FileOutputStream out = new FileOutputStream(OnePicture.file)) {
+            out.write(("%PDF-1.4\n1 0 obj <</Type /Catalog /Pages 2 0 R>> endobj\n"
+                    + "2 0 obj <</Type /Pages /Kids [3 0 R] /Count 1>> endobj\n"
+                    + "3 0 obj <</Type /Page /Parent 2 0 R /MediaBox [0 0 595 842]>> endobj\n"
+                    + "trailer <</Root 1 0 R>>\n%%EOF\n").getBytes(StandardCharsets.ISO_8859_1));
+        }
+        // The media store gives the PDF's path; the picker hands its content URI.
+        Robolectric.setupContentProvider(OnePicture.class, "media");
+        SellControllerActivity activity = Robolectric.buildActivity(SellControllerActivity.class,
+                new Intent(app, SellControllerActivity.class)).setup().get();
+        AccessibilityNodeProvider screen = choose(activity, "Document");
+        // The device's document picker gives the PDF.
+        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals("application/pdf", picker.getType());
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK,
+                new Intent().setData(Uri.parse("content://media/external/file/1")));
+
+        // Next draws the first page, watermarked, as the post's picture.
+        JSONObject post = post(activity, screen, activity.getString(R.string.upload_documents));
+        assertEquals("Document", post.getJSONObject("feed").getString("postType"));
+        assertEquals(STORED, post.getJSONObject("post").getJSONArray("attachments").getJSONObject(0).getString("url"));
+    }
+
+    /** Scrolls the screen on until the text shows, as a finger would. */
+    private static void scrollTo(AccessibilityNodeProvider nodes, String text) {
+        for (long end = System.currentTimeMillis() + 10_000; node(nodes, text) == null && System.currentTimeMillis() < end; ) {
+            for (int id = 0; id < 2000; id++) {
+                AccessibilityNodeInfo node = nodes.createAccessibilityNodeInfo(id);
+                if (node != null && node.isScrollable()) {
+                    nodes.performAction(id, AccessibilityNodeInfo.ACTION_SCROLL_FORWARD, null);
+                    break;
+                }
+            }
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
+    }
+
+    /** Picks the day in the date and time dialog that the field opens. */
+    private static void pickDate(View compose, AccessibilityNodeProvider nodes, String field, int day, int hour)
+            throws InterruptedException {
+        scrollTo(nodes, field);
+        // The field opens the dialog on a finger's release, which a screen reader's click doesn't give.
+        Rect shown = new Rect();
+        node(nodes, field).getBoundsInScreen(shown);
+        int[] at = new int[2];
+        compose.getLocationOnScreen(at);
+        long now = SystemClock.uptimeMillis();
+        compose.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, shown.centerX() - at[0], shown.centerY() - at[1], 0));
+        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+        compose.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, shown.centerX() - at[0], shown.centerY() - at[1], 0));
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((DatePicker) dialog.findViewById(R.id.date_picker)).updateDate(2099, 0, day);
+        ((TimePicker) dialog.findViewById(R.id.time_picker)).setHour(hour);
+        ((TimePicker) dialog.findViewById(R.id.time_picker)).setMinute(0);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+    }
+
+    @Test
+    public void anEventPostIsCreatedWithTheTypedDetails() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        OnePicture.holds("poster.jpg");
+        backend.seed("GET", "feed.chatapp.example", "/api/v1/Feed/paidContentTypes", "{\"digitalProductTypes\":["
+                + "{\"name\":\"Image\",\"isActive\":true}]}");
+        SellControllerActivity activity = Robolectric.buildActivity(SellControllerActivity.class,
+                new Intent(app, SellControllerActivity.class)).setup().get();
+        AccessibilityNodeProvider screen = composeView(activity.getWindow().getDecorView()).getAccessibilityNodeProvider();
+        await("welcome screen", () -> node(screen, activity.getString(R.string.get_started)) != null);
+        tap(screen, activity.getString(R.string.get_started));
+        await("post type choice", () -> node(screen, activity.getString(R.string.posts_event)) != null);
+        tap(screen, activity.getString(R.string.posts_event));
+        tap(screen, activity.getString(R.string.to_next_button));
+
+        await("event form", () -> node(screen, activity.getString(R.string.workshop)) != null);
+        tap(screen, activity.getString(R.string.workshop));
+        pickDate(composeView(activity.getWindow().getDecorView()), screen, activity.getString(R.string.enter_start_time_without_question_mark), 10, 18);
+        pickDate(composeView(activity.getWindow().getDecorView()), screen, activity.getString(R.string.enter_endTime_without_question_mark), 10, 20);
+        scrollTo(screen, activity.getString(R.string.number_of_additional_guest));
+        type(screen, activity.getString(R.string.number_of_additional_guest), "2");
+        scrollTo(screen, activity.getString(R.string.text_address_venue_label));
+        type(screen, activity.getString(R.string.text_address_venue_label), "Bashundhara Hall");
+        scrollTo(screen, activity.getString(R.string.text_address_city_label));
+        type(screen, activity.getString(R.string.text_address_city_label), "Dhaka");
+        // The seller's Google account gives the event's contact e-mail.
+        scrollTo(screen, activity.getString(R.string.select_google_account));
+        tap(screen, activity.getString(R.string.select_google_account));
+        await("sign-in", () -> shadowOf(activity).peekNextStartedActivityForResult() != null);
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putExtra("googleSignInAccount", GoogleSignInAccount.fromAccount(new Account("seller@example.com", "com.google")))
+                        .putExtra("googleSignInStatus", Status.RESULT_SUCCESS));
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        scrollTo(screen, activity.getString(R.string.lets_post));
+        tap(screen, activity.getString(R.string.lets_post));
+
+        // The poster, from the gallery; its upload's spinner animates without end, so frames come with the clock.
+        String signed = "[{\"signedRequest\":\"https://media.s3.example/feed/shirt?sig=1\",\"url\":\"" + STORED
+                + "\",\"cloudfrontUrl\":\"" + STORED + "\"}]";
+        backend.seed("GET", "feed.chatapp.example", "/app/feed/getS3FileUploadUrl", signed);
+        backend.seed("GET", "marketplace.chatapp.example", "/api/v1/Products/Content/GetS3FileUploadUrl", signed);
+        backend.seed("PUT", "media.s3.example", "/feed/shirt", "{}");
+        await("poster", () -> node(screen, activity.getString(R.string.file_upload_component_select_upload_promo_poster)) != null);
+        tap(screen, activity.getString(R.string.file_upload_component_select_upload_promo_poster));
+        await("gallery", () -> sheet(activity) != null);
+        RecyclerView grid = sheet(activity).requireView().findViewById(R.id.rvGallery);
+        await("grid", () -> grid.getChildCount() == 1);
+        grid.getChildAt(0).performClick();
+        ShadowChoreographer.setPaused(true);
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        await("poster upload", () -> shadowOf(app).peekNextStartedService() != null);
+        Robolectric.buildService(PaidContentUploadService.class, shadowOf(app).getNextStartedService()).create()
+                .startCommand(0, 1);
+        await("poster uploaded", () -> activity.getFormData().getUploadedThumbnailMedia().isCompleted());
+        tap(screen, activity.getString(R.string.important_go_to_next_button_text));
+        await("caption", () -> node(screen, activity.getString(R.string.title_write_captions)) != null
+                && node(screen, activity.getString(R.string.eventfileupload_text)) == null);
+        type(screen, activity.getString(R.string.title_write_captions), "Robotics workshop for beginners");
+        type(screen, activity.getString(R.string.siingle_line_video_title), "Robotics");
+        tap(screen, activity.getString(R.string.next));
+        await("price", () -> node(screen, activity.getString(R.string.abcd_seller_price_bd)) != null
+                && node(screen, activity.getString(R.string.title_write_captions)) == null);
+        type(screen, activity.getString(R.string.abcd_seller_price_bd), "800");
+        tap(screen, activity.getString(R.string.abcd_next));
+        await("confirmation", () -> node(screen, activity.getString(R.string.abcd_seller_price_bd)) == null);
+        tap(screen, activity.getString(R.string.agreement_check_message) + " " + activity.getString(R.string.tc_clickable_part));
+        tap(screen, activity.getString(R.string.sell_create_post));
+        await("event created", () -> posted("/api/v1/Feed/createPost") != null);
+        JSONObject post = new JSONObject(posted("/api/v1/Feed/createPost").body);
+        JSONObject event = post.getJSONObject("feed");
+        assertEquals("Event", event.getString("postType"));
+        assertEquals(activity.getString(R.string.workshop), event.getString("eventType"));
+        assertEquals(800.0, event.getDouble("price"), 0);
+        assertEquals(2, event.getInt("eventGuestCount"));
+        assertEquals("Bashundhara Hall", event.getJSONObject("eventDetailedLocationDao").getString("venue"));
+        assertEquals("Dhaka", event.getJSONObject("eventDetailedLocationDao").getString("city"));
+        assertEquals("seller@example.com", event.getJSONArray("eventGatekeepers").getString(0));
+        JSONObject slot = event.getJSONArray("availableSlotsDaos").getJSONObject(0);
+        assertTrue(slot.getString("startTime"), slot.getString("startTime").startsWith("2099-01-10T"));
+        assertTrue(slot.getString("endTime"), slot.getString("startTime").compareTo(slot.getString("endTime")) < 0);
+        assertEquals("Robotics workshop for beginners", post.getJSONObject("post").getString("title"));
+        assertEquals("Robotics", post.getJSONObject("post").getString("description"));
+        assertEquals(STORED, post.getJSONObject("post").getJSONArray("attachments").getJSONObject(0).getString("thumbnail"));
     }
 }
