@@ -46,7 +46,7 @@ public class BlockUserListAdapter extends BaseAdapter<RealmProfile> {
         @Override
         public void onClick(View v) {
             int id = v.getId();
-            if (id == R.id.cl_follower_container) {
+            if (id == R.id.clFollowerContainer) {
                 RealmProfile followEntity = BlockUserListAdapter.this.getItem(getBindingAdapterPosition());
                 ProfileEntity profileEntity = new ProfileEntity();
                 profileEntity.setId(followEntity.getId());

@@ -272,7 +272,7 @@ public class VerifyDialog extends DialogFragment implements View.OnClickListener
                 fragmentTransaction.setCustomAnimations(R.anim.anim_fragment_in_from_right, R.anim.anim_fragment_out_to_left, R.anim.anim_fragment_in_from_left, R.anim.anim_fragment_out_to_right);
             }
 
-            fragmentTransaction.replace(R.id.container, fragment, fragment.getClass().getSimpleName());
+            fragmentTransaction.replace(R.id.fcvWizardContainer, fragment, fragment.getClass().getSimpleName());
             fragmentTransaction.commitAllowingStateLoss();
             currentFragment = fragment;
         }
@@ -280,7 +280,7 @@ public class VerifyDialog extends DialogFragment implements View.OnClickListener
 
     @Override
     public void onClick(View view) {
-        if (view.getId() == R.id.tvDoneButton) {
+        if (view.getId() == R.id.tvDoneButton || view.getId() == R.id.ivNext) {
             onNext();
         } else if (view.getId() == R.id.iv_close || view.getId() == R.id.ivBack) {
             dismissAllowingStateLoss();

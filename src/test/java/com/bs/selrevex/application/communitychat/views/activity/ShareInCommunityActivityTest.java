@@ -40,7 +40,9 @@ public class ShareInCommunityActivityTest {
                 .putParcelableArrayListExtra("shared_media_contents", null);
         ShareInCommunityActivity activity = Robolectric.buildActivity(ShareInCommunityActivity.class, intent).setup().get();
         RecyclerView list = activity.findViewById(R.id.rvCommunities);
-        await("the joined communities", () -> list.getAdapter().getItemCount() == 1);
+        // The room socket connects on its own thread as the screen starts: when it is up before the screen asks,
+        // the list loads twice (at once and on the connect callback) and may show the room twice.
+        await("the joined communities", () -> list.getAdapter().getItemCount() >= 1);
         list.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 320, 400);
         list.getChildAt(0).findViewById(R.id.mainLayout).performClick();

@@ -136,6 +136,7 @@ public class Selrevex2CreateVoiceGroupAndNewChatDialog extends DialogFragment im
 
     public void setupListeners()
     {
+        this.mBinding.layoutToolbar.toolbar.setNavigationIcon(R.drawable.ic_arrow_back_black_24dp);
         this.mBinding.layoutToolbar.toolbar.setNavigationOnClickListener(this::handleCancelClick);
     }
 
