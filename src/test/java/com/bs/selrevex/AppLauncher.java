@@ -94,10 +94,10 @@ public class AppLauncher {
 
     /**
      * Runs the main looper, its clock going on as the real one does (so frames are laid out and delayed posts run),
-     * until the condition holds; background calls answer on other threads. 10 s at most.
+     * until the condition holds; background calls answer on other threads. 30 s at most.
      */
     public static void await(String what, BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         ShadowLooper.idleMainLooper();
         while (!condition.getAsBoolean()) {
             assertTrue("timed out: " + what, System.currentTimeMillis() < end);

@@ -27,7 +27,7 @@ public class ActivityLifestyleSearchBindingImpl extends ActivityLifestyleSearchB
   }
 
   @NonNull
-  private final android.widget.LinearLayout mboundView0;
+  private final android.view.ViewGroup mboundView0;
 
   /**
    * One bit per variable (in declaration order) and a last bit for the layout itself; all set
@@ -47,7 +47,7 @@ public class ActivityLifestyleSearchBindingImpl extends ActivityLifestyleSearchB
         , (com.wang.avi.AVLoadingIndicatorView) bindings[4]
         , (com.google.android.material.tabs.TabLayout) bindings[5]
         );
-    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0 = (android.view.ViewGroup) bindings[0];
     this.mboundView0.setTag(null);
     setContainedBinding(this.layoutToolbarSearch);
     setContainedBinding(this.noItemLifeStyle);

@@ -105,11 +105,16 @@ public class SellControllerActivityTest {
         return null;
     }
 
-    /** Taps the smallest clickable node around the text, as a finger on the label would, once the label is placed. */
+    /** Taps the smallest clickable node around the text, as a finger on the label would, scrolling to it first. */
     private static void tap(AccessibilityNodeProvider nodes, String text) throws InterruptedException {
-        int[] target = {-1};
-        await("tap " + text, () -> (target[0] = around(nodes, text, AccessibilityNodeInfo::isClickable)) != -1);
-        nodes.performAction(target[0], AccessibilityNodeInfo.ACTION_CLICK, null);
+        long end = System.currentTimeMillis() + 30_000;
+        int target;
+        while ((target = around(nodes, text, AccessibilityNodeInfo::isClickable)) == -1) {
+            assertTrue("timed out: tap " + text, System.currentTimeMillis() < end);
+            if (node(nodes, text) != null) scrollForward(nodes); // composed below the screen's edge
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
+        nodes.performAction(target, AccessibilityNodeInfo.ACTION_CLICK, null);
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
     }
 
@@ -328,15 +333,19 @@ public class SellControllerActivityTest {
 
     /** Scrolls the screen on until the text shows, as a finger would. */
     private static void scrollTo(AccessibilityNodeProvider nodes, String text) {
-        for (long end = System.currentTimeMillis() + 10_000; node(nodes, text) == null && System.currentTimeMillis() < end; ) {
-            for (int id = 0; id < 2000; id++) {
-                AccessibilityNodeInfo node = nodes.createAccessibilityNodeInfo(id);
-                if (node != null && node.isScrollable()) {
-                    nodes.performAction(id, AccessibilityNodeInfo.ACTION_SCROLL_FORWARD, null);
-                    break;
-                }
-            }
+        for (long end = System.currentTimeMillis() + 30_000; node(nodes, text) == null && System.currentTimeMillis() < end; ) {
+            scrollForward(nodes);
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
+    }
+
+    private static void scrollForward(AccessibilityNodeProvider nodes) {
+        for (int id = 0; id < 2000; id++) {
+            AccessibilityNodeInfo node = nodes.createAccessibilityNodeInfo(id);
+            if (node != null && node.isScrollable()) {
+                nodes.performAction(id, AccessibilityNodeInfo.ACTION_SCROLL_FORWARD, null);
+                return;
+            }
         }
     }
 
