@@ -14,6 +14,8 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.accessibility.AccessibilityNodeInfo;
+import android.view.accessibility.AccessibilityNodeProvider;
 import android.widget.TextView;
 
 import androidx.compose.ui.platform.AndroidUiDispatcher;
@@ -39,6 +41,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.FileWriter;
 import java.lang.reflect.Field;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -117,6 +121,29 @@ public class AppLauncher {
             }
         }
         return false;
+    }
+
+    /**
+     * The virtual ids of a Compose view's nodes, walked from its root: Compose numbers its nodes from one counter for
+     * the whole run, so a screen opened after others holds ids far from 0.
+     */
+    public static List<Integer> nodeIds(AccessibilityNodeProvider nodes) {
+        List<Integer> ids = new ArrayList<>();
+        ArrayDeque<AccessibilityNodeInfo> open = new ArrayDeque<>();
+        AccessibilityNodeInfo root = nodes.createAccessibilityNodeInfo(AccessibilityNodeProvider.HOST_VIEW_ID);
+        if (root != null) open.add(root);
+        while (!open.isEmpty()) {
+            AccessibilityNodeInfo node = open.poll();
+            for (int i = 0; i < node.getChildCount(); i++) {
+                int id = AccessibilityNodeInfo.getVirtualDescendantId(node.getChildId(i));
+                AccessibilityNodeInfo child = nodes.createAccessibilityNodeInfo(id);
+                if (child != null) {
+                    ids.add(id);
+                    open.add(child);
+                }
+            }
+        }
+        return ids;
     }
 
     /** The Compose view under the view (the root of a Compose screen's nodes), or null. */

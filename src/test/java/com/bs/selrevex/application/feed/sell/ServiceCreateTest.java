@@ -2,6 +2,7 @@ package com.bs.selrevex.application.feed.sell;
 
 import static com.bs.selrevex.AppLauncher.await;
 import static com.bs.selrevex.AppLauncher.composeView;
+import static com.bs.selrevex.AppLauncher.nodeIds;
 import static com.bs.selrevex.AppLauncher.resetComposeDispatcher;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -86,13 +87,14 @@ public class ServiceCreateTest {
         return null;
     }
 
-    /** The id of the node showing the text, or -1. */
+    /** The id of the node showing the text, the last drawn (on top, as a screen coming in is) where two do, or -1. */
     private static int node(AccessibilityNodeProvider nodes, String text) {
-        for (int id = 0; id < 2000; id++) {
+        int found = -1;
+        for (int id : nodeIds(nodes)) {
             AccessibilityNodeInfo node = nodes.createAccessibilityNodeInfo(id);
-            if (node != null && (text.equals(String.valueOf(node.getText())) || text.equals(String.valueOf(node.getContentDescription())))) return id;
+            if (node != null && (text.equals(String.valueOf(node.getText())) || text.equals(String.valueOf(node.getContentDescription())))) found = id;
         }
-        return -1;
+        return found;
     }
 
     private void shows(String what, String text) throws Exception {
@@ -110,7 +112,7 @@ public class ServiceCreateTest {
         nodes.createAccessibilityNodeInfo(node(nodes, text)).getBoundsInScreen(label);
         int target = -1;
         long area = Long.MAX_VALUE;
-        for (int id = 0; id < 3000; id++) {
+        for (int id : nodeIds(nodes)) {
             AccessibilityNodeInfo node = nodes.createAccessibilityNodeInfo(id);
             if (node == null || !test.test(node)) continue;
             Rect bounds = new Rect();

@@ -139,6 +139,7 @@ public class ActivityLogsDialog extends DialogFragment
     private void setupUi() {
         mBinding.layoutToolbar.tvTitle.setText(
                 getString(2131951692));
+        mBinding.layoutToolbar.toolbar.setNavigationIcon(R.drawable.ic_arrow_back_black_24dp);
         mBinding.layoutToolbar.toolbar
                 .setNavigationOnClickListener(this::onNavigationClick);
     }

@@ -242,6 +242,7 @@ public class Selrevex2OnboardWizardDialog extends DialogFragment implements Dial
     }
 
     private void setupListeners() {
+        mBinding.layoutToolbar.toolbar.setNavigationIcon(R.drawable.ic_arrow_back_black_24dp);
         mBinding.layoutToolbar.toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -119,6 +119,7 @@ public class Selrevex2PermissionDialog extends DialogFragment {
      * this method attaches the listeners to the toolbar, the permission switches and the buttons
      */
     public void setupListeners() {
+        mBinding.layoutToolbar.toolbar.setNavigationIcon(R.drawable.ic_arrow_back_black_24dp);
         mBinding.layoutToolbar.toolbar.setNavigationOnClickListener(this::dismissDialog);
         mBinding.switchPhonebook.setOnCheckedChangeListener(this::requestContactsPermission);
         mBinding.switchMicrophone.setOnCheckedChangeListener(this::requestMicrophonePermission);

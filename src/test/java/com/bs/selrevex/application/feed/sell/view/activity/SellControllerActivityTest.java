@@ -2,6 +2,7 @@ package com.bs.selrevex.application.feed.sell.view.activity;
 
 import static com.bs.selrevex.AppLauncher.await;
 import static com.bs.selrevex.AppLauncher.composeView;
+import static com.bs.selrevex.AppLauncher.nodeIds;
 import static com.bs.selrevex.AppLauncher.resetComposeDispatcher;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -94,15 +95,17 @@ public class SellControllerActivityTest {
     @After
     public void stop() {
         backend.stop();
+        ShadowChoreographer.setPaused(false); // a static: the next test's frames would wait on its clock
     }
 
-    /** The node showing the text, or null. */
+    /** The node showing the text, the last drawn (on top, as a screen coming in is) where two do, or null. */
     private static AccessibilityNodeInfo node(AccessibilityNodeProvider nodes, String text) {
-        for (int id = 0; id < 2000; id++) {
+        AccessibilityNodeInfo found = null;
+        for (int id : nodeIds(nodes)) {
             AccessibilityNodeInfo node = nodes.createAccessibilityNodeInfo(id);
-            if (node != null && node.getText() != null && text.contentEquals(node.getText())) return node;
+            if (node != null && node.getText() != null && text.contentEquals(node.getText())) found = node;
         }
-        return null;
+        return found;
     }
 
     /** Taps the smallest clickable node around the text, as a finger on the label would, scrolling to it first. */
@@ -126,7 +129,7 @@ public class SellControllerActivityTest {
         if (label.isEmpty()) return -1;
         int target = -1;
         long area = Long.MAX_VALUE;
-        for (int id = 0; id < 2000; id++) {
+        for (int id : nodeIds(nodes)) {
             AccessibilityNodeInfo node = nodes.createAccessibilityNodeInfo(id);
             if (node == null || !kind.test(node)) continue;
             Rect bounds = new Rect();
@@ -220,6 +223,7 @@ public class SellControllerActivityTest {
         backend.seed("GET", "feed.chatapp.example", "/api/v1/Feed/paidContentTypes", "{\"digitalProductTypes\":["
                 + "{\"name\":\"Image\",\"description\":\"Pictures\",\"isActive\":true},"
                 + "{\"name\":\"Document\",\"description\":\"PDF files\",\"isActive\":true}]}");
+        await("compose view", () -> composeView(activity.getWindow().getDecorView()) != null);
         AccessibilityNodeProvider screen = composeView(activity.getWindow().getDecorView()).getAccessibilityNodeProvider();
         await("welcome screen", () -> node(screen, activity.getString(R.string.get_started)) != null);
         tap(screen, activity.getString(R.string.get_started));
@@ -340,7 +344,7 @@ public class SellControllerActivityTest {
     }
 
     private static void scrollForward(AccessibilityNodeProvider nodes) {
-        for (int id = 0; id < 2000; id++) {
+        for (int id : nodeIds(nodes)) {
             AccessibilityNodeInfo node = nodes.createAccessibilityNodeInfo(id);
             if (node != null && node.isScrollable()) {
                 nodes.performAction(id, AccessibilityNodeInfo.ACTION_SCROLL_FORWARD, null);
