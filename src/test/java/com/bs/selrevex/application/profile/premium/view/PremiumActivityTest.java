@@ -1,6 +1,7 @@
 package com.bs.selrevex.application.profile.premium.view;
 
 import static com.bs.selrevex.AppLauncher.composeView;
+import static com.bs.selrevex.AppLauncher.nodeIds;
 import static com.bs.selrevex.AppLauncher.resetComposeDispatcher;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -155,7 +156,7 @@ public class PremiumActivityTest {
         label[0].getBoundsInScreen(at);
         int target = -1;
         long area = Long.MAX_VALUE;
-        for (int id = 0; id < 5000; id++) {
+        for (int id : nodeIds(nodes)) {
             AccessibilityNodeInfo node = nodes.createAccessibilityNodeInfo(id);
             if (node == null || !node.isClickable()) continue;
             Rect bounds = new Rect();
@@ -171,7 +172,7 @@ public class PremiumActivityTest {
 
     private AccessibilityNodeInfo node(String text, String description) {
         AccessibilityNodeProvider nodes = nodes();
-        for (int id = 0; id < 5000; id++) {
+        for (int id : nodeIds(nodes)) {
             AccessibilityNodeInfo node = nodes.createAccessibilityNodeInfo(id);
             if (node == null) continue;
             if (text != null && node.getText() != null && text.contentEquals(node.getText())) return node;
