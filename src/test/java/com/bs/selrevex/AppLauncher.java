@@ -12,6 +12,7 @@ import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.accessibility.AccessibilityNodeInfo;
@@ -47,6 +48,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -144,6 +146,23 @@ public class AppLauncher {
             }
         }
         return ids;
+    }
+
+    /** The id of the smallest node of the kind whose bounds hold the label's, or -1: what a finger on the label reaches. */
+    public static int around(AccessibilityNodeProvider nodes, Rect label, Predicate<AccessibilityNodeInfo> kind) {
+        int target = -1;
+        long area = Long.MAX_VALUE;
+        for (int id : nodeIds(nodes)) {
+            AccessibilityNodeInfo node = nodes.createAccessibilityNodeInfo(id);
+            if (node == null || !kind.test(node)) continue;
+            Rect bounds = new Rect();
+            node.getBoundsInScreen(bounds);
+            if (bounds.contains(label) && (long) bounds.width() * bounds.height() < area) {
+                target = id;
+                area = (long) bounds.width() * bounds.height();
+            }
+        }
+        return target;
     }
 
     /** The Compose view under the view (the root of a Compose screen's nodes), or null. */

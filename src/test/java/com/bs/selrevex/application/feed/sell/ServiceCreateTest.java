@@ -26,15 +26,13 @@ import androidx.compose.ui.platform.InfiniteAnimationPolicy;
 import androidx.compose.ui.platform.WindowRecomposerFactory;
 import androidx.compose.ui.platform.WindowRecomposerPolicy;
 import androidx.compose.ui.platform.WindowRecomposer_androidKt;
-import androidx.fragment.app.FragmentManager;
-import androidx.recyclerview.widget.RecyclerView;
 
+import com.bs.selrevex.AppLauncher;
 import com.bs.selrevex.R;
 import com.bs.selrevex.application.feed.FeedTestHost;
 import com.bs.selrevex.application.feed.sell.model.PaidContentFormData;
 import com.bs.selrevex.application.feed.sell.view.activity.SellControllerActivity;
 import com.bs.selrevex.application.feed.sell.view.activity.SellControllerActivityTest;
-import com.bs.selrevex.application.gallery.view.fragment.BSGalleryDialog;
 import com.bs.selrevex.application.upload.PaidContentUploadService;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.bs.selrevex.stub.BackendStub;
@@ -110,19 +108,7 @@ public class ServiceCreateTest {
     private static int around(AccessibilityNodeProvider nodes, String text, Predicate<AccessibilityNodeInfo> test) {
         Rect label = new Rect();
         nodes.createAccessibilityNodeInfo(node(nodes, text)).getBoundsInScreen(label);
-        int target = -1;
-        long area = Long.MAX_VALUE;
-        for (int id : nodeIds(nodes)) {
-            AccessibilityNodeInfo node = nodes.createAccessibilityNodeInfo(id);
-            if (node == null || !test.test(node)) continue;
-            Rect bounds = new Rect();
-            node.getBoundsInScreen(bounds);
-            if (bounds.contains(label) && (long) bounds.width() * bounds.height() < area) {
-                target = id;
-                area = (long) bounds.width() * bounds.height();
-            }
-        }
-        return target;
+        return AppLauncher.around(nodes, label, test);
     }
 
     private void tap(String text) throws Exception {
@@ -264,12 +250,7 @@ public class ServiceCreateTest {
         standIns.backend.seed("PUT", "media.s3.example", "/feed/lesson", "{}");
         standIns.backend.seed("POST", "marketplace.chatapp.example", "/api/v1/Products", "{\"_id\":\"product-1\"}");
         tap(activity.getString(R.string.fileupload_optional_thumbnail_photo));
-        FragmentManager shown = ((SellControllerActivity) activity).getSupportFragmentManager();
-        await("gallery", () -> shown.getFragments().stream().anyMatch(f -> f instanceof BSGalleryDialog));
-        BSGalleryDialog sheet = (BSGalleryDialog) shown.getFragments().stream().filter(f -> f instanceof BSGalleryDialog).findFirst().get();
-        RecyclerView grid = sheet.requireView().findViewById(R.id.rvGallery);
-        await("grid", () -> grid.getChildCount() == 1);
-        grid.getChildAt(0).performClick();
+        SellControllerActivityTest.OnePicture.pick((SellControllerActivity) activity);
         await("thumbnail upload", () -> shadowOf(app).peekNextStartedService() != null);
         Robolectric.buildService(PaidContentUploadService.class, shadowOf(app).getNextStartedService()).create()
                 .startCommand(0, 1);

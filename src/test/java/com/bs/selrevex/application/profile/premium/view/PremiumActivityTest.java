@@ -1,5 +1,6 @@
 package com.bs.selrevex.application.profile.premium.view;
 
+import static com.bs.selrevex.AppLauncher.around;
 import static com.bs.selrevex.AppLauncher.composeView;
 import static com.bs.selrevex.AppLauncher.nodeIds;
 import static com.bs.selrevex.AppLauncher.resetComposeDispatcher;
@@ -154,19 +155,7 @@ public class PremiumActivityTest {
         AccessibilityNodeProvider nodes = nodes();
         Rect at = new Rect();
         label[0].getBoundsInScreen(at);
-        int target = -1;
-        long area = Long.MAX_VALUE;
-        for (int id : nodeIds(nodes)) {
-            AccessibilityNodeInfo node = nodes.createAccessibilityNodeInfo(id);
-            if (node == null || !node.isClickable()) continue;
-            Rect bounds = new Rect();
-            node.getBoundsInScreen(bounds);
-            if (bounds.contains(at) && (long) bounds.width() * bounds.height() < area) {
-                target = id;
-                area = (long) bounds.width() * bounds.height();
-            }
-        }
-        nodes.performAction(target, AccessibilityNodeInfo.ACTION_CLICK, null);
+        nodes.performAction(around(nodes, at, AccessibilityNodeInfo::isClickable), AccessibilityNodeInfo.ACTION_CLICK, null);
         idle();
     }
 

@@ -32,6 +32,7 @@ import android.content.Intent;
 import android.graphics.Rect;
 import android.view.View;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -39,6 +40,7 @@ import android.view.accessibility.AccessibilityManager;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.view.accessibility.AccessibilityNodeProvider;
 
+import com.bs.selrevex.AppLauncher;
 import com.bs.selrevex.R;
 import com.bs.selrevex.application.feed.FeedTestHost;
 import com.bs.selrevex.application.upload.PaidContentUploadService;
@@ -126,20 +128,7 @@ public class SellControllerActivityTest {
         AccessibilityNodeInfo shown = node(nodes, text);
         Rect label = new Rect();
         if (shown != null) shown.getBoundsInScreen(label);
-        if (label.isEmpty()) return -1;
-        int target = -1;
-        long area = Long.MAX_VALUE;
-        for (int id : nodeIds(nodes)) {
-            AccessibilityNodeInfo node = nodes.createAccessibilityNodeInfo(id);
-            if (node == null || !kind.test(node)) continue;
-            Rect bounds = new Rect();
-            node.getBoundsInScreen(bounds);
-            if (bounds.contains(label) && (long) bounds.width() * bounds.height() < area) {
-                target = id;
-                area = (long) bounds.width() * bounds.height();
-            }
-        }
-        return target;
+        return label.isEmpty() ? -1 : AppLauncher.around(nodes, label, kind);
     }
 
     @Test
@@ -175,6 +164,21 @@ public class SellControllerActivityTest {
                     Manifest.permission.READ_MEDIA_VIDEO);
         }
 
+        /** Taps the picture in the gallery sheet that the activity opened, as a user picks it. */
+        public static void pick(FragmentActivity activity) throws InterruptedException {
+            await("gallery", () -> sheet(activity) != null);
+            RecyclerView grid = sheet(activity).requireView().findViewById(R.id.rvGallery);
+            await("grid", () -> grid.getChildCount() == 1);
+            grid.getChildAt(0).performClick();
+        }
+
+        private static BSGalleryDialog sheet(FragmentActivity activity) {
+            for (Fragment shown : activity.getSupportFragmentManager().getFragments()) {
+                if (shown instanceof BSGalleryDialog) return (BSGalleryDialog) shown;
+            }
+            return null;
+        }
+
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
             MatrixCursor rows = new MatrixCursor(new String[]{"_id", "media_type", "_data", "date_added", "mime_type",
@@ -207,13 +211,6 @@ public class SellControllerActivityTest {
     private BackendStub.Call posted(String path) {
         for (BackendStub.Call call : backend.requests()) {
             if (call.method.equals("POST") && call.path.equals(path)) return call;
-        }
-        return null;
-    }
-
-    private static BSGalleryDialog sheet(SellControllerActivity activity) {
-        for (Fragment shown : activity.getSupportFragmentManager().getFragments()) {
-            if (shown instanceof BSGalleryDialog) return (BSGalleryDialog) shown;
         }
         return null;
     }
@@ -298,10 +295,7 @@ public class SellControllerActivityTest {
         SellControllerActivity activity = Robolectric.buildActivity(SellControllerActivity.class,
                 new Intent(app, SellControllerActivity.class)).setup().get();
         AccessibilityNodeProvider screen = choose(activity, "Image");
-        await("gallery", () -> sheet(activity) != null);
-        RecyclerView grid = sheet(activity).requireView().findViewById(R.id.rvGallery);
-        await("grid", () -> grid.getChildCount() == 1);
-        grid.getChildAt(0).performClick();
+        OnePicture.pick(activity);
 
         JSONObject post = post(activity, screen, activity.getString(R.string.upload_images));
         assertEquals("Image", post.getJSONObject("feed").getString("postType"));
@@ -419,10 +413,7 @@ public class SellControllerActivityTest {
         backend.seed("PUT", "media.s3.example", "/feed/shirt", "{}");
         await("poster", () -> node(screen, activity.getString(R.string.file_upload_component_select_upload_promo_poster)) != null);
         tap(screen, activity.getString(R.string.file_upload_component_select_upload_promo_poster));
-        await("gallery", () -> sheet(activity) != null);
-        RecyclerView grid = sheet(activity).requireView().findViewById(R.id.rvGallery);
-        await("grid", () -> grid.getChildCount() == 1);
-        grid.getChildAt(0).performClick();
+        OnePicture.pick(activity);
         ShadowChoreographer.setPaused(true);
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         await("poster upload", () -> shadowOf(app).peekNextStartedService() != null);
