@@ -207,6 +207,11 @@ public class ActivityNewPostBindingImpl extends ActivityNewPostBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    // The post goes on to the parts that show it: the privacy text and the picked media.
+    if ((dirtyFlags & 0x2L) != 0) {
+      partMediaContent.setNewPost(mNewPost);
+      partNewPostTop.setNewPost(mNewPost);
+    }
     executeBindingsOn(layoutAudioView);
     executeBindingsOn(layoutLanguagePager);
     executeBindingsOn(partLangugeChanged);

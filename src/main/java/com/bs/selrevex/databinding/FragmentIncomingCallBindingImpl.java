@@ -17,7 +17,7 @@ public class FragmentIncomingCallBindingImpl extends FragmentIncomingCallBinding
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(com.bs.selrevex.R.id.acceptCall, 1);
+    sViewsWithIds.put(com.bs.selrevex.R.id.accept_call, 1);
     sViewsWithIds.put(com.bs.selrevex.R.id.callerImage, 2);
     sViewsWithIds.put(com.bs.selrevex.R.id.incomingType, 3);
     sViewsWithIds.put(com.bs.selrevex.R.id.rejectCall, 4);

@@ -29,8 +29,8 @@ public class ActivityStickerExtraInfoBindingImpl extends ActivityStickerExtraInf
     sViewsWithIds.put(com.selrevex.sticker.R.id.editTextDiscountValidity, 10);
     sViewsWithIds.put(com.selrevex.sticker.R.id.editTextPrice, 11);
     sViewsWithIds.put(com.selrevex.sticker.R.id.editTextValidity, 12);
-    sViewsWithIds.put(com.selrevex.sticker.R.id.imageViewCalender, 13);
-    sViewsWithIds.put(com.selrevex.sticker.R.id.imageViewDiscountCalender, 14);
+    sViewsWithIds.put(com.selrevex.sticker.R.id.image_view_calender, 13);
+    sViewsWithIds.put(com.selrevex.sticker.R.id.image_view_discount_calender, 14);
     sViewsWithIds.put(com.selrevex.sticker.R.id.ivBack, 15);
     sViewsWithIds.put(com.selrevex.sticker.R.id.priceContainer, 16);
     sViewsWithIds.put(com.selrevex.sticker.R.id.separator2, 17);

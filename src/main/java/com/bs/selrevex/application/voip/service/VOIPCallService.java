@@ -2516,9 +2516,8 @@ public class VOIPCallService extends BaseService implements
                 sendBroadcastEventToReceiver(EVENT_CALL_UI, EVENT_CALL_STATUS_CONNECTING);
             }
 
-            // Reposts itself with no delay, so it runs again on every pass of the handler's looper
-            // until stopTimer removes it.
-            customHandler.postDelayed(this, 0);
+            // Reposts itself once a second, the step of the time it shows, until stopTimer removes it.
+            customHandler.postDelayed(this, 1000);
         }
 
     };

@@ -89,7 +89,7 @@ public class RepositoryV2 {
         List<Single<SelrevexStickerCategory>> calls = new ArrayList<>();
         if (categories != null) {
             for (String category : categories) {
-                calls.add(api.getStickerList(category).map(RepositoryV2::convertList).map(RepositoryV2::categoryOf));
+                calls.add(api.getStickerList(category).map(RepositoryV2::convertList).map(stickers -> categoryOf(category, stickers)));
             }
         }
         return calls;
@@ -123,6 +123,7 @@ public class RepositoryV2 {
             }
         }
         JsonObject cat = new JsonObject();
+        cat.addProperty("categoryName", category.getName());
         cat.add("stickers", kept);
         JsonArray categories = new JsonArray();
         if (config != null && config.getStickerCategories() != null) {
@@ -189,8 +190,9 @@ public class RepositoryV2 {
         return request;
     }
 
-    private static SelrevexStickerCategory categoryOf(List<SelrevexSticker> stickers) {
+    private static SelrevexStickerCategory categoryOf(String name, List<SelrevexSticker> stickers) {
         JsonObject cat = new JsonObject();
+        cat.addProperty("categoryName", name);
         cat.add("stickers", GSON.toJsonTree(stickers));
         return GSON.fromJson(cat, SelrevexStickerCategory.class);
     }

@@ -6,13 +6,24 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bs.selrevex.R;
 import com.bs.selrevex.application.feed.FeedTestHost;
+import com.bs.selrevex.application.feed.sell.view.dialog.BSStoreProductDialog;
+import com.bs.selrevex.framework.database.controller.RealmProfileController;
+import com.bs.selrevex.framework.database.model.RealmCommunication;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -21,8 +32,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
-/** Job 19: a post opened by its id (as a notification or a link opens it) shows the post and its comments. */
+/**
+ * Job 19: a post opened by its id (as a notification or a link opens it) shows the post and its comments.
+ * Job 24: a store product bought from its post is ordered.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
 public class FeedDetailsActivityTest {
@@ -59,5 +74,47 @@ public class FeedDetailsActivityTest {
         View notFound = activity.findViewById(R.id.layoutFeedNotFound);
         await("not found view", () -> notFound.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, activity.findViewById(R.id.swipeContainer).getVisibility());
+    }
+
+    @Test
+    public void aStoreProductBoughtThreeTimesToAnAddressIsOrdered() throws Exception {
+        String feed = "feed.chatapp.example";
+        standIns.backend.seed("GET", feed, "/api/v1/Feed/getFeedV2", FeedTestHost.FEED_PAGE.replace("\"id\":\"f1\",",
+                "\"id\":\"f1\",\"postType\":\"store-product\",\"paidContent\":true,\"price\":150,\"discountOnPrice\":0,"));
+        standIns.backend.seed("GET", "user.chatapp.example", "/api/v1/userAddresses",
+                "[{\"id\":\"a1\",\"street\":\"Lake Road\",\"city\":\"Dhaka\"}]");
+        standIns.backend.seed("GET", feed, "/api/v1/Feed/checkStockAvailable", "{\"result\":true}");
+        standIns.backend.seed("GET", feed, "/api/v1/Feed/checkSeatsAvailable", "{\"result\":true}");
+        // An order needs the buyer's e-mail; without it the app asks for one first.
+        RealmProfileController.writeRealmProfileSync(RealmProfileController.getSelectedProfile()
+                .setCommunication(new RealmCommunication().setEmail("me@example.com")));
+        FragmentActivity activity = (FragmentActivity) open("f1");
+        View buy = activity.findViewById(R.id.tv_paid_content_action);
+        await("buy", () -> buy.isShown() && shows(activity.getWindow().getDecorView(), "Buy"));
+
+        buy.performClick();
+        ViewGroup[] addresses = new ViewGroup[1];
+        await("address chips", () -> {
+            Fragment sheet = activity.getSupportFragmentManager().getFragments().stream()
+                    .filter(f -> f instanceof BSStoreProductDialog).findFirst().orElse(null);
+            addresses[0] = sheet == null || sheet.getView() == null ? null
+                    : (ViewGroup) ((ViewGroup) sheet.getView().findViewById(R.id.llDeliveryAddress)).getChildAt(0);
+            return addresses[0] != null && addresses[0].getChildCount() == 1;
+        });
+        View sheet = addresses[0].getRootView();
+        ((EditText) sheet.findViewById(R.id.etQuantity)).setText("3");
+        addresses[0].getChildAt(0).performClick();
+        sheet.findViewById(R.id.actionButton).performClick();
+
+        // The seller takes cash on delivery: the buyer confirms, and the order goes out unpaid.
+        await("confirm", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await("order", () -> standIns.backend.requests().stream().anyMatch(c -> c.path.endsWith("/Feed/joinOpenEvent")));
+        JsonObject order = JsonParser.parseString(standIns.backend.requests().stream()
+                .filter(c -> c.path.endsWith("/Feed/joinOpenEvent")).findFirst().get().body).getAsJsonObject();
+        assertEquals("f1", order.get("feedId").getAsString());
+        assertEquals(3, order.get("quantity").getAsInt());
+        assertTrue(order.get("unpaid").getAsBoolean());
+        assertEquals("a1", order.getAsJsonObject("buyerContact").getAsJsonObject("address").get("id").getAsString());
     }
 }

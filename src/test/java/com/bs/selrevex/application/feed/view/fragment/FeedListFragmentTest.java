@@ -4,17 +4,16 @@ import static com.bs.selrevex.AppLauncher.await;
 import static com.bs.selrevex.AppLauncher.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.bs.selrevex.R;
 import com.bs.selrevex.application.feed.FeedTestHost;
 import com.bs.selrevex.application.feed.view.activity.CommonPostActivity;
-import com.bs.selrevex.application.feed.view.viewholder.FeedListViewHolder;
 import com.bs.selrevex.stub.BackendStub;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -50,12 +49,11 @@ public class FeedListFragmentTest {
         await("home feed", () -> shows(root, "hello from Dhaka"));
         assertTrue(shows(root, "Rahim"));
 
-        // The post's reaction window hands the picked reaction to the post's view holder.
-        RecyclerView rows = host.findViewById(R.id.recyclerViewFeedList);
-        for (int i = 0; i < rows.getChildCount(); i++) {
-            RecyclerView.ViewHolder row = rows.getChildViewHolder(rows.getChildAt(i));
-            if (row instanceof FeedListViewHolder) ((FeedListViewHolder) row).onReactionSelected("HEART");
-        }
+        // The post's react button opens the reaction window; a tap on the heart picks it.
+        root.findViewById(R.id.iv_react).performClick();
+        await("reactions", () -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        View reactions = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        reactions.findViewById(R.id.lavLove).performClick();
         await("reaction", () -> standIns.backend.requests().stream().anyMatch(c -> c.method.equals("PUT")));
         BackendStub.Call react = standIns.backend.requests().stream().filter(c -> c.method.equals("PUT")).findFirst().get();
         JsonObject body = JsonParser.parseString(react.body).getAsJsonObject();

@@ -51,7 +51,9 @@ public class ReportActivityTest {
         backend.seed("POST", "user.chatapp.example", "/api/v1/report", "{}");
         ReportActivity report = open();
         ((EditText) report.findViewById(R.id.etDetails)).setText("Sends me ads all day");
-        report.findViewById(R.id.tvSendSm).performClick();
+        // With the keyboard closed the large Send shows, the toolbar's small one does not.
+        assertTrue(report.findViewById(R.id.tvSendLg).isShown() && !report.findViewById(R.id.tvSendSm).isShown());
+        report.findViewById(R.id.tvSendLg).performClick();
 
         await("sent", report::isFinishing);
         JsonObject sent = JsonParser.parseString(backend.requests().stream()
@@ -64,7 +66,7 @@ public class ReportActivityTest {
     @Test
     public void withoutDetailsNothingIsSent() {
         ReportActivity report = open();
-        report.findViewById(R.id.tvSendSm).performClick();
+        report.findViewById(R.id.tvSendLg).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(report.getString(R.string.please_tell_use_what_s_happening), ShadowToast.getTextOfLatestToast());

@@ -1,12 +1,15 @@
 package com.bs.selrevex.application.voip.views.activity;
 
+import static com.bs.selrevex.AppLauncher.shows;
 import static com.bs.selrevex.application.chat.SignedInHost.ME;
 import static com.bs.selrevex.application.chat.SignedInHost.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
+import android.app.NotificationManager;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -29,10 +32,12 @@ import com.bs.selrevex.application.voip.service.VOIPCallService;
 import com.bs.selrevex.framework.database.controller.RealmContactController;
 import com.bs.selrevex.framework.database.model.RealmContact;
 import com.bs.selrevex.framework.database.model.RealmUser;
+import com.bs.selrevex.framework.socket.listeners.VOIPCallPacketListener;
 import com.bs.selrevex.stub.BackendStub;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -44,11 +49,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Job 12, the call screen: opened for an outgoing call as CallManager.showCallScreen opens it (the call accepted by
  * the backend), it shows the callee from the contacts, has the call service start the call, and the hang-up button
- * cancels the call at the backend. (The signalling itself: framework/socket/ChatSocketTest.)
+ * cancels the call at the backend; opened for an incoming call from its notification, Accept connects the call, which
+ * shows its running time until the hang-up button ends it. (The signalling itself: framework/socket/ChatSocketTest.)
  */
 @RunWith(RobolectricTestRunner.class)
 public class VOIPCallActivityTest {
@@ -119,6 +126,49 @@ public class VOIPCallActivityTest {
         JSONObject body = new JSONObject(cancel.body);
         assertEquals("call-1", body.getString("uniqueCallId"));
         assertEquals(ME, body.getJSONObject("canceller").getString("id"));
+    }
+
+    @Test
+    public void anIncomingCallAcceptedOnTheRingingScreenShowsItsRunningTimeAndEnds() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        standIns.backend.seed("POST", "messaging-api.chatapp.example", "/mobile/api/webrtc/accept", "{\"uniqueCallId\":\"call-1\",\"callerIsAlive\":true}");
+        // The call managers of earlier tests' apps still listen: only this app's hears the call.
+        VOIPCallPacketListener.getInstance().removeAllListeners();
+        VOIPCallPacketListener.getInstance().addEventListeners(SelrevexApp.getInstance().getCallManager());
+        // Alice calls: the backend's packet rings, and its notification opens the ringing screen.
+        standIns.server.emitToUser(ME, "voip message", "{\"uniqueCallId\":\"call-1\",\"handle\":\"alice\",\"handleDeviceId\":\"alice-phone\",\"contactIdentifier\":\"Alice\",\"hasVideo\":\"0\"}");
+        NotificationManager notifications = app.getSystemService(NotificationManager.class);
+        waitFor(() -> shadowOf(notifications).getNotification(2001) != null);
+        Intent ringing = shadowOf(shadowOf(notifications).getNotification(2001).fullScreenIntent).getSavedIntent();
+        VOIPCallActivity screen = SignedInHost.open(VOIPCallActivity.class, ringing);
+        waitFor(() -> {
+            runServiceCommands(app);
+            return screen.findViewById(R.id.accept_call) != null;
+        });
+
+        screen.findViewById(R.id.accept_call).performClick();
+        // The offer goes out with the accept; Alice's answer and candidate come back through the chat server.
+        waitFor(() -> {
+            runServiceCommands(app);
+            return standIns.backend.requests().stream().anyMatch(c -> c.path.equals("/mobile/api/webrtc/accept"));
+        });
+        standIns.server.emitToUser(ME, "webrtc-answer-sdp", "{\"uniqueCallId\":\"call-1\",\"answerSdp\":{\"type\":\"answer\",\"description\":\"v=0\\r\\nm=audio 9 UDP/TLS/RTP/SAVPF 111\\r\\n\"}}");
+        standIns.server.emitToUser(ME, "webrtc-ice-candidates", "{\"uniqueCallId\":\"call-1\",\"iceCandidates\":[{\"sdpMid\":\"0\",\"sdpMLineIndex\":0,\"candidate\":\"candidate:1 1 udp 2122260223 alice.local 50000 typ host\"}]}");
+        waitFor(() -> shows(screen.getWindow().getDecorView(), "0:00"));
+
+        ShadowLooper.idleMainLooper(65, TimeUnit.SECONDS);
+        assertTrue(shows(screen.getWindow().getDecorView(), "1:05"));
+
+        screen.findViewById(R.id.disconnectButton).performClick();
+        waitFor(() -> {
+            runServiceCommands(app);
+            return screen.isFinishing();
+        });
+        JSONObject cancel = new JSONObject(standIns.backend.requests().stream().filter(c -> c.path.equals("/mobile/api/webrtc/cancel"))
+                .findFirst().get().body);
+        assertEquals("call-1", cancel.getString("uniqueCallId"));
+        assertEquals(ME, cancel.getJSONObject("canceller").getString("id"));
     }
 
     @Test
