@@ -17,7 +17,7 @@ public class CellTextOtherBindingImpl extends CellTextOtherBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(com.bs.selrevex.R.id.tvMessageOther, 1);
+    sViewsWithIds.put(com.bs.selrevex.R.id.tv_message_other, 1);
   }
 
   @NonNull

@@ -17,7 +17,7 @@ public class CellTextOwnBindingImpl extends CellTextOwnBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(com.bs.selrevex.R.id.tvMessageOwn, 1);
+    sViewsWithIds.put(com.bs.selrevex.R.id.tv_message_own, 1);
     sViewsWithIds.put(com.bs.selrevex.R.id.viewTextMessageDisabled, 2);
   }
 

@@ -27,7 +27,10 @@ import org.robolectric.RuntimeEnvironment;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** Privacy settings, opened as the app opens them: turning on "Private" is sent for the selected feed user. */
+/**
+ * Privacy settings, opened by Navigator's start method (no screen of the program calls it: see the README): turning on
+ * "Private" is sent for the selected feed user.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PrivacySettingsActivityTest {
 
