@@ -7,6 +7,7 @@ import com.corundumstudio.socketio.Configuration;
 import com.corundumstudio.socketio.SocketIOChannelInitializer;
 import com.corundumstudio.socketio.SocketIOClient;
 import com.corundumstudio.socketio.SocketIOServer;
+import com.corundumstudio.socketio.Transport;
 import com.corundumstudio.socketio.messages.PacketsMessage;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
@@ -81,6 +82,9 @@ public final class ChatServerStub {
         Configuration configuration = new Configuration();
         configuration.setHostname(loopback.getHostAddress());
         configuration.setPort(port);
+        // Long-polling only, as CommunityServerStub says why: an upgrade to a websocket can leave the client
+        // "upgrading" with what it emits unsent.
+        configuration.setTransports(Transport.POLLING);
         stub.server = new SocketIOServer(configuration);
         stub.server.setPipelineFactory(new SocketIOChannelInitializer() {
             @Override

@@ -7,6 +7,7 @@ import com.corundumstudio.socketio.Configuration;
 import com.corundumstudio.socketio.MultiTypeArgs;
 import com.corundumstudio.socketio.SocketIOClient;
 import com.corundumstudio.socketio.SocketIOServer;
+import com.corundumstudio.socketio.Transport;
 import com.corundumstudio.socketio.listener.MultiTypeEventListener;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
@@ -68,6 +69,11 @@ public final class CommunityServerStub {
         Configuration configuration = new Configuration();
         configuration.setHostname(loopback.getHostAddress());
         configuration.setPort(port);
+        // Long-polling only, no upgrade to a websocket offered: this server answers the client's upgrade probe with a
+        // single noop, and when that noop goes out in the poll before the one the client holds open as it pauses
+        // polling for the upgrade, the client waits for the held poll until a ping (25 s), the server drops the
+        // probe after its upgrade timeout, and the client stays "upgrading" with what it emits unsent.
+        configuration.setTransports(Transport.POLLING);
         stub.server = new SocketIOServer(configuration);
         stub.register();
         stub.server.start();

@@ -13,6 +13,7 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
+import android.view.Choreographer;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.accessibility.AccessibilityNodeInfo;
@@ -180,7 +181,10 @@ public class AppLauncher {
     /**
      * Compose's main dispatcher is static and outlives a test, but Robolectric empties the main looper between tests:
      * the dispatch it had posted is dropped while its "already posted" flags stay set, and no later screen of the
-     * JVM recomposes. Clears what the last test left, as a fresh process would start.
+     * JVM recomposes. Clears what the last test left, as a fresh process would start. So for the main thread's
+     * Choreographer, static too: when another thread asks it for a frame as Robolectric resets the main looper (the
+     * dispatcher does, as the last test's Compose accessibility loop resumes after its delay on kotlinx's timer
+     * thread), the frame stays "scheduled" with its message dropped, and no later screen is attached or laid out.
      */
     public static void resetComposeDispatcher() throws Exception {
         Object dispatcher = AndroidUiDispatcher.Companion.getMain().get(CoroutineDispatcher.Key);
@@ -191,6 +195,9 @@ public class AppLauncher {
             if (f.getType() == boolean.class) f.setBoolean(dispatcher, false);
             else ((Collection<?>) f.get(dispatcher)).clear();
         }
+        Field frameScheduled = Choreographer.class.getDeclaredField("mFrameScheduled");
+        frameScheduled.setAccessible(true);
+        frameScheduled.setBoolean(Choreographer.getInstance(), false); // the next frame asked for is scheduled anew
     }
 
     @Test
