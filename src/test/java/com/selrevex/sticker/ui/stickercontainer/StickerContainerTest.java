@@ -6,8 +6,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -17,11 +20,23 @@ import com.bs.selrevex.application.navigation.SignedInUser;
 import com.bs.selrevex.application.sticker.utils.StickerUtils;
 import com.bs.selrevex.framework.preference.PrefManager;
 import com.bs.selrevex.stub.BackendStub;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.selrevex.sticker.R;
+import com.selrevex.sticker.app.helper.StickerSellHelper;
+import com.selrevex.sticker.app.local.model.StickerPackModel;
 import com.selrevex.sticker.app.model.StickerCategoryModel;
+import com.selrevex.sticker.ui.createstickerpack.StickerExtraInfoActivity;
 import com.selrevex.sticker.ui.mystickerdetails.MyStickerDetailsActivity;
 import com.selrevex.sticker.ui.mystickerfragment.MyStickerFragment;
 import com.selrevex.sticker.ui.stickerdetails.StickerDetailsActivity;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,8 +44,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
-/** Job 46: the sticker store, opened as the feed opens it, lists the packs on sale and opens one. */
+/**
+ * Job 46: the sticker store, opened as the feed opens it, lists the packs on sale and opens one; on a new pack's
+ * extra-info screen the seller picks the expiry date, and Create sends the pack to sale.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class StickerContainerTest {
 
@@ -91,5 +111,42 @@ public class StickerContainerTest {
         MyStickerDetailsActivity details = Robolectric.buildActivity(MyStickerDetailsActivity.class,
                 shadowOf(store).getNextStartedActivity()).setup().get();
         assertEquals("Cats", ((TextView) details.findViewById(R.id.text_view_name)).getText().toString());
+    }
+
+    @Test
+    public void theExpiryDatePickedGoesWithTheNewPack() throws Exception {
+        backend.seed("POST", "upload.chatapp.example", "/api/files/sign",
+                "[{\"url\":\"https://s3.chatapp.example/p/sticker_logo_1.png\",\"signedRequest\":\"https://s3.chatapp.example/p/sticker_logo_1.png?sig=1\"},"
+                        + "{\"url\":\"https://s3.chatapp.example/p/sticker_preview_2.png\",\"signedRequest\":\"https://s3.chatapp.example/p/sticker_preview_2.png?sig=2\"}]");
+        backend.seed("POST", "marketplace.chatapp.example", "/api/products", "{\"id\":\"p9\",\"name\":\"Cats\"}");
+        Activity feed = Robolectric.buildActivity(Activity.class).setup().get();
+        StickerUtils.openMarketPlace(feed);
+        // what the sticker picker has put in the pack before it opens the extra-info screen
+        StickerPackModel pack = new StickerPackModel();
+        pack.stickerName = "Cats";
+        pack.logoFile = Files.write(new File(feed.getFilesDir(), "thumbnail.png").toPath(), new byte[]{1}).toFile();
+        pack.previewFile = Files.write(new File(feed.getFilesDir(), "preview.png").toPath(), new byte[]{2}).toFile();
+        StickerSellHelper.stickerPackModel = pack;
+        StickerExtraInfoActivity screen = Robolectric.buildActivity(StickerExtraInfoActivity.class,
+                new Intent(feed, StickerExtraInfoActivity.class)).setup().get();
+
+        screen.findViewById(R.id.image_view_calender).performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        LocalDate expiry = LocalDate.now().plusMonths(2);
+        picker.updateDate(expiry.getYear(), expiry.getMonthValue() - 1, expiry.getDayOfMonth());
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        ((EditText) screen.findViewById(R.id.editTextPrice)).setText("50");
+        screen.findViewById(R.id.checkbox).performClick();
+        screen.findViewById(R.id.button_create).performClick();
+
+        await("the pack is sent", () -> backend.requests().stream().anyMatch(c -> c.path.equals("/api/products")));
+        JsonObject sent = JsonParser.parseString(backend.requests().stream()
+                .filter(c -> c.path.equals("/api/products")).findFirst().get().body).getAsJsonObject();
+        assertEquals("Cats", sent.get("name").getAsString());
+        assertEquals("50", sent.get("price").getAsString());
+        assertEquals(expiry.atStartOfDay(ZoneId.systemDefault()).withZoneSameInstant(ZoneOffset.UTC)
+                .format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")), sent.get("validTill").getAsString());
+        assertEquals("https://s3.chatapp.example/p/sticker_logo_1.png", sent.getAsJsonObject("thumbnail").get("url").getAsString());
     }
 }
