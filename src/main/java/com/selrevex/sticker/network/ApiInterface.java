@@ -11,6 +11,7 @@ import com.selrevex.sticker.app.model.SellerInfoResponseModel;
 import com.selrevex.sticker.app.model.StickerCategoryModel;
 import com.selrevex.sticker.app.model.StickerPackUploadRequest;
 import com.selrevex.sticker.app.model.StickerResponse;
+import com.selrevex.sticker.app.model.StickerResponseModel;
 import com.selrevex.sticker.app.model.StickerUploadResponse;
 import com.selrevex.sticker.ui.sellerrevenue.ProductQuantityResponse;
 import com.selrevex.sticker.ui.sellerrevenue.StickerRevenueModel;
@@ -18,6 +19,7 @@ import com.selrevex.sticker.ui.sellerrevenue.StickerRevenueModel;
 import java.util.List;
 import java.util.Map;
 
+import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 import retrofit2.Call;
@@ -25,8 +27,10 @@ import retrofit2.http.Body;
 import retrofit2.http.DELETE;
 import retrofit2.http.GET;
 import retrofit2.http.HeaderMap;
+import retrofit2.http.Multipart;
 import retrofit2.http.POST;
 import retrofit2.http.PUT;
+import retrofit2.http.Part;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 import retrofit2.http.Url;
@@ -42,6 +46,12 @@ public interface ApiInterface {
 
     @GET("stickers/category/{name}")
     Call<List<StickerResponse>> getStickerByCategory(@HeaderMap Map<String, String> headers, @Path("name") String categoryName);
+
+    // A new pack's stickers; the answer names the bucket and folder they went to.
+    @Multipart
+    @POST("stickers")
+    Call<StickerResponseModel> uploadStickers(@HeaderMap Map<String, String> headers, @Part("name") String name,
+                                              @Part List<MultipartBody.Part> stickers);
 
     // marketplace
     @GET("covers")

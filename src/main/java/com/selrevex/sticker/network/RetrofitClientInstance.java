@@ -8,6 +8,7 @@ import com.bs.selrevex.framework.rest.config.RetrofitClient;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
+import retrofit2.converter.scalars.ScalarsConverterFactory;
 
 /**
  * The sticker store's servers: the app's sticker API, the marketplace (shops, carts, packs on sale),
@@ -50,6 +51,8 @@ public class RetrofitClientInstance {
         return new Retrofit.Builder()
                 .baseUrl(baseUrl)
                 .client(client)
+                // Strings (the S3 file-name JSON) go as they are, before Gson would quote them.
+                .addConverterFactory(ScalarsConverterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
                 // Callbacks on the main thread, as Retrofit does on Android (it doesn't detect Android on a desktop JVM).
                 .callbackExecutor(new Handler(Looper.getMainLooper())::post)

@@ -109,7 +109,7 @@ public class YouTubeSearchActivity extends BaseBindableActivity {
 
     @Override
     public void onClick(View v) {
-        // The base class handles the click first. Ids other than these two are left to it alone.
+        // The base class handles the click first. A row's play and share buttons carry its video as their tag.
         super.onClick(v);
         switch (v.getId()) {
             case R.id.iv_search_icon:
@@ -117,6 +117,12 @@ public class YouTubeSearchActivity extends BaseBindableActivity {
                 break;
             case R.id.iv_back:
                 onBackPressed();
+                break;
+            case R.id.filePlay:
+                Utils.watchYoutubeVideo(this, ((YoutubeVideoItem) v.getTag()).getId());
+                break;
+            case R.id.fileShare:
+                Utils.sendShareVia(this, ((YoutubeVideoItem) v.getTag()).getLink());
                 break;
         }
     }

@@ -383,7 +383,7 @@ public class StickerExtraInfoActivity extends BaseActivity implements View.OnCli
 
         // Starts each upload with an empty attachment list.
         StickerSellHelper.stickerPackModel.attachmentModelList = new ArrayList<>();
-        StickerUploadViewModel.startS3Upload(mViewModel);
+        mViewModel.uploadStickers();
     }
 
 

@@ -18,12 +18,15 @@ import com.selrevex.sticker.network.RetrofitClientInstance;
 import com.selrevex.sticker.utils.AppConfig;
 import com.selrevex.sticker.utils.SharedPref;
 
+import java.io.File;
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.UUID;
 
 import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
 import org.jetbrains.annotations.NotNull;
@@ -56,6 +59,22 @@ public class StickerUploadViewModel extends ViewModel {
 
     public static void startStickerPackUpload(StickerUploadViewModel model) {
         model.uploadStickerPack();
+    }
+
+    // The chain's first step: sends the pack's stickers; StickerInfoCallback keeps where they went
+    public void uploadStickers() {
+        ApiInterface stickerCall = RetrofitClientInstance
+                .provideRetrofit()
+                .create(ApiInterface.class);
+        HashMap<String, String> header = ChatAdapterUtils.newMapWith("Accept", "application/json");
+        header.put("Authorization", "Bearer " + AppConfig.TOKEN);
+        List<MultipartBody.Part> stickers = new ArrayList<>();
+        for (File sticker : StickerSellHelper.stickerPackModel.stickerList) {
+            stickers.add(MultipartBody.Part.createFormData("stickers", sticker.getName(),
+                    RequestBody.create(MediaType.parse("image/png"), sticker)));
+        }
+        stickerCall.uploadStickers(header, StickerSellHelper.stickerPackModel.stickerName, stickers)
+                .enqueue(new StickerInfoCallback(this));
     }
 
     // Requests signed S3 upload urls for the logo and preview images, then uploads each file

@@ -4,11 +4,14 @@ import static com.bs.selrevex.AppLauncher.await;
 import static com.bs.selrevex.AppLauncher.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bs.selrevex.R;
 import com.bs.selrevex.stub.BackendStub;
@@ -21,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 41: a query typed on the YouTube search screen lists the found videos with their details. */
+/** Job 41: a query typed on the YouTube search screen lists the found videos with their details; Play and Share act on a video. */
 @RunWith(RobolectricTestRunner.class)
 public class YouTubeSearchActivityTest {
 
@@ -62,6 +65,13 @@ public class YouTubeSearchActivityTest {
         assertTrue(startsWith(root, "2M Views"));
         assertTrue(backend.requests().get(0).path.contains("q=rain"));
         assertTrue(backend.requests().get(1).path, backend.requests().get(1).path.startsWith("/youtube/v3/videos?id=v1,v2&"));
+
+        View row = ((RecyclerView) root.findViewById(R.id.rv_attachment)).getChildAt(0);
+        row.findViewById(R.id.filePlay).performClick();
+        assertEquals("vnd.youtube:v1", shadowOf(screen).getNextStartedActivity().getDataString());
+        row.findViewById(R.id.fileShare).performClick();
+        Intent shared = shadowOf(screen).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("http://www.youtube.com/watch?v=v1", shared.getStringExtra(Intent.EXTRA_TEXT));
     }
 
     private static String video(String id, String title, String duration, String views) {

@@ -115,6 +115,7 @@ public class StickerContainerTest {
 
     @Test
     public void theExpiryDatePickedGoesWithTheNewPack() throws Exception {
+        backend.seed("POST", "sticker.chatapp.example", "/api/stickers", "{\"bucketName\":\"packs\",\"folderName\":\"cats-1\"}");
         backend.seed("POST", "upload.chatapp.example", "/api/files/sign",
                 "[{\"url\":\"https://s3.chatapp.example/p/sticker_logo_1.png\",\"signedRequest\":\"https://s3.chatapp.example/p/sticker_logo_1.png?sig=1\"},"
                         + "{\"url\":\"https://s3.chatapp.example/p/sticker_preview_2.png\",\"signedRequest\":\"https://s3.chatapp.example/p/sticker_preview_2.png?sig=2\"}]");
@@ -148,5 +149,8 @@ public class StickerContainerTest {
         assertEquals(expiry.atStartOfDay(ZoneId.systemDefault()).withZoneSameInstant(ZoneOffset.UTC)
                 .format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")), sent.get("validTill").getAsString());
         assertEquals("https://s3.chatapp.example/p/sticker_logo_1.png", sent.getAsJsonObject("thumbnail").get("url").getAsString());
+        assertEquals("{\"bucketName\":\"packs\",\"folderName\":\"cats-1\"}", sent.get("s3BucketModel").toString());
+        assertEquals(2, JsonParser.parseString(backend.requests().stream().filter(c -> c.path.startsWith("/api/files/sign"))
+                .findFirst().get().body).getAsJsonArray().size());
     }
 }

@@ -60,6 +60,10 @@ public class YoutubeVideoItem {
         this.publishDate = publishDate;
     }
 
+    public String getLink() {
+        return link;
+    }
+
     public void setLink(String link) {
         this.link = link;
     }

@@ -3,7 +3,10 @@ package com.bs.selrevex.framework.rest.converters;
 import android.text.TextUtils;
 
 import com.bs.selrevex.framework.database.controller.RealmProfileController;
+import com.bs.selrevex.framework.database.model.RealmCommunication;
 import com.bs.selrevex.framework.database.model.RealmProfile;
+import com.bs.selrevex.framework.database.model.RealmProfileEducation;
+import com.bs.selrevex.framework.database.model.RealmProfileProfession;
 import com.bs.selrevex.framework.rest.daos.UserProfileRespDao;
 import com.bs.selrevex.framework.rest.model.feed.feed_count_of_user.FeedCountOfUserV2Response;
 import com.bs.selrevex.framework.util.DateTimeUtils;
@@ -15,7 +18,8 @@ import io.realm.RealmList;
 /**
  * A user profile of the REST answer to the local profile (RealmProfile, not yet stored). The feed
  * count answer, when given and for the same user, fills in the feed user id. Fields the answer
- * lacks stay at the RealmProfile defaults, but for the selection and tokens of a stored profile.
+ * lacks stay at the RealmProfile defaults, but for the selection, tokens and feed user id of a
+ * stored profile.
  */
 public final class UserProfileConverter {
 
@@ -50,6 +54,12 @@ public final class UserProfileConverter {
                 .setVerified(Boolean.TRUE.equals(dao.getVerified()))
                 .setStarred(Boolean.TRUE.equals(dao.getStarred()))
                 .setUserName(dao.getUsername());
+        if (dao.getCommunication() != null) {
+            profile.setCommunication(new RealmCommunication()
+                    .setEmail(dao.getCommunication().getEmail())
+                    .setVerified(dao.getCommunication().isVerified())
+                    .setCode(dao.getCommunication().getCode()));
+        }
         if (!TextUtils.isEmpty(dao.getCreatedAt())) {
             profile.setCreatedAt(DateTimeUtils.convertUtcToIsoDate(dao.getCreatedAt()));
         }
@@ -97,6 +107,21 @@ public final class UserProfileConverter {
                     .setLinks(toRealmList(p.getLinks()))
                     .setTravel(toRealmList(p.getTravel()));
             profile.setCommunities(toRealmList(p.getCommunities()));
+            RealmList<RealmProfileEducation> educations = new RealmList<>();
+            if (p.getEducations() != null) {
+                for (UserProfileRespDao.Education e : p.getEducations()) {
+                    educations.add(new RealmProfileEducation().setType(e.getType()).setDegree(e.getDegree())
+                            .setInstitute(e.getInstitute()).setBatch(e.getBatch()).setPassingYear(e.getPassingYear()));
+                }
+            }
+            RealmList<RealmProfileProfession> professions = new RealmList<>();
+            if (p.getProfessions() != null) {
+                for (UserProfileRespDao.Profession pr : p.getProfessions()) {
+                    professions.add(new RealmProfileProfession().setType(pr.getType()).setCompany(pr.getCompany())
+                            .setDesignation(pr.getDesignation()).setIndustry(pr.getIndustry()).setDuration(pr.getDuration()));
+                }
+            }
+            profile.setEducations(educations).setProfessions(professions);
             if (p.getPhone() != null) {
                 profile.setPhone(p.getPhone().getMobile());
             }
@@ -114,11 +139,15 @@ public final class UserProfileConverter {
                 || TextUtils.equals(feedCount.getUsername(), dao.getUsername()))) {
             profile.setFeedUserId(feedCount.getFeedUserId());
         }
-        // What only this device holds of a stored profile stays: whether it is the selected one, and its tokens.
+        // What only this device holds of a stored profile stays: whether it is the selected one, its tokens,
+        // and its feed user id when the answer gives none.
         RealmProfile stored = dao.get_id() == null ? null : RealmProfileController.getProfileById(dao.get_id());
         if (stored != null) {
             profile.setUserToken(stored.getUserToken()).setFeedToken(stored.getFeedToken());
             profile.setSelected(stored.isSelected());
+            if (TextUtils.isEmpty(profile.getFeedUserId())) {
+                profile.setFeedUserId(stored.getFeedUserId());
+            }
         }
         return profile;
     }

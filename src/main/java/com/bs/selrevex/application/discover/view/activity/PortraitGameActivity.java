@@ -112,6 +112,13 @@ public class PortraitGameActivity extends BaseBindableActivity {
         else super.onBackPressed();
     }
 
+    @Override
+    public void onClick(View view) {
+        super.onClick(view);
+        if (view.getId() == R.id.iv_back)
+            onBackPressed();
+    }
+
     public class MyChrome extends WebChromeClient {
 
         private View mCustomView;

@@ -22,6 +22,7 @@ public class FeedSearchResultAdapter extends FeedListAdapter implements GlobalSe
     /** Taps on the posts go to view, like in the feed; the search screen is both. */
     public FeedSearchResultAdapter(GlobalSearchActionListener searchScreen, FeedListViewModel.View view) {
         super(view, PART_OF_SEARCH);
+        setHideFilters(true);
     }
 
     /** Replaces the found posts. */
@@ -38,6 +39,12 @@ public class FeedSearchResultAdapter extends FeedListAdapter implements GlobalSe
 
     public boolean isVisible() {
         return visible;
+    }
+
+    /** The found posts have no header rows (the feed's filter tabs are hidden): the first post is row 0. */
+    @Override
+    public int itemOffset() {
+        return 0;
     }
 
     @Override

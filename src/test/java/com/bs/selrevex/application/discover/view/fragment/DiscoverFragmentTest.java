@@ -3,6 +3,7 @@ package com.bs.selrevex.application.discover.view.fragment;
 import static com.bs.selrevex.AppLauncher.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -13,7 +14,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.bs.selrevex.R;
 import com.bs.selrevex.application.discover.view.activity.LandScapeGameActivity;
+import com.bs.selrevex.application.discover.view.activity.PortraitGameActivity;
 import com.bs.selrevex.stub.BackendStub;
 
 import org.junit.After;
@@ -24,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The discover home lists what the backend serves; a game from it opens in the game screen. */
+/** The discover home lists what the backend serves side by side; each game from it opens in its game screen. */
 @RunWith(RobolectricTestRunner.class)
 public class DiscoverFragmentTest {
 
@@ -44,13 +47,15 @@ public class DiscoverFragmentTest {
     @Test
     public void aServedGameIsListedAndOpensItsPageInTheGameScreen() throws InterruptedException {
         backend.seed("GET", HOST, "/games/list", "{\"response\":{\"docs\":[{\"name\":\"Ludo King\","
-                + "\"developedBy\":\"Gametion\",\"url\":\"https://games.example/ludo\",\"landscape\":true}]}}");
+                + "\"developedBy\":\"Gametion\",\"url\":\"https://games.example/ludo\",\"landscape\":true},"
+                + "{\"name\":\"Chess\",\"url\":\"https://games.example/chess\",\"landscape\":false}]}}");
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction()
                 .add(android.R.id.content, new DiscoverFragment()).commitNow();
 
         View root = host.findViewById(android.R.id.content);
         await("the game shows", () -> find(root, "Ludo King") != null);
+        assertNotNull("the second tile shows beside the first", find(root, "Chess"));
         View game = find(root, "Ludo King");
         while (!game.performClick()) game = (View) game.getParent();
 
@@ -60,6 +65,16 @@ public class DiscoverFragmentTest {
         WebView page = findWebView(screen.getWindow().getDecorView());
         assertNotNull(page);
         assertEquals("https://games.example/ludo", shadowOf(page).getLastLoadedUrl());
+
+        game = find(root, "Chess");
+        while (!game.performClick()) game = (View) game.getParent();
+        started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(PortraitGameActivity.class.getName(), started.getComponent().getClassName());
+        PortraitGameActivity portrait = Robolectric.buildActivity(PortraitGameActivity.class, started).setup().get();
+        page = findWebView(portrait.getWindow().getDecorView());
+        assertTrue("the portrait game's page has room", page.getMeasuredHeight() > 0);
+        portrait.findViewById(R.id.iv_back).performClick();
+        assertTrue(portrait.isFinishing());
     }
 
     private static View find(View view, String text) {

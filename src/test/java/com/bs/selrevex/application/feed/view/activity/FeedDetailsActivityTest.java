@@ -3,9 +3,11 @@ package com.bs.selrevex.application.feed.view.activity;
 import static com.bs.selrevex.AppLauncher.await;
 import static com.bs.selrevex.AppLauncher.shows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
@@ -20,8 +22,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bs.selrevex.R;
 import com.bs.selrevex.application.feed.FeedTestHost;
 import com.bs.selrevex.application.feed.sell.view.dialog.BSStoreProductDialog;
-import com.bs.selrevex.framework.database.controller.RealmProfileController;
-import com.bs.selrevex.framework.database.model.RealmCommunication;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -64,6 +64,7 @@ public class FeedDetailsActivityTest {
 
         assertTrue(shows(root, "Rahim"));
         assertTrue(shows(root, "hello from Dhaka"));
+        assertTrue(activity.findViewById(R.id.ivBookmarked).getWidth() > 0);
         assertTrue(standIns.backend.requests().get(0).path.contains("feedIds=%5B%22f1%22%5D"));
         assertTrue(standIns.backend.requests().stream().anyMatch(c -> c.path.startsWith("/api/v1/FeedReplies/getReplies?feedId=f1")));
     }
@@ -85,9 +86,8 @@ public class FeedDetailsActivityTest {
                 "[{\"id\":\"a1\",\"street\":\"Lake Road\",\"city\":\"Dhaka\"}]");
         standIns.backend.seed("GET", feed, "/api/v1/Feed/checkStockAvailable", "{\"result\":true}");
         standIns.backend.seed("GET", feed, "/api/v1/Feed/checkSeatsAvailable", "{\"result\":true}");
-        // An order needs the buyer's e-mail; without it the app asks for one first.
-        RealmProfileController.writeRealmProfileSync(RealmProfileController.getSelectedProfile()
-                .setCommunication(new RealmCommunication().setEmail("me@example.com")));
+        standIns.backend.seed("POST", "user.chatapp.example", "/mobile/api/updateUserInfoV2",
+                "{\"_id\":\"me\",\"type\":\"user\",\"profile\":{\"name\":\"Me\",\"phone\":{\"mobile\":\"01700000000\"}},\"communication\":{\"email\":\"me@example.com\"}}");
         FragmentActivity activity = (FragmentActivity) open("f1");
         View buy = activity.findViewById(R.id.tv_paid_content_action);
         await("buy", () -> buy.isShown() && shows(activity.getWindow().getDecorView(), "Buy"));
@@ -105,6 +105,10 @@ public class FeedDetailsActivityTest {
         ((EditText) sheet.findViewById(R.id.etQuantity)).setText("3");
         addresses[0].getChildAt(0).performClick();
         sheet.findViewById(R.id.actionButton).performClick();
+        // An order needs the buyer's e-mail: asked once, it is saved with the profile.
+        await("email", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.et_input) != null);
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.et_input)).setText("me@example.com");
+        ShadowDialog.getLatestDialog().findViewById(R.id.positive_btn).performClick();
 
         // The seller takes cash on delivery: the buyer confirms, and the order goes out unpaid.
         await("confirm", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
@@ -116,5 +120,11 @@ public class FeedDetailsActivityTest {
         assertEquals(3, order.get("quantity").getAsInt());
         assertTrue(order.get("unpaid").getAsBoolean());
         assertEquals("a1", order.getAsJsonObject("buyerContact").getAsJsonObject("address").get("id").getAsString());
+
+        // Ordered again, it goes straight to the confirmation: the saved e-mail is not asked for a second time.
+        Dialog confirmed = ShadowDialog.getLatestDialog();
+        sheet.findViewById(R.id.actionButton).performClick();
+        await("second confirm", () -> ShadowDialog.getLatestDialog() != confirmed && ShadowDialog.getLatestDialog().isShowing());
+        assertNull(ShadowDialog.getLatestDialog().findViewById(R.id.et_input));
     }
 }

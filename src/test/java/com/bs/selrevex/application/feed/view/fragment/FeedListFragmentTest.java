@@ -48,6 +48,7 @@ public class FeedListFragmentTest {
         View root = host.getWindow().getDecorView();
         await("home feed", () -> shows(root, "hello from Dhaka"));
         assertTrue(shows(root, "Rahim"));
+        assertEquals(0, root.findViewById(R.id.ivBookmarked).getWidth()); // the bookmark is the details screen's only
 
         // The post's react button opens the reaction window; a tap on the heart picks it.
         root.findViewById(R.id.iv_react).performClick();

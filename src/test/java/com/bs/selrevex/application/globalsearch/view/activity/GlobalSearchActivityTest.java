@@ -9,6 +9,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.bs.selrevex.application.feed.FeedTestHost;
 import com.bs.selrevex.application.globalsearch.view.annotation.GlobalSearchType;
 import com.bs.selrevex.framework.database.config.RealmDBHandler;
 import com.bs.selrevex.framework.database.controller.RealmContactController;
@@ -24,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Global search opened with a query finds a friend among the contacts. */
+/** Global search opened with a query finds a friend among the contacts, and the posts the server finds. */
 @RunWith(RobolectricTestRunner.class)
 public class GlobalSearchActivityTest {
 
@@ -53,5 +54,19 @@ public class GlobalSearchActivityTest {
 
         View root = screen.getWindow().getDecorView();
         await("the friend is found", () -> shows(root, "Karim Uddin") || shows(root, "Karim"));
+    }
+
+    @Test
+    public void aTermWithOneFoundPostShowsThatPostOnTheAllAndPostTabs() throws Exception {
+        String search = "/api/v1/Universal/search";
+        backend.seed("GET", "search.chatapp.example", search, FeedTestHost.FEED_PAGE.replace("feedDaos", "feeds"));
+        backend.seed("GET", "search.chatapp.example", search + "?skip=10", "{\"feeds\":[]}");
+        for (int type : new int[]{GlobalSearchType.ALL, GlobalSearchType.POSTS}) {
+            AppCompatActivity from = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+            Navigator.startGlobalSearchActivity(from, "Dhaka", type);
+            View root = Robolectric.buildActivity(GlobalSearchActivity.class, shadowOf(from).getNextStartedActivity())
+                    .setup().get().getWindow().getDecorView();
+            await("the one found post, tab " + type, () -> shows(root, "hello from Dhaka"));
+        }
     }
 }

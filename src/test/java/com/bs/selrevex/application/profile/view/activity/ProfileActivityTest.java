@@ -1,5 +1,6 @@
 package com.bs.selrevex.application.profile.view.activity;
 
+import static com.bs.selrevex.AppLauncher.await;
 import static com.bs.selrevex.AppLauncher.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -13,10 +14,13 @@ import androidx.fragment.app.Fragment;
 
 import com.bs.selrevex.R;
 import com.bs.selrevex.application.navigation.SignedInUser;
+import com.bs.selrevex.application.profile.view.fragment.PersonalProfileEditFragment;
 import com.bs.selrevex.application.profile.view.fragment.PersonalProfileFragment;
 import com.bs.selrevex.framework.database.controller.RealmProfileController;
 import com.bs.selrevex.framework.database.model.RealmProfile;
+import com.bs.selrevex.framework.database.model.RealmProfileEducation;
 import com.bs.selrevex.stub.BackendStub;
+import com.google.gson.JsonParser;
 
 import org.junit.After;
 import org.junit.Before;
@@ -35,7 +39,7 @@ public class ProfileActivityTest {
     public void start() throws Exception {
         backend = BackendStub.start();
         RealmProfile me = SignedInUser.signIn();
-        me.setName("Bob Rahman");
+        me.setName("Bob Rahman").setFeedUserId("feed-u1");
         RealmProfileController.writeRealmProfileSync(me);
     }
 
@@ -45,7 +49,7 @@ public class ProfileActivityTest {
     }
 
     @Test
-    public void theOwnProfileShowsTheUsersName() {
+    public void theOwnProfileShowsTheUsersName() throws Exception {
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
         ProfileActivity.startThisActivityResult(caller, SignedInUser.ME, false);
         Intent intent = shadowOf(caller).getNextStartedActivity();
@@ -55,5 +59,19 @@ public class ProfileActivityTest {
         Fragment shown = profile.getSupportFragmentManager().findFragmentById(R.id.container);
         assertTrue(String.valueOf(shown), shown instanceof PersonalProfileFragment);
         assertTrue(shows(shown.requireView(), "Bob Rahman"));
+
+        // An education added on the edit screen is saved: the answer's rows stay shown, and the next update keeps the feed user.
+        backend.seed("POST", "user.chatapp.example", "/mobile/api/updateUserInfoV2", "{\"_id\":\"u1\",\"type\":\"user\",\"profile\":"
+                + "{\"name\":\"Bob Rahman\",\"phone\":{\"mobile\":\"+8801711000000\"},\"educations\":[{\"type\":\"Graduation\",\"institute\":\"University of Dhaka\",\"passingYear\":"
+                + "\"2012 - 2016\"}],\"professions\":[{\"type\":\"Job\",\"designation\":\"Engineer\",\"company\":\"Acme\",\"duration\":\"2017\"}]}}");
+        shown.requireView().findViewById(R.id.tvEditProfileAction).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        PersonalProfileEditFragment edit = (PersonalProfileEditFragment) profile.getSupportFragmentManager().findFragmentById(R.id.container);
+        edit.onDone(new RealmProfileEducation().setType("Graduation").setInstitute("University of Dhaka").setPassingYear("2012 - 2016"));
+        await("saved rows", () -> shows(edit.requireView(), "University of Dhaka") && shows(edit.requireView(), "Engineer at Acme"));
+        edit.onDone(new RealmProfileEducation().setType("School").setInstitute("Dhaka College"));
+        await("next update", () -> backend.requests().stream().filter(c -> c.path.equals("/mobile/api/updateUserInfoV2")).count() == 2);
+        assertEquals("feed-u1", JsonParser.parseString(backend.requests().stream().filter(c -> c.path.equals("/mobile/api/updateUserInfoV2"))
+                .reduce((a, b) -> b).get().body).getAsJsonObject().get("feedUserId").getAsString());
     }
 }

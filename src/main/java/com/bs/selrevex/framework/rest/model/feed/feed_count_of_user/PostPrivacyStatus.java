@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 public class PostPrivacyStatus implements Serializable {
-    @SerializedName("mPrivate")
+    @SerializedName("private")
     private boolean mPrivate;
 
     public void setmPrivate(boolean mPrivate) {
