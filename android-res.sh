@@ -55,6 +55,8 @@ if [ -d "$P/src/main/res" ]; then
   aapt2 compile --dir "$P/src/main/res" -o "$flat/app.zip"
   links+=(-R "$flat/app.zip")
 fi
+# Robolectric reads the app's assets from the resource apk (it doesn't read android_merged_assets).
+if [ -d "$P/src/main/assets" ]; then links+=(-A "$P/src/main/assets"); fi
 cat "$P"/src/main/stable-ids/*.txt > "$B/stable-ids.txt" 2>/dev/null || : > "$B/stable-ids.txt"
 rm -rf "$B/generated-sources/r"; mkdir -p "$B/generated-sources/r"
 rm -f "$B/android/resources.ap_"

@@ -49,6 +49,9 @@ import okhttp3.Headers;
  * its path, newest first, and a GET of that path serves the list; seeded with an answer whose
  * list is named by {@link #collect}, the kept bodies come first in that list. A DELETE removes the
  * kept body whose "id" is the last path segment. A route with no data answers 404.</li>
+ * <li>a new order, a POST to a path ending in /orders that no seed answers, is kept and answered as
+ * sent with its total (its products' unitPrice times quantity), the next invoice number of that
+ * path ("INV-1", "INV-2", ...) and paid false.</li>
  * </ul>
  * Requests carry their real host in the Host header (RetrofitClient rewrites only the address when
  * the system property selrevex.backend is set). Every request is recorded ({@link #requests()}),
@@ -271,6 +274,9 @@ public final class BackendStub {
                     into = collects.get(route(method, "*", path));
                 }
                 String listKey = into != null ? into[0].replace("* ", host + " ") : key;
+                if (seeded == null && path.endsWith("/orders") && body.isJsonObject()) {
+                    body = order(body.getAsJsonObject(), held.get(listKey));
+                }
                 held.computeIfAbsent(listKey, k -> new LinkedList<>()).addFirst(body);
                 return respond(200, seeded != null ? seeded.body : body);
             }
@@ -296,6 +302,19 @@ public final class BackendStub {
             default:
                 return seeded != null ? respond(seeded.status, seeded.body) : notFound(method, host, path);
         }
+    }
+
+    /** A new order: the order sent, with its total, the path's next invoice number and unpaid. */
+    private static JsonObject order(JsonObject sent, List<JsonElement> earlier) {
+        JsonObject order = sent.deepCopy();
+        double total = 0;
+        for (JsonElement p : order.has("products") ? order.getAsJsonArray("products") : new JsonArray()) {
+            total += p.getAsJsonObject().get("unitPrice").getAsDouble() * p.getAsJsonObject().get("quantity").getAsInt();
+        }
+        order.addProperty("totalPrice", Math.round(total));
+        order.addProperty("invoiceNumber", "INV-" + (earlier == null ? 1 : earlier.size() + 1));
+        order.addProperty("paid", false);
+        return order;
     }
 
     /** The field of a GET answer that writes of a collect() join, null for the answer itself. */

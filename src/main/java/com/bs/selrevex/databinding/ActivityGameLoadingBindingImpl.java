@@ -18,7 +18,7 @@ public class ActivityGameLoadingBindingImpl extends ActivityGameLoadingBinding {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(com.bs.selrevex.R.id.avi, 1);
-    sViewsWithIds.put(com.bs.selrevex.R.id.ivBack, 2);
+    sViewsWithIds.put(com.bs.selrevex.R.id.iv_back, 2);
     sViewsWithIds.put(com.bs.selrevex.R.id.rlLoader, 3);
     sViewsWithIds.put(com.bs.selrevex.R.id.webview, 4);
   }

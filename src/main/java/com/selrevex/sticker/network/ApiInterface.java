@@ -14,6 +14,7 @@ import com.selrevex.sticker.app.model.StickerResponse;
 import com.selrevex.sticker.app.model.StickerResponseModel;
 import com.selrevex.sticker.app.model.StickerUploadResponse;
 import com.selrevex.sticker.ui.sellerrevenue.ProductQuantityResponse;
+import com.selrevex.sticker.ui.sell.OrderResponseModel;
 import com.selrevex.sticker.ui.sellerrevenue.StickerRevenueModel;
 
 import java.util.List;
@@ -112,6 +113,9 @@ public interface ApiInterface {
 
     @DELETE("carts/mine")
     Call<CartResponseModel> emptyCart(@HeaderMap Map<String, String> headers);
+
+    @POST("orders")
+    Call<OrderResponseModel> createOrder(@HeaderMap Map<String, String> headers, @Body OrderResponseModel order);
 
     // S3
     @POST("files/sign")

@@ -58,7 +58,7 @@ public class MonthYearPickerDialog extends DialogFragment {
                 .setView(datePicker)
                 .setPositiveButton(android.R.string.ok, (dialog, which) -> {
                     if (listener != null) {
-                        listener.onDateSet(involvedTextView, datePicker, datePicker.getYear(), datePicker.getMonth(), datePicker.getDayOfMonth());
+                        listener.onDateSet(involvedTextView, datePicker, datePicker.getYear(), datePicker.getMonth() + 1, datePicker.getDayOfMonth());
                     }
                 })
                 .setNegativeButton(android.R.string.cancel, (dialog, which) -> dialog.dismiss())

@@ -7,9 +7,11 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import android.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.module.payment.bkash.ui.BkashAddAccountActivity;
 import com.module.payment.helper.PaymentLauncher;
 import com.selrevex.sticker.AppResources;
 import com.selrevex.sticker.app.helper.CartHelper;
@@ -21,6 +23,7 @@ import com.selrevex.sticker.base.BaseActivity;
 import com.selrevex.sticker.databinding.ActivityCartBinding;
 import com.selrevex.sticker.network.ApiInterface;
 import com.selrevex.sticker.network.RetrofitClientInstance;
+import com.selrevex.sticker.ui.sell.OrderResponseModel;
 import com.selrevex.sticker.utils.AppConfig;
 import com.selrevex.sticker.utils.DialogUtil;
 
@@ -32,7 +35,10 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-/** The cart: its lines and total; lines can be removed, the cart emptied or paid with bKash. */
+/**
+ * The cart: its lines and total; lines can be removed, the cart emptied, or ordered and the order paid with bKash
+ * (paid empties the cart).
+ */
 public class CartActivity extends BaseActivity implements CartAdapter.OnRemoveListener {
     private ActivityCartBinding mBinding;
     private CartAdapter adapter;
@@ -77,9 +83,42 @@ public class CartActivity extends BaseActivity implements CartAdapter.OnRemoveLi
     }
 
     private void placeOrder() {
+        OrderResponseModel order = new OrderResponseModel();
+        order.setProducts(products());
+        order.setPaymentMethod("bkash");
+        DialogUtil.showDialog(this);
+        api().createOrder(headers(), order).enqueue(new Callback<OrderResponseModel>() {
+            @Override
+            public void onResponse(@NonNull Call<OrderResponseModel> call, @NonNull Response<OrderResponseModel> response) {
+                DialogUtil.hideDialog();
+                if (response.isSuccessful()) {
+                    pay(response.body());
+                } else {
+                    Toast.makeText(CartActivity.this, AppResources.string.no_internet, Toast.LENGTH_SHORT).show();
+                }
+            }
+
+            @Override
+            public void onFailure(@NonNull Call<OrderResponseModel> call, @NonNull Throwable t) {
+                DialogUtil.hideDialog();
+                Toast.makeText(CartActivity.this, AppResources.string.no_internet, Toast.LENGTH_SHORT).show();
+            }
+        });
+    }
+
+    /** Pays the order's invoice with bKash; a fresh LiveData keeps an earlier payment's result away. */
+    private void pay(OrderResponseModel order) {
         double total = 0;
         for (ProductModel product : products()) total += product.getUnitPrice() * product.getQuantity();
-        PaymentLauncher.launchBkashPaymentScreen(this, "", total, "sticker");
+        BkashAddAccountActivity.activityResultLiveData = new MutableLiveData<>();
+        BkashAddAccountActivity.activityResultLiveData.observe(this, result -> {
+            if (result == BkashAddAccountActivity.RESULT_PAID) {
+                CartHelper.isPaymentDoneForMarket = true;
+                CartHelper.alreadyAddedProduct = null;
+                showCart();
+            }
+        });
+        PaymentLauncher.launchBkashPaymentScreen(this, order.getInvoiceNumber(), total, "sticker");
     }
 
     private void confirmEmptyCart() {

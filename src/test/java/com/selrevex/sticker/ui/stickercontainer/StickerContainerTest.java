@@ -2,6 +2,7 @@ package com.selrevex.sticker.ui.stickercontainer;
 
 import static com.bs.selrevex.AppLauncher.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,10 +23,15 @@ import com.bs.selrevex.framework.preference.PrefManager;
 import com.bs.selrevex.stub.BackendStub;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.module.payment.bkash.ui.BkashAddAccountActivity;
+import com.module.payment.utils.AppConfig;
+import com.module.payment.utils.SharedPref;
 import com.selrevex.sticker.R;
+import com.selrevex.sticker.app.helper.CartHelper;
 import com.selrevex.sticker.app.helper.StickerSellHelper;
 import com.selrevex.sticker.app.local.model.StickerPackModel;
 import com.selrevex.sticker.app.model.StickerCategoryModel;
+import com.selrevex.sticker.ui.cart.CartActivity;
 import com.selrevex.sticker.ui.createstickerpack.StickerExtraInfoActivity;
 import com.selrevex.sticker.ui.mystickerdetails.MyStickerDetailsActivity;
 import com.selrevex.sticker.ui.mystickerfragment.MyStickerFragment;
@@ -48,8 +54,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Job 46: the sticker store, opened as the feed opens it, lists the packs on sale and opens one; on a new pack's
- * extra-info screen the seller picks the expiry date, and Create sends the pack to sale.
+ * Job 46: the sticker store, opened as the feed opens it, lists the packs on sale and opens one; its cart's Place
+ * order orders the cart and pays the order with bKash; on a new pack's extra-info screen the seller picks the expiry
+ * date, and Create sends the pack to sale.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StickerContainerTest {
@@ -94,6 +101,51 @@ public class StickerContainerTest {
         Intent details = shadowOf(store).getNextStartedActivity();
         assertEquals(StickerDetailsActivity.class.getName(), details.getComponent().getClassName());
         assertEquals("p1", details.getStringExtra(StickerDetailsActivity.class.getName()));
+    }
+
+    @Test
+    public void theCartIsOrderedAndPaidWithBkashAndEmptiedOnlyWhenPaid() throws Exception {
+        String bkash = "bkash-gateway.chatapp.example";
+        backend.seed("GET", "marketplace.chatapp.example", "/api/stickers/mine", "[]");
+        backend.seed("GET", "marketplace.chatapp.example", "/api/carts/mine",
+                "{\"productModelList\":[{\"productId\":\"p1\",\"name\":\"Cats\",\"quantity\":1,\"unitPrice\":15}]}");
+        Activity feed = Robolectric.buildActivity(Activity.class).setup().get();
+        StickerUtils.openMarketPlace(feed);
+        StickerContainer store = Robolectric.buildActivity(StickerContainer.class, shadowOf(feed).getNextStartedActivity()).setup().get();
+        await("the cart is loaded", () -> CartHelper.alreadyAddedProduct != null);
+        store.findViewById(R.id.image_view_cart).performClick();
+        CartActivity cart = Robolectric.buildActivity(CartActivity.class, shadowOf(store).getNextStartedActivity()).setup().get();
+        RecyclerView lines = cart.findViewById(R.id.recycler_view_cart);
+        SharedPref.init(cart);
+        SharedPref.write(AppConfig.agreementID, "A1");
+
+        // The payment stand-in answers unpaid: the cart stays.
+        cart.findViewById(R.id.button_place_order).performClick();
+        await("bKash opens", () -> shadowOf(cart).peekNextStartedActivity() != null);
+        JsonObject order = JsonParser.parseString(backend.requests().stream().filter(c -> c.path.equals("/api/orders"))
+                .findFirst().get().body).getAsJsonObject();
+        assertEquals("p1", order.getAsJsonArray("products").get(0).getAsJsonObject().get("productId").getAsString());
+        Intent payment = shadowOf(cart).getNextStartedActivity();
+        assertEquals("INV-1", payment.getStringExtra(BkashAddAccountActivity.EXTRA_INVOICE));
+        Robolectric.buildActivity(BkashAddAccountActivity.class, payment).setup();
+        await("unpaid", () -> BkashAddAccountActivity.activityResultLiveData.getValue() != null);
+        ShadowLooper.idleMainLooper();
+        assertFalse(CartHelper.isPaymentDoneForMarket);
+        assertEquals(1, lines.getAdapter().getItemCount());
+
+        // The test has the gateway take the payment and the PIN page confirm it: the cart is emptied.
+        backend.seed("POST", bkash, "/api/bkash/payment/create", "{\"paymentID\":\"P2\",\"bkashURL\":\"https://pay.bkash.example/P2\"}");
+        cart.findViewById(R.id.button_place_order).performClick();
+        await("bKash opens again", () -> shadowOf(cart).peekNextStartedActivity() != null);
+        payment = shadowOf(cart).getNextStartedActivity();
+        assertEquals("INV-2", payment.getStringExtra(BkashAddAccountActivity.EXTRA_INVOICE));
+        BkashAddAccountActivity pay = Robolectric.buildActivity(BkashAddAccountActivity.class, payment).setup().get();
+        await("the PIN page opens", () -> shadowOf(pay).peekNextStartedActivityForResult() != null);
+        shadowOf(pay).receiveResult(shadowOf(pay).getNextStartedActivityForResult().intent, Activity.RESULT_OK, null);
+        ShadowLooper.idleMainLooper();
+        assertTrue(CartHelper.isPaymentDoneForMarket);
+        assertEquals(0, lines.getAdapter().getItemCount());
+        assertFalse(cart.findViewById(R.id.button_place_order).isEnabled());
     }
 
     @Test

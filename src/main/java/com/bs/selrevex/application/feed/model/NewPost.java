@@ -15,6 +15,7 @@ import com.bs.selrevex.framework.util.linkpreviewlibs.Preview;
 import com.google.android.libraries.places.api.model.Place;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -47,9 +48,9 @@ public class NewPost extends BaseObservable {
     private Preview preview;
     private boolean previewAlreadyLoaded;
     private final MutableLiveData<String> previewLiveData = new MutableLiveData<>();
-    private Map<String, HashtagCategoriesDao> hashtagVsCategories;
-    private List<String> hashtags;
-    private List<String> hashtagsCategories;
+    private Map<String, HashtagCategoriesDao> hashtagVsCategories = new LinkedHashMap<>();
+    private List<String> hashtags = new ArrayList<>();
+    private List<String> hashtagsCategories = new ArrayList<>();
 
     public NewPost(String profileName, Uri profileImage) {
         this.profileName = profileName;

@@ -11,7 +11,7 @@ public class UpdatePersonalProfileDataReq implements Serializable {
     private String autoMessageBackupInterval_preference;
 
     @SerializedName("autoMessageBackup_preference")
-    private boolean autoMessageBackup_preference;
+    private Boolean autoMessageBackup_preference;
 
     @SerializedName("bio")
     private String bio;
@@ -29,7 +29,7 @@ public class UpdatePersonalProfileDataReq implements Serializable {
     private String date_of_birth;
 
     @SerializedName("doNotSendcommunicationEmailOtp")
-    private boolean doNotSendcommunicationEmailOtp;
+    private Boolean doNotSendcommunicationEmailOtp;
 
     @SerializedName("educations")
     private List<UserProfileRespDao.Education> educations;
@@ -38,10 +38,10 @@ public class UpdatePersonalProfileDataReq implements Serializable {
     private String email;
 
     @SerializedName("emailVerified")
-    private boolean emailVerified;
+    private Boolean emailVerified;
 
     @SerializedName("enableE2EE_preference")
-    private boolean enableE2EE_preference;
+    private Boolean enableE2EE_preference;
 
     @SerializedName("facebook")
     private String facebook;
@@ -53,10 +53,10 @@ public class UpdatePersonalProfileDataReq implements Serializable {
     private String gender;
 
     @SerializedName("hideDateOfBirth")
-    private boolean hideDateOfBirth;
+    private Boolean hideDateOfBirth;
 
     @SerializedName("hideLocation")
-    private boolean hideLocation;
+    private Boolean hideLocation;
 
     @SerializedName("hometown")
     private String hometown;
@@ -74,7 +74,7 @@ public class UpdatePersonalProfileDataReq implements Serializable {
     private String name;
 
     @SerializedName("offline_preference")
-    private boolean offline_preference;
+    private Boolean offline_preference;
 
     @SerializedName("picture")
     private String picture;

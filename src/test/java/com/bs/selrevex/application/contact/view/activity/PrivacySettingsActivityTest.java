@@ -16,8 +16,10 @@ import com.bs.selrevex.framework.database.model.RealmProfile;
 import com.bs.selrevex.framework.preference.PrefManager;
 import com.bs.selrevex.framework.util.ui.Navigator;
 import com.bs.selrevex.stub.BackendStub;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.util.Set;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -83,8 +85,11 @@ public class PrivacySettingsActivityTest {
         page.findPreference(activity.getString(R.string.str_pref_key_offline_status)).performClick();
 
         await("the change sent", () -> backend.requests().stream().anyMatch(c -> c.path.equals("/mobile/api/updateUserInfoV2")));
-        assertTrue(JsonParser.parseString(backend.requests().stream().filter(c -> c.path.equals("/mobile/api/updateUserInfoV2"))
-                .findFirst().get().body).getAsJsonObject().getAsJsonObject("data").get("offline_preference").getAsBoolean());
+        JsonObject data = JsonParser.parseString(backend.requests().stream().filter(c -> c.path.equals("/mobile/api/updateUserInfoV2"))
+                .findFirst().get().body).getAsJsonObject().getAsJsonObject("data");
+        assertTrue(data.get("offline_preference").getAsBoolean());
+        // the flags it did not set are left out, not sent as false
+        assertEquals(Set.of("offline_preference"), data.keySet());
     }
 
     /** The page as Navigator opens it, and its "Private" switch. */

@@ -13,6 +13,7 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bs.selrevex.R;
 import com.bs.selrevex.application.discover.view.activity.LandScapeGameActivity;
@@ -27,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The discover home lists what the backend serves side by side; each game from it opens in its game screen. */
+/** The discover home lists what the backend serves; each game from it opens in its game screen, a video in the player. */
 @RunWith(RobolectricTestRunner.class)
 public class DiscoverFragmentTest {
 
@@ -49,6 +50,9 @@ public class DiscoverFragmentTest {
         backend.seed("GET", HOST, "/games/list", "{\"response\":{\"docs\":[{\"name\":\"Ludo King\","
                 + "\"developedBy\":\"Gametion\",\"url\":\"https://games.example/ludo\",\"landscape\":true},"
                 + "{\"name\":\"Chess\",\"url\":\"https://games.example/chess\",\"landscape\":false}]}}");
+        backend.seed("GET", HOST, "/videos/list?type=music", "{\"discoverEntertainmentInfo\":[{\"title\":\"Song One\","
+                + "\"link\":\"https://www.youtube.com/watch?v=song0000001\"},{\"title\":\"Song Two\","
+                + "\"link\":\"https://www.youtube.com/watch?v=song0000002\"}]}");
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction()
                 .add(android.R.id.content, new DiscoverFragment()).commitNow();
@@ -65,6 +69,8 @@ public class DiscoverFragmentTest {
         WebView page = findWebView(screen.getWindow().getDecorView());
         assertNotNull(page);
         assertEquals("https://games.example/ludo", shadowOf(page).getLastLoadedUrl());
+        screen.findViewById(R.id.iv_back).performClick();
+        assertTrue("the landscape game's back arrow leaves it", screen.isFinishing());
 
         game = find(root, "Chess");
         while (!game.performClick()) game = (View) game.getParent();
@@ -75,6 +81,17 @@ public class DiscoverFragmentTest {
         assertTrue("the portrait game's page has room", page.getMeasuredHeight() > 0);
         portrait.findViewById(R.id.iv_back).performClick();
         assertTrue(portrait.isFinishing());
+
+        RecyclerView list = host.findViewById(R.id.rv_discover_list);
+        list.scrollToPosition(6);
+        await("the music row shows", () -> find(root, "Song Two") != null);
+        View video = find(root, "Song One");
+        while (!video.performClick()) video = (View) video.getParent();
+        page = host.findViewById(R.id.webview);
+        assertTrue("the player's page embeds the tapped video", shadowOf(page).getLastLoadData().data
+                .contains("src=\"https://www.youtube.com/embed/song0000001\""));
+        View tile = (View) video.getParent();
+        assertEquals("a music tile takes its row's width", ((View) tile.getParent()).getWidth(), tile.getWidth());
     }
 
     private static View find(View view, String text) {

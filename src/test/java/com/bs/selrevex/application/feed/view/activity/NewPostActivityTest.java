@@ -7,9 +7,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bs.selrevex.AppLauncher;
 import com.bs.selrevex.R;
 import com.bs.selrevex.application.feed.FeedTestHost;
 import com.bs.selrevex.framework.database.controller.RealmRequestedFeedPostController;
@@ -24,8 +33,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.TimeUnit;
 
 /** Job 20: a text post written in NewPostActivity and sent with the post button. */
 @RunWith(RobolectricTestRunner.class)
@@ -74,5 +86,63 @@ public class NewPostActivityTest {
         assertFalse(activity.isFinishing());
         // A text post has no audio: its player stays hidden.
         assertFalse(activity.findViewById(R.id.layoutAudioView).isShown());
+    }
+
+    @Test
+    public void hashtagsPickedInTheSheetAndABackgroundColourGoWithThePost() throws Exception {
+        standIns.backend.seed("GET", FEED, "/api/v1/HashtagCategories/getTags", "[{\"id\":\"c1\",\"label\":\"Places\","
+                + "\"childTags\":[{\"id\":\"dhaka\",\"parent_tags\":[\"places\"]},{\"id\":\"sylhet\",\"parent_tags\":[\"places\"]}]}]");
+        standIns.backend.seed("POST", FEED, "/api/v1/Feed/createPost", "{\"feed\":{\"id\":\"f1\"}}");
+        standIns.backend.seed("GET", FEED, "/api/v1/Feed/getFeedV2", FeedTestHost.FEED_PAGE);
+        Activity activity = Robolectric.buildActivity(NewPostActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), NewPostActivity.class)).setup().get();
+        View hashtagButton = activity.findViewById(R.id.tvAddHashtag);
+        assertTrue(hashtagButton.isShown() && hashtagButton.getWidth() > 0);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // the screen's start turns the '#' check off for 800 ms
+        EditText composer = activity.findViewById(R.id.etNewPostComposer);
+        composer.setText("hi ");
+        composer.append("#"); // a typed '#' opens the hashtag sheet
+
+        await("hashtags", () -> ShadowDialog.getLatestDialog() != null && AppLauncher.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "sylhet"));
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        tap(sheet.getWindow().getDecorView(), text(sheet.getWindow().getDecorView(), "dhaka"));
+        tap(sheet.getWindow().getDecorView(), text(sheet.getWindow().getDecorView(), "sylhet"));
+        tap(sheet.getWindow().getDecorView(), sheet.findViewById(R.id.ivDone));
+        await("sheet closed", () -> !sheet.isShowing());
+        assertEquals("hi #dhaka #sylhet ", composer.getText().toString());
+
+        RecyclerView colours = activity.findViewById(R.id.recyclerBgList);
+        CardView blue = colours.getChildAt(1).findViewById(R.id.cvPostBackground); // the third is picked at the start
+        assertTrue(colours.getChildCount() > 2 && blue.getWidth() > 0 && blue.getHeight() > 0);
+        tap(activity.getWindow().getDecorView(), blue);
+        activity.findViewById(R.id.buttonSubmit).performClick();
+        await("post sent", activity::isFinishing);
+
+        JsonObject feed = JsonParser.parseString(standIns.backend.requests().stream()
+                .filter(c -> c.path.equals("/api/v1/Feed/createPost")).findFirst().get().body).getAsJsonObject().getAsJsonObject("feed");
+        assertEquals("places", feed.getAsJsonObject("hashtags_vs_categories").getAsJsonObject("sylhet").get("category").getAsString());
+        assertEquals("[\"dhaka\",\"sylhet\"]", feed.get("hashtags").toString());
+        assertEquals("#" + Integer.toHexString(blue.getCardBackgroundColor().getDefaultColor()),
+                feed.getAsJsonObject("background").get("minColor").getAsString());
+    }
+
+    /** A finger's tap on the view where it is drawn in the window. */
+    private static void tap(View window, View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static View text(View root, String text) {
+        if (root instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) root).getText())) return root;
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = text(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
     }
 }

@@ -7,6 +7,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -25,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -39,6 +43,7 @@ public class FeedListFragmentTest {
     public final FeedTestHost standIns = new FeedTestHost();
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void theHomeFeedShowsThePostsAndAReactionReachesTheBackend() throws Exception {
         standIns.backend.seed("GET", FEED, "/api/v1/Feed/getHomeFeed", FeedTestHost.FEED_PAGE);
         standIns.backend.seed("PUT", FEED, "/api/v1/Feed/rateFeedV2", "{}");
@@ -50,8 +55,15 @@ public class FeedListFragmentTest {
         assertTrue(shows(root, "Rahim"));
         assertEquals(0, root.findViewById(R.id.ivBookmarked).getWidth()); // the bookmark is the details screen's only
 
+        // With no reaction yet the react button shows its placeholder, drawn in a colour that shows on the white row.
+        View button = root.findViewById(R.id.iv_react);
+        Bitmap drawn = Bitmap.createBitmap(button.getWidth(), button.getHeight(), Bitmap.Config.ARGB_8888);
+        button.draw(new Canvas(drawn));
+        int centre = drawn.getPixel(button.getWidth() / 2, button.getHeight() / 2);
+        assertTrue(Color.alpha(centre) == 255 && centre != Color.WHITE);
+
         // The post's react button opens the reaction window; a tap on the heart picks it.
-        root.findViewById(R.id.iv_react).performClick();
+        button.performClick();
         await("reactions", () -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
         View reactions = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         reactions.findViewById(R.id.lavLove).performClick();

@@ -7,9 +7,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.DatePicker;
+import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
 import com.bs.selrevex.R;
@@ -67,11 +74,30 @@ public class ProfileActivityTest {
         shown.requireView().findViewById(R.id.tvEditProfileAction).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         PersonalProfileEditFragment edit = (PersonalProfileEditFragment) profile.getSupportFragmentManager().findFragmentById(R.id.container);
+
+        // The work sheet's dates: the month picked shows as that month, January and December too.
+        edit.requireView().findViewById(R.id.tvAddMoreProfessions).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View work = ((DialogFragment) profile.getSupportFragmentManager().findFragmentByTag("bottomSheetExtendedProfileProfessionDialog")).requireView();
+        assertEquals("Jan 2020", pickMonth(profile, work.findViewById(R.id.tvDurationStart), 0));
+        assertEquals("Dec 2020", pickMonth(profile, work.findViewById(R.id.tvDurationEnd), 11));
+
         edit.onDone(new RealmProfileEducation().setType("Graduation").setInstitute("University of Dhaka").setPassingYear("2012 - 2016"));
         await("saved rows", () -> shows(edit.requireView(), "University of Dhaka") && shows(edit.requireView(), "Engineer at Acme"));
         edit.onDone(new RealmProfileEducation().setType("School").setInstitute("Dhaka College"));
         await("next update", () -> backend.requests().stream().filter(c -> c.path.equals("/mobile/api/updateUserInfoV2")).count() == 2);
         assertEquals("feed-u1", JsonParser.parseString(backend.requests().stream().filter(c -> c.path.equals("/mobile/api/updateUserInfoV2"))
                 .reduce((a, b) -> b).get().body).getAsJsonObject().get("feedUserId").getAsString());
+    }
+
+    /** Opens the month picker from the label, picks the month (from 0) of 2020, presses OK, and gives the label's text. */
+    private static String pickMonth(ProfileActivity profile, TextView label, int month) {
+        label.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog picker = (AlertDialog) ((DialogFragment) profile.getSupportFragmentManager().findFragmentByTag("MonthYearPickerDialog")).requireDialog();
+        ((DatePicker) ((ViewGroup) picker.findViewById(android.R.id.custom)).getChildAt(0)).updateDate(2020, month, 1);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return label.getText().toString();
     }
 }
