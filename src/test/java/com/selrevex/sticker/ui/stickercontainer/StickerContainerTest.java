@@ -50,6 +50,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -111,9 +112,11 @@ public class StickerContainerTest {
                 "{\"productModelList\":[{\"productId\":\"p1\",\"name\":\"Cats\",\"quantity\":1,\"unitPrice\":15}]}");
         Activity feed = Robolectric.buildActivity(Activity.class).setup().get();
         StickerUtils.openMarketPlace(feed);
-        StickerContainer store = Robolectric.buildActivity(StickerContainer.class, shadowOf(feed).getNextStartedActivity()).setup().get();
+        ActivityController<StickerContainer> storeScreen = Robolectric.buildActivity(StickerContainer.class, shadowOf(feed).getNextStartedActivity()).setup();
+        StickerContainer store = storeScreen.get();
         await("the cart is loaded", () -> CartHelper.alreadyAddedProduct != null);
         store.findViewById(R.id.image_view_cart).performClick();
+        storeScreen.pause().stop(); // the cart covers the store: its sell tab takes the paid flag only when it resumes
         CartActivity cart = Robolectric.buildActivity(CartActivity.class, shadowOf(store).getNextStartedActivity()).setup().get();
         RecyclerView lines = cart.findViewById(R.id.recycler_view_cart);
         SharedPref.init(cart);
@@ -142,8 +145,7 @@ public class StickerContainerTest {
         BkashAddAccountActivity pay = Robolectric.buildActivity(BkashAddAccountActivity.class, payment).setup().get();
         await("the PIN page opens", () -> shadowOf(pay).peekNextStartedActivityForResult() != null);
         shadowOf(pay).receiveResult(shadowOf(pay).getNextStartedActivityForResult().intent, Activity.RESULT_OK, null);
-        ShadowLooper.idleMainLooper();
-        assertTrue(CartHelper.isPaymentDoneForMarket);
+        await("paid", () -> CartHelper.isPaymentDoneForMarket);
         assertEquals(0, lines.getAdapter().getItemCount());
         assertFalse(cart.findViewById(R.id.button_place_order).isEnabled());
     }
