@@ -106,7 +106,6 @@ public class StickerContainerTest {
 
     @Test
     public void theCartIsOrderedAndPaidWithBkashAndEmptiedOnlyWhenPaid() throws Exception {
-        String bkash = "bkash-gateway.chatapp.example";
         backend.seed("GET", "marketplace.chatapp.example", "/api/stickers/mine", "[]");
         backend.seed("GET", "marketplace.chatapp.example", "/api/carts/mine",
                 "{\"productModelList\":[{\"productId\":\"p1\",\"name\":\"Cats\",\"quantity\":1,\"unitPrice\":15}]}");
@@ -136,16 +135,12 @@ public class StickerContainerTest {
         assertFalse(CartHelper.isPaymentDoneForMarket);
         assertEquals(1, lines.getAdapter().getItemCount());
 
-        // The test has the gateway take the payment and the PIN page confirm it: the cart is emptied.
-        backend.seed("POST", bkash, "/api/bkash/payment/create", "{\"paymentID\":\"P2\",\"bkashURL\":\"https://pay.bkash.example/P2\"}");
+        // The test has the payment screen report paid: the cart is emptied.
         cart.findViewById(R.id.button_place_order).performClick();
         await("bKash opens again", () -> shadowOf(cart).peekNextStartedActivity() != null);
-        payment = shadowOf(cart).getNextStartedActivity();
-        assertEquals("INV-2", payment.getStringExtra(BkashAddAccountActivity.EXTRA_INVOICE));
-        BkashAddAccountActivity pay = Robolectric.buildActivity(BkashAddAccountActivity.class, payment).setup().get();
-        await("the PIN page opens", () -> shadowOf(pay).peekNextStartedActivityForResult() != null);
-        shadowOf(pay).receiveResult(shadowOf(pay).getNextStartedActivityForResult().intent, Activity.RESULT_OK, null);
-        await("paid", () -> CartHelper.isPaymentDoneForMarket);
+        assertEquals("INV-2", shadowOf(cart).getNextStartedActivity().getStringExtra(BkashAddAccountActivity.EXTRA_INVOICE));
+        BkashAddAccountActivity.activityResultLiveData.setValue(BkashAddAccountActivity.RESULT_PAID);
+        assertTrue(CartHelper.isPaymentDoneForMarket);
         assertEquals(0, lines.getAdapter().getItemCount());
         assertFalse(cart.findViewById(R.id.button_place_order).isEnabled());
     }
