@@ -61,11 +61,16 @@ public class CartActivity extends BaseActivity implements CartAdapter.OnRemoveLi
         return cart == null || cart.cart == null ? Collections.emptyList() : cart.cart.productModelList;
     }
 
+    private double total() {
+        double total = 0;
+        for (ProductModel product : products()) total += product.getUnitPrice() * product.getQuantity();
+        return total;
+    }
+
     private void showCart() {
         List<ProductModel> products = products();
         adapter.setProducts(products);
-        double total = 0;
-        for (ProductModel product : products) total += product.getUnitPrice() * product.getQuantity();
+        double total = total();
         mBinding.textViewSubTotalAmount.setText(CommonUtils.convertToFormat(total));
         mBinding.textViewTotalAmount.setText(CommonUtils.convertToFormat(total));
         mBinding.buttonPlaceOrder.setEnabled(!products.isEmpty());
@@ -108,8 +113,6 @@ public class CartActivity extends BaseActivity implements CartAdapter.OnRemoveLi
 
     /** Pays the order's invoice with bKash; a fresh LiveData keeps an earlier payment's result away. */
     private void pay(OrderResponseModel order) {
-        double total = 0;
-        for (ProductModel product : products()) total += product.getUnitPrice() * product.getQuantity();
         BkashAddAccountActivity.activityResultLiveData = new MutableLiveData<>();
         BkashAddAccountActivity.activityResultLiveData.observe(this, result -> {
             if (result == BkashAddAccountActivity.RESULT_PAID) {
@@ -118,7 +121,7 @@ public class CartActivity extends BaseActivity implements CartAdapter.OnRemoveLi
                 showCart();
             }
         });
-        PaymentLauncher.launchBkashPaymentScreen(this, order.getInvoiceNumber(), total, "sticker");
+        PaymentLauncher.launchBkashPaymentScreen(this, order.getInvoiceNumber(), total(), "sticker");
     }
 
     private void confirmEmptyCart() {
