@@ -126,6 +126,18 @@ public class AppLauncher {
         return false;
     }
 
+    /** The first shown TextView under view that holds the text, or null. */
+    public static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     /**
      * The virtual ids of a Compose view's nodes, walked from its root: Compose numbers its nodes from one counter for
      * the whole run, so a screen opened after others holds ids far from 0.

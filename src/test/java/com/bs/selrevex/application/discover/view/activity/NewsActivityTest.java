@@ -1,5 +1,6 @@
 package com.bs.selrevex.application.discover.view.activity;
 
+import static com.bs.selrevex.AppLauncher.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -9,7 +10,6 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -69,17 +69,6 @@ public class NewsActivityTest {
         assertNotNull(find(screen, "Monsoon recipes"));
         WebView page = findWebView(screen);
         assertEquals("https://mag.example/monsoon", shadowOf(page).getLastLoadedUrl());
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     private static WebView findWebView(View view) {

@@ -1,6 +1,7 @@
 package com.bs.selrevex.application.discover.view.fragment;
 
 import static com.bs.selrevex.AppLauncher.await;
+import static com.bs.selrevex.AppLauncher.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -10,7 +11,6 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -92,17 +92,6 @@ public class DiscoverFragmentTest {
                 .contains("src=\"https://www.youtube.com/embed/song0000001\""));
         View tile = (View) video.getParent();
         assertEquals("a music tile takes its row's width", ((View) tile.getParent()).getWidth(), tile.getWidth());
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     private static WebView findWebView(View view) {

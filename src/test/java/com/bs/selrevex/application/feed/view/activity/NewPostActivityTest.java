@@ -12,7 +12,6 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.cardview.widget.CardView;
@@ -105,8 +104,8 @@ public class NewPostActivityTest {
 
         await("hashtags", () -> ShadowDialog.getLatestDialog() != null && AppLauncher.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "sylhet"));
         Dialog sheet = ShadowDialog.getLatestDialog();
-        tap(sheet.getWindow().getDecorView(), text(sheet.getWindow().getDecorView(), "dhaka"));
-        tap(sheet.getWindow().getDecorView(), text(sheet.getWindow().getDecorView(), "sylhet"));
+        tap(sheet.getWindow().getDecorView(), AppLauncher.find(sheet.getWindow().getDecorView(), "dhaka"));
+        tap(sheet.getWindow().getDecorView(), AppLauncher.find(sheet.getWindow().getDecorView(), "sylhet"));
         tap(sheet.getWindow().getDecorView(), sheet.findViewById(R.id.ivDone));
         await("sheet closed", () -> !sheet.isShowing());
         assertEquals("hi #dhaka #sylhet ", composer.getText().toString());
@@ -135,14 +134,5 @@ public class NewPostActivityTest {
         window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
         ShadowLooper.idleMainLooper();
-    }
-
-    private static View text(View root, String text) {
-        if (root instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) root).getText())) return root;
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            View found = text(((ViewGroup) root).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
     }
 }
