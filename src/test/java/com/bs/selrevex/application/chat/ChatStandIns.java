@@ -34,7 +34,7 @@ public final class ChatStandIns extends ExternalResource {
         ReflectionHelpers.setStaticField(Dexter.class, "instance", null);
         backend = BackendStub.start();
         server = ChatServerStub.start();
-        SignedInHost.signInAndConnect();
+        SignedInHost.signInAndConnect(backend);
     }
 
     @Override

@@ -4,12 +4,12 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.bs.selrevex.AppLauncher;
+import com.bs.selrevex.application.profile.viewmodel.UpdatePersonalProfileViewModel;
 import com.bs.selrevex.framework.database.config.RealmDBHandler;
 import com.bs.selrevex.framework.database.controller.RealmProfileController;
-import com.bs.selrevex.framework.database.model.RealmFeedPreference;
-import com.bs.selrevex.framework.database.model.RealmProfile;
 import com.bs.selrevex.framework.preference.PrefManager;
 import com.bs.selrevex.framework.socket.connection.SelrevexConnectionManager;
+import com.bs.selrevex.stub.BackendStub;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -20,8 +20,9 @@ import java.util.function.BooleanSupplier;
 
 /**
  * A signed-in user for the chat tests, as SplashActivity decides it (a stored registration phone number), with the
- * user's profile in Realm (and its feed preferences, as the sign-in answer gives them). It first does what the
- * manifest's providers do when a device starts the app (AppLauncher.createProviders).
+ * profile the sign-up chain (AuthV2ViewModel) creates, then filled in from the user's profile answer (with its
+ * preferences) as DashboardActivity fetches it at its start. It first does what the manifest's providers do when a
+ * device starts the app (AppLauncher.createProviders).
  */
 public final class SignedInHost {
 
@@ -32,18 +33,23 @@ public final class SignedInHost {
     private SignedInHost() {
     }
 
-    public static void signIn() {
+    public static void signIn(BackendStub backend) throws InterruptedException {
         AppLauncher.createProviders();
         RealmDBHandler.clearData();
         RealmProfileController.createProfile(ME, "+8801700000001");
-        RealmProfile me = RealmProfileController.getProfileById(ME);
-        RealmProfileController.writeRealmProfileSync(me.setPreference(new RealmFeedPreference()));
         PrefManager.getPreference().setPrivateValue("MY_REG_PHONE_NUMBER", "+8801700000001");
+        backend.seed("GET", "user.chatapp.example", "/mobile/api/getUsersOrBusinesses?ids=" + ME, "[{\"_id\":\"" + ME + "\",\"username\":\""
+                + ME + "\",\"type\":\"user\",\"deleted\":false,\"profile\":{\"name\":\"Bob\",\"phone\":{\"mobile\":\"+8801700000001\"}},"
+                + "\"preferences\":{\"enableE2EE\":true}}]");
+        backend.seed("GET", "user.chatapp.example", "/mobile/api/businesses", "[]");
+        backend.seed("GET", "feed.chatapp.example", "/api/v1/Feed/getFeedCountOfMultipleUsers", "[]");
+        new UpdatePersonalProfileViewModel().getAllUserProfileInfoFromServerCombined();
+        waitFor(() -> "Bob".equals(RealmProfileController.getProfileById(ME).getName()));
     }
 
     /** Signed in, with the app's chat connection open to the chat server stand-in. */
-    public static void signInAndConnect() throws InterruptedException {
-        signIn();
+    public static void signInAndConnect(BackendStub backend) throws InterruptedException {
+        signIn(backend);
         PrefManager.getPreference().setPrivateValue("MESSAGE_ACCESS_TOKEN", ME + "-token");
         SelrevexConnectionManager.getInstance().forceConnect();
         waitFor(() -> SelrevexConnectionManager.getInstance().isConnected());

@@ -45,7 +45,7 @@ public class FavoriteActivityTest {
     @Before
     public void signInWithMessages() throws Exception {
         backend = BackendStub.start();
-        SignedInHost.signIn();
+        SignedInHost.signIn(backend);
         RealmMessageController.writeMessageSync(mine("m1", "Location", 3000).setMessageType(6)
                 .setLocation(new RealmLocation().setAddress("Gulshan 2, Dhaka")).setFavorite(true));
         RealmMessageController.writeMessageSync(mine("m2", "Starred on the other phone", 2000));

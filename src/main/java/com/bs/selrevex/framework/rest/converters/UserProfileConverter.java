@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.bs.selrevex.framework.database.controller.RealmProfileController;
 import com.bs.selrevex.framework.database.model.RealmCommunication;
+import com.bs.selrevex.framework.database.model.RealmFeedPreference;
 import com.bs.selrevex.framework.database.model.RealmProfile;
 import com.bs.selrevex.framework.database.model.RealmProfileEducation;
 import com.bs.selrevex.framework.database.model.RealmProfileProfession;
@@ -59,6 +60,16 @@ public final class UserProfileConverter {
                     .setEmail(dao.getCommunication().getEmail())
                     .setVerified(dao.getCommunication().isVerified())
                     .setCode(dao.getCommunication().getCode()));
+        }
+        if (dao.getPreferences() != null) {
+            profile.setPreference(new RealmFeedPreference()
+                    .setFeed(dao.getPreferences().getFeed())
+                    .setAutoMessageBackup(dao.getPreferences().isAutoMessageBackup())
+                    .setAutoMessageBackupInterval(dao.getPreferences().getAutoMessageBackupInterval())
+                    .setOffline(dao.getPreferences().isOffline())
+                    .setTwoFactorAuthentication(dao.getPreferences().isTwoFactorAuthentication())
+                    .setLanguage(dao.getPreferences().getLanguage())
+                    .setEnableE2EE(Boolean.TRUE.equals(dao.getPreferences().getEnableE2EE())));
         }
         if (!TextUtils.isEmpty(dao.getCreatedAt())) {
             profile.setCreatedAt(DateTimeUtils.convertUtcToIsoDate(dao.getCreatedAt()));

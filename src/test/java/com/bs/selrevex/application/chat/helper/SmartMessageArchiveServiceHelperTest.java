@@ -49,7 +49,7 @@ public class SmartMessageArchiveServiceHelperTest {
     @Before
     public void signInWithAChat() throws Exception {
         backend = BackendStub.start();
-        SignedInHost.signIn();
+        SignedInHost.signIn(backend);
         RealmMessageController.writeMessageSync(new RealmMessage().setMessageId("m1").setProfileId(ME)
                 .setContactId("alice").setThreadId("alice").setChatType(1).setMessageType(1).setMine(true)
                 .setMessageState(4).setMessageBody("See you at six").setDate(new Date(1_700_000_000_000L)));

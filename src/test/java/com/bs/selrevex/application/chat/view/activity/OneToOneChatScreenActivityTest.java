@@ -25,6 +25,7 @@ import com.bs.selrevex.application.chat.view.adapter.ChatRecyclerViewAdapter;
 import com.bs.selrevex.application.voip.model.VOIPCallStateData;
 import com.bs.selrevex.application.voip.views.activity.VOIPCallActivity;
 import com.bs.selrevex.framework.database.controller.RealmContactController;
+import com.bs.selrevex.framework.database.controller.RealmProfileController;
 import com.bs.selrevex.framework.database.model.RealmContact;
 import com.bs.selrevex.framework.database.model.RealmUser;
 import com.bs.selrevex.framework.database.model.RealmMessage;
@@ -73,6 +74,8 @@ public class OneToOneChatScreenActivityTest {
         Intent opened = new Intent(RuntimeEnvironment.getApplication(), OneToOneChatScreenActivity.class)
                 .putExtra("key_profile_id", ME).putExtra("thread_id", "alice");
         OneToOneChatScreenActivity chat = SignedInHost.open(OneToOneChatScreenActivity.class, opened);
+        // the signed-in profile keeps the E2EE choice of its profile answer
+        assertTrue(RealmProfileController.isEnableE2EE());
 
         TextView composer = chat.findViewById(R.id.etComposer);
         composer.setText("Hello Alice");

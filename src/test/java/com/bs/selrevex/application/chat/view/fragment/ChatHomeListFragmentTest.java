@@ -35,7 +35,7 @@ public class ChatHomeListFragmentTest {
     @Before
     public void signInWithAChat() throws Exception {
         backend = BackendStub.start();
-        SignedInHost.signIn();
+        SignedInHost.signIn(backend);
         write("p1", "See you at six", 1000);
     }
 
