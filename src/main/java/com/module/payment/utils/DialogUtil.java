@@ -8,10 +8,13 @@ import android.widget.ProgressBar;
 
 /**
  * The app's dialogs (inherited from the app's DialogUtil) plus the payment screens' progress
- * dialog, which the caller keeps and hides.
+ * dialog, which the caller keeps and hides; a new one replaces the one shown before.
  */
 public class DialogUtil extends com.bs.selrevex.framework.util.ui.DialogUtil {
+    private static Dialog shown;
+
     public static Dialog showDialog(Context context) {
+        hideDialog(shown);
         Dialog dialog = new Dialog(context);
         FrameLayout root = new FrameLayout(context);
         root.addView(new ProgressBar(context), new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
@@ -22,6 +25,7 @@ public class DialogUtil extends com.bs.selrevex.framework.util.ui.DialogUtil {
         } catch (RuntimeException e) {
             // the window's activity is gone
         }
+        shown = dialog;
         return dialog;
     }
 

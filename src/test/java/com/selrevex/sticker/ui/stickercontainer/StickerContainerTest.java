@@ -8,13 +8,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.DatePickerDialog;
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bs.selrevex.application.navigation.SignedInUser;
@@ -24,6 +27,8 @@ import com.bs.selrevex.stub.BackendStub;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.module.payment.bkash.ui.BkashAddAccountActivity;
+import com.module.payment.bkash.ui.BkashIntoActivity;
+import com.module.payment.bkash.viewmodel.BkashPaymentViewModel;
 import com.module.payment.utils.AppConfig;
 import com.module.payment.utils.SharedPref;
 import com.selrevex.sticker.R;
@@ -53,11 +58,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowUiAutomation;
 
 /**
  * Job 46: the sticker store, opened as the feed opens it, lists the packs on sale and opens one; its cart's Place
- * order orders the cart and pays the order with bKash; on a new pack's extra-info screen the seller picks the expiry
- * date, and Create sends the pack to sale.
+ * order orders the cart and pays the order with bKash (with no account linked, bKash's link screen, refused, leaves no
+ * loader and goes back); on a new pack's extra-info screen the seller picks the expiry date, and Create sends the
+ * pack to sale.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StickerContainerTest {
@@ -143,6 +150,34 @@ public class StickerContainerTest {
         assertTrue(CartHelper.isPaymentDoneForMarket);
         assertEquals(0, lines.getAdapter().getItemCount());
         assertFalse(cart.findViewById(R.id.button_place_order).isEnabled());
+    }
+
+    @Test
+    public void withNoBkashAccountLinkedARefusedLinkLeavesNoLoaderAndBackLeavesTheLinkScreen() throws Exception {
+        SharedPref.remove(AppConfig.agreementID); // a test before may have linked one
+        backend.seed("GET", "marketplace.chatapp.example", "/api/stickers/mine", "[]");
+        backend.seed("GET", "marketplace.chatapp.example", "/api/carts/mine",
+                "{\"productModelList\":[{\"productId\":\"p1\",\"name\":\"Cats\",\"quantity\":1,\"unitPrice\":15}]}");
+        Activity feed = Robolectric.buildActivity(Activity.class).setup().get();
+        StickerUtils.openMarketPlace(feed);
+        StickerContainer store = Robolectric.buildActivity(StickerContainer.class, shadowOf(feed).getNextStartedActivity()).setup().get();
+        await("the cart is loaded", () -> CartHelper.alreadyAddedProduct != null);
+        store.findViewById(R.id.image_view_cart).performClick();
+        CartActivity cart = Robolectric.buildActivity(CartActivity.class, shadowOf(store).getNextStartedActivity()).setup().get();
+        cart.findViewById(R.id.button_place_order).performClick();
+        await("bKash opens", () -> shadowOf(cart).peekNextStartedActivity() != null);
+        Activity payment = Robolectric.buildActivity(BkashAddAccountActivity.class, shadowOf(cart).getNextStartedActivity()).setup().get();
+        Intent linking = shadowOf(payment).getNextStartedActivity();
+        assertEquals(BkashIntoActivity.class.getName(), linking.getComponent().getClassName());
+        BkashIntoActivity link = Robolectric.buildActivity(BkashIntoActivity.class, linking).setup().get();
+
+        // The gateway stand-in answers Add bKash account with no link page: no loader stays and back leaves the screen.
+        link.findViewById(com.module.payment.R.id.buttonAddNow).performClick();
+        await("the answer", () -> new ViewModelProvider(link).get(BkashPaymentViewModel.class).getAddAccountSuccessMutableLiveData().getValue() != null);
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
+        ShadowUiAutomation.injectInputEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        ShadowUiAutomation.injectInputEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        assertTrue(link.isFinishing());
     }
 
     @Test
