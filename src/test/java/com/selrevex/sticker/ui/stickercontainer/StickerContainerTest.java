@@ -181,8 +181,11 @@ public class StickerContainerTest {
     }
 
     @Test
-    public void anOwnPackOpensWithItsName() throws Exception {
+    public void anOwnPackOpensWithItsNameAndATileForEachSticker() throws Exception {
         backend.seed("GET", "marketplace.chatapp.example", "/api/stickers/mine", "[]");
+        backend.seed("GET", "sticker.chatapp.example", "/api/stickers/category/Cats", "[{\"id\":\"1\",\"url\":\"https://s3.chatapp.example/p/1.png\"},"
+                + "{\"id\":\"2\",\"url\":\"https://s3.chatapp.example/p/2.png\"},{\"id\":\"3\",\"url\":\"https://s3.chatapp.example/p/3.png\"},"
+                + "{\"id\":\"4\",\"url\":\"https://s3.chatapp.example/p/4.png\"}]");
         FragmentActivity store = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         MyStickerFragment mine = new MyStickerFragment();
         store.getSupportFragmentManager().beginTransaction().add(mine, null).commitNow();
@@ -195,6 +198,10 @@ public class StickerContainerTest {
         MyStickerDetailsActivity details = Robolectric.buildActivity(MyStickerDetailsActivity.class,
                 shadowOf(store).getNextStartedActivity()).setup().get();
         assertEquals("Cats", ((TextView) details.findViewById(R.id.text_view_name)).getText().toString());
+        // the stub serves no pictures: each tile has its room without one
+        RecyclerView tiles = details.findViewById(R.id.recycler_view_sticker);
+        await("the 4 stickers are laid out", () -> tiles.getChildCount() == 4);
+        for (int i = 0; i < 4; i++) assertTrue(tiles.getChildAt(i).getHeight() > 0);
     }
 
     @Test
