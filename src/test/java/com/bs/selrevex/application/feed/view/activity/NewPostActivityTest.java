@@ -13,6 +13,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -36,6 +37,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.util.concurrent.TimeUnit;
 
 /** Job 20: a text post written in NewPostActivity and sent with the post button. */
@@ -83,8 +86,15 @@ public class NewPostActivityTest {
 
         assertTrue(ShadowToast.getTextOfLatestToast().contains("500"));
         assertFalse(activity.isFinishing());
-        // A text post has no audio: its player stays hidden.
+        // A text post has no audio and no link: its player and link card stay hidden.
         assertFalse(activity.findViewById(R.id.layoutAudioView).isShown());
+        assertFalse(activity.findViewById(R.id.partLinkPreview).isShown());
+        // A link typed in shows the card while its preview loads (from a server that never answers).
+        try (ServerSocket silent = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            ((EditText) activity.findViewById(R.id.etNewPostComposer)).append(" http://127.0.0.1:" + silent.getLocalPort() + "/");
+            ShadowLooper.idleMainLooper();
+            assertTrue(activity.findViewById(R.id.partLinkPreview).isShown());
+        }
     }
 
     @Test
@@ -97,6 +107,11 @@ public class NewPostActivityTest {
                 new Intent(RuntimeEnvironment.getApplication(), NewPostActivity.class)).setup().get();
         View hashtagButton = activity.findViewById(R.id.tvAddHashtag);
         assertTrue(hashtagButton.isShown() && hashtagButton.getWidth() > 0);
+        TextView tagUsers = activity.findViewById(R.id.tvTagUsers);
+        assertTrue(tagUsers.isShown() && tagUsers.getWidth() > 0);
+        assertEquals(activity.getString(R.string.feed_tag_people), tagUsers.getText().toString());
+        View voiceToText = activity.findViewById(R.id.llVoiceToText);
+        assertTrue(voiceToText.isShown() && voiceToText.getHeight() > 0);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // the screen's start turns the '#' check off for 800 ms
         EditText composer = activity.findViewById(R.id.etNewPostComposer);
         composer.setText("hi ");
