@@ -44,7 +44,7 @@ public class MonthYearPickerDialog extends DialogFragment {
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
-        final DatePicker datePicker = new DatePicker(requireContext(), null, android.R.attr.datePickerStyle, android.R.style.Widget_DeviceDefault_DatePicker);
+        final DatePicker datePicker = new DatePicker(requireContext(), null, 0, android.R.style.Widget_Holo_DatePicker);
         datePicker.setCalendarViewShown(false);
         datePicker.setSpinnersShown(true);
         datePicker.setMaxDate(System.currentTimeMillis());

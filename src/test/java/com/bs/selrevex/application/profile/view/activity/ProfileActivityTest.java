@@ -10,10 +10,12 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.res.Resources;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.DatePicker;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -35,6 +37,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
 
 /** Job 27: the signed-in user's own profile. */
 @RunWith(RobolectricTestRunner.class)
@@ -75,12 +79,17 @@ public class ProfileActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         PersonalProfileEditFragment edit = (PersonalProfileEditFragment) profile.getSupportFragmentManager().findFragmentById(R.id.container);
 
-        // The work sheet's dates: the month picked shows as that month, January and December too.
+        // The work sheet's dates are picked on month and year spinners: the month picked shows as that month, January and December too.
         edit.requireView().findViewById(R.id.tvAddMoreProfessions).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         View work = ((DialogFragment) profile.getSupportFragmentManager().findFragmentByTag("bottomSheetExtendedProfileProfessionDialog")).requireView();
-        assertEquals("Jan 2020", pickMonth(profile, work.findViewById(R.id.tvDurationStart), 0));
-        assertEquals("Dec 2020", pickMonth(profile, work.findViewById(R.id.tvDurationEnd), 11));
+        assertEquals("Jan 2020", pickMonth(profile, work.findViewById(R.id.tvDurationStart), 0, "month", "year"));
+        assertEquals("Dec 2020", pickMonth(profile, work.findViewById(R.id.tvDurationEnd), 11, "month", "year"));
+        // The education sheet's years are picked on a year spinner alone.
+        edit.requireView().findViewById(R.id.tvAddMoreEducations).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View education = ((DialogFragment) profile.getSupportFragmentManager().findFragmentByTag("bottomSheetExtendedProfileEducationDialog")).requireView();
+        assertEquals("2020", pickMonth(profile, education.findViewById(R.id.tvPassedYearStart), 0, "year"));
 
         edit.onDone(new RealmProfileEducation().setType("Graduation").setInstitute("University of Dhaka").setPassingYear("2012 - 2016"));
         await("saved rows", () -> shows(edit.requireView(), "University of Dhaka") && shows(edit.requireView(), "Engineer at Acme"));
@@ -90,12 +99,17 @@ public class ProfileActivityTest {
                 .reduce((a, b) -> b).get().body).getAsJsonObject().get("feedUserId").getAsString());
     }
 
-    /** Opens the month picker from the label, picks the month (from 0) of 2020, presses OK, and gives the label's text. */
-    private static String pickMonth(ProfileActivity profile, TextView label, int month) {
+    /** Opens the month picker from the label, checks it shows spinners for the columns named alone, picks the month (from 0) of 2020, presses OK, and gives the label's text. */
+    private static String pickMonth(ProfileActivity profile, TextView label, int month, String... columns) {
         label.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         AlertDialog picker = (AlertDialog) ((DialogFragment) profile.getSupportFragmentManager().findFragmentByTag("MonthYearPickerDialog")).requireDialog();
-        ((DatePicker) ((ViewGroup) picker.findViewById(android.R.id.custom)).getChildAt(0)).updateDate(2020, month, 1);
+        DatePicker date = (DatePicker) ((ViewGroup) picker.findViewById(android.R.id.custom)).getChildAt(0);
+        for (String column : new String[] {"day", "month", "year"}) {
+            View spinner = date.findViewById(Resources.getSystem().getIdentifier(column, "id", "android"));
+            assertEquals(column, Arrays.asList(columns).contains(column), spinner instanceof NumberPicker && spinner.isShown());
+        }
+        date.updateDate(2020, month, 1);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         return label.getText().toString();
