@@ -30,6 +30,7 @@ public class DialogUtil extends com.bs.selrevex.framework.util.ui.DialogUtil {
     }
 
     public static void hideDialog(Dialog dialog) {
+        if (dialog == shown) shown = null;
         if (dialog != null && dialog.isShowing()) {
             try {
                 dialog.dismiss();
