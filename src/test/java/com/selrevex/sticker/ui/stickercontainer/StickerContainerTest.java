@@ -113,17 +113,7 @@ public class StickerContainerTest {
 
     @Test
     public void theCartIsOrderedAndPaidWithBkashAndEmptiedOnlyWhenPaid() throws Exception {
-        backend.seed("GET", "marketplace.chatapp.example", "/api/stickers/mine", "[]");
-        backend.seed("GET", "marketplace.chatapp.example", "/api/carts/mine",
-                "{\"productModelList\":[{\"productId\":\"p1\",\"name\":\"Cats\",\"quantity\":1,\"unitPrice\":15}]}");
-        Activity feed = Robolectric.buildActivity(Activity.class).setup().get();
-        StickerUtils.openMarketPlace(feed);
-        ActivityController<StickerContainer> storeScreen = Robolectric.buildActivity(StickerContainer.class, shadowOf(feed).getNextStartedActivity()).setup();
-        StickerContainer store = storeScreen.get();
-        await("the cart is loaded", () -> CartHelper.alreadyAddedProduct != null);
-        store.findViewById(R.id.image_view_cart).performClick();
-        storeScreen.pause().stop(); // the cart covers the store: its sell tab takes the paid flag only when it resumes
-        CartActivity cart = Robolectric.buildActivity(CartActivity.class, shadowOf(store).getNextStartedActivity()).setup().get();
+        CartActivity cart = openCart();
         RecyclerView lines = cart.findViewById(R.id.recycler_view_cart);
         SharedPref.init(cart);
         SharedPref.write(AppConfig.agreementID, "A1");
@@ -155,15 +145,7 @@ public class StickerContainerTest {
     @Test
     public void withNoBkashAccountLinkedARefusedLinkLeavesNoLoaderAndBackLeavesTheLinkScreen() throws Exception {
         SharedPref.remove(AppConfig.agreementID); // a test before may have linked one
-        backend.seed("GET", "marketplace.chatapp.example", "/api/stickers/mine", "[]");
-        backend.seed("GET", "marketplace.chatapp.example", "/api/carts/mine",
-                "{\"productModelList\":[{\"productId\":\"p1\",\"name\":\"Cats\",\"quantity\":1,\"unitPrice\":15}]}");
-        Activity feed = Robolectric.buildActivity(Activity.class).setup().get();
-        StickerUtils.openMarketPlace(feed);
-        StickerContainer store = Robolectric.buildActivity(StickerContainer.class, shadowOf(feed).getNextStartedActivity()).setup().get();
-        await("the cart is loaded", () -> CartHelper.alreadyAddedProduct != null);
-        store.findViewById(R.id.image_view_cart).performClick();
-        CartActivity cart = Robolectric.buildActivity(CartActivity.class, shadowOf(store).getNextStartedActivity()).setup().get();
+        CartActivity cart = openCart();
         cart.findViewById(R.id.button_place_order).performClick();
         await("bKash opens", () -> shadowOf(cart).peekNextStartedActivity() != null);
         Activity payment = Robolectric.buildActivity(BkashAddAccountActivity.class, shadowOf(cart).getNextStartedActivity()).setup().get();
@@ -178,6 +160,20 @@ public class StickerContainerTest {
         ShadowUiAutomation.injectInputEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         ShadowUiAutomation.injectInputEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         assertTrue(link.isFinishing());
+    }
+
+    /** Opens the store as the feed opens it, with Cats (p1) in its cart, and taps the cart: the cart's screen, the store stopped behind it. */
+    private CartActivity openCart() throws Exception {
+        backend.seed("GET", "marketplace.chatapp.example", "/api/stickers/mine", "[]");
+        backend.seed("GET", "marketplace.chatapp.example", "/api/carts/mine",
+                "{\"productModelList\":[{\"productId\":\"p1\",\"name\":\"Cats\",\"quantity\":1,\"unitPrice\":15}]}");
+        Activity feed = Robolectric.buildActivity(Activity.class).setup().get();
+        StickerUtils.openMarketPlace(feed);
+        ActivityController<StickerContainer> storeScreen = Robolectric.buildActivity(StickerContainer.class, shadowOf(feed).getNextStartedActivity()).setup();
+        await("the cart is loaded", () -> CartHelper.alreadyAddedProduct != null);
+        storeScreen.get().findViewById(R.id.image_view_cart).performClick();
+        storeScreen.pause().stop(); // the cart covers the store: its sell tab takes the paid flag only when it resumes
+        return Robolectric.buildActivity(CartActivity.class, shadowOf(storeScreen.get()).getNextStartedActivity()).setup().get();
     }
 
     @Test
