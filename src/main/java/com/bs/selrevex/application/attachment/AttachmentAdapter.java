@@ -133,6 +133,7 @@ public class AttachmentAdapter extends BaseAdapter<RealmMessage> {
             } else if (realmMessage.getMessageType() == 7) {
                 rowAttachmentBinding.ivMessageType.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_room_privacy));
             }
+            rowAttachmentBinding.tvThreadMessage.setText("");
             if (!TextUtils.isEmpty(path)) {
                 String date = DateTimeUtils.getTimeBarFormatString(realmMessage.getDate());
                 // File.length() is 0 for a missing file, so the line then shows a size of 0. For
@@ -146,9 +147,11 @@ public class AttachmentAdapter extends BaseAdapter<RealmMessage> {
 
         private void processContact(RealmMessage realmMessage) {
             RealmContact realmContact = setAndGetRealmContact(realmMessage);
-            // Without a contact, the name and avatar are left unset. The model was still
-            // registered above.
+            // Without a contact, the name is cleared and the avatar shows the "#" placeholder. The
+            // model was still registered above.
             if (realmContact == null) {
+                rowAttachmentBinding.tvThreadName.setText("");
+                rowAttachmentBinding.ivThreadPic.setImageDrawable(textDrawableFor(rowAttachmentBinding.ivThreadPic, R.dimen.avatar_text_size, ImageUtil.getImageUtil(), "#"));
                 return;
             }
             String userName = realmContact.getRealmUser().getUserName();
