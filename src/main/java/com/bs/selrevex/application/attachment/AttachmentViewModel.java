@@ -43,14 +43,12 @@ public class AttachmentViewModel extends BaseViewModel {
         // beforeTextChanged first, so attachmentModels is already set here.
         if (!TextUtils.isEmpty(searchText)) {
             for (AttachmentModel attachment : attachmentModels) {
-                if (attachment.getRealmContact().getRealmUser().getUserName().toLowerCase().contains(searchText.toLowerCase())) {
+                if (attachment.getRealmContact() != null && attachment.getRealmContact().getRealmUser().getUserName().toLowerCase().contains(searchText.toLowerCase())) {
                     realmMessages.add(attachment.getRealmMessage());
                 }
             }
         } else {
-            for (AttachmentModel attachmentModel : attachmentModels) {
-                realmMessages.add(attachmentModel.getRealmMessage());
-            }
+            realmMessages.addAll(RealmMessageController.readAttachment(false));
         }
         searchLoadData.postValue(realmMessages);
     }
