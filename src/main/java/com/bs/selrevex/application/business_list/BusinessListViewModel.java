@@ -122,6 +122,7 @@ public class BusinessListViewModel extends BaseViewModel {
                                     businessProfileData.postValue(models);
                                 },
                                 throwable -> {
+                                    isPagingEnable = false;
                                     Log.v("MIMO_SAHA:", throwable.getMessage() + "");
                                 }));
     }
