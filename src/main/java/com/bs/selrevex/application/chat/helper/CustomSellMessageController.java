@@ -34,7 +34,7 @@ public class CustomSellMessageController {
 
     public static ExtractedInfo extractInformation(String messageBody) {
         // Pattern.quote makes "::" and "," literal separators instead of regex syntax.
-        String[] parts = messageBody.split(Pattern.quote("::"));
+        String[] parts = messageBody.split(Pattern.quote("::"), 3);
         String[] arr = parts[1].split(Pattern.quote(","));
         // action is required. A value that is not an integer makes parseInt throw
         // NumberFormatException out of this method. A stored -1 comes back as -1, not null.
