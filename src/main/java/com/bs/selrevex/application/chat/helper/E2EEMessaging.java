@@ -23,6 +23,7 @@ import io.reactivex.Single;
 import io.reactivex.SingleSource;
 import io.reactivex.schedulers.Schedulers;
 
+import java.io.IOException;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
@@ -230,6 +231,7 @@ public final class E2EEMessaging {
         if (body == null && link == null) return false;
 
         if (body != null) rm.setMessageBody(body);
+        if ((body == null && enc.getMessageBody() != null) || (link != null && !link.isEmpty())) return true;
         rm.setE2ee(false);
         rm.setE2eeThreadId(null);
         rm.setE2eePayloadJson(null);
@@ -330,6 +332,7 @@ public final class E2EEMessaging {
                         .subscribeOn(Schedulers.io())
                         .flatMap(resp -> keysFromServerResponse(dbKey, threadId, resp))
                         .onErrorResumeNext(err -> {
+                            if (err instanceof IOException) return Single.error(err);
                             byte[] keyRaw32 = rand(32);
                             String keyRawB64 = b64enc(keyRaw32);
                             String keyB64   = b64enc(sha256(keyRaw32));
