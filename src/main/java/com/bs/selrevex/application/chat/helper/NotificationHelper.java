@@ -551,15 +551,15 @@ public class NotificationHelper {
                     getPersonFromRealmMessage(realmMessage));
             return currentMessages.addMessage(newMessage);
         } else {
-            // A new style puts the localized "you" prefix on the first message. Messages appended
-            // later have no prefix.
+            // A new style puts the localized "you" prefix on the first message when it is the
+            // user's own. Messages appended later have no prefix.
             String mySelf = TranslatorEnum.you.getCurrentLocaleValue();
             android.app.Person user = getPersonFromRealmMessage(realmMessage);
             Notification.MessagingStyle style = new Notification.MessagingStyle(user);
             return style.setConversationTitle(getThreadName(realmMessage))
                     .setGroupConversation(realmMessage.getChatType() == 2)
                     .addMessage(new Notification.MessagingStyle.Message(
-                            mySelf + ": " + messageBody,
+                            (realmMessage.isMine() ? mySelf + ": " : "") + messageBody,
                             realmMessage.getDate().getTime(),
                             user));
 
