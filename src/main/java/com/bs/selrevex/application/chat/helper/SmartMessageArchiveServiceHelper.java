@@ -239,15 +239,14 @@ public class SmartMessageArchiveServiceHelper {
         if (selrevexConversationsFile == null || prevBackupURL == null) return false;
         try {
             URL url = new URL(prevBackupURL);
-            DataInputStream dis = new DataInputStream(FirebasePerfUrlConnection.openStream(url));
             byte[] buffer = new byte[1024];
-            try (FileOutputStream fos = new FileOutputStream(selrevexConversationsFile.getPath())) {
+            try (DataInputStream dis = new DataInputStream(FirebasePerfUrlConnection.openStream(url));
+                 FileOutputStream fos = new FileOutputStream(selrevexConversationsFile.getPath())) {
                 int len;
                 while ((len = dis.read(buffer)) > 0) {
                     fos.write(buffer, 0, len);
                 }
             }
-            dis.close();
             return true;
         } catch (MalformedURLException e) {
             Log.e("SYNC getUpdate", "malformed url error", e);
@@ -299,6 +298,7 @@ public class SmartMessageArchiveServiceHelper {
         Toaster.showLong(chat_backup_complete.getCurrentLocaleValue());
     }
     private void handleSaveFileError(final Throwable throwable) {
+        PrefManager.getPreference().setPrivateValue("key_last_message_time", "");
         if (isRunInWorker) {
             ChatFileSyncWorker.stopOrCancelChatFileSync(context);
         }
@@ -408,9 +408,10 @@ public class SmartMessageArchiveServiceHelper {
     }
     /**
      * Any failure while fetching the backup status falls back to starting a backup, with
-     * prevBackupURL still null.
+     * prevBackupURL still null, unless a restore is pending.
      */
     private void handleSyncError(final Throwable throwable) {
+        if (PrefManager.getPreference().getPrivateBoolean("auto_start_restore", false)) return;
         startBackup();
     }
     /**
@@ -488,10 +489,10 @@ public class SmartMessageArchiveServiceHelper {
                     RealmMessageController.writeMessagesSync(messages);
                 }
                 Date lastMessageTime = MessageBuilder.getLastMessageTime();
-                if (lastMessageTime != null) {
+                if (lastMessageTime != null && getRequest() != Request.READ_WRITE) {
                     // This is the time saveMessageArchiveFileWithContent compares against to
                     // decide whether a new export is needed. It is an empty string when there are
-                    // no messages.
+                    // no messages, or after a READ_WRITE import so that the merged result is exported.
                     PrefManager.getPreference().setPrivateValue("key_last_message_time", DateTimeUtils.getLocalIsoDateString(lastMessageTime));
                 } else {
                     PrefManager.getPreference().setPrivateValue("key_last_message_time", "");
@@ -630,7 +631,7 @@ public class SmartMessageArchiveServiceHelper {
         compositeDisposable.add(
                 Repository.getChatBackupFileUrl()
                         .subscribeOn(Schedulers.io())
-                        .observeOn(AndroidSchedulers.mainThread())
+                        .observeOn(runInWorker ? AndroidSchedulers.mainThread() : Schedulers.io())
                         .subscribe(
                                 response -> handleSyncResponse(instruction, response),
                                 throwable -> handleSyncError(throwable)

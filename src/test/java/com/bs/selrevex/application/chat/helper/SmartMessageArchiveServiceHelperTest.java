@@ -4,6 +4,7 @@ import static com.bs.selrevex.application.chat.SignedInHost.ME;
 import static com.bs.selrevex.application.chat.SignedInHost.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -24,7 +25,9 @@ import com.google.android.gms.common.api.Status;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Base64;
 import java.util.Date;
+import java.util.concurrent.TimeUnit;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -34,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Job 9: a chat backup, started as the backup screen starts it once Drive sign-in is done (ChatFileSyncWorker,
@@ -68,6 +72,23 @@ public class SmartMessageArchiveServiceHelperTest {
         return null;
     }
 
+    private int calls(String method, String path) {
+        int count = 0;
+        for (BackendStub.Call call : backend.requests()) {
+            if (call.path.equals(path) && call.method.equals(method)) count++;
+        }
+        return count;
+    }
+
+    /** Lets the app finish what an answer started (its callbacks and the work they queue). */
+    private static void settle(long millis) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+        }
+    }
+
     @Test
     public void aBackupGoesToTheBackendAndARestoreBringsItsMessagesBack() throws Exception {
         backUpThenLoseTheMessages();
@@ -98,6 +119,41 @@ public class SmartMessageArchiveServiceHelperTest {
 
         waitFor(() -> RealmMessageController.getMessageByMessageId("m1") != null);
         assertEquals("See you at six", RealmMessageController.getMessageByMessageId("m1").getMessageBody());
+    }
+
+    @Test
+    public void aPendingRestoreWhoseBackupStatusFailsDoesNotBackUpOverTheStoredBackup() throws Exception {
+        backUpThenLoseTheMessages();
+        backend.seed("GET", MESSAGING, "/api/v1/message/backup/url", 503, "{}");
+
+        PrefManager.getPreference().setPrivateValue("auto_start_restore", true);
+        new SmartMessageArchiveServiceHelper().sync(RuntimeEnvironment.getApplication(), true);
+        waitFor(() -> calls("GET", "/api/v1/message/backup/url") == 1);
+        settle(3000);
+
+        // only the first backup was uploaded: the empty device did not replace it, and the restore is still due
+        assertEquals(1, calls("POST", "/api/v1/message/backup"));
+        assertTrue(PrefManager.getPreference().getPrivateBoolean("auto_start_restore", false));
+    }
+
+    @Test
+    public void aBackupWhoseUploadFailedIsUploadedByTheNextBackup() throws Exception {
+        backend.seed("POST", MESSAGING, "/api/v1/message/backup", 503, "{}");
+        ChatFileSyncWorker.startChatFileSync(RuntimeEnvironment.getApplication(),
+                SmartMessageArchiveServiceHelper.Request.WRITE, null, true);
+        waitFor(() -> calls("POST", "/api/v1/message/backup") == 1);
+        settle(1000);
+
+        backend.seed("POST", MESSAGING, "/api/v1/message/backup", "{\"url\":\"stored\"}");
+        ChatFileSyncWorker.startChatFileSync(RuntimeEnvironment.getApplication(),
+                SmartMessageArchiveServiceHelper.Request.WRITE, null, true);
+        waitFor(() -> calls("POST", "/api/v1/message/backup") == 2);
+        String multipart = null;
+        for (BackendStub.Call call : backend.requests()) {
+            if (call.path.equals("/api/v1/message/backup") && call.method.equals("POST")) multipart = call.body;
+        }
+        String archive = multipart.substring(multipart.indexOf("\r\n\r\n") + 4, multipart.lastIndexOf("\r\n--"));
+        assertTrue(new String(Base64.getMimeDecoder().decode(archive), StandardCharsets.UTF_8).contains("See you at six"));
     }
 
     /** A backup as the backup screen starts it once Drive sign-in is done; the backend then names where it is kept. */
