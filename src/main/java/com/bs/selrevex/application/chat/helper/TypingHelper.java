@@ -30,6 +30,7 @@ public class TypingHelper {
     }
 
     public void setTypeCommand(TypingCommand typingCommand) {
+        lastTypingCommand = typingCommand;
         this.typingCommand.onNext(typingCommand);
     }
 
