@@ -128,7 +128,7 @@ public class GroupMentionControl {
                         } else {
                             closeMentionPopup();
                         }
-                    } else {
+                    } else if (cursor > atPosition || i == 0) {
                         closeMentionPopup();
                     }
                 }
