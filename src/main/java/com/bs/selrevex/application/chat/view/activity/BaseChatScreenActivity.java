@@ -1089,6 +1089,13 @@ public abstract class BaseChatScreenActivity extends BaseBindableActivity implem
                     chatScreenVM.insertImageMessage(uri);
                 }
             }
+            // When no image carried the body, it is sent as its own text message, unless the reply
+            // image sent first already carried it.
+            if (!TextUtils.isEmpty(messageBody) && replyMessage == null) {
+                Bundle rawMessage = new Bundle();
+                rawMessage.putString("message_body", messageBody);
+                chatScreenVM.insertRawMessages(rawMessage, 1);
+            }
             // Clears every pending uri once all of them are handed to the view model, including
             // when some were videos.
             multipleFiles.clear();
@@ -1830,8 +1837,8 @@ public abstract class BaseChatScreenActivity extends BaseBindableActivity implem
             multipleFiles = new ArrayList<>(chatMediaPickerAdapter.getMediaUriList());
             chatMediaPickerAdapter.clear();
             chatScreenBinding.layoutMediaAttachmentList.getRoot().setVisibility(View.GONE);
-            // When media is attached, no separate text message is sent. The text travels with the
-            // first image.
+            // When media is attached, the text travels with the first image, or goes as its own
+            // message when only videos are attached.
             if (!multipleFiles.isEmpty()) {
                 Uri uri = multipleFiles.get(0);
                 // A reply can carry only one image. The first uri is sent as a reply image and
@@ -1890,7 +1897,7 @@ public abstract class BaseChatScreenActivity extends BaseBindableActivity implem
         StyleSpan bStyleSpan = new StyleSpan(Typeface.BOLD);
         ForegroundColorSpan colorSpan = new ForegroundColorSpan(ContextCompat.getColor(this, R.color.ruby_red));
         int start = spannableStringBuilder.length();
-        spannableStringBuilder.append(RealmProfileController.getUserFullName());
+        spannableStringBuilder.append(replyMessageOwner);
         spannableStringBuilder.setSpan(bStyleSpan, start, spannableStringBuilder.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         spannableStringBuilder.setSpan(colorSpan, start, spannableStringBuilder.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         chatScreenBinding.layoutReply.tvReplyTextView.setText(spannableStringBuilder);
@@ -1920,7 +1927,7 @@ public abstract class BaseChatScreenActivity extends BaseBindableActivity implem
             ReplyMessage replyMessage = ReplyGsonBuilder.getInstance().getReplyMessageFromJson(json);
 
             chatScreenBinding.layoutReply.replyMessage.setVisibility(View.VISIBLE);
-            chatScreenBinding.layoutReply.replyMessage.setText(replyMessage.getReplyMessage());
+            chatScreenBinding.layoutReply.replyMessage.setText(replyMessage != null ? replyMessage.getReplyMessage() : json);
 
         } else if (replyMessage.getMessageType() == 5) {
 
@@ -2132,6 +2139,7 @@ public abstract class BaseChatScreenActivity extends BaseBindableActivity implem
                     String messageBody = null;
                     chatScreenVM.insertReplyImageMessage(messageBody, multipleFiles.get(0), replyMessage, replyMessageOwner);
                     multipleFiles.remove(0);
+                    processNextFile();
                     // Passing isReplyActive as skip keeps the reply bar open when it is true.
                     removeReplyOption(isReplyActive);
                     return;

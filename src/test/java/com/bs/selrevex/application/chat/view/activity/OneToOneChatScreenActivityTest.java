@@ -7,7 +7,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
+import android.content.ClipData;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -41,6 +45,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -92,6 +98,71 @@ public class OneToOneChatScreenActivityTest {
                 .put("messageFromUserID", "alice").put("messageToUserID", ME).put("messageType", 1)
                 .put("message", "Hi Bob"));
         waitFor(() -> listShows(messages, "Hi Bob"));
+    }
+
+    @Test
+    public void textTypedBesideAPickedVideoIsSentToo() throws Exception {
+        Intent opened = new Intent(RuntimeEnvironment.getApplication(), OneToOneChatScreenActivity.class)
+                .putExtra("key_profile_id", ME).putExtra("thread_id", "alice");
+        OneToOneChatScreenActivity chat = SignedInHost.open(OneToOneChatScreenActivity.class, opened);
+
+        // what the gallery picker (request 221) hands back for one picked video
+        File video = new File(chat.getCacheDir(), "clip.mp4");
+        try (FileOutputStream out = new FileOutputStream(video)) {
+            out.write(new byte[]{0, 0, 0, 24});
+        }
+        chat.onActivityResult(221, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(video)));
+        assertEquals(View.VISIBLE, chat.findViewById(R.id.layoutMediaAttachmentList).getVisibility());
+
+        chat.<TextView>findViewById(R.id.etComposer).setText("Look at this");
+        chat.findViewById(R.id.ivSendMessage).performClick();
+
+        RecyclerView messages = chat.findViewById(R.id.rvMessageList);
+        waitFor(() -> listShows(messages, "Look at this"));
+        assertEquals("Look at this", alice.next().getJSONObject("messagePacket").getString("message"));
+    }
+
+    @Test
+    public void bothPicturesPickedForAReplyAreSent() throws Exception {
+        Intent opened = new Intent(RuntimeEnvironment.getApplication(), OneToOneChatScreenActivity.class)
+                .putExtra("key_profile_id", ME).putExtra("thread_id", "alice");
+        OneToOneChatScreenActivity chat = SignedInHost.open(OneToOneChatScreenActivity.class, opened);
+        alice.emit("clientToClientMessage", new JSONObject().put("packetId", "pkt-ask")
+                .put("messageFromUserID", "alice").put("messageToUserID", ME).put("messageType", 1)
+                .put("message", "Any photos?"));
+        RecyclerView messages = chat.findViewById(R.id.rvMessageList);
+        waitFor(() -> listShows(messages, "Any photos?"));
+        RealmMessage asked = null;
+        for (RealmMessage message : ((ChatRecyclerViewAdapter) messages.getAdapter()).getmRealmMessages()) {
+            if ("Any photos?".equals(message.getMessageBody())) asked = message;
+        }
+        // what the message sheet's Reply does
+        chat.actionForReply(asked);
+
+        // what the gallery picker (request 221) hands back for two picked pictures
+        ClipData picked = null;
+        for (String name : new String[]{"one.png", "two.png"}) {
+            File picture = new File(chat.getCacheDir(), name);
+            try (FileOutputStream out = new FileOutputStream(picture)) {
+                Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            ClipData.Item item = new ClipData.Item(Uri.fromFile(picture));
+            if (picked == null) picked = new ClipData("pictures", new String[]{"image/png"}, item);
+            else picked.addItem(item);
+        }
+        Intent result = new Intent();
+        result.setClipData(picked);
+        chat.onActivityResult(221, Activity.RESULT_OK, result);
+
+        chat.findViewById(R.id.ivSendMessage).performClick();
+
+        waitFor(() -> {
+            int mine = 0;
+            for (RealmMessage message : ((ChatRecyclerViewAdapter) messages.getAdapter()).getmRealmMessages()) {
+                if (message.isMine()) mine++;
+            }
+            return mine == 2;
+        });
     }
 
     @Test
