@@ -63,6 +63,7 @@ public class ForwardMessageToGroupActivity extends BaseContactSelectionActivity 
         // Keeps the "established" banner visible for 2000 ms before hiding it and refreshing the
         // menu.
         new Handler(Looper.getMainLooper()).postDelayed(() -> {
+            if (SelrevexConnectionManager.getInstance().getConnectionState() != 1) return;
             mBinding.tvConnectionStatus.setVisibility(View.GONE);
             updateMenuItemVisibility();
         }, 2000);
@@ -266,11 +267,10 @@ public class ForwardMessageToGroupActivity extends BaseContactSelectionActivity 
     @Override
     public void performRemove(Object item, boolean dissolveFrag) {
 
-        // Relies on realmGroupInfos holding the same groups at the same positions as
-        // selectedContactList.
+        // Removes the same group from realmGroupInfos, if it was added there.
         int index = selectedContactList.indexOf(item);
         if (index != -1) {
-            realmGroupInfos.remove(index);
+            realmGroupInfos.remove(item);
         }
         super.performRemove(item, dissolveFrag);
     }

@@ -13,10 +13,17 @@ import com.bs.selrevex.R;
 import com.bs.selrevex.application.chat.ChatPeer;
 import com.bs.selrevex.application.chat.SignedInHost;
 import com.bs.selrevex.framework.database.controller.RealmContactController;
+import com.bs.selrevex.framework.database.controller.RealmGroupController;
 import com.bs.selrevex.framework.database.controller.RealmMessageController;
 import com.bs.selrevex.framework.database.model.RealmContact;
+import com.bs.selrevex.framework.database.model.RealmGroupInfo;
+import com.bs.selrevex.framework.database.model.RealmGroupMember;
 import com.bs.selrevex.framework.database.model.RealmMessage;
 import com.bs.selrevex.framework.database.model.RealmUser;
+
+import io.realm.RealmList;
+
+import java.util.Date;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -63,5 +70,42 @@ public class ForwardMessageToPrivateActivityTest {
         assertEquals(ME, delivered.getString("messageFromUserID"));
         assertTrue(forward.isFinishing());
         waitFor(() -> RealmMessageController.readAllMessagesByThreadIdAsync(ME, "carol").size() == 1);
+    }
+
+    @Test
+    public void aGroupUnpickedBesideAnInvitedOneLeavesTheForwardScreenWorking() throws Exception {
+        ChatPeer dave = joinAGroupWithDaveAndGetInvitedToAnother();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ForwardMessageToGroupActivity.class)
+                .putExtra("forward_message_id", "m1");
+        ForwardMessageToGroupActivity forward = SignedInHost.open(ForwardMessageToGroupActivity.class, intent);
+
+        // taps on the invited group's row, on the joined group's row, on its chip, and on its row again
+        RealmGroupInfo joined = RealmGroupController.getRealmGroupByGroupId("group-8");
+        forward.onItemSelected(RealmGroupController.getRealmGroupByGroupId("group-invite"));
+        forward.onItemSelected(joined);
+        forward.onItemRemoved(joined);
+        forward.onItemSelected(joined);
+        shadowOf(forward).clickMenuItem(R.id.action_done);
+
+        JSONObject delivered = dave.next().getJSONObject("messagePacket");
+        assertEquals("See you at six", delivered.getString("message"));
+        assertEquals("group-8", delivered.getString("messageToGroupID"));
+    }
+
+    /** Group "group-8" of the user and Dave, joined on both sides, and "group-invite", not joined yet. */
+    private ChatPeer joinAGroupWithDaveAndGetInvitedToAnother() throws Exception {
+        RealmList<RealmGroupMember> members = new RealmList<>();
+        members.add(new RealmGroupMember().setId(ME).setName("Bob"));
+        members.add(new RealmGroupMember().setId("dave").setName("Dave"));
+        RealmGroupController.writeGroupInfoSync(new RealmGroupInfo().setGroupId("group-8").setGroupName("Six o'clock")
+                .setGroupOwnerId(ME).setGroupType(1).setGroupRequestStatus("2").setGroupMembers(members)
+                .setGroupCreatedDate(new Date()));
+        // a group the user was invited to but has not joined yet
+        RealmGroupController.writeGroupInfoSync(new RealmGroupInfo().setGroupId("group-invite").setGroupName("Book club")
+                .setGroupOwnerId("dave").setGroupType(1).setGroupRequestStatus("1").setGroupCreatedDate(new Date()));
+        standIns.server.emitToUser(ME, "joinLiveGroup", new JSONObject().put("groupId", "group-8").toString());
+        ChatPeer dave = standIns.peer("dave", "broadcastToGroup");
+        dave.emit("joinLiveGroup", new JSONObject().put("groupId", "group-8"));
+        return dave;
     }
 }
