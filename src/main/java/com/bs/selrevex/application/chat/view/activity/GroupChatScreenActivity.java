@@ -79,6 +79,7 @@ public class GroupChatScreenActivity extends BaseChatScreenActivity implements V
     private boolean pendingGroupUpdate = false;
     private GroupMemberListAdapter memberListAdapter;
     private GroupSeenUsersListAdapter seenUsersListAdapter;
+    private boolean observersAdded = false;
 
     @Override
     public String getToolbarTitle() {
@@ -322,7 +323,9 @@ public class GroupChatScreenActivity extends BaseChatScreenActivity implements V
                         int start = snackBarMsg.indexOf(textToSpan);
                         int end = start + textToSpan.length();
                         SpannableStringBuilder sb = new SpannableStringBuilder(snackBarMsg);
-                        sb.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, R.color.colorPrimary)), start, end, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+                        if (start >= 0) {
+                            sb.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, R.color.colorPrimary)), start, end, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+                        }
                         SnackBarsKt.showLongSnackbar(chatScreenBinding.getRoot(), sb);
                     }
                     onBackPressed();
@@ -429,7 +432,7 @@ public class GroupChatScreenActivity extends BaseChatScreenActivity implements V
         chatScreenBinding.appBarChatScreen.tvSubTitle.setText(getChatSubTitle());
         chatScreenBinding.appBarChatScreen.ivAudioCall.setVisibility(View.GONE);
         chatScreenBinding.appBarChatScreen.ivVideoCall.setVisibility(View.GONE);
-        chatScreenBinding.appBarChatScreen.ivChatPresence.setVisibility(View.GONE);
+        chatScreenBinding.appBarChatScreen.ivChatPresence.setVisibility(isBusiness ? View.VISIBLE : View.GONE);
 
         // Only status "2" shows the composer and menu. A voice group swaps the text composer for
         // the record layout, and recording is wired only once RECORD_AUDIO is granted. If
@@ -579,7 +582,10 @@ public class GroupChatScreenActivity extends BaseChatScreenActivity implements V
         OfflineGroupReaderListener.getListener().addGroupInfoFetchListener(this);
 
         if (chatScreenVM != null) {
-            observeData();
+            if (!observersAdded) {
+                observeData();
+                observersAdded = true;
+            }
             loadGroupInfo();
         }
         DisableMessagingEventListener.getListener().addDisableMessagingEventListener(this);
