@@ -69,6 +69,7 @@ public class OneToOneChatScreenActivity extends BaseChatScreenActivity implement
     private String avatarUrl = "";
     private String placeholderText = "#";
     private boolean shouldFetchGlobalSelrevexUser = false;
+    private boolean isDataObserved = false;
 
     public OneToOneChatScreenActivity() {
     }
@@ -300,8 +301,10 @@ public class OneToOneChatScreenActivity extends BaseChatScreenActivity implement
     private void showComposerLayout() {
         chatScreenBinding.layoutComposer.getRoot().setVisibility(View.VISIBLE);
 
-        // Lifting the messaging ban must not reopen the composer in a blocked chat.
-        if (isBlockedUser) {
+        // Lifting the messaging ban must not reopen the composer in a blocked chat or beside a
+        // pending message request.
+        if (isBlockedUser
+                || chatScreenBinding.layoutMessageReq.getRoot().getVisibility() == View.VISIBLE) {
             chatScreenBinding.layoutComposer.getRoot().setVisibility(View.GONE);
         }
     }
@@ -414,14 +417,18 @@ public class OneToOneChatScreenActivity extends BaseChatScreenActivity implement
     }
 
     private void observeData() {
-        chatScreenVM.getOnUserInfoFetchMutableLiveData().observe(this,
-                (RealmGlobalSelrevexUser realmGlobalSelrevexUser) -> applyFetchedUser(realmGlobalSelrevexUser));
+        // Observers are tied to this screen's lifecycle, so they are registered only once.
+        if (!isDataObserved) {
+            isDataObserved = true;
+            chatScreenVM.getOnUserInfoFetchMutableLiveData().observe(this,
+                    (RealmGlobalSelrevexUser realmGlobalSelrevexUser) -> applyFetchedUser(realmGlobalSelrevexUser));
 
-        chatScreenVM.getBlockedUserListMutableLiveData().observe(this, this::rebuildViewsOnResults);
+            chatScreenVM.getBlockedUserListMutableLiveData().observe(this, this::rebuildViewsOnResults);
 
-        chatScreenVM.getBiFollowUserListMutableLiveData().observe(this, this::rebuildViewsIfThreadFollowed);
+            chatScreenVM.getBiFollowUserListMutableLiveData().observe(this, this::rebuildViewsIfThreadFollowed);
 
-        reportViewModel.getReportStatusLiveData().observe(this, this::showReportStatusToast);
+            reportViewModel.getReportStatusLiveData().observe(this, this::showReportStatusToast);
+        }
 
         // The flag is cleared before fetching, so an unknown thread is fetched once per time
         // setContactRelatedData flags it.
