@@ -124,9 +124,9 @@ public class ShareMessageToGroupActivity extends BaseContactSelectionActivity {
 
     @Override
     public void performRemove(Object object, boolean silent) {
-        // Removes by position, so this list must keep the same order and length as
-        // selectedContactList.
-        int index = selectedContactList.indexOf(object);
+        // Removes the matching queued group, if any; selections that were never queued are
+        // ignored.
+        int index = realmGroupInfos.indexOf(object);
         if (index != -1) {
             realmGroupInfos.remove(index);
         }
@@ -368,7 +368,10 @@ public class ShareMessageToGroupActivity extends BaseContactSelectionActivity {
     }
 
     private void disableConnectingUI() {
-        new Handler(Looper.getMainLooper()).postDelayed(() -> hideConnectingStatus(ShareMessageToGroupActivity.this), 2000);
+        new Handler(Looper.getMainLooper()).postDelayed(() -> {
+            if (SelrevexConnectionManager.getInstance().getConnectionState() != 1) return;
+            hideConnectingStatus(ShareMessageToGroupActivity.this);
+        }, 2000);
     }
 
     public static void hideConnectingStatus(ShareMessageToGroupActivity activity) {

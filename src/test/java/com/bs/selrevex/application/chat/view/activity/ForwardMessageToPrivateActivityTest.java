@@ -73,6 +73,27 @@ public class ForwardMessageToPrivateActivityTest {
     }
 
     @Test
+    public void sharedTextReachesTheGroupLeftPickedWhenAnotherGroupIsUnpicked() throws Exception {
+        ChatPeer dave = joinAGroupWithDaveAndGetInvitedToAnother();
+
+        // the intent of ShareActivityViewModel.sendAsGroup for shared text
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShareMessageToGroupActivity.class)
+                .putExtra("shared_text", "Dinner at eight");
+        ShareMessageToGroupActivity share = SignedInHost.open(ShareMessageToGroupActivity.class, intent);
+
+        // what taps on the two group rows and then on the invited group's chip report to the screen
+        RealmGroupInfo invited = RealmGroupController.getRealmGroupByGroupId("group-invite");
+        share.onItemSelected(invited);
+        share.onItemSelected(RealmGroupController.getRealmGroupByGroupId("group-8"));
+        share.onItemRemoved(invited);
+        shadowOf(share).clickMenuItem(R.id.action_done);
+
+        JSONObject delivered = dave.next().getJSONObject("messagePacket");
+        assertEquals("Dinner at eight", delivered.getString("message"));
+        assertEquals("group-8", delivered.getString("messageToGroupID"));
+    }
+
+    @Test
     public void aGroupUnpickedBesideAnInvitedOneLeavesTheForwardScreenWorking() throws Exception {
         ChatPeer dave = joinAGroupWithDaveAndGetInvitedToAnother();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ForwardMessageToGroupActivity.class)
