@@ -107,11 +107,11 @@ public class ShareMessageToPrivateActivity extends BaseContactSelectionActivity 
 
     @Override
     public void performRemove(Object object, boolean silent) {
-        // Removes by position, so contacts must keep the same order and length as
-        // selectedContactList.
+        // Removes by object, since contacts leaves out selected contacts without a user record
+        // and so may differ from selectedContactList in order and length.
         int index = selectedContactList.indexOf(object);
         if (index != -1) {
-            contacts.remove(index);
+            contacts.remove(object);
         }
         super.performRemove(object, silent);
     }
@@ -184,7 +184,10 @@ public class ShareMessageToPrivateActivity extends BaseContactSelectionActivity 
     }
 
     private void disableConnectingUI() {
-        new Handler(Looper.getMainLooper()).postDelayed(() -> hideConnectingStatus(ShareMessageToPrivateActivity.this), 2000);
+        new Handler(Looper.getMainLooper()).postDelayed(() -> {
+            if (SelrevexConnectionManager.getInstance().getConnectionState() != 1) return;
+            hideConnectingStatus(ShareMessageToPrivateActivity.this);
+        }, 2000);
     }
 
     public static void hideConnectingStatus(ShareMessageToPrivateActivity activity) {
