@@ -70,7 +70,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
-import java.util.WeakHashMap;
+import java.util.HashMap;
 
 /**
  * Binds each message row. Positions always refer to the active list: search results while
@@ -107,10 +107,10 @@ public class ChatRecyclerViewAdapter extends RecyclerView.Adapter<ChatRecyclerVi
     private boolean showUnreadBanner = false;
     /**
      * Cells are cached per packet id so one message keeps the same cell object across rebinds.
-     * expandCell and collapseCell rely on that identity (==). Keys are weak, so an entry can
-     * vanish once its id string is unreferenced; getCell then builds a new cell.
+     * expandCell and collapseCell rely on that identity (==). An entry stays until loadCells
+     * replaces it; getCell builds a new cell only on a cache miss.
      */
-    private final Map<String, BaseMessageCell> messageCells = new WeakHashMap<>();
+    private final Map<String, BaseMessageCell> messageCells = new HashMap<>();
 
     public RealmResults<RealmMessage> getmRealmMessages() {
         return mRealmMessages;
@@ -503,9 +503,11 @@ public class ChatRecyclerViewAdapter extends RecyclerView.Adapter<ChatRecyclerVi
                      ((GroupChatScreenActivity) v.getContext()).showSeenMemberList(boundCell.message);
                  }
 
-                 // Resend only while the connection state equals 1. The index is recorded first so
-                 // the resulting insertion callback refreshes this row.
-                 if ((v.getContext() instanceof BaseChatScreenActivity) && (SelrevexConnectionManager.getInstance().getConnectionState() == 1)) {
+                 // Resend only our own message in state 5 or 8, and only while the connection state
+                 // equals 1. The index is recorded first so the resulting insertion callback
+                 // refreshes this row.
+                 if ((v.getContext() instanceof BaseChatScreenActivity) && (SelrevexConnectionManager.getInstance().getConnectionState() == 1)
+                         && boundCell.message.isMine() && ((boundCell.message.getMessageState() == 5) || (boundCell.message.getMessageState() == 8))) {
                     resendIndex = getMessageIndex(boundCell.message);
                     ((BaseChatScreenActivity) v.getContext()).resendMessage(boundCell.message);
                 }
@@ -571,9 +573,8 @@ public class ChatRecyclerViewAdapter extends RecyclerView.Adapter<ChatRecyclerVi
         @Override
         public boolean onLongClick(View v) {
             longClickAction(v);
-            // Returning false leaves the long press unconsumed, so the framework may still deliver
-            // a click on release.
-            return false;
+            // Returning true consumes the long press, so no click is delivered on release.
+            return true;
         }
 
         @Override
