@@ -42,6 +42,14 @@ public class AudioMessageCell extends BaseMessageCell implements SeekBar.OnSeekB
         return message.isMine() ? ownBinding.tvCellAudioOwnTime : otherBinding.tvCellAudioOtherTime;
     }
 
+    /**
+     * The views show this cell while its seek bar carries the cell as tag; binding another
+     * message's cell to the same row replaces it.
+     */
+    private boolean isShownInViews() {
+        return seekBar().getTag() == this;
+    }
+
     private long duration() {
         return message.getAudio() != null ? message.getAudio().getDuration() : 0;
     }
@@ -52,6 +60,7 @@ public class AudioMessageCell extends BaseMessageCell implements SeekBar.OnSeekB
 
     @Override
     public void bindCellDataToView() {
+        seekBar().setTag(this);
         AudioMessagePlayer player = AudioMessagePlayer.getInstanceFor(this);
         seekBar().setMax((int) duration());
         seekBar().setProgress(player.getProgress());
@@ -92,32 +101,42 @@ public class AudioMessageCell extends BaseMessageCell implements SeekBar.OnSeekB
     }
 
     public void onStarted() {
-        playPauseButton().setImageResource(R.drawable.ic_pause_audio);
+        if (isShownInViews()) {
+            playPauseButton().setImageResource(R.drawable.ic_pause_audio);
+        }
         if (cellCallback != null) {
             cellCallback.onAudioPlaybackStarted();
         }
     }
 
     public void onPaused() {
-        playPauseButton().setImageResource(R.drawable.ic_play_audio);
+        if (isShownInViews()) {
+            playPauseButton().setImageResource(R.drawable.ic_play_audio);
+        }
     }
 
     public void onCompleted() {
-        playPauseButton().setImageResource(R.drawable.ic_play_audio);
-        seekBar().setProgress(0);
-        showTime(0);
+        if (isShownInViews()) {
+            playPauseButton().setImageResource(R.drawable.ic_play_audio);
+            seekBar().setProgress(0);
+            showTime(0);
+        }
         if (cellCallback != null) {
             cellCallback.onAudioPlaybackCompleted(message);
         }
     }
 
     public void onBufferUpdated(int bufferedMillis) {
-        seekBar().setSecondaryProgress(bufferedMillis);
+        if (isShownInViews()) {
+            seekBar().setSecondaryProgress(bufferedMillis);
+        }
     }
 
     public void updateProgressOnTick(int positionMillis) {
-        seekBar().setProgress(positionMillis);
-        showTime(positionMillis);
+        if (isShownInViews()) {
+            seekBar().setProgress(positionMillis);
+            showTime(positionMillis);
+        }
     }
 
     @Override
