@@ -255,11 +255,13 @@ public class ContactMessageCell extends BaseMessageCell {
             // otherwise.
             bundle.putString("id", (realmContact != null) ? realmContact.getRealmUser().getUserId() : selectedPhone);
 
-            v.setTag(bundle);
+            v.post(() -> {
+                v.setTag(bundle);
 
-            if (clickListener != null) {
-                clickListener.onClick(v);
-            }
+                if (clickListener != null) {
+                    clickListener.onClick(v);
+                }
+            });
         });
 
         thread.start();
