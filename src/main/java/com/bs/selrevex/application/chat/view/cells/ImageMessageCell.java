@@ -270,15 +270,16 @@ public class ImageMessageCell extends BaseMessageCell {
             // The keyboard is hidden before the full-screen popup opens over the chat.
             Utils.hideSoftKeyboard(SelrevexApp.getInstance().getCurrentActivity());
 
-            String localUrl = message.getImage().getFileOriginalUrl();
-            if (TextUtils.isEmpty(localUrl)) {
+            String localUrl = message.getImage().getFileLocalUrl();
+            if (TextUtils.isEmpty(localUrl) || !new File(localUrl).exists()) {
                 localUrl = message.getImage().getFileOriginalUrl();
             }
             final PhotoFullPopupWindow img = new PhotoFullPopupWindow(v.getContext(), v, localUrl, null, true, true);
             img.setExternalShare(true);
             // Share and save actions from the popup come back with the tapped view, which later
-            // supplies the Activity for the result toast.
-            img.setCallback((actionType, fileUrl) -> performOtherImageAction(v, actionType, fileUrl));
+            // supplies the Activity for the result toast. They download, so they take the remote
+            // URL even when the popup shows the local copy.
+            img.setCallback((actionType, fileUrl) -> performOtherImageAction(v, actionType, message.getImage().getFileOriginalUrl()));
 
         } else if (id == R.id.ivImageOwn) {
 
