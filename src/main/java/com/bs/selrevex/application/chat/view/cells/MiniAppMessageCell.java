@@ -69,10 +69,12 @@ public class MiniAppMessageCell extends BaseMessageCell implements Application.A
     private Dialog mFullScreenDialog;
     private final DefaultDataSourceFactory mediaDataSourceFactory;
     private boolean isExpandEnable, isVideoPlaying, isVolumeEnable, isVideoEnded;
+    private final String chatThreadId;
 
     @OptIn(markerClass = UnstableApi.class)
     public MiniAppMessageCell(RealmMessage message) {
         super(message);
+        chatThreadId = message != null && RealmDBHandler.isValid(message) ? message.getThreadId() : "";
         Context context = SelrevexApp.getInstance().getBaseContext();
         // The cell listens to every activity in the app. It unregisters only when the chat screen
         // of its own thread is destroyed.
@@ -366,6 +368,7 @@ public class MiniAppMessageCell extends BaseMessageCell implements Application.A
 
     @OptIn(markerClass = UnstableApi.class)
     private void playVideo(View ivPlayOther) {
+        isVideoEnded = false;
         simpleExoPlayer.setPlayWhenReady(true);
         simpleExoPlayer.getPlaybackState();
         ivPlayOther.setVisibility(View.GONE);
@@ -555,11 +558,14 @@ public class MiniAppMessageCell extends BaseMessageCell implements Application.A
 
     @Override
     public void onActivityDestroyed(@NonNull Activity activity) {
-        // A null message or one no longer valid in Realm is not read. The fallback id is compared
-        // instead.
-        String threadId = message != null && RealmDBHandler.isValid(message) ? message.getThreadId() : "";
+        // A null message or one no longer valid in Realm is not read. The thread id saved at
+        // creation is compared instead.
+        String threadId = message != null && RealmDBHandler.isValid(message) ? message.getThreadId() : chatThreadId;
         if (activity instanceof BaseChatScreenActivity && (((BaseChatScreenActivity) activity).getThreadId().equals(threadId))) {
             SelrevexApp.getInstance().unregisterActivityLifecycleCallbacks(this);
+            if (simpleExoPlayer != null) {
+                simpleExoPlayer.release();
+            }
         }
     }
 
