@@ -340,6 +340,7 @@ public class VideoMessageCell extends BaseMessageCell implements Application.Act
             // getThreadId() must be non-null.
             if (((BaseChatScreenActivity) activity).getThreadId().equals(threadId)) {
                 SelrevexApp.getInstance().unregisterActivityLifecycleCallbacks(this);
+                if (simpleExoPlayer != null) simpleExoPlayer.release();
             }
         }
     }
@@ -668,10 +669,10 @@ public class VideoMessageCell extends BaseMessageCell implements Application.Act
         // The fullscreen icon of the controller is used as a volume toggle here.
         if (simpleExoPlayer.getVolume() <= 0) {
             simpleExoPlayer.setVolume(1f);
-            scaleBtn.setImageResource(2131231961);
+            scaleBtn.setImageResource(R.drawable.ic_sound_on);
         } else {
             simpleExoPlayer.setVolume(0f);
-            scaleBtn.setImageResource(2131231960);
+            scaleBtn.setImageResource(R.drawable.ic_sound_off);
         }
     }
 }
