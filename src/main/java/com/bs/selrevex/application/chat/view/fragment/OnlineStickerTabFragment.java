@@ -29,6 +29,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import okhttp3.ResponseBody;
@@ -53,7 +54,7 @@ public class OnlineStickerTabFragment implements OnlineStickerAdapter.StickerPat
      * Unique, non-empty category names in response order; tab and page position i both map to
      * stTabNames.get(i).
      */
-    private List<String> stTabNames = new ArrayList<>();
+    private List<String> stTabNames = Collections.synchronizedList(new ArrayList<>());
     private StickerCallback stickerCallback;
 
     public class SamplePagerAdapter extends PagerAdapter {
@@ -295,6 +296,7 @@ public class OnlineStickerTabFragment implements OnlineStickerAdapter.StickerPat
         stickerDialog = new Dialog(activity, R.style.AppBottomSheetDialogTheme);
         stickerDialog.setContentView(view);
         stickerDialog.setCancelable(true);
+        stickerDialog.setOnDismissListener(d -> compositeDisposable.clear());
 
         window = stickerDialog.getWindow();
         // Returning here leaves the dialog unshown and the views unbound. isStickerOpen then stays
@@ -310,6 +312,9 @@ public class OnlineStickerTabFragment implements OnlineStickerAdapter.StickerPat
         tabLayout = (TabLayout) view.findViewById(R.id.sticker_tabs);
         viewPager = (ViewPager) view.findViewById(R.id.sticker_view_pager);
 
+        if (stTabNames.isEmpty() && compositeDisposable.size() == 0) {
+            observeStickerCategory();
+        }
         controlView();
     }
 
@@ -317,8 +322,10 @@ public class OnlineStickerTabFragment implements OnlineStickerAdapter.StickerPat
         if(!TextUtils.isEmpty(category)) {
             // The first occurrence keeps its position. A category that repeats in a later response
             // adds no new tab.
-            if(!stTabNames.contains(category)) {
-                stTabNames.add(category);
+            synchronized (stTabNames) {
+                if(!stTabNames.contains(category)) {
+                    stTabNames.add(category);
+                }
             }
         }
     }
