@@ -181,10 +181,9 @@ public class StickerTabFragment implements StickerAdapter.StickerPathInterface {
     }
 
     private void tabs(GridView gridView, List<String> nameList) {
-        // Single.just takes a ready value, so getStickers decodes every bitmap right here on the
-        // calling thread, the UI thread inside instantiateItem. subscribeOn only moves the
-        // delivery.
-        final Single<Bitmap[]> resp = Single.just(getStickers(nameList));
+        // Single.fromCallable defers getStickers until subscription, so every bitmap is decoded
+        // on the subscribeOn thread and only the result is delivered on the main thread.
+        final Single<Bitmap[]> resp = Single.fromCallable(() -> getStickers(nameList));
         compositeDisposable.add(resp.subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(bitmaps -> {
