@@ -11,6 +11,7 @@ import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -105,7 +106,10 @@ public class MapSnapshotDialogFragment extends DialogFragment {
                         bundle.putDouble(ChatScreenViewModel.KEY_MESSAGE_LONGITUDE, longitude);
                         chatScreen.startSendingLocation(bundle);
                     }
-                }, Throwable::printStackTrace);
+                }, error -> {
+                    error.printStackTrace();
+                    Toast.makeText(SelrevexApp.getInstance(), R.string.error_try_again, Toast.LENGTH_SHORT).show();
+                });
     }
 
     /**
