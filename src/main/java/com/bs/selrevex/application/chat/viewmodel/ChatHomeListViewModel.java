@@ -166,13 +166,13 @@ public class ChatHomeListViewModel extends BaseViewModel {
             return;
         }
         for (OrderedCollectionChangeSet.Range range : changeSet.getDeletionRanges()) {
-            model.dbMessageStateMutableLiveData.postValue(new RealmDBState(4, range.startIndex, range.length));
+            model.dbMessageStateMutableLiveData.setValue(new RealmDBState(4, range.startIndex, range.length));
         }
         for (OrderedCollectionChangeSet.Range range : changeSet.getInsertionRanges()) {
-            model.dbMessageStateMutableLiveData.postValue(new RealmDBState(2, range.startIndex, range.length));
+            model.dbMessageStateMutableLiveData.setValue(new RealmDBState(2, range.startIndex, range.length));
         }
         for (OrderedCollectionChangeSet.Range range : changeSet.getChangeRanges()) {
-            model.dbMessageStateMutableLiveData.postValue(new RealmDBState(3, range.startIndex, range.length));
+            model.dbMessageStateMutableLiveData.setValue(new RealmDBState(3, range.startIndex, range.length));
         }
     }
 
