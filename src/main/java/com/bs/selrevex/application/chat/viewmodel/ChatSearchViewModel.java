@@ -197,6 +197,14 @@ public class ChatSearchViewModel extends BaseViewModel {
         storeChatData();
     }
 
+    @Override
+    protected void onCleared() {
+        if (mRealmMessages != null) {
+            mRealmMessages.removeChangeListener(realmMessageChangeListener);
+        }
+        super.onCleared();
+    }
+
     /**
      * The lists only grow. A thread's name is resolved the first time the thread is seen and is
      * not updated later. chatMap ends up holding the last message for each thread in result order.
