@@ -206,6 +206,9 @@ public class GroupChatScreenViewModel extends ViewModel {
     private void checkAndLoadProfile() {
         if (getGroupInfo() != null && getGroupInfo().isBusiness()) {
             // For a business group, the profile id is the group id.
+            if (profile != null) {
+                profile.removeChangeListener(profileChangeListener);
+            }
             profile = RealmProfileController.getRealmProfileAsync(getGroupInfo().getGroupId());
             if (profile != null) {
                 profile.removeChangeListener(profileChangeListener);
