@@ -197,21 +197,23 @@ public class ShareGroupViewModel extends BaseViewModel {
         // Type 9 marks text containing a link. Only the first link gets a preview.
         int messageType = links.size() > 0 ? 9 : 1;
         final RealmMessage realmMessage = generateBaseMessage(selectedProfileId, messageText, messageType).setMessageState(0);
-        // A link message is sent and posted only from the preview success callback. On error or a
-        // null preview, nothing is sent.
+        // A link message is sent and posted from the preview callback. On error or a null
+        // preview, it is sent without a preview.
         if (messageType == 9) {
             PreviewPicker.getInstance().startPicking(links.get(0).trim(), new PreviewCallback() {
                 @Override
                 public void onSuccess(Preview feeds) {
                     if (feeds != null) {
                         linkPreviewProcess(feeds, realmMessage, links.get(0).trim(), messageText);
+                    } else {
+                        sendWithoutPreview(realmMessage, messageText);
                     }
                 }
 
                 @Override
                 public void onError() {
                     Log.v("MIMO_SAHA::", "Feed Error");
-
+                    sendWithoutPreview(realmMessage, messageText);
                 }
             });
 
@@ -245,6 +247,11 @@ public class ShareGroupViewModel extends BaseViewModel {
         } catch (Exception e) {
             e.printStackTrace();
         }
+    }
+
+    private void sendWithoutPreview(RealmMessage message, String messageText) {
+        packetSend(message);
+        finishTextMessageLiveData.postValue(messageText);
     }
 
     private void packetSend(RealmMessage message) {
