@@ -72,8 +72,9 @@ public class ShareMessageViewModel extends ViewModel {
         final List<String> links = PreviewUtil.processLinkText(messageText);
         int messageType = links.size() > 0 ? 9 : 1;
         // One message is built per contact. For link text, each contact triggers its own preview
-        // request, and each successful callback sets RESULT_OK and calls hideLoader.
+        // request, and each callback sets RESULT_OK and calls hideLoader, with or without a preview.
         for (RealmContact realmContact : view.getSelectedContacts()) {
+            if (realmContact.getRealmUser() == null) continue;
             final RealmMessage realmMessage = generateBaseMessage(realmContact.getRealmUser().getUserId(), messageText, messageType).setMessageState(0);
             if (messageType == 9) {
                 PreviewPicker.getInstance().startPicking(links.get(0).trim(), new PreviewCallback() {
@@ -87,6 +88,9 @@ public class ShareMessageViewModel extends ViewModel {
                     @Override
                     public void onError() {
                         Log.v("MIMO_SAHA::", "Feed Error");
+                        PacketSender.getInstance().sendNormalMessage(realmMessage);
+                        view.getActivity().setResult(RESULT_OK);
+                        hideLoader();
 
                     }
                 });
@@ -234,9 +238,13 @@ public class ShareMessageViewModel extends ViewModel {
                     if (isVideo) {
                         // The duration is read from the local file again for every contact.
                         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-                        retriever.setDataSource(view.getActivity(), Uri.fromFile(new File((String) filePaths.get(i))));
-                        long durationMillisecond = Long.parseLong(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
-                        retriever.release();
+                        long durationMillisecond;
+                        try {
+                            retriever.setDataSource(view.getActivity(), Uri.fromFile(new File((String) filePaths.get(i))));
+                            durationMillisecond = Long.parseLong(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
+                        } finally {
+                            retriever.release();
+                        }
                         RealmVideo realmVideo = new RealmVideo()
                                 .setFileLocalUrl((String) filePaths.get(i))
                                 .setFileOriginalUrl(((UploadS3Response) uploadS3ResponseList.get(i)).getCloudfrontUrl())
@@ -310,6 +318,12 @@ public class ShareMessageViewModel extends ViewModel {
 
     public void setView(View view) {
         this.view = view;
+    }
+
+    @Override
+    protected void onCleared() {
+        compositeDisposable.clear();
+        super.onCleared();
     }
 
     private void showLoader() {
