@@ -157,9 +157,13 @@ public class ShareActivityViewModel extends ViewModel implements MediaContentsPi
 
     private void handleSendMultipleMediaContents() {
 
-        // This replaces the list with the intent's own list. It may be null, which validation
-        // treats the same as empty.
+        // This replaces the list with the intent's own list. A missing list becomes an empty one,
+        // which validation then rejects.
         mediaUris = sharedIntent.getParcelableArrayListExtra(Intent.EXTRA_STREAM);
+
+        if (mediaUris == null) {
+            mediaUris = new ArrayList<>();
+        }
 
         validateShareableMediaContents();
     }
