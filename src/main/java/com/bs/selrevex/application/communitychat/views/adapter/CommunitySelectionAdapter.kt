@@ -38,7 +38,7 @@ class CommunitySelectionAdapter : BaseAdapter<ChatRoom>() {
                 // Only a non-blank name starting with a letter gets initials, from the first and
                 // last words: "Dhaka Tech Hub" gives "DH". Otherwise the initials are "#".
                 intials = if (!it.name.isNullOrBlank() && it.name[0].isLetter()) {
-                    val splits: Array<String> = room.name.split(" ").toTypedArray()
+                    val splits: Array<String> = room.name.split(" ").filter { part -> part.isNotEmpty() }.toTypedArray()
                     var initials = "#"
                     if (splits.isNotEmpty()) initials = splits[0].substring(0, 1)
                     if (splits.size > 1) initials += splits.last().substring(0, 1)
