@@ -51,7 +51,7 @@ public class ViewContactActivity extends BaseBindableActivity {
      * Static, so its value outlives this instance; it is reset in startUI and set from the
      * background lookup threads.
      */
-    private static boolean isContactExit;
+    private static volatile boolean isContactExit;
     private ViewContactViewModel viewContactViewModel;
 
     /**
@@ -428,6 +428,7 @@ public class ViewContactActivity extends BaseBindableActivity {
         uNum.setTag(call);
         uType.setTag(call);
 
+        binding.contactAdd.setVisibility(View.GONE);
         audio.setVisibility(View.VISIBLE);
         video.setVisibility(View.VISIBLE);
         audio.setOnClickListener(this);
