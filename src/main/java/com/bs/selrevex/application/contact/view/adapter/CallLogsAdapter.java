@@ -163,6 +163,7 @@ public class CallLogsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         @Override
         public void onClick(View v) {
+            if (getAbsoluteAdapterPosition() == RecyclerView.NO_POSITION) return;
 
             // This decides the other party only by whether callerId equals myId, the same result
             // bindTo reaches.
