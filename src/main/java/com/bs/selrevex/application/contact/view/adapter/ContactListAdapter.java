@@ -114,18 +114,16 @@ public class ContactListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     .sort("hasValidName", Sort.DESCENDING, "name", Sort.ASCENDING)
                     .findAll();
 
-            // Only list rows are refreshed; the header and search rows are skipped. Example with
-            // the header, 3 users and 4 contacts: 9 rows, so the range starts at 2 with length 7.
-            // getItemCount is read again when the posted runnable runs, so the length reflects the
-            // counts at that moment.
+            // The loaded results can hold a different number of rows than were shown, so the whole
+            // list is refreshed.
             if (getItemCount() > 1) {
               if (showInviteAndCreateOptions) {
-                handler.post(() -> notifyItemRangeChanged(2, getItemCount() - 2));
+                handler.post(() -> notifyDataSetChanged());
               } else {
-                handler.post(() -> notifyItemRangeChanged(1, getItemCount() - 1));
+                handler.post(() -> notifyDataSetChanged());
               }
             } else if (getItemCount() == 1) {
-              handler.post(() -> notifyItemRangeChanged(0, getItemCount()));
+              handler.post(() -> notifyDataSetChanged());
             } else {
               handler.post(() -> notifyDataSetChanged());
             }
@@ -145,15 +143,15 @@ public class ContactListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     .sort("realmUser.hasValidUserName", Sort.DESCENDING, "realmUser.userName", Sort.ASCENDING)
                     .findAll();
 
-            // Same header-skipping refresh as in contactsChangeListener.
+            // Same full refresh as in contactsChangeListener.
             if (getItemCount() > 1) {
               if (showInviteAndCreateOptions) {
-                handler.post(() -> notifyItemRangeChanged(2, getItemCount() - 2));
+                handler.post(() -> notifyDataSetChanged());
               } else {
-                handler.post(() -> notifyItemRangeChanged(1, getItemCount() - 1));
+                handler.post(() -> notifyDataSetChanged());
               }
             } else if (getItemCount() == 1) {
-              handler.post(() -> notifyItemRangeChanged(0, getItemCount()));
+              handler.post(() -> notifyDataSetChanged());
             } else {
               handler.post(() -> notifyDataSetChanged());
             }
@@ -199,7 +197,7 @@ public class ContactListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
   public int getItemViewType(int position) {
     if (showPlaceholders) {
       return PLACEHOLDER;
-    } else if (showInviteAndCreateOptions) {
+    } else if (showInviteAndCreateOptions && (hasUsersOrContacts() || isFiltering)) {
       switch (position) {
         case 0:
           if (showUsers) {
@@ -337,6 +335,8 @@ public class ContactListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     super.onViewAttachedToWindow(holder);
     if (holder instanceof RowPlaceholderContactViewHolder) {
       ((RowPlaceholderContactViewHolder) holder).attach();
+    } else if (holder instanceof ContactsSearchViewHolder) {
+      ((ContactsSearchViewHolder) holder).addKeyboardVisibilityListener();
     }
   }
 
@@ -346,6 +346,8 @@ public class ContactListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     super.onViewDetachedFromWindow(holder);
     if (holder instanceof RowPlaceholderContactViewHolder) {
       ((RowPlaceholderContactViewHolder) holder).detach();
+    } else if (holder instanceof ContactsSearchViewHolder) {
+      ((ContactsSearchViewHolder) holder).removeKeyboardVisibilityListener();
     }
   }
 
@@ -366,7 +368,7 @@ public class ContactListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     this.realmContacts = contacts;
     updateAppUsers();
     if (!isFiltering) {
-      this.filteredContacts = contacts;
+      this.filteredContacts = realmContactsExceptUsers;
       this.handler.post(() -> notifyDataSetChanged());
     }
   }
@@ -403,11 +405,13 @@ public class ContactListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
   /**
    * Returns early when unchanged, so the header row is never inserted or removed twice. A change
-   * adds or drops row 0 and shifts every other row by one.
+   * adds or drops row 0 and shifts every other row by one, except while the list is empty and
+   * unfiltered, when no header row is shown and nothing is notified.
    */
   public void setShowInviteAndCreateOptions(boolean showInviteAndCreateOptions) {
     if (this.showInviteAndCreateOptions == showInviteAndCreateOptions) return;
     this.showInviteAndCreateOptions = showInviteAndCreateOptions;
+    if (!hasUsersOrContacts() && !isFiltering) return;
     if (showInviteAndCreateOptions) {
       handler.post(() -> notifyItemInserted(0));
     } else {
@@ -517,17 +521,23 @@ public class ContactListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
       filteredUsers= this.realmUsers;
       if (getItemCount() > 1) {
         if (showInviteAndCreateOptions) {
-          handler.post(() -> notifyItemRangeChanged(2, getItemCount() - 2));
+          handler.post(() -> notifyDataSetChanged());
         } else {
-          handler.post(() -> notifyItemRangeChanged(1, getItemCount() - 1));
+          handler.post(() -> notifyDataSetChanged());
         }
       } else if (getItemCount() == 1) {
-        handler.post(() -> notifyItemRangeChanged(0, getItemCount()));
+        handler.post(() -> notifyDataSetChanged());
       } else {
         handler.post(() -> notifyDataSetChanged());
       }
     } else {
       isFiltering = true;
+      if (filteredContacts != null) {
+        filteredContacts.removeChangeListener(this.contactsChangeListener);
+      }
+      if (filteredUsers != null) {
+        filteredUsers.removeChangeListener(this.usersChangeListener);
+      }
       filteredUsers = null;
       filteredContacts = null;
       // These queries are async: until loaded they hold no rows, and the change listeners refresh
@@ -835,11 +845,16 @@ public class ContactListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     /**
-     * The position must fall inside the contacts section.
+     * Indexes outside the contacts section return null.
      */
     @Override
     public RealmContact getContact() {
-      return filteredContacts.get(getItemPosition());
+      int position = getItemPosition();
+      if (position >= 0 && position < filteredContacts.size()) {
+        return filteredContacts.get(position);
+      } else {
+        return null;
+      }
     }
 
     /**
@@ -1093,6 +1108,7 @@ public class ContactListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     public void addKeyboardVisibilityListener() {
+      removeKeyboardVisibilityListener();
       mBinding.contactSearchBox.getViewTreeObserver().addOnGlobalLayoutListener(keyboardVisibilityListener);
     }
 
