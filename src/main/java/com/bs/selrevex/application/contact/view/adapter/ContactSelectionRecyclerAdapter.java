@@ -140,7 +140,7 @@ public class ContactSelectionRecyclerAdapter extends RecyclerView.Adapter<Recycl
                 notifyItemInserted(0);
             }
 
-            notifyItemRangeChanged(0, getItemCount());
+            notifyDataSetChanged();
         } else {
             isFiltering = true;
             filteredContacts = null;
@@ -213,9 +213,9 @@ public class ContactSelectionRecyclerAdapter extends RecyclerView.Adapter<Recycl
             return USER;
         } else if (position - headerCount < usersCount + followerCount) {
             return FOLLOWER;
-        } else if (position - usersCount - headerCount < groupsCount) {
+        } else if (position - usersCount - followerCount - headerCount < groupsCount) {
             return GROUP;
-        }else if (position - usersCount - groupsCount - headerCount < contactsCount) {
+        }else if (position - usersCount - followerCount - groupsCount - headerCount < contactsCount) {
             return CONTACT;
         }else {
             // Any position past all sections gets an empty DefaultViewHolder.
@@ -276,10 +276,10 @@ public class ContactSelectionRecyclerAdapter extends RecyclerView.Adapter<Recycl
             return;
         }
 
-        notifyItemRangeChanged(headerCount, headerCount + usersCount);
+        notifyItemRangeChanged(headerCount, usersCount);
         if (mShowAllContacts) {
             for (RealmContact contact : filteredUsers) {
-                notifyItemChanged(usersCount + groupsCount + filteredContacts.indexOf(contact));
+                notifyItemChanged(headerCount + usersCount + followerCount + groupsCount + filteredContacts.indexOf(contact));
             }
         }
     }
@@ -311,8 +311,9 @@ public class ContactSelectionRecyclerAdapter extends RecyclerView.Adapter<Recycl
     }
 
     /**
-     * Applies one database change to the contacts section. Its rows start after the header, users
-     * and groups. With headerSize 1 + 3 + 2 = 6 and startIndex 4, the change lands at position 10.
+     * Applies one database change to the contacts section. Its rows start after the header, users,
+     * followers and groups. With headerSize 1 + 3 + 0 + 2 = 6 and startIndex 4, the change lands at
+     * position 10.
      */
     public void updateContactList(RealmDBState state) {
         if (realmContacts == null) {
@@ -322,7 +323,7 @@ public class ContactSelectionRecyclerAdapter extends RecyclerView.Adapter<Recycl
         updateAppUsers();
         notifyItemRangeChanged(headerCount, usersCount);
         if (mShowAllContacts) {
-            int headerSize = headerCount + usersCount + groupsCount;
+            int headerSize = headerCount + usersCount + followerCount + groupsCount;
             // state 2 = inserted, 3 = changed, 4 = removed
             if (state.state == 2) {
                 // A length of 0 is treated as a single row.
@@ -340,15 +341,15 @@ public class ContactSelectionRecyclerAdapter extends RecyclerView.Adapter<Recycl
     }
 
     /**
-     * The groups section starts after the header and users, so with header 1 and 3 users,
-     * startIndex 0 is position 4.
+     * The groups section starts after the header, users and followers, so with header 1, 3 users
+     * and no followers, startIndex 0 is position 4.
      */
     public void updateGroupList(RealmDBState state) {
         if (realmGroups == null || !mShowGroupList) {
             return;
         }
 
-        final int headerSize = headerCount + usersCount;
+        final int headerSize = headerCount + usersCount + followerCount;
         final int length = state.length > 0 ? state.length : 1;
         if (state.state == 2) {
             notifyItemRangeInserted(headerSize + state.startIndex, length);
@@ -382,9 +383,8 @@ public class ContactSelectionRecyclerAdapter extends RecyclerView.Adapter<Recycl
         this.realmGroups = groups;
         if (!isFiltering) {
             filteredGroups = realmGroups;
-            // groupsCount is still the value from the last getItemCount, so the range covers the
-            // previous group count plus one row.
-            notifyItemRangeChanged(headerCount + usersCount, groupsCount + 1);
+            // The number of group rows may change, so the whole list is rebound.
+            notifyDataSetChanged();
         }
     }
 
@@ -417,21 +417,21 @@ public class ContactSelectionRecyclerAdapter extends RecyclerView.Adapter<Recycl
      */
     public void notifyItemRemoved(Object item, boolean allowCreateGroupItem) {
         if (mShowGroupList && (item instanceof RealmGroupInfo) && filteredGroups.contains((RealmGroupInfo) item)) {
-            notifyItemChanged(filteredGroups.indexOf((RealmGroupInfo) item) + usersCount);
+            notifyItemChanged(filteredGroups.indexOf((RealmGroupInfo) item) + usersCount + followerCount);
         } else if (item instanceof RealmContact) {
             final int userIndex = filteredUsers.indexOf((RealmContact) item);
             if (userIndex != -1) {
                 notifyItemChanged(userIndex);
             }
             if (mShowAllContacts && filteredContacts.contains((RealmContact) item)) {
-                notifyItemChanged(filteredContacts.indexOf((RealmContact) item) + usersCount + groupsCount);
+                notifyItemChanged(filteredContacts.indexOf((RealmContact) item) + usersCount + followerCount + groupsCount);
             }
         }else if(item instanceof FollowerDetail){
             int size=filteredFollowerList.indexOf(item);
-            if(size!=-1)
-                notifyItemChanged(size);
-            int headerSize = headerCount + usersCount + size;
-            notifyItemChanged(headerSize);
+            if(size!=-1) {
+                int headerSize = headerCount + usersCount + size;
+                notifyItemChanged(headerSize);
+            }
         }
 
         // getItemCount will report the header again under these same conditions, so the insert
@@ -450,17 +450,15 @@ public class ContactSelectionRecyclerAdapter extends RecyclerView.Adapter<Recycl
      */
     public void notifyItemSelected(Object item) {
         if (mShowGroupList && (item instanceof RealmGroupInfo) && filteredGroups.contains((RealmGroupInfo) item)) {
-            notifyItemChanged(filteredGroups.indexOf((RealmGroupInfo) item) + usersCount + headerCount);
+            notifyItemChanged(filteredGroups.indexOf((RealmGroupInfo) item) + usersCount + followerCount + headerCount);
         } else if (item instanceof RealmContact) {
             final int usersIndex = filteredUsers.indexOf((RealmContact) item);
-            if (usersIndex == -1) {
-                // Returning here also skips the header removal below.
-                return;
+            if (usersIndex != -1) {
+                // Only app users have a row in the users section.
+                notifyItemChanged(usersIndex + headerCount);
             }
-
-            notifyItemChanged(usersIndex + headerCount);
             if (mShowAllContacts && filteredContacts.contains((RealmContact) item)) {
-                int position = usersCount + groupsCount + headerCount;
+                int position = usersCount + followerCount + groupsCount + headerCount;
                 notifyItemChanged(filteredContacts.indexOf((RealmContact) item) + position);
             }
         }else if(item instanceof FollowerDetail){
@@ -493,11 +491,14 @@ public class ContactSelectionRecyclerAdapter extends RecyclerView.Adapter<Recycl
     private final RealmChangeListener<RealmResults<RealmContact>> contactsChangeListener = new RealmChangeListener<RealmResults<RealmContact>>() {
         @Override
         public void onChange(@NonNull RealmResults<RealmContact> element) {
-            filteredContacts.removeChangeListener(this);
+            element.removeChangeListener(this);
+            if (element != filteredContacts) {
+                return;
+            }
             filteredContacts = element;
             filteredUsers = filteredContacts.where().equalTo("isUser", true)
                     .sort("realmUser.hasValidUserName", Sort.DESCENDING, "realmUser.userName", Sort.ASCENDING).findAll();
-            notifyItemRangeChanged(0, getItemCount());
+            notifyDataSetChanged();
         }
     };
 
@@ -506,12 +507,12 @@ public class ContactSelectionRecyclerAdapter extends RecyclerView.Adapter<Recycl
         public void onChange(@NonNull RealmResults<RealmGroupInfo> element) {
             // The listener detaches before the flag check, so it never fires twice for the same
             // query.
-            filteredGroups.removeChangeListener(this);
-            if (!mShowGroupList) {
+            element.removeChangeListener(this);
+            if (!mShowGroupList || element != filteredGroups) {
                 return;
             }
             filteredGroups = element;
-            notifyItemRangeChanged(usersCount, getItemCount());
+            notifyDataSetChanged();
         }
     };
 
@@ -672,7 +673,7 @@ public class ContactSelectionRecyclerAdapter extends RecyclerView.Adapter<Recycl
         @Override
         public int getItemPosition() {
             // For example, with header 1 and 3 users, adapter position 4 is group index 0.
-            return getAdapterPosition() - usersCount - headerCount;
+            return getAdapterPosition() - usersCount - followerCount - headerCount;
         }
 
         @Override
@@ -716,7 +717,7 @@ public class ContactSelectionRecyclerAdapter extends RecyclerView.Adapter<Recycl
         public int getItemPosition() {
             // Contacts follow users and groups. With header 1, 3 users and 2 groups, adapter
             // position 6 is contact index 0.
-            return getAdapterPosition() - usersCount - groupsCount - headerCount;
+            return getAdapterPosition() - usersCount - followerCount - groupsCount - headerCount;
         }
 
         @Override
