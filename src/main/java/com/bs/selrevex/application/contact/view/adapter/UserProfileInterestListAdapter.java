@@ -73,6 +73,8 @@ public class UserProfileInterestListAdapter extends RecyclerView.Adapter<Recycle
             // is bound.
             if (position == getItemCount() - 1) {
                 mBinding.dividerInterestListItem.setVisibility(View.GONE);
+            } else {
+                mBinding.dividerInterestListItem.setVisibility(View.VISIBLE);
             }
 
         }
