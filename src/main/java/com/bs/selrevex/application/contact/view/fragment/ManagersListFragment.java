@@ -80,9 +80,10 @@ public class ManagersListFragment
                             isSelfAction = false;
                         }
                     } else if (!TextUtils.equals(businessCreatedId, realmGroupMember.getId())) {
-                        // True when a non-creator taps their own row (leave), false when they tap
-                        // another admin (remove).
-                        isSelfAction = RealmProfileController.isOwnProfileId(realmGroupMember.getId());
+                        // True when a non-creator taps their own row (leave); other admins' rows get
+                        // no menu.
+                        if (RealmProfileController.isOwnProfileId(realmGroupMember.getId()))
+                            isSelfAction = true;
                     }
                 }
                 if (isSelfAction != null) {
