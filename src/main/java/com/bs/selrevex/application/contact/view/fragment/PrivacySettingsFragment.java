@@ -210,12 +210,16 @@ public class PrivacySettingsFragment
     }
 
     private void showBlockUserList() {
+        if (privacySettingsViewModel == null)
+            return;
         // This replaces the stored loader, which is hidden when the list arrives or in onDestroy.
         loaderDialog = DialogUtil.showLoaderAlert(getActivity());
         privacySettingsViewModel.loadBlockUserList();
     }
 
     private void showDeletedFriendList() {
+        if (privacySettingsViewModel == null)
+            return;
         loaderDialog = DialogUtil.showLoaderAlert(getActivity());
         privacySettingsViewModel.loadDeletedFriendList();
     }
