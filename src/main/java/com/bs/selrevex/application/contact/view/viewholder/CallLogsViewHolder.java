@@ -133,8 +133,9 @@ public class CallLogsViewHolder extends RecyclerView.ViewHolder implements CallL
 
     private void observeLiveData() {
         // Drops observers registered on this activity by earlier holders. Otherwise each recycled
-        // or recreated holder would also receive the same call-log updates.
+        // or recreated holder would also receive the same call-log and call-init updates.
         callViewModel.getVoipCallLogsLiveData().removeObservers((AppCompatActivity) context);
+        callViewModel.getVoipCallInitLiveData().removeObservers((AppCompatActivity) context);
         callViewModel.getVoipCallLogsLiveData().observe((AppCompatActivity) context, value -> updateCallLogs(value));
         callViewModel.getVoipCallInitLiveData().observe((AppCompatActivity) context, recipient -> showCallScreenFor(recipient));
     }
