@@ -65,15 +65,15 @@ public class ContactListViewModel extends BaseViewModel {
             // leaves the start indices of the remaining ranges valid.
             for (int i = deletions.length - 1; i >= 0; i--) {
                 OrderedCollectionChangeSet.Range range = deletions[i];
-                getContactsStateLiveData().postValue(new RealmDBState(4, range.startIndex, range.length));
+                getContactsStateLiveData().setValue(new RealmDBState(4, range.startIndex, range.length));
             }
             // Insertions and changes follow deletions, matching the index order the change set
             // describes.
             for (OrderedCollectionChangeSet.Range range : insertions) {
-                getContactsStateLiveData().postValue(new RealmDBState(2, range.startIndex, range.length));
+                getContactsStateLiveData().setValue(new RealmDBState(2, range.startIndex, range.length));
             }
             for (OrderedCollectionChangeSet.Range range : changes) {
-                getContactsStateLiveData().postValue(new RealmDBState(3, range.startIndex, range.length));
+                getContactsStateLiveData().setValue(new RealmDBState(3, range.startIndex, range.length));
             }
         }
     };
@@ -250,7 +250,7 @@ public class ContactListViewModel extends BaseViewModel {
 
                     @Override
                     public void onError(Throwable t) {
-                        Log.d("error_response", t.getMessage());
+                        Log.d("error_response", String.valueOf(t.getMessage()), t);
                     }
 
                     @Override
