@@ -76,17 +76,17 @@ public class ContactSelectionViewModel extends ViewModel {
       // valid.
       for (int i = deletionRanges.length - 1; i >= 0; i--) {
         OrderedCollectionChangeSet.Range range = deletionRanges[i];
-        groupStateLiveData.postValue(new RealmDBState(4, range.startIndex, range.length));
+        groupStateLiveData.setValue(new RealmDBState(4, range.startIndex, range.length));
       }
 
       // Insertion and change ranges use post-change indexes, so they are emitted after all
       // deletions.
       for (OrderedCollectionChangeSet.Range range : insertionRanges) {
-        groupStateLiveData.postValue(new RealmDBState(2, range.startIndex, range.length));
+        groupStateLiveData.setValue(new RealmDBState(2, range.startIndex, range.length));
       }
 
       for (OrderedCollectionChangeSet.Range range : changeRanges) {
-        groupStateLiveData.postValue(new RealmDBState(3, range.startIndex, range.length));
+        groupStateLiveData.setValue(new RealmDBState(3, range.startIndex, range.length));
       }
     }
   };
@@ -108,15 +108,15 @@ public class ContactSelectionViewModel extends ViewModel {
 
       for (int i = deletionRanges.length - 1; i >= 0; i--) {
         OrderedCollectionChangeSet.Range range = deletionRanges[i];
-        contactsStateLiveData.postValue(new RealmDBState(4, range.startIndex, range.length));
+        contactsStateLiveData.setValue(new RealmDBState(4, range.startIndex, range.length));
       }
 
       for (OrderedCollectionChangeSet.Range range : insertionRanges) {
-        contactsStateLiveData.postValue(new RealmDBState(2, range.startIndex, range.length));
+        contactsStateLiveData.setValue(new RealmDBState(2, range.startIndex, range.length));
       }
 
       for (OrderedCollectionChangeSet.Range range : changeRanges) {
-        contactsStateLiveData.postValue(new RealmDBState(3, range.startIndex, range.length));
+        contactsStateLiveData.setValue(new RealmDBState(3, range.startIndex, range.length));
       }
     }
   };
@@ -254,11 +254,13 @@ public class ContactSelectionViewModel extends ViewModel {
    */
   public void updateContactsByExcludedId(String excludedUserId) {
     if (contacts != null && !TextUtils.isEmpty(excludedUserId)) {
+      contacts.removeChangeListener(contactsChangeListener);
       contacts = contacts.where()
           .equalTo("isUser", true)
           .isNotNull("realmUser")
           .notEqualTo("realmUser.userId", excludedUserId)
           .findAll();
+      contacts.addChangeListener(contactsChangeListener);
 
       // Filtering replaces the list wholesale, so it is reported as a full refresh.
       contactsStateLiveData.postValue(new RealmDBState(1, 0, contacts.size()));
@@ -270,12 +272,14 @@ public class ContactSelectionViewModel extends ViewModel {
    */
   public void updateContactsByExcludedIds(List<String> userIdsToBeExcluded) {
     if (contacts != null && userIdsToBeExcluded != null && !userIdsToBeExcluded.isEmpty()) {
+      contacts.removeChangeListener(contactsChangeListener);
       contacts = contacts.where()
           .equalTo("isUser", true)
           .isNotNull("realmUser")
           .not()
           .in("realmUser.userId", userIdsToBeExcluded.toArray(new String[0]))
           .findAll();
+      contacts.addChangeListener(contactsChangeListener);
 
       contactsStateLiveData.postValue(new RealmDBState(1, 0, contacts.size()));
     }
