@@ -96,6 +96,7 @@ public class ManagersListViewModel extends BaseViewModel {
               memberFetchedLiveData.postValue(true);
             },
             throwable -> {
+              showLoaderLiveData.setValue(false);
               Utils.logHttpErrorPlainWithStatusCode(throwable, true);
               FirebaseCrashlytics.getInstance().recordException(
                   new Exception("Custom: Error while fetch member from group", throwable));
