@@ -60,7 +60,7 @@ public class UserProfileViewModel extends ViewModel {
 
     private void disposeFeedDisposable() {
         if (!feedDisposable.isDisposed()) {
-            feedDisposable.dispose();
+            feedDisposable.clear();
         }
     }
 
