@@ -241,7 +241,7 @@ public class DiscoverChannelActivity extends BaseBindableActivity {
         if (error) {
             mViewModel.setPaginationAvailble(false);
             mViewModel.setPaginationIndex(2);
-            if (channelAdapter.getItemCount() == 0) {
+            if (mBinding.rvChannelItemList.getAdapter().getItemCount() == 0) {
                 mBinding.lDiscoverChannelNoItem.setVisibility(View.VISIBLE);
             }
         }
