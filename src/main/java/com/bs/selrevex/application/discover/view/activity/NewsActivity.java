@@ -1,6 +1,7 @@
 package com.bs.selrevex.application.discover.view.activity;
 
 import android.annotation.SuppressLint;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.TypedArray;
@@ -88,7 +89,11 @@ public class NewsActivity extends BaseBindableActivity {
                 } else if (internalUrl.startsWith("tel:")) {
                     // Handle phone number links
                     Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse(internalUrl));
-                    startActivity(intent);
+                    try {
+                        startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        DevLog.d("NewsActivity", "no dialer for: " + internalUrl, true);
+                    }
                     return true;
                 } else if (Utils.isProfileUrl(internalUrl) ||
                         Utils.isFeedUrl(internalUrl)) {

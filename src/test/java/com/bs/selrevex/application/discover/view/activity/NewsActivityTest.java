@@ -2,6 +2,7 @@ package com.bs.selrevex.application.discover.view.activity;
 
 import static com.bs.selrevex.AppLauncher.find;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -69,6 +70,22 @@ public class NewsActivityTest {
         assertNotNull(find(screen, "Monsoon recipes"));
         WebView page = findWebView(screen);
         assertEquals("https://mag.example/monsoon", shadowOf(page).getLastLoadedUrl());
+    }
+
+    @Test
+    public void aPhoneNumberInAnArticleOnADeviceWithoutADialerLeavesTheReaderOpen() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        NewsActivity.startActivity(host, "https://mag.example/contact", "Contact us");
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        NewsActivity reader = Robolectric.buildActivity(NewsActivity.class, started).setup().get();
+        WebView page = findWebView(reader.getWindow().getDecorView());
+
+        // No app on this device answers a dial request.
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        assertTrue("the reader takes the phone link itself",
+                shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "tel:+8801711000000"));
+        assertFalse(reader.isFinishing());
+        assertEquals("https://mag.example/contact", shadowOf(page).getLastLoadedUrl());
     }
 
     private static WebView findWebView(View view) {
