@@ -82,7 +82,12 @@ public class PortraitGameActivity extends BaseBindableActivity {
                 mBinding.avi.hide();
                 Toast.makeText(this, getString(R.string.feed_link_error), Toast.LENGTH_SHORT).show();
             }
-        } else mBinding.webview.setVisibility(View.GONE);
+        } else {
+            mBinding.webview.setVisibility(View.GONE);
+            mBinding.rlLoader.setVisibility(View.GONE);
+            mBinding.avi.hide();
+            Toast.makeText(this, getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
+        }
     }
 
     /**

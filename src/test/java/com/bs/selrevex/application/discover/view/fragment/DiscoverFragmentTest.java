@@ -7,7 +7,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -27,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /** The discover home lists what the backend serves; each game from it opens in its game screen, a video in the player. */
 @RunWith(RobolectricTestRunner.class)
@@ -92,6 +95,30 @@ public class DiscoverFragmentTest {
                 .contains("src=\"https://www.youtube.com/embed/song0000001\""));
         View tile = (View) video.getParent();
         assertEquals("a music tile takes its row's width", ((View) tile.getParent()).getWidth(), tile.getWidth());
+    }
+
+    @Test
+    public void aGameOpenedWithoutANetworkSaysSoInsteadOfLoadingForever() throws InterruptedException {
+        backend.seed("GET", HOST, "/games/list", "{\"response\":{\"docs\":[{\"name\":\"Ludo King\","
+                + "\"url\":\"https://games.example/ludo\",\"landscape\":true},"
+                + "{\"name\":\"Chess\",\"url\":\"https://games.example/chess\",\"landscape\":false}]}}");
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, new DiscoverFragment()).commitNow();
+        View root = host.findViewById(android.R.id.content);
+        await("the game shows", () -> find(root, "Chess") != null);
+
+        // The device loses its network before a game is opened.
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+
+        View game = find(root, "Chess");
+        while (!game.performClick()) game = (View) game.getParent();
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        PortraitGameActivity portrait = Robolectric.buildActivity(PortraitGameActivity.class, started).setup().get();
+        assertEquals("the portrait game's loader goes", View.GONE, portrait.findViewById(R.id.rlLoader).getVisibility());
+        assertEquals(host.getString(R.string.no_internet), ShadowToast.getTextOfLatestToast());
     }
 
     private static WebView findWebView(View view) {
