@@ -87,15 +87,19 @@ public class CrcktScoreListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         /**
          * Visibility rules. Target shows only if both winner and target are non-empty; title hides
          * when empty. Each contender shows runs and overs when its run text is non-empty,
-         * otherwise its no-score label. Target and title are only ever hidden here, never set
-         * visible.
+         * otherwise its no-score label. Target and title are set visible again when their rule
+         * allows it.
          */
         private void updateView(DiscoverScoreCard discoverScoreCard) {
             if (TextUtils.isEmpty(discoverScoreCard.getMatchWinner()) || TextUtils.isEmpty(discoverScoreCard.getTarget())) {
                 mBinding.targetDiscoveryCricketPreview.setVisibility(View.GONE);
+            } else {
+                mBinding.targetDiscoveryCricketPreview.setVisibility(View.VISIBLE);
             }
             if (TextUtils.isEmpty(discoverScoreCard.getMatchTitle())) {
                 mBinding.titleDiscoveryCricketPreview.setVisibility(View.GONE);
+            } else {
+                mBinding.titleDiscoveryCricketPreview.setVisibility(View.VISIBLE);
             }
             if (TextUtils.isEmpty(discoverScoreCard.getContender1Run())) {
                 mBinding.tvScorePreviewRunName1.setVisibility(View.GONE);
