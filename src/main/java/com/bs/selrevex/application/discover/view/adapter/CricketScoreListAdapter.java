@@ -85,14 +85,18 @@ public class CricketScoreListAdapter extends RecyclerView.Adapter<RecyclerView.V
         /**
          * Target shows only when both winner and target are non-empty; title hides when empty. Run
          * and over texts show when the contender's run text is non-empty, otherwise the no-score
-         * label shows. Target and title are never made visible again here.
+         * label shows. Otherwise target and title are made visible.
          */
         private void updateView(DiscoverScoreCard discoverScoreCard) {
             if (TextUtils.isEmpty(discoverScoreCard.getMatchWinner()) || TextUtils.isEmpty(discoverScoreCard.getTarget()))
                 mBinding.targetDiscoveryCricketPreview.setVisibility(View.GONE);
+            else
+                mBinding.targetDiscoveryCricketPreview.setVisibility(View.VISIBLE);
 
             if (TextUtils.isEmpty(discoverScoreCard.getMatchTitle()))
                 mBinding.titleDiscoveryCricketPreview.setVisibility(View.GONE);
+            else
+                mBinding.titleDiscoveryCricketPreview.setVisibility(View.VISIBLE);
 
             if (TextUtils.isEmpty(discoverScoreCard.getContender1Run())) {
                 mBinding.tvScorePreviewRunName1.setVisibility(View.GONE);
