@@ -252,6 +252,7 @@ public class DiscoverListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     public class LifestyleMagazineViewHolder extends RecyclerView.ViewHolder {
         private ItemDiscoveryLifestyleMagazineBinding mBinding;
+        private boolean mListenersAdded;
 
         private LifestyleMagazineViewHolder(ItemDiscoveryLifestyleMagazineBinding itemDiscoveryLifestyleMagazineBinding) {
             super(itemDiscoveryLifestyleMagazineBinding.getRoot());
@@ -267,6 +268,8 @@ public class DiscoverListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
          * during bind rather than in the constructor.
          */
         private void bindTo(LinearLayoutManager horizontalLayoutManager, List<DiscoverLifestyleMagazine> discoverLifestyleMagazines, RecyclerView.RecycledViewPool viewPool) {
+            if (!mListenersAdded) {
+            mListenersAdded = true;
             mBinding.rvLifestyleMagazineList.addOnItemTouchListener(new RecyclerView.OnItemTouchListener() {
                 @Override
                 public boolean onInterceptTouchEvent(@NonNull RecyclerView rv, @NonNull MotionEvent e) {
@@ -308,6 +311,7 @@ public class DiscoverListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 }
 
             });
+            }
 
             // A null or empty list shows the no-item container and hides the list. In that branch
             // the More button's visibility and click handler are not touched.
@@ -906,10 +910,12 @@ public class DiscoverListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
                 int requiredTabCount = hotNewsCategories.size();
                 int hasTabCount = mBinding.tlHotNewsCategory.getTabCount();
-                // Tabs are created only when the tab layout holds fewer tabs than there are
-                // categories. The view model is added as the tab-selected listener in that same
-                // step, so it is registered each time tabs are added.
-                if (requiredTabCount > hasTabCount) {
+                // Tabs are rebuilt only when the tab layout holds a different number of tabs than
+                // there are categories. The view model is registered as the tab-selected listener
+                // again in that same step, after its earlier registration is removed.
+                if (requiredTabCount != hasTabCount) {
+                    mBinding.tlHotNewsCategory.removeOnTabSelectedListener(hotNewsViewModel);
+                    mBinding.tlHotNewsCategory.removeAllTabs();
                     for (String category : hotNewsCategories)
                         mBinding.tlHotNewsCategory.addTab(mBinding.tlHotNewsCategory.newTab().setText(category));
                     mBinding.tlHotNewsCategory.addOnTabSelectedListener(hotNewsViewModel);
