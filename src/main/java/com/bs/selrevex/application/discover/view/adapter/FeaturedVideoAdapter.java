@@ -100,6 +100,9 @@ public class FeaturedVideoAdapter extends RecyclerView.Adapter<RecyclerView.View
                 // listed here get an empty label, sent under "LifeStyle" with "Action On Tap".
                 String tag = type.equals("drama") ? "Trending Natok" : type.equals("music") ? "Trending Music" : type.equals("home") ? "Featured Video" : "";
                 AnalyticsEventUtil.getInstance().addFirebaseContentActionEvent("LifeStyle", tag, "Action On Tap");
+                if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 // A link with a YouTube id goes to the portable listener when one is set. Links
                 // without an id, and taps with no listener set, open through Utils.openUrl.
                 if (!TextUtils.isEmpty(Utils.extractYouTubeId(featuredVideoList.get(getAdapterPosition()).getLink()))) {
@@ -142,6 +145,9 @@ public class FeaturedVideoAdapter extends RecyclerView.Adapter<RecyclerView.View
 
             this.mBinding.clContainer.setOnClickListener(v -> {
                 // Music rows route taps the same way but send no analytics event.
+                if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 if (!TextUtils.isEmpty(Utils.extractYouTubeId(featuredVideoList.get(getAdapterPosition()).getLink()))) {
 
                     if (portableVideoItemListener != null) {
