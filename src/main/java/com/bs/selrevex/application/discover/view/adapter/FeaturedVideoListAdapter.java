@@ -101,6 +101,7 @@ public class FeaturedVideoListAdapter extends RecyclerView.Adapter<RecyclerView.
             this.mBinding = binding;
 
             this.mBinding.clContainer.setOnClickListener(v -> {
+                if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                 // The label comes from the type read at tap time, and an unknown type gives an
                 // empty label. The event goes under "LifeStyle" with "Action On Tap".
                 String tag = type.equals("drama") ? "Trending Natok" : type.equals("music") ? "Trending Music" : type.equals("home") ? "Featured Video" : "";
@@ -142,6 +143,7 @@ public class FeaturedVideoListAdapter extends RecyclerView.Adapter<RecyclerView.
             this.mBinding = binding;
 
             this.mBinding.clContainer.setOnClickListener(v -> {
+                if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                 // Same link routing as featured rows, but no analytics event is sent.
                 if (!TextUtils.isEmpty(Utils.extractYouTubeId(featuredVideoList.get(getAdapterPosition()).getLink()))) {
 
