@@ -91,7 +91,11 @@ public class MovieListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                         "LifeStyle",
                         "Movies in Theatre",
                         "Action On Tap");
-                showBottomSheetDialog(moviesList.get(getAdapterPosition()));
+                int position = getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                showBottomSheetDialog(moviesList.get(position));
             });
         }
 
