@@ -98,7 +98,10 @@ public class MovieListViewAdapter extends RecyclerView.Adapter<RecyclerView.View
                         "Movies in Theatre",
                         "Action On Tap");
                 // The position is read at tap time, so a recycled holder opens its current movie.
-                showBottomSheetDialog(moviesList.get(getAdapterPosition()));
+                int position = getAdapterPosition();
+                if (position != RecyclerView.NO_POSITION) {
+                    showBottomSheetDialog(moviesList.get(position));
+                }
             });
         }
 
