@@ -462,11 +462,10 @@ public class DiscoverFragment extends BaseNavigationFragment implements Discover
     }
 
     private String getHtmlData(String url) {
-        try {
-            // A null stream from getWebSupportFile fails here and falls through to the
-            // empty-string return, so the WebView then loads a blank page.
-            InputStreamReader in = new InputStreamReader(getWebSupportFile(""));
-            BufferedReader buffreader = new BufferedReader(in);
+        // A null stream from getWebSupportFile fails here and falls through to the
+        // empty-string return, so the WebView then loads a blank page.
+        try (InputStreamReader in = new InputStreamReader(getWebSupportFile(""));
+             BufferedReader buffreader = new BufferedReader(in)) {
             String line;
             StringBuilder text = new StringBuilder();
             while ((line = buffreader.readLine()) != null) {
@@ -539,7 +538,7 @@ public class DiscoverFragment extends BaseNavigationFragment implements Discover
             // Any navigation inside the player reloads the embed page built from the URL this
             // client was created with, so the WebView keeps showing the same video.
             discoverBinding.webview.loadData(loadHtmlData(DiscoverFragment.this, youtubeUrl), "text/html", "utf-8");
-            return false; //Allow WebView to load url
+            return true; //Keep WebView on the embed page
         }
 
     }
