@@ -116,6 +116,8 @@ public class DiscoverMoviesBottomSheetDialog extends BaseBottomSheetDialog {
                     } else {
                         mBinding.tvDiscoverHallDate.setVisibility(View.VISIBLE);
                     }
+                } else {
+                    mBinding.tvDiscoverHallDate.setVisibility(View.VISIBLE);
                 }
 
             }
