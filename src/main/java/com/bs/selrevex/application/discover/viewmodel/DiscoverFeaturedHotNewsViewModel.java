@@ -45,6 +45,7 @@ public class DiscoverFeaturedHotNewsViewModel extends ViewModel implements TabLa
      * True while a category request runs, so only one runs at a time.
      */
     private boolean isModeBusy = false;
+    private String loadingCategory;
     private HashMap<String, List<DiscoverHotNews>> hotNewsMap;
     /**
      * Stays -1 until categories arrive, then it indexes the two title lists.
@@ -77,9 +78,9 @@ public class DiscoverFeaturedHotNewsViewModel extends ViewModel implements TabLa
 
     // loads the next queued category unless a request is already running
     private void loadNext(boolean top) {
-        // false means the request for the queue head has just finished, so the head is dropped.
+        // false means the running category request has just finished, so its category is dropped.
         if (!top) {
-            trackCategories.remove(0);
+            trackCategories.remove(loadingCategory);
         }
         if (!trackCategories.isEmpty() && !isModeBusy) {
             loadTabWiseData(trackCategories.get(0));
@@ -108,6 +109,7 @@ public class DiscoverFeaturedHotNewsViewModel extends ViewModel implements TabLa
         // An empty category starts no request and leaves isModeBusy false.
         if (!TextUtils.isEmpty(category)) {
             isModeBusy = true;
+            loadingCategory = category;
             compositeDisposable.add(Repository.getHotNewsFeed(category, 1).map(newsResponse -> convertTabNewsItems(newsResponse)).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(c -> processTabResponse(category, c), e -> processTabError(e)));
         }
     }
@@ -225,8 +227,8 @@ public class DiscoverFeaturedHotNewsViewModel extends ViewModel implements TabLa
     private void processFirstTabResponse(ArrayList data) throws Exception {
         // Cached under the English "All" title, the key loadTabData uses for tab 0.
         responseHotNewses(TranslatorEnum.text_all.getEnglishValue(), data);
-        isModeBusy = false;
-        // The queue head was not fetched here, so it stays and its load starts now.
+        // The queue head was not fetched here, so it stays and its load starts now unless it is
+        // already running.
         loadNext(true);
     }
 
@@ -235,7 +237,6 @@ public class DiscoverFeaturedHotNewsViewModel extends ViewModel implements TabLa
      * again.
      */
     private void processFirstTabError(Throwable throwable) throws Exception {
-        isModeBusy = false;
         loadNext(true);
     }
 
