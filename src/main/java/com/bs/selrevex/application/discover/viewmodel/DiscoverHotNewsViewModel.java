@@ -74,8 +74,8 @@ public class DiscoverHotNewsViewModel extends BaseViewModel implements TabLayout
             return;
         }
 
-        // Cleared here and set back to true only when a page result is delivered, or when no
-        // categories are loaded.
+        // Cleared here and set back to true when a page result is delivered, when a request
+        // fails, or when no categories are loaded.
         isReadyForPagination = false;
         Log.d(TAG, "BEFORE:: pagination available: " + isPaginationAvailble() + ", pagination index: " + getPaginationIndex());
 
@@ -156,7 +156,7 @@ public class DiscoverHotNewsViewModel extends BaseViewModel implements TabLayout
         // Returns silently until the category list has been posted.
         if (mutableLiveDataDiscoverHotNewsCategory.getValue() == null) return;
 
-        if (mutableLiveDataDiscoverHotNewsCategory.getValue().get(selectedTabIndex).getNewsCategoryName().equalsIgnoreCase(TranslatorEnum.text_all.getCurrentLocaleValue())) {
+        if (mutableLiveDataDiscoverHotNewsCategory.getValue().get(tabIndex).getNewsCategoryName().equalsIgnoreCase(TranslatorEnum.text_all.getCurrentLocaleValue())) {
             getTopNewsListFromServer();
         } else {
             getHotNewsListFromServer(mutableLiveDataDiscoverHotNewsCategory.getValue().get(tabIndex).getNewsCategoryApiName(), 1);
@@ -197,6 +197,7 @@ public class DiscoverHotNewsViewModel extends BaseViewModel implements TabLayout
         // Every request's error handler ends here, so the flag does not say which request failed.
         // The throwable and error type are ignored. postValue can be called from any thread, and
         // several posts made before the main thread runs collapse into one.
+        isReadyForPagination = true;
         serverErrorLiveData.postValue(true);
     }
 
