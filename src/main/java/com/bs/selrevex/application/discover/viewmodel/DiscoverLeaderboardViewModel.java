@@ -90,7 +90,7 @@ public class DiscoverLeaderboardViewModel extends ViewModel {
         // Passes a null gender and runs on a new thread. Unlike fetchLeaderboard, it does not
         // clear earlier requests, so their results can still arrive.
         Disposable dailyLeaderBoardDisposable = Repository
-                .getDailyLeaderBoard(day, month, year, null)
+                .getMonthlyLeaderBoard(day, month, year, null)
                 .map(data -> populateLeaderboard(data))
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
