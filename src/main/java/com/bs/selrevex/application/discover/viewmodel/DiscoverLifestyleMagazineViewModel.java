@@ -97,7 +97,7 @@ public class DiscoverLifestyleMagazineViewModel extends BaseViewModel {
             return magazineList;
         }catch (Exception e){
             e.printStackTrace();
-            return null;
+            throw e instanceof RuntimeException ? (RuntimeException) e : new RuntimeException(e);
         }
 
     }
