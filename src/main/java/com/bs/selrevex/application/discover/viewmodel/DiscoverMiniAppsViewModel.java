@@ -58,7 +58,7 @@ public class DiscoverMiniAppsViewModel extends BaseViewModel {
 
             // Tiles are keyed by sortOrder, so they come out in ascending sortOrder. For example,
             // orders 3, 1, 2 yield the tiles for 1, 2, 3.
-            Map<Integer, DiscoverMiniApps> miniAppsDataMap=new HashMap<>();
+            Map<Integer, List<DiscoverMiniApps>> miniAppsDataMap=new HashMap<>();
             ArrayList<Integer> gotSortOrders=new ArrayList<>();
             for(MiniAppsData miniApp:miniAppsList){
                 DiscoverMiniApps discoverPrimeBangladesh = new DiscoverMiniApps();
@@ -73,14 +73,17 @@ public class DiscoverMiniAppsViewModel extends BaseViewModel {
                 // The listener holds the context passed to this call, and every activity a tile
                 // opens is started from it.
                 discoverPrimeBangladesh.setOnClickListener(v -> handleMiniAppClick(miniApp,context,v));
-                gotSortOrders.add(miniApp.getSortOrder());
-                miniAppsDataMap.put(miniApp.getSortOrder(),discoverPrimeBangladesh);
+                if(!miniAppsDataMap.containsKey(miniApp.getSortOrder())){
+                    gotSortOrders.add(miniApp.getSortOrder());
+                    miniAppsDataMap.put(miniApp.getSortOrder(),new ArrayList<>());
+                }
+                miniAppsDataMap.get(miniApp.getSortOrder()).add(discoverPrimeBangladesh);
 
             }
             Collections.sort(gotSortOrders);
             for(int sortOrder:gotSortOrders){
-                DiscoverMiniApps miniApps=miniAppsDataMap.get(sortOrder);
-                discoverMiniApps.add(miniApps);
+                List<DiscoverMiniApps> miniApps=miniAppsDataMap.get(sortOrder);
+                discoverMiniApps.addAll(miniApps);
             }
 
         }
