@@ -209,8 +209,9 @@ public class DiscoverScoreCardViewModel extends BaseViewModel {
 
     @Override public void onCleared() {
         super.onCleared();
-        // Only the pending timer posts are cancelled here.
+        // Pending timer posts and running fetches are cancelled here.
         mHandler.removeCallbacks(mHandlerTask);
+        disposable.dispose();
     }
 
     public void onError(Throwable throwable) {
