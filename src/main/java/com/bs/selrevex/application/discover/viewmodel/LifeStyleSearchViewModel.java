@@ -20,6 +20,7 @@ import com.jakewharton.rxbinding2.widget.RxTextView;
 import com.jakewharton.rxbinding2.widget.TextViewAfterTextChangeEvent;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -57,6 +58,7 @@ public class LifeStyleSearchViewModel extends BaseViewModel implements TabLayout
   private List<NewsSearchList> newsSearchLists = new ArrayList<>();
   private List<LifestyleSearchList> lifestyleSearchLists = new ArrayList<>();
   private List<EventSearchList> eventSearchLists = new ArrayList<>();
+  private Disposable searchDisposable;
 
   /**
    * Each text change becomes a string, and only the last value after 700 ms without typing passes
@@ -89,13 +91,15 @@ public class LifeStyleSearchViewModel extends BaseViewModel implements TabLayout
       return;
     loadingData.postValue(true);
     // Opcode 0 takes the result and opcode 1 the failure, both on the main thread. An earlier
-    // request is not disposed when a newer one starts, so the response that arrives last fills the
-    // lists.
-    getCompositeDisposable().add(Repository.getLifeStyleSearchResult(searchKey)
+    // request is disposed when a newer one starts, so only the latest query fills the lists.
+    if (searchDisposable != null)
+      searchDisposable.dispose();
+    searchDisposable = Repository.getLifeStyleSearchResult(searchKey)
         .subscribeOn(Schedulers.newThread())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(new LifeStyleSearchConsumer(this, 0),
-            new LifeStyleSearchConsumer(this, 1)));
+            new LifeStyleSearchConsumer(this, 1));
+    getCompositeDisposable().add(searchDisposable);
   }
 
   /**
@@ -278,7 +282,7 @@ public class LifeStyleSearchViewModel extends BaseViewModel implements TabLayout
     for (EventSearchList searchList : eventSearchLists) {
       tempSearchLists.add(new LifeStyleSearchItem()
           .setType(ITEM)
-          .setSearchType(itemTypes[1])
+          .setSearchType(itemTypes[5])
           .setId(searchList.getId())
           .setTitle(searchList.getTitle())
           .setDescription(searchList.getDescription())
