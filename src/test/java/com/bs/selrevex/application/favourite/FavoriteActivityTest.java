@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bs.selrevex.R;
 import com.bs.selrevex.application.chat.SignedInHost;
 import com.bs.selrevex.framework.database.controller.RealmMessageController;
+import com.bs.selrevex.framework.database.model.RealmContactMsg;
 import com.bs.selrevex.framework.database.model.RealmLocation;
 import com.bs.selrevex.framework.database.model.RealmMessage;
 import com.bs.selrevex.stub.BackendStub;
@@ -80,5 +81,19 @@ public class FavoriteActivityTest {
         assertEquals(Activity.RESULT_OK, shadowOf(favourites).getResultCode());
         Intent chosen = shadowOf(favourites).getResultIntent();
         assertEquals("m1", chosen.getStringExtra("forward_message_id"));
+    }
+
+    @Test
+    public void aFavouriteContactCardIsListedByItsFileName() throws Exception {
+        RealmMessageController.writeMessageSync(mine("m4", "Contact", 4000).setMessageType(7)
+                .setContactMsg(new RealmContactMsg().setFileOriginalUrl("https://files.chatapp.example/cards/karim.vcf")).setFavorite(true));
+        Activity favourites = SignedInHost.open(FavoriteActivity.class, null);
+
+        RecyclerView list = favourites.findViewById(R.id.rvAttachmentYou);
+        RecyclerView.Adapter adapter = list.getAdapter();
+        waitFor(() -> adapter.getItemCount() == 3);
+        RecyclerView.ViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(0));
+        adapter.bindViewHolder(row, 0);
+        assertEquals("karim.vcf", row.itemView.<TextView>findViewById(R.id.fileName).getText().toString());
     }
 }

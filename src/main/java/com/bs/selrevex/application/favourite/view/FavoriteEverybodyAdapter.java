@@ -195,7 +195,7 @@ public class FavoriteEverybodyAdapter extends BaseAdapter<RealmMessage> {
                     if (!TextUtils.isEmpty(fileLocalUrl)) {
                         fileName = new File(fileLocalUrl).getName();
                     } else {
-                        fileName = Utils.getFileNameFromURL(realmMessage.getVideo().getFileOriginalUrl());
+                        fileName = Utils.getFileNameFromURL(realmMessage.getContactMsg().getFileOriginalUrl());
                     }
                     this.rowAttachmentEverybodyBinding.ivThreadPic.setImageDrawable(this.context.getResources().getDrawable(2131232195));
                     break;
