@@ -303,6 +303,11 @@ public class StoryComponent {
             return this;
         }
 
+        public Builder setCreatedMonthAgo(long createdMonthAgo) {
+            this.createdMonthAgo = createdMonthAgo;
+            return this;
+        }
+
         public Builder setEnable_message_requests(boolean enable_message_requests) {
             this.enable_message_requests = enable_message_requests;
             return this;
