@@ -87,6 +87,7 @@ public class DetailsActionListAdapter extends RecyclerView.Adapter<RecyclerView.
          * Stays -1 until the first bindTo, so clicks before any binding are ignored.
          */
         private int position = -1;
+        private DetailsActionListModel boundModel;
 
         public DetailsListVH(@NonNull ItemDetailsActionBinding binding) {
             super(binding.getRoot());
@@ -100,6 +101,7 @@ public class DetailsActionListAdapter extends RecyclerView.Adapter<RecyclerView.
             this.position = position;
             // Set model according to position
             DetailsActionListModel model = detailsActionListModels.get(position);
+            boundModel = model;
 
             // Background, text colours, icon and tint all switch on this one flag. Each is set on
             // both paths so a recycled row never keeps the previous item's style.
@@ -127,6 +129,9 @@ public class DetailsActionListAdapter extends RecyclerView.Adapter<RecyclerView.
                 GlideUtils.fetchImageIntoTarget(mContext, model.getProfileImageUrl(), new SimpleTarget<Drawable>() {
                     @Override
                     public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
+                        if (boundModel != model) {
+                            return;
+                        }
                         // The fetched drawable is cropped to a circle before it is shown.
                         Drawable roundedResource = ImageUtil.getCircularDrawable(mContext, resource);
 
@@ -139,10 +144,11 @@ public class DetailsActionListAdapter extends RecyclerView.Adapter<RecyclerView.
         @Override
         public void onClick(View v) {
             if (v.getId() == R.id.rlSlotContainer) {
-                if (position != -1) {
+                int adapterPosition = getAbsoluteAdapterPosition();
+                if (position != -1 && adapterPosition != RecyclerView.NO_POSITION) {
                     // The item is looked up by the holder's current adapter position, not by the
                     // position saved at bind time.
-                    DetailsActionListModel model = detailsActionListModels.get(getAbsoluteAdapterPosition());
+                    DetailsActionListModel model = detailsActionListModels.get(adapterPosition);
                     actionListener.onItemClick(model);
                 }
             }
