@@ -99,7 +99,7 @@ public class DetailsSlotBaseAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             mBinding.tvOffererName.setText(model.getProfileNameText());
             // The handle text is set before the visibility check below, which then decides whether
             // it is shown.
-            mBinding.tvOffererUsername.setText("@".concat(model.getLoginUsername()));
+            mBinding.tvOffererUsername.setText("@" + model.getLoginUsername());
             mBinding.tvOffererDesc.setText(model.getProfileBio());
 
             mBinding.tvOffererTopicDesc.setText(model.getTopicText());
@@ -121,7 +121,7 @@ public class DetailsSlotBaseAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
         @Override
         public void onClick(View v) {
-            if (position != -1) {
+            if (position != -1 && getAbsoluteAdapterPosition() != RecyclerView.NO_POSITION) {
                 if (v.getId() == R.id.buttonAccept) {
                     // Both buttons look up the item by the holder's current adapter position, not
                     // by the position saved at bind time.

@@ -1,17 +1,20 @@
 package com.bs.selrevex.application.feed.sell.view.activity;
 
 import static com.bs.selrevex.AppLauncher.await;
+import static com.bs.selrevex.AppLauncher.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.bs.selrevex.R;
 import com.bs.selrevex.application.feed.FeedTestHost;
+import com.bs.selrevex.application.feed.sell.view.dialog.DetailsSlotBaseDialog;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -47,5 +50,28 @@ public class SellDashboardActivityTest {
         assertEquals(dashboard.getString(R.string.offered),
                 ((TextView) dashboard.findViewById(R.id.tvStates01Title)).getText().toString());
         assertTrue(standIns.backend.requests().stream().anyMatch(c -> c.path.startsWith("/api/v1/SkillSlotRequests/getAllRequests")));
+    }
+
+    @Test
+    public void aSlotRequestFromABuyerWithoutAUsernameIsListed() throws Exception {
+        standIns.backend.seed("GET", "feed.chatapp.example", "/api/v1/SkillSlotRequests/getAllRequests",
+                "[{\"id\":\"r1\",\"action\":1,\"feedId\":\"svc1\",\"slotId\":\"s1\",\"updated\":\"2099-01-01T09:00:00.000Z\","
+                        + "\"requestedByData\":{\"profile\":{\"name\":\"Karim\"}},\"feedData\":{\"topic\":\"Guitar lessons\",\"price\":500,"
+                        + "\"availableSlots\":[{\"id\":\"s1\",\"startTime\":\"2099-01-01T10:00:00.000Z\",\"endTime\":\"2099-01-01T11:00:00.000Z\"}]}}]");
+        AppCompatActivity from = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        SellDashboardActivity.startThisActivityAsSeller(from);
+        // As a slot request's notification opens it: the dashboard with that slot's requests.
+        Intent started = shadowOf(from).getNextStartedActivity()
+                .putExtra("KEY_SELL_DASHBOARD_MOVEMENT", SellDashboardActivity.MOVEMENT.OPEN_SLOT_VIEW)
+                .putExtra("KEY_SELL_DASHBOARD_MOVEMENT_VALUE", "s1");
+        SellDashboardActivity dashboard = Robolectric.buildActivity(SellDashboardActivity.class, started).setup().get();
+
+        DetailsSlotBaseDialog[] slot = new DetailsSlotBaseDialog[1];
+        await("slot requests", () -> {
+            slot[0] = (DetailsSlotBaseDialog) dashboard.getSupportFragmentManager().findFragmentByTag(DetailsSlotBaseDialog.TAG);
+            return slot[0] != null && slot[0].getView() != null && shows(slot[0].getView(), "Karim");
+        });
+        assertTrue(shows(slot[0].getView(), "Guitar lessons"));
+        assertEquals(View.GONE, slot[0].getView().findViewById(R.id.tvOffererUsername).getVisibility());
     }
 }
