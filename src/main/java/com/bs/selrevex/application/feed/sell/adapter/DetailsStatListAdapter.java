@@ -163,7 +163,9 @@ public class DetailsStatListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             // the previous row's state.
             if (model.isSeller()) {
                 mBinding.tvSoldCount.setText(mContext.getString(R.string.available_for_sale).concat(": ").concat(String.valueOf(model.getSoldCount())));
+                mBinding.switchWidgetActive.setOnCheckedChangeListener(null);
                 mBinding.switchWidgetActive.setChecked(model.isActive());
+                mBinding.switchWidgetActive.setOnCheckedChangeListener(this);
                 mBinding.switchWidgetActive.setVisibility(View.VISIBLE);
 
                 // Service items use the priceInfoSlot format and all others use price_bdt, both
@@ -230,7 +232,7 @@ public class DetailsStatListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
         @Override
         public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-            if (position != -1) {
+            if (position != -1 && getAbsoluteAdapterPosition() != RecyclerView.NO_POSITION) {
                 if (buttonView.getId() == R.id.switchWidgetActive) {
                     DetailsStatListModel detailsStatListModel = detailsStatListModels.get(getAbsoluteAdapterPosition());
                     // The model is updated before the listener runs, so the listener sees the new
@@ -244,7 +246,7 @@ public class DetailsStatListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
         @Override
         public void onClick(View v) {
-            if (position != -1) {
+            if (position != -1 && getAbsoluteAdapterPosition() != RecyclerView.NO_POSITION) {
                 // One lookup by the current adapter position serves every button. A view id not
                 // matched below does nothing.
                 DetailsStatListModel detailsStatListModel = detailsStatListModels.get(getAbsoluteAdapterPosition());
