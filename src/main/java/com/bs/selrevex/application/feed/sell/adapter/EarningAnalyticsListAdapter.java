@@ -152,10 +152,11 @@ public class EarningAnalyticsListAdapter extends RecyclerView.Adapter<RecyclerVi
         @Override
         public void onClick(View v) {
             if (v.getId() == R.id.rl_slot_container) {
-                if (position != -1) {
+                int adapterPosition = getAbsoluteAdapterPosition();
+                if (position != -1 && adapterPosition != RecyclerView.NO_POSITION) {
                     // The holder's current adapter position is read at tap time, so the clicked
                     // item follows rows that moved after this holder was bound.
-                    EarningAnalyticsRespDao payoutEntity1 = earningAnalyticsRespDaos.get(getAbsoluteAdapterPosition());
+                    EarningAnalyticsRespDao payoutEntity1 = earningAnalyticsRespDaos.get(adapterPosition);
                     actionListener.onItemClick(payoutEntity1);
                 }
             }
