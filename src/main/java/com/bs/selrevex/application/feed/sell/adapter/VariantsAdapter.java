@@ -151,8 +151,8 @@ public class VariantsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             itemView.ibVariantsClose.setOnClickListener(this);
             itemView.llSelectColor.setOnClickListener(this);
             itemView.tvSelectColor.setOnClickListener(this);
-            // Each watcher is added once per holder and writes to whichever row is bound at that
-            // moment. The row edits are therefore stored in variantInfos as they are typed.
+            // Each watcher is added once per holder and writes to the row at the holder's current
+            // adapter position. The row edits are therefore stored in variantInfos as they are typed.
             itemView.etVariantsSize.addTextChangedListener(new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -164,7 +164,10 @@ public class VariantsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
                 @Override
                 public void afterTextChanged(Editable s) {
-                    variantInfos.get(position).setSize(s.toString().trim());
+                    int pos = getAbsoluteAdapterPosition();
+                    if (pos != RecyclerView.NO_POSITION) {
+                        variantInfos.get(pos).setSize(s.toString().trim());
+                    }
                 }
             });
             itemView.etVariantsModel.addTextChangedListener(new TextWatcher() {
@@ -178,7 +181,10 @@ public class VariantsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
                 @Override
                 public void afterTextChanged(Editable s) {
-                    variantInfos.get(position).setModel(s.toString().trim());
+                    int pos = getAbsoluteAdapterPosition();
+                    if (pos != RecyclerView.NO_POSITION) {
+                        variantInfos.get(pos).setModel(s.toString().trim());
+                    }
                 }
             });
             itemView.etVariantsStock.addTextChangedListener(new TextWatcher() {
@@ -192,12 +198,16 @@ public class VariantsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
                 @Override
                 public void afterTextChanged(Editable s) {
+                    int pos = getAbsoluteAdapterPosition();
+                    if (pos == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     try {
                         // Empty, non-numeric or out-of-int-range text such as "" or "12a" stores a
                         // null stock count.
-                        variantInfos.get(position).setStockCount(Integer.parseInt(s.toString().trim()));
+                        variantInfos.get(pos).setStockCount(Integer.parseInt(s.toString().trim()));
                     } catch (NumberFormatException e) {
-                        variantInfos.get(position).setStockCount(null);
+                        variantInfos.get(pos).setStockCount(null);
                     }
                 }
             });
@@ -212,13 +222,17 @@ public class VariantsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
                 @Override
                 public void afterTextChanged(Editable s) {
+                    int pos = getAbsoluteAdapterPosition();
+                    if (pos == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     try {
                         // Text such as "12.5" is stored as a float, and empty or non-numeric text
                         // stores null. Hiding the price clears the field, which lands here and
                         // also stores null.
-                        variantInfos.get(position).setPrice(Float.parseFloat(s.toString().trim()));
+                        variantInfos.get(pos).setPrice(Float.parseFloat(s.toString().trim()));
                     } catch (NumberFormatException e) {
-                        variantInfos.get(position).setPrice(null);
+                        variantInfos.get(pos).setPrice(null);
                     }
                 }
             });
