@@ -85,7 +85,7 @@ data class PaidContentFormData(
     data class TopicSpeciality(
         @SerializedName("service_your_speciality")
         var serviceYourSpeciality: String = "",
-        @SerializedName("service_your_speciality")
+        @SerializedName("service_topic_name")
         var serviceTopicName: String = "",
         @SerializedName("is_completed")
         var isCompleted: Boolean = false
@@ -185,9 +185,9 @@ data class PaidContentFormData(
         var selectDate: Date = Date(),
         @SerializedName("duration_in_minute")
         var durationInMinute: Int = 30,
-        @SerializedName("select_date")
+        @SerializedName("start_time")
         var startTime: String = "",
-        @SerializedName("select_date")
+        @SerializedName("end_time")
         var endTime: String = "",
         @SerializedName("no_of_weeks")
         var noOfWeeks: Int = 0,
