@@ -58,6 +58,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.CancellationException;
+import java.util.stream.Collectors;
 import java.util.function.Predicate;
 
 import kotlin.coroutines.Continuation;
@@ -175,12 +176,9 @@ public class ServiceCreateTest {
         WindowRecomposerPolicy.INSTANCE.setFactory(WindowRecomposerFactory.Companion.getLifecycleAware());
     }
 
-    @Test
-    public void aServiceGoesFromTopicThroughSlotsAndSignInToItsCreateRequest() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        SellControllerActivityTest.OnePicture.holds("lesson.jpg");
-        standIns.backend.seed("GET", "feed.chatapp.example", "/api/v1/Feed/paidContentTypes", "{\"digitalProductTypes\":["
-                + "{\"name\":\"Video\",\"isActive\":true},{\"name\":\"Service\",\"isActive\":true}]}");
+    /** Opens the sell flow with these sellable types and takes a single-session service, "Guitar lessons" in Music, to its slots. */
+    private void toSlots(String types) throws Exception {
+        standIns.backend.seed("GET", "feed.chatapp.example", "/api/v1/Feed/paidContentTypes", "{\"digitalProductTypes\":[" + types + "]}");
         standIns.backend.seed("GET", "feed.chatapp.example", "/api/v1/UserSpecialties", "[{\"id\":\"sp1\",\"name\":\"Music\"}]");
         AccessibilityManager a11y = (AccessibilityManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.ACCESSIBILITY_SERVICE);
@@ -202,6 +200,14 @@ public class ServiceCreateTest {
         tap(activity.getString(R.string.next));
 
         standIns.backend.seed("GET", "feed.chatapp.example", "/api/v1/Feed/checkSlot", "{\"allowed\":true}");
+    }
+
+    @Test
+    public void aServiceGoesFromTopicThroughSlotsAndSignInToItsCreateRequest() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        SellControllerActivityTest.OnePicture.holds("lesson.jpg");
+        toSlots("{\"name\":\"Video\",\"isActive\":true},{\"name\":\"Service\",\"isActive\":true}");
+
         tap(activity.getString(R.string.available_slot));
         tap(activity.getString(R.string.one_time_slot));
         tap(activity.getString(R.string.done));
@@ -282,6 +288,42 @@ public class ServiceCreateTest {
         assertEquals(start, booked.getString("startTime"));
         assertEquals("Guitar for beginners", post.getJSONObject("post").getString("title"));
         assertEquals(stored, post.getJSONObject("post").getJSONArray("attachments").getJSONObject(0).getString("url"));
+    }
+
+    @Test
+    public void eachSlotKeepsTheDurationItShows() throws Exception {
+        toSlots("{\"name\":\"Service\",\"isActive\":true}");
+
+        // The first slot for fifteen minutes, picked from the menu.
+        LocalDate day = LocalDate.now().plusMonths(1).withDayOfMonth(15);
+        tap(activity.getString(R.string.available_slot));
+        tap(activity.getString(R.string.one_time_slot));
+        tap(activity.getString(R.string.done));
+        tap("Change to next month");
+        tap(day.format(DateTimeFormatter.ofPattern("EEEE, MMMM d, yyyy", Locale.US)));
+        tap(activity.getString(R.string.ok));
+        tap(activity.getString(R.string.thirty_minutes));
+        tap(activity.getString(R.string.fifteen_minutes));
+        tap(activity.getString(R.string.done));
+        await("first slot", () -> slotChecks().size() == 1);
+        // The next day's slot with the thirty minutes that the menu shows at first.
+        tap(activity.getString(R.string.add_more_time));
+        tap(activity.getString(R.string.one_time_slot));
+        tap(activity.getString(R.string.done));
+        tap("Change to next month");
+        tap(day.plusDays(1).format(DateTimeFormatter.ofPattern("EEEE, MMMM d, yyyy", Locale.US)));
+        tap(activity.getString(R.string.ok));
+        shows("duration", activity.getString(R.string.thirty_minutes));
+        tap(activity.getString(R.string.done));
+        await("second slot", () -> slotChecks().size() == 2);
+
+        assertTrue(slotChecks().get(0).path, slotChecks().get(0).path.contains("slotDurationInSeconds=900"));
+        assertTrue(slotChecks().get(1).path, slotChecks().get(1).path.contains("slotDurationInSeconds=1800"));
+    }
+
+    private List<BackendStub.Call> slotChecks() {
+        return standIns.backend.requests().stream().filter(c -> c.path.startsWith("/api/v1/Feed/checkSlot?"))
+                .collect(Collectors.toList());
     }
 
     private BackendStub.Call posted(String path) {

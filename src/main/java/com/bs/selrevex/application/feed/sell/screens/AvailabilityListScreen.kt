@@ -567,10 +567,12 @@ fun SetSessionTimer(
     )
     val context = LocalContext.current
     val expanded = remember { mutableStateOf(false) }
-    // The label starts on thirty_minutes, but onConfirmTimeDuration is only called from a menu
-    // click. If the user never opens the menu, durationInMinute keeps whatever value the working
-    // data already held.
+    // The label starts on thirty_minutes, and the matching thirty minutes is reported once when
+    // the dialog first appears, so the shown default is stored even if the menu is never opened.
     val selectedOption = remember { mutableStateOf(context.getString(R.string.thirty_minutes)) }
+    LaunchedEffect(Unit) {
+        onConfirmTimeDuration(30)
+    }
 
     Column(
         modifier = Modifier,
@@ -657,12 +659,12 @@ fun SetSessionTimer(
                     options.forEach { option ->
                         DropdownMenuItem(
                             onClick = {
-                                val f_minutes = 10
-                                val quarter_past = 15
+                                val f_minutes = 15
+                                val quarter_past = 20
                                 val halfHour = 30
                                 val fourty_five = 45
                                 val one_hour = 60
-                                val hour_quarter = 90
+                                val hour_quarter = 75
                                 val two_hours = 120
                                 val three_hours = 180
                                 when (option) {
@@ -790,12 +792,12 @@ fun ServiceAvailabilityDateScreen(
     onNextScreen: () -> Unit = {}
 ) {
 
-    // Only dates from now on can be picked: a day is selectable while its UTC midnight is still
-    // ahead of the current time.
+    // Only dates from today on can be picked: a day is selectable while the end of that day, in
+    // the device's time zone, is still ahead of the current time.
     val dateState = rememberDatePickerState(
         selectableDates = object : SelectableDates {
             override fun isSelectableDate(utcTimeMillis: Long): Boolean =
-                utcTimeMillis >= System.currentTimeMillis()
+                utcTimeMillis - TimeZone.getDefault().getOffset(utcTimeMillis) + 24L * 60 * 60 * 1000 > System.currentTimeMillis()
         }
     )
 
@@ -825,8 +827,8 @@ fun ServiceAvailabilityDateScreen(
                     .heightIn(max = 550.dp)
                     .padding(1.dp)
             ) {
-                // Picker day values are midnight UTC. A day passes the validator only while that
-                // midnight is still ahead of the current time, so the current day itself cannot be
+                // Picker day values are midnight UTC. A day passes the validator while the end of
+                // that day in local time is still ahead of the current time, so today can be
                 // picked.
                 DatePicker(
                     state = dateState,
