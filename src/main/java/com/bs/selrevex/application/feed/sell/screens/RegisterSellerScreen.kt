@@ -138,9 +138,11 @@ fun RegisterSellerNextButton(
                         )
                     ) {
                         // Moves on only once a seller description has been entered
-                        if (!TextUtils.isEmpty(formData.registerSellerData.sellerDescription)) {
+                        if (!TextUtils.isEmpty(formData.registerSellerData.sellerDescription) &&
+                            (formData.registerSellerData.sellerDescription?.length ?: 0) <= 300
+                        ) {
                             // Marks the seller step done only after both numbers are non-empty,
-                            // equal and a description exists.
+                            // equal and a description of at most 300 characters exists.
                             formData.registerSellerData.isCompleted = true
                             onNextClicked()
                         }
