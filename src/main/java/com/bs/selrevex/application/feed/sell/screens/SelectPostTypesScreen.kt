@@ -14,7 +14,10 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.Scaffold
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
@@ -111,15 +114,15 @@ fun SelectPostType(viewModel: SellOnBoardingViewModel) {
         ) {
             // Each row shows two post types side by side
             val size =
-                (viewModel.collectedPaidContentFormData.post_types.value as List<PaidContentPostTypeResponse>).size / 2
+                ((viewModel.collectedPaidContentFormData.post_types.value as List<PaidContentPostTypeResponse>).size + 1) / 2
             items(size) { index ->
                 val startIndex = index * 2
                 val endIndex = startIndex + 2
                 val sublist =
                     viewModel.collectedPaidContentFormData.post_types.value as List<PaidContentPostTypeResponse>
-                // subList excludes endIndex. Because the row count is floored, endIndex never
-                // exceeds the list size.
-                val choices = sublist.subList(startIndex, endIndex).map { response ->
+                // subList excludes endIndex. The last row of an odd-sized list holds one item, so
+                // endIndex is capped at the list size.
+                val choices = sublist.subList(startIndex, minOf(endIndex, sublist.size)).map { response ->
                     Choice(
                         name = response.name,
                         description = response.description,
@@ -176,6 +179,7 @@ fun SelectPostTypesScreen(
                     onClick = onCloseClicked,
                     modifier = Modifier.padding(end = 8.dp)
                 ) {
+                    Icon(imageVector = Icons.Filled.Close, contentDescription = null)
                 }
             }
         },

@@ -289,6 +289,28 @@ public class SellControllerActivityTest {
     }
 
     @Test
+    public void theLastOfAnOddNumberOfSellableTypesCanBeChosen() throws Exception {
+        backend.seed("GET", "feed.chatapp.example", "/api/v1/Feed/paidContentTypes", "{\"digitalProductTypes\":["
+                + "{\"name\":\"Image\",\"description\":\"Pictures\",\"isActive\":true},"
+                + "{\"name\":\"Video\",\"description\":\"Clips\",\"isActive\":true},"
+                + "{\"name\":\"Document\",\"description\":\"PDF files\",\"isActive\":true}]}");
+        SellControllerActivity activity = Robolectric.buildActivity(SellControllerActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SellControllerActivity.class)).setup().get();
+        AccessibilityNodeProvider screen = composeView(activity.getWindow().getDecorView()).getAccessibilityNodeProvider();
+        await("welcome screen", () -> node(screen, activity.getString(R.string.get_started)) != null);
+        tap(screen, activity.getString(R.string.get_started));
+        await("post type choice", () -> node(screen, activity.getString(R.string.posts_all)) != null);
+        tap(screen, activity.getString(R.string.posts_all));
+        tap(screen, activity.getString(R.string.to_next_button));
+        await("sellable types", () -> node(screen, "Image") != null);
+
+        tap(screen, "Document");
+        tap(screen, activity.getString(R.string.post_type_screen_next_btn));
+        await("file pick", () -> node(screen, activity.getString(R.string.choose_your_query)) != null);
+        assertEquals("Document", activity.getFormData().getSelectedMediaTypeData().getSelectedMediaType());
+    }
+
+    @Test
     public void anImagePostIsCreatedWithTheTypedDetails() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         OnePicture.holds("shirt.jpg");
