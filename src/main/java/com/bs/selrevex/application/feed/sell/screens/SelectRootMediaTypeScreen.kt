@@ -119,7 +119,7 @@ fun SelectMediaType(
                     ChoicesRow(
                         listOf(nuggetVideo, podcastAudio),
                         viewModel.selectedItem
-                    ) { selectedItem = it }
+                    ) { viewModel.updateSelectedItem(it) }
                 }
 
                 //item 2
@@ -143,7 +143,7 @@ fun SelectMediaType(
                     ChoicesRow(
                         listOf(postArticle, shortFormTextPost),
                         viewModel.selectedItem
-                    ) { selectedItem = it }
+                    ) { viewModel.updateSelectedItem(it) }
                 }
 
                 //item 3
@@ -165,7 +165,7 @@ fun SelectMediaType(
                     ChoicesRow(
                         listOf(chat, course),
                         viewModel.selectedItem
-                    ) { selectedItem = it }
+                    ) { viewModel.updateSelectedItem(it) }
                 }
             }
         )
