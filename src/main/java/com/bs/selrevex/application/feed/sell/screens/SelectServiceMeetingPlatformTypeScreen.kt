@@ -16,7 +16,10 @@ import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.Scaffold
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
@@ -70,7 +73,13 @@ fun SelectServiceMeetingPlatformTypeScreen(
                 IconButton(
                     onClick = onCloseClicked,
                     modifier = Modifier.padding(end = 8.dp),
-                    content = {}
+                    content = {
+                        Icon(
+                            imageVector = Icons.Filled.Close,
+                            contentDescription = "Close",
+                            tint = MaterialTheme.colorScheme.onBackground
+                        )
+                    }
                 )
             }
         },
@@ -113,7 +122,7 @@ fun SellerServiceMeetingPlatformType(
 
     // No choice starts selected. The form's meetingPlatform is written only when a choice is
     // tapped, so before that the proceed check fails.
-    var selectedMeetingPlatformType by mutableStateOf<String?>(null)
+    var selectedMeetingPlatformType by remember { mutableStateOf<String?>(null) }
     Box(
         modifier = Modifier
             .fillMaxWidth()
