@@ -25,6 +25,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -213,7 +214,7 @@ fun SellerServiceSessionType(viewModel: SellOnBoardingViewModel, onNextClicked: 
     choices.add(multipleSessionChoice)
 
     // Holds the display name that ChoicesRow reports, not the stored session-type key.
-    val selectedChoice = mutableStateOf<String?>(null)
+    val selectedChoice = rememberSaveable { mutableStateOf<String?>(null) }
 
     // The choice list gets a fixed 310.dp area regardless of the dimension set in use.
     Box(modifier = Modifier
