@@ -57,7 +57,7 @@ fun AgreementCheckBox(
         onPartClick: () -> Unit
 ) {
     val checkedState = remember { mutableStateOf(false) }
-    val currentCheckedState by rememberUpdatedState(checkedState.value)
+    val currentCheckedState by rememberUpdatedState(viewModel.isAgreementChecked)
 
     Box(
             modifier = Modifier
