@@ -100,7 +100,7 @@ private fun onPostCaptionNextClicked(
     // this same captionData.
     val collectedPaidContentFormData = viewModel.collectedPaidContentFormData
     // Passes straight through only when the selected type is one of these eight and both caption
-    // and title are non-empty. For example, "Video" with caption "Hi" and title "Intro" continues,
+    // and title are non-empty and within their limits. For example, "Video" with caption "Hi" and title "Intro" continues,
     // but "Video" with an empty title falls into the branch below.
     if (!(isSelectedMediaType(collectedPaidContentFormData, "Video")
                 || isSelectedMediaType(collectedPaidContentFormData, "Image")
@@ -118,16 +118,18 @@ private fun onPostCaptionNextClicked(
         ))
         || TextUtils.isEmpty(collectedPaidContentFormData.captionData.postCaption)
         || TextUtils.isEmpty(collectedPaidContentFormData.captionData.contentTitle)
+        || collectedPaidContentFormData.captionData.postCaption.orEmpty().length > 300
+        || collectedPaidContentFormData.captionData.contentTitle.orEmpty().length > 160
     ) {
         // "Service" is not in the list above, so it is handled here. It may continue with a
-        // non-empty caption even if the title is empty. Every other failing case, including a
+        // non-empty caption within the limit even if the title is empty. Every other failing case, including a
         // listed type with an empty caption, shows the dialog instead.
         if (isSelectedMediaType(
                 collectedPaidContentFormData,
                 "Service"
             ) && !TextUtils.isEmpty(
                 collectedPaidContentFormData.captionData.postCaption
-            )
+            ) && collectedPaidContentFormData.captionData.postCaption.orEmpty().length <= 300
         ) {
             // TextUtils.isEmpty is true for null as well as "", so this turns a null title into ""
             // before the form is marked complete.
