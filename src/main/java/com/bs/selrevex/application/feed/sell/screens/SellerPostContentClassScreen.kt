@@ -28,6 +28,7 @@ import androidx.compose.material.IconButton
 import androidx.compose.material.OutlinedTextField
 import androidx.compose.material.Scaffold
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.Error
 import androidx.compose.material.icons.filled.KeyboardArrowDown
 import androidx.compose.material.icons.filled.KeyboardArrowUp
@@ -251,9 +252,8 @@ fun NumberOfClasses(viewModel: SellOnBoardingViewModel) {
         remember(selectedEventsAndClasses, viewModel) {
             {
                 // Empty input stores 0. Text that does not parse as an Int, such as "12a" or a
-                // value past Int.MAX_VALUE, throws before the assignment: the form-data count
-                // keeps its previous value and the field is cleared. A leading minus parses, so
-                // "-3" is stored as -3.
+                // value past Int.MAX_VALUE, throws before the assignment: the field is cleared and
+                // the form-data count is set to 0. A leading minus parses, so "-3" is stored as -3.
                 try {
                     classCount.value = it
                     if (!TextUtils.isEmpty(classCount.value)) {
@@ -263,6 +263,7 @@ fun NumberOfClasses(viewModel: SellOnBoardingViewModel) {
                     }
                 } catch (e: NumberFormatException) {
                     classCount.value = ""
+                    selectedEventsAndClasses.classCount = 0
                 }
                 // This parse sees the text left by the step above, so an empty or cleared field
                 // reaches the controller as 0.
@@ -312,6 +313,7 @@ fun NumberOfStudentAllowed(viewModel: SellOnBoardingViewModel) {
                     }
                 } catch (e: NumberFormatException) {
                     eventGuestCount.value = ""
+                    selectedEventsAndClasses.eventGuestCount = 0
                 }
                 try {
                     viewModel.eventsAndClassesController.updateEventGuestCount(eventGuestCount.value.toInt())
@@ -471,7 +473,7 @@ fun SavedAddresses(viewModel: SellOnBoardingViewModel) {
             // the menu.
             viewModel.collectedPaidContentFormData.addresses.value.forEach { address ->
                 DropdownMenuItem(onClick = {
-                    savedAddresses.value = address.venue
+                    onSavedAddressSelected(viewModel, collectedPaidContentFormData, savedAddresses, address.venue)
                     isExpanded.value = false
                 }) {
                     Text(text = address.venue)
@@ -514,6 +516,7 @@ fun SellerPostContentClassScreen(
                     onClick = onCloseClicked, modifier =
                     Modifier.padding(end = 8.dp),
                     content = {
+                        Icon(imageVector = Icons.Default.Close, contentDescription = "Close")
                     }
                 )
             }
@@ -526,17 +529,19 @@ fun SellerPostContentClassScreen(
             modifier = Modifier.fillMaxSize(),
             color = MaterialTheme.colorScheme.background
         ) {
-            // Small and Compact render the contents directly. Medium and Large wrap the body in a
+            // Small and Compact wrap the contents in a vertical scroll. Medium and Large wrap the body in a
             // vertical scroll and ConstrainedContent and pass innerPadding along.
             when (containerWindow.width) {
                 is WindowSize.Small,
                 is WindowSize.Compact ->
-                    SellerPostScreenClassesContents(
-                        dimens,
-                        onSignInClicked,
-                        onNextClicked,
-                        viewModel
-                    )
+                    Box(modifier = Modifier.verticalScroll(rememberScrollState())) {
+                        SellerPostScreenClassesContents(
+                            dimens,
+                            onSignInClicked,
+                            onNextClicked,
+                            viewModel
+                        )
+                    }
                 is WindowSize.Medium,
                 is WindowSize.Large ->
                     Row {

@@ -31,6 +31,7 @@ import android.view.MotionEvent;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.view.View;
+import android.view.WindowManagerGlobal;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -369,11 +370,9 @@ public class SellControllerActivityTest {
         }
     }
 
-    /** Picks the day in the date and time dialog that the field opens. */
-    private static void pickDate(View compose, AccessibilityNodeProvider nodes, String field, int day, int hour)
-            throws InterruptedException {
+    /** A finger's press and release on the field, scrolled into view first. */
+    private static void press(View compose, AccessibilityNodeProvider nodes, String field) throws InterruptedException {
         scrollTo(nodes, field);
-        // The field opens the dialog on a finger's release, which a screen reader's click doesn't give.
         Rect shown = new Rect();
         node(nodes, field).getBoundsInScreen(shown);
         int[] at = new int[2];
@@ -382,6 +381,13 @@ public class SellControllerActivityTest {
         compose.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, shown.centerX() - at[0], shown.centerY() - at[1], 0));
         ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
         compose.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, shown.centerX() - at[0], shown.centerY() - at[1], 0));
+    }
+
+    /** Picks the day in the date and time dialog that the field opens. */
+    private static void pickDate(View compose, AccessibilityNodeProvider nodes, String field, int day, int hour)
+            throws InterruptedException {
+        // The field opens the dialog on a finger's release, which a screen reader's click doesn't give.
+        press(compose, nodes, field);
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         ((DatePicker) dialog.findViewById(R.id.date_picker)).updateDate(2099, 0, day);
@@ -389,6 +395,44 @@ public class SellControllerActivityTest {
         ((TimePicker) dialog.findViewById(R.id.time_picker)).setMinute(0);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+    }
+
+    @Test
+    public void aSavedAddressPickedForAClassFillsItsFields() throws Exception {
+        backend.seed("GET", "feed.chatapp.example", "/api/v1/Feed/paidContentTypes", "{\"digitalProductTypes\":["
+                + "{\"name\":\"Image\",\"isActive\":true}]}");
+        backend.seed("GET", "user.chatapp.example", "/api/v1/userAddresses", "[{\"key\":\"a1\",\"venue\":\"Bashundhara Hall\","
+                + "\"area\":\"Block C\",\"street\":\"Road 5\",\"city\":\"Dhaka\"}]");
+        SellControllerActivity activity = Robolectric.buildActivity(SellControllerActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SellControllerActivity.class)).setup().get();
+        View compose = composeView(activity.getWindow().getDecorView());
+        AccessibilityNodeProvider screen = compose.getAccessibilityNodeProvider();
+        await("welcome screen", () -> node(screen, activity.getString(R.string.get_started)) != null);
+        tap(screen, activity.getString(R.string.get_started));
+        await("post type choice", () -> node(screen, activity.getString(R.string.posts_class)) != null);
+        tap(screen, activity.getString(R.string.posts_class));
+        tap(screen, activity.getString(R.string.to_next_button));
+        await("addresses", () -> activity.getFormData().getAddresses().getValue().size() == 1);
+
+        // The saved addresses' menu opens on a finger's release on the field; its items are a window of their own.
+        ShadowChoreographer.setPaused(true);
+        press(compose, screen, activity.getString(R.string.text_saved_addresses_label));
+        AccessibilityNodeProvider[] menu = {null};
+        await("menu", () -> {
+            for (View window : WindowManagerGlobal.getInstance().getWindowViews()) {
+                View items = composeView(window);
+                if (items != null && items != compose && node(items.getAccessibilityNodeProvider(), "Bashundhara Hall") != null) {
+                    menu[0] = items.getAccessibilityNodeProvider();
+                }
+            }
+            return menu[0] != null;
+        });
+        tap(menu[0], "Bashundhara Hall");
+
+        await("venue", () -> node(screen, "Bashundhara Hall") != null);
+        assertEquals("a1", activity.getFormData().getSelectedAddressRespDao().getKey());
+        scrollTo(screen, "Dhaka");
+        assertNotNull(node(screen, "Dhaka"));
     }
 
     @Test
