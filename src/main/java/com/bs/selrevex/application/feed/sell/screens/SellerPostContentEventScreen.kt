@@ -584,6 +584,7 @@ fun NumberOfGuestAllowed(
             }
             catch(exception: NumberFormatException){
                 numberOfGuests = ""
+                eventsAndClasses.eventGuestCount = 0
             }
             try {
                 // This runs after the first try block, so it sees the possibly cleared text rather
