@@ -173,7 +173,7 @@ fun SellerMainFileUpload() {
         FileUploadComponent(
             onBrowseFile = {},
             selectFileText = "Select File 2",
-            fileUploadStatus = FileUploadStatus.UPLOADING,
+            fileUploadStatus = fileUploadStatus.value,
             caption = stringResource(R.string.upload_video_caption),
             modifier = Modifier.align(alignment =  Alignment.CenterHorizontally)
         )
