@@ -84,9 +84,9 @@ private fun confirmDateRangeSelection(
     val dateRangerData: ServiceContentFormData.DateRangerData =
         viewModel.collectedServiceContentFormData.serviceSelectDateRangerData
 
-    // Both dates must give a non-empty string before the step counts as done. Otherwise the click
+    // Both dates must be set before the step counts as done. Otherwise the click
     // does nothing and the screen stays put.
-    if (!TextUtils.isEmpty(dateRangerData.startDate.toString()) && !TextUtils.isEmpty(dateRangerData.endDate.toString())) {
+    if (dateRangerData.startDate != null && dateRangerData.endDate != null) {
         // Set before `onNextClicked` so whatever runs next already sees the step marked complete.
         dateRangerData.isCompleted = true
         onNextClicked()
