@@ -63,13 +63,12 @@ fun SeriesPriceScreenButton(onNextClicked: () -> Unit, viewModel: ServiceContent
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             // TextUtils.isEmpty counts null as empty as well as "", but a value of only spaces
-            // passes. When either field is empty the click does nothing and the flag stays
+            // passes. When the price is empty the click does nothing and the flag stays
             // unchanged.
             CustomButton(buttonText = stringResource(R.string.button_continue), onClick = {
-                // Only proceed once both the price and the discount are filled in
+                // Only proceed once the price is filled in; the discount is optional
                 val collectedServiceContentFormData = viewModel.collectedServiceContentFormData
-                if (!TextUtils.isEmpty(collectedServiceContentFormData.serviceSeriesPriceData.priceInBdtForSeries) &&
-                            !TextUtils.isEmpty(collectedServiceContentFormData.serviceSeriesPriceData.discountOptionalForSeries))
+                if (!TextUtils.isEmpty(collectedServiceContentFormData.serviceSeriesPriceData.priceInBdtForSeries))
                 {
                     // The section is flagged before onNextClicked runs, so whatever the callback
                     // triggers already sees it as complete.
