@@ -178,7 +178,7 @@ fun SeriesSummaryCardViewDetails(viewModel: ServiceContentOnBoardingViewModel) {
 fun AgreementCheckBoxForSeries(viewModel: ServiceContentOnBoardingViewModel) {
     // Local mirror of the agreement flag. The checkbox draws from viewModel.isAgreementChecked, so
     // every change must also go to the view model, or the box will not redraw.
-    val isChecked = remember { mutableStateOf(false) }
+    val isChecked = remember { mutableStateOf(viewModel.isAgreementChecked == true) }
     // The clickable lambda reads this wrapper so it sees the value from the latest composition
     // rather than the one it first captured.
     val currentIsChecked by rememberUpdatedState(isChecked.value)
