@@ -18,7 +18,10 @@ import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.Scaffold
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
@@ -87,7 +90,7 @@ fun ServiceSignInScreen(
                     onClick = onCloseClicked,
                     modifier = Modifier.padding(end = 8.dp)
                 ) {
-
+                    Icon(imageVector = Icons.Filled.Close, contentDescription = "Close")
                 }
             }
         },
