@@ -135,9 +135,9 @@ fun PriceScreenButton(onNextClicked: () -> Unit,
             horizontalAlignment = Alignment.CenterHorizontally) {
 
             CustomButton(text = stringResource(id = R.string.confirm_price_button_text), action = {
-                // Both the price and the discount must be filled in before moving on
+                // The price must be filled in before moving on; the discount is optional
                 val collectedServiceContentFormData = viewModel.collectedServiceContentFormData
-                if (!TextUtils.isEmpty(collectedServiceContentFormData.serviceSingleSessionPriceData.priceInBdt) && !TextUtils.isEmpty(collectedServiceContentFormData.serviceSingleSessionPriceData.discountOptional)){
+                if (!TextUtils.isEmpty(collectedServiceContentFormData.serviceSingleSessionPriceData.priceInBdt)){
                     // The completed flag is set before onNextClicked runs, so whatever handles the
                     // navigation already sees this step marked done.
                     collectedServiceContentFormData.serviceSingleSessionPriceData.isCompleted = true
