@@ -41,7 +41,7 @@ import com.bs.selrevex.framework.jetpackcompose.model.largeDimensions
 
 @Composable
 fun AgreementCheckBoxForSingleSession(viewModel: ServiceContentOnBoardingViewModel) {
-    val checkedState = remember { mutableStateOf(false) }
+    val checkedState = remember { mutableStateOf(viewModel.isAgreementChecked) }
     // The click lambda reads this wrapper so that it toggles from the latest checked value rather
     // than the value captured when the lambda was built.
     val updatedCheckedState = rememberUpdatedState(checkedState.value)
