@@ -141,7 +141,7 @@ fun SelectFile() {
 
             },
             progress = " ",
-            fileUploadStatus = FileUploadStatus.SELECT,
+            fileUploadStatus = fileUploadStatus,
             message = "",
             modifier = Modifier.align(Alignment.CenterHorizontally),
         )
@@ -168,7 +168,7 @@ fun FileUploadOptional() {
 
             },
             progress = " ",
-            fileUploadStatus = FileUploadStatus.UPLOADING,
+            fileUploadStatus = fileUploadOptional,
             message = stringResource(2131952350),
             modifier = Modifier.align(Alignment.CenterHorizontally),
         )
