@@ -120,8 +120,8 @@ class PaidContentOnBoardingRoute16(
         }
 
         /**
-         * Shows only the first uploaded thumbnail. Only NullPointerException is caught, so an
-         * empty list or a non-MediaContent element still throws.
+         * Shows only the first uploaded thumbnail. NullPointerException and an empty list are
+         * caught, so nothing opens then; a non-MediaContent element still throws.
          */
         private fun openThumbnailPreview(activity: SellControllerActivity) {
             try {
@@ -130,6 +130,7 @@ class PaidContentOnBoardingRoute16(
                     (activity.formData.uploadedThumbnailMedia.s3UploadData.mediaUris[0] as MediaContent).url
                 )
             } catch (ignored: NullPointerException) {
+            } catch (ignored: IndexOutOfBoundsException) {
             }
         }
 
