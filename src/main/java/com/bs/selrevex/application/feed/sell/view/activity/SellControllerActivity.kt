@@ -56,6 +56,7 @@ import com.karumi.dexter.listener.PermissionRequest
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener
 import com.module.payment.utils.DialogUtil
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import java.io.File
 import java.io.IOException
@@ -83,6 +84,8 @@ class SellControllerActivity : JetpackComposeBaseActivity(), GoogleSignIn.Google
     private val REQUEST_CODE_FILE_OPEN_TREE_PREVIEW = 205
 
     private var loaderDialog: Dialog? = null
+
+    private val watermarkDisposables = CompositeDisposable()
 
     val sellOnBoardingViewModel = SellOnBoardingViewModel()
     val sellApiControlViewModel = SellApiControlViewModel()
@@ -354,7 +357,7 @@ class SellControllerActivity : JetpackComposeBaseActivity(), GoogleSignIn.Google
                                 // Show loading indicator
                                 loaderDialog = DialogUtil.showDialog(this)
                                 Toaster.showShort(getString(R.string.please_wait_text))
-                                WatermarkHelper.addTextWatermark(
+                                watermarkDisposables.add(WatermarkHelper.addTextWatermark(
                                     this,
                                     File(formData.selectedMainMediaLocal.selectedMediaLocal),
                                     RealmProfileController.getUserFullName(),
@@ -383,7 +386,7 @@ class SellControllerActivity : JetpackComposeBaseActivity(), GoogleSignIn.Google
                                             // stays on the picker screen and can press Next again.
                                             it.printStackTrace()
                                         }
-                                    )
+                                    ))
                             } else if (isSelectedMediaType(formData, "Document")) {
                                 val watermarkedFile = File(filesDir, Utils.generateUniqueFileName(false, ".png"))
                                 sellOnBoardingViewModel.watermarkFileController.updateSelectedWatermarkFile(watermarkedFile)
@@ -395,7 +398,7 @@ class SellControllerActivity : JetpackComposeBaseActivity(), GoogleSignIn.Google
                                 // scheduler. The intermediate PNG goes to cacheDir.
                                 val convertedImagePdf = PdfToImageConverter.saveFirstPageAsImage(formData.selectedMainMediaLocal.selectedMediaLocal,
                                     File(cacheDir, Utils.generateUniqueFileName(false, ".png")))
-                                WatermarkHelper.addImageWatermark(
+                                watermarkDisposables.add(WatermarkHelper.addImageWatermark(
                                     this,
                                     convertedImagePdf,
                                     watermarkIconFileFor(formData.selectedMainMediaLocal.selectedMediaLocal),
@@ -418,7 +421,7 @@ class SellControllerActivity : JetpackComposeBaseActivity(), GoogleSignIn.Google
                                             DialogUtil.hideDialog(loaderDialog)
                                             it.printStackTrace()
                                         }
-                                    )
+                                    ))
                             } else if (isSelectedMediaType(formData, "Audio")) {
                                 navController.navigate("media_video_file_preview_screen")
                             }
@@ -1165,6 +1168,7 @@ class SellControllerActivity : JetpackComposeBaseActivity(), GoogleSignIn.Google
 
     override fun onDestroy() {
         super.onDestroy()
+        watermarkDisposables.clear()
         unRegisterUploadServiceBroadcast()
         // The form data is cleared so the next session starts empty.
         sellOnBoardingViewModel.clearFormData()
