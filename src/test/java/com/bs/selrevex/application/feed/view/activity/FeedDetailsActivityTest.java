@@ -3,6 +3,7 @@ package com.bs.selrevex.application.feed.view.activity;
 import static com.bs.selrevex.AppLauncher.await;
 import static com.bs.selrevex.AppLauncher.shows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -25,14 +26,17 @@ import com.bs.selrevex.application.feed.sell.view.dialog.BSStoreProductDialog;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Job 19: a post opened by its id (as a notification or a link opens it) shows the post and its comments.
@@ -45,10 +49,19 @@ public class FeedDetailsActivityTest {
     @Rule
     public final FeedTestHost standIns = new FeedTestHost();
 
+    private ActivityController<FeedDetailsActivity> controller;
+
     private Activity open(String postId) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), FeedDetailsActivity.class)
                 .putExtra("key_requested_post_id", postId);
-        return Robolectric.buildActivity(FeedDetailsActivity.class, intent).setup().get();
+        controller = Robolectric.buildActivity(FeedDetailsActivity.class, intent).setup();
+        return controller.get();
+    }
+
+    /** The post is left as a user leaves it, so nothing it started outlives the test. */
+    @After
+    public void leave() {
+        if (controller != null) controller.pause().stop().destroy();
     }
 
     @Test
@@ -79,31 +92,15 @@ public class FeedDetailsActivityTest {
 
     @Test
     public void aStoreProductBoughtThreeTimesToAnAddressIsOrdered() throws Exception {
-        String feed = "feed.chatapp.example";
-        standIns.backend.seed("GET", feed, "/api/v1/Feed/getFeedV2", FeedTestHost.FEED_PAGE.replace("\"id\":\"f1\",",
-                "\"id\":\"f1\",\"postType\":\"store-product\",\"paidContent\":true,\"price\":150,\"discountOnPrice\":0,"));
-        standIns.backend.seed("GET", "user.chatapp.example", "/api/v1/userAddresses",
-                "[{\"id\":\"a1\",\"street\":\"Lake Road\",\"city\":\"Dhaka\"}]");
-        standIns.backend.seed("GET", feed, "/api/v1/Feed/checkStockAvailable", "{\"result\":true}");
+        String feed = storeProduct(true);
         standIns.backend.seed("GET", feed, "/api/v1/Feed/checkSeatsAvailable", "{\"result\":true}");
         standIns.backend.seed("POST", "user.chatapp.example", "/mobile/api/updateUserInfoV2",
                 "{\"_id\":\"me\",\"type\":\"user\",\"profile\":{\"name\":\"Me\",\"phone\":{\"mobile\":\"01700000000\"}},\"communication\":{\"email\":\"me@example.com\"}}");
         FragmentActivity activity = (FragmentActivity) open("f1");
-        View buy = activity.findViewById(R.id.tv_paid_content_action);
-        await("buy", () -> buy.isShown() && shows(activity.getWindow().getDecorView(), "Buy"));
+        View buy = buyButton(activity);
 
-        buy.performClick();
-        ViewGroup[] addresses = new ViewGroup[1];
-        await("address chips", () -> {
-            Fragment sheet = activity.getSupportFragmentManager().getFragments().stream()
-                    .filter(f -> f instanceof BSStoreProductDialog).findFirst().orElse(null);
-            addresses[0] = sheet == null || sheet.getView() == null ? null
-                    : (ViewGroup) ((ViewGroup) sheet.getView().findViewById(R.id.llDeliveryAddress)).getChildAt(0);
-            return addresses[0] != null && addresses[0].getChildCount() == 1;
-        });
-        View sheet = addresses[0].getRootView();
+        View sheet = openSheet(activity, buy);
         ((EditText) sheet.findViewById(R.id.etQuantity)).setText("3");
-        addresses[0].getChildAt(0).performClick();
         sheet.findViewById(R.id.actionButton).performClick();
         // An order needs the buyer's e-mail: asked once, it is saved with the profile.
         await("email", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.et_input) != null);
@@ -123,8 +120,55 @@ public class FeedDetailsActivityTest {
 
         // Ordered again, it goes straight to the confirmation: the saved e-mail is not asked for a second time.
         Dialog confirmed = ShadowDialog.getLatestDialog();
-        sheet.findViewById(R.id.actionButton).performClick();
+        openSheet(activity, buy).findViewById(R.id.actionButton).performClick();
         await("second confirm", () -> ShadowDialog.getLatestDialog() != confirmed && ShadowDialog.getLatestDialog().isShowing());
         assertNull(ShadowDialog.getLatestDialog().findViewById(R.id.et_input));
+    }
+
+    @Test
+    public void aStoreProductOutOfStockIsNotOrdered() throws Exception {
+        storeProduct(false);
+        FragmentActivity activity = (FragmentActivity) open("f1");
+        View sheet = openSheet(activity, buyButton(activity));
+        ((EditText) sheet.findViewById(R.id.etQuantity)).setText("3");
+        sheet.findViewById(R.id.actionButton).performClick();
+
+        // No stock: the buyer is told so on the open sheet, and the purchase goes no further.
+        await("no stock", () -> activity.getString(R.string.no_stock_available).equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(standIns.backend.requests().stream().anyMatch(c -> c.path.startsWith("/api/v1/Feed/checkStockAvailable")));
+        assertTrue(activity.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof BSStoreProductDialog));
+        assertFalse(standIns.backend.requests().stream().anyMatch(c -> c.path.endsWith("/Feed/joinOpenEvent")));
+    }
+
+    /** Post f1 as a store product that the backend says is in stock or not, and the buyer's one address; returns the feed host. */
+    private String storeProduct(boolean inStock) {
+        String feed = "feed.chatapp.example";
+        standIns.backend.seed("GET", feed, "/api/v1/Feed/getFeedV2", FeedTestHost.FEED_PAGE.replace("\"id\":\"f1\",",
+                "\"id\":\"f1\",\"postType\":\"store-product\",\"paidContent\":true,\"price\":150,\"discountOnPrice\":0,"));
+        standIns.backend.seed("GET", "user.chatapp.example", "/api/v1/userAddresses",
+                "[{\"id\":\"a1\",\"street\":\"Lake Road\",\"city\":\"Dhaka\"}]");
+        standIns.backend.seed("GET", feed, "/api/v1/Feed/checkStockAvailable", "{\"result\":" + inStock + "}");
+        return feed;
+    }
+
+    private static View buyButton(FragmentActivity activity) throws Exception {
+        View buy = activity.findViewById(R.id.tv_paid_content_action);
+        await("buy", () -> buy.isShown() && shows(activity.getWindow().getDecorView(), "Buy"));
+        return buy;
+    }
+
+    /** Opens the product sheet from the post's buy button and picks the buyer's one address; returns the sheet's root. */
+    private static View openSheet(FragmentActivity activity, View buy) throws Exception {
+        buy.performClick();
+        ViewGroup[] addresses = new ViewGroup[1];
+        await("address chips", () -> {
+            Fragment sheet = activity.getSupportFragmentManager().getFragments().stream()
+                    .filter(f -> f instanceof BSStoreProductDialog).findFirst().orElse(null);
+            addresses[0] = sheet == null || sheet.getView() == null ? null
+                    : (ViewGroup) ((ViewGroup) sheet.getView().findViewById(R.id.llDeliveryAddress)).getChildAt(0);
+            return addresses[0] != null && addresses[0].getChildCount() == 1;
+        });
+        addresses[0].getChildAt(0).performClick();
+        return addresses[0].getRootView();
     }
 }

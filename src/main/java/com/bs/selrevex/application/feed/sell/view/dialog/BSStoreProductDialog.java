@@ -174,6 +174,12 @@ public class BSStoreProductDialog extends BaseBottomSheetDialog {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // When recreated by the system, setFeedComponent has not run on this instance, so there is
+        // no product to show.
+        if (feedComponent == null) {
+            dismissAllowingStateLoss();
+            return;
+        }
         if (getDialog() != null)
             getDialog().setCanceledOnTouchOutside(true);
 
@@ -508,11 +514,10 @@ public class BSStoreProductDialog extends BaseBottomSheetDialog {
             return;
         }
 
-        // The stock request is sent and onNext is reported straight away, before any stock result
-        // arrives, and the sheet then closes. Closing also fires onDismiss.
+        // The stock request is sent and handleStockResult reports onNext and closes the sheet only
+        // when stock is available. Closing also fires onDismiss.
+        showLoaders();
         storeProductViewModel.isStockAvailable(currentSelectedVariantsId, currentQuantity, feedComponent.getId());
-        onWizardListener.onNext(currentPrice, currentQuantity, currentAddress, currentSelectedVariantsId);
-        dismissAllowingStateLoss();
     }
 
     private void handleAddressesLoaded(List<UserAddressResponse> userAddressResponses) {
