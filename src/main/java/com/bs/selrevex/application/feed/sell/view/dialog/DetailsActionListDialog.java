@@ -33,6 +33,7 @@ import java.util.List;
 public class DetailsActionListDialog extends DialogFragment implements DetailsActionListAdapter.OnItemAction {
 
     public static String TAG = "DetailsActionListDialog";
+    private static final String KEY_IS_SELLER = "is_seller";
     private FragmentDetailsActionListBinding mBinding;
     DetailsActionListAdapter detailsActionListAdapter;
     private OnItemAction actionListener;
@@ -59,6 +60,20 @@ public class DetailsActionListDialog extends DialogFragment implements DetailsAc
         super.onCreate(savedInstanceState);
         setStyle(STYLE_NORMAL, R.style.CustomDataPickerTheme);
         setCancelable(true);
+        if (savedInstanceState != null) {
+            isSeller = savedInstanceState.getBoolean(KEY_IS_SELLER, isSeller);
+            // A dialog the system recreated has no listener set; the host screen that opened it
+            // takes the clicks again.
+            if (actionListener == null && getActivity() instanceof OnItemAction) {
+                actionListener = (OnItemAction) getActivity();
+            }
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean(KEY_IS_SELLER, isSeller);
     }
 
     @Nullable
@@ -80,9 +95,10 @@ public class DetailsActionListDialog extends DialogFragment implements DetailsAc
 
     @Override
     public void onItemClick(DetailsActionListModel detailsActionListModel) {
-        // setActionListener must be called before any item can be clicked, because the listener is
-        // used without a null check.
-        actionListener.onItemClick(detailsActionListModel);
+        // Clicks are ignored while no listener is set.
+        if (actionListener != null) {
+            actionListener.onItemClick(detailsActionListModel);
+        }
     }
 
     @Override
@@ -136,6 +152,7 @@ public class DetailsActionListDialog extends DialogFragment implements DetailsAc
         sellControllerViewModel.getPendingRequests().observe(getViewLifecycleOwner(), this::onPendingRequestsLoaded);
         sellControllerViewModel.getPendingPaymentRequests().observe(getViewLifecycleOwner(), this::onAcceptedRequestsLoaded);
         sellControllerViewModel.getOnError().observe(getViewLifecycleOwner(), error -> {
+            stopShimmering();
         });
     }
 
@@ -224,7 +241,7 @@ public class DetailsActionListDialog extends DialogFragment implements DetailsAc
     }
 
     /**
-     * Required before items are clicked; see onItemClick.
+     * Receives item clicks; see onItemClick.
      */
     public void setActionListener(OnItemAction onItemAction) {
         actionListener = onItemAction;

@@ -11,9 +11,12 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bs.selrevex.R;
 import com.bs.selrevex.application.feed.FeedTestHost;
+import com.bs.selrevex.application.feed.sell.view.dialog.DetailsActionListDialog;
 import com.bs.selrevex.application.feed.sell.view.dialog.DetailsSlotBaseDialog;
 
 import org.junit.Rule;
@@ -21,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /** Job 24: the seller's dashboard shows what the backend counts for the signed-in seller. */
@@ -73,5 +77,36 @@ public class SellDashboardActivityTest {
         });
         assertTrue(shows(slot[0].getView(), "Guitar lessons"));
         assertEquals(View.GONE, slot[0].getView().findViewById(R.id.tvOffererUsername).getVisibility());
+    }
+
+    @Test
+    public void aPendingRequestTappedAfterTheScreenIsRecreatedOpensItsSlot() throws Exception {
+        standIns.backend.seed("GET", "feed.chatapp.example", "/api/v1/SkillSlotRequests/getAllRequests",
+                "[{\"id\":\"r1\",\"action\":1,\"feedId\":\"svc1\",\"slotId\":\"s1\",\"updated\":\"2099-01-01T09:00:00.000Z\","
+                        + "\"requestedByData\":{\"username\":\"karim_u2\",\"profile\":{\"name\":\"Karim\"}},\"feedData\":{\"topic\":\"Guitar lessons\",\"price\":500,"
+                        + "\"availableSlots\":[{\"id\":\"s1\",\"startTime\":\"2099-01-01T10:00:00.000Z\",\"endTime\":\"2099-01-01T11:00:00.000Z\"}]}}]");
+        AppCompatActivity from = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        SellDashboardActivity.startThisActivityAsSeller(from);
+        ActivityController<SellDashboardActivity> controller = Robolectric.buildActivity(SellDashboardActivity.class,
+                shadowOf(from).getNextStartedActivity()).setup();
+        // The seller opens the full list of pending requests, then the screen is recreated (as a rotation does).
+        View all = controller.get().findViewById(R.id.tvAllPendingButton);
+        await("all requests", () -> all.isShown() && all.isEnabled());
+        all.performClick();
+        await("pending list", () -> {
+            Fragment list = controller.get().getSupportFragmentManager().findFragmentByTag(DetailsActionListDialog.TAG);
+            return list != null && list.getView() != null && shows(list.getView(), "Guitar lessons");
+        });
+        controller.recreate();
+        SellDashboardActivity dashboard = controller.get();
+
+        RecyclerView[] rows = new RecyclerView[1];
+        await("pending list again", () -> {
+            Fragment list = dashboard.getSupportFragmentManager().findFragmentByTag(DetailsActionListDialog.TAG);
+            rows[0] = list == null || list.getView() == null ? null : list.getView().findViewById(R.id.rv_detail_list);
+            return rows[0] != null && rows[0].getChildCount() > 0 && shows(list.getView(), "Guitar lessons");
+        });
+        rows[0].getChildAt(0).findViewById(R.id.rlSlotContainer).performClick();
+        await("slot requests", () -> dashboard.getSupportFragmentManager().findFragmentByTag(DetailsSlotBaseDialog.TAG) != null);
     }
 }
