@@ -58,7 +58,7 @@ public class DetailsSlotBaseDialog extends DialogFragment implements DetailsSlot
     @Override
     public void onAccept(DetailsSlotBaseModel model) {
         // There is no null check here. setActionListener must be called before the user can accept
-        // or deny.
+        // or deny; a recreated dialog takes its host screen instead (see onCreate).
         actionListener.onAccept(model);
     }
 
@@ -76,6 +76,20 @@ public class DetailsSlotBaseDialog extends DialogFragment implements DetailsSlot
         super.onCreate(savedInstanceState);
         setStyle(DialogFragment.STYLE_NORMAL, R.style.Dialog_FullScreen);
         setCancelable(true);
+        if (savedInstanceState != null) {
+            slotId = savedInstanceState.getString("slotId");
+            // A dialog the system recreated has no listener set; the host screen that opened it
+            // takes the accept and deny actions again.
+            if (actionListener == null && getActivity() instanceof OnItemAction) {
+                actionListener = (OnItemAction) getActivity();
+            }
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("slotId", slotId);
     }
 
     @Nullable
@@ -161,6 +175,7 @@ public class DetailsSlotBaseDialog extends DialogFragment implements DetailsSlot
         // observer behind.
         sellControllerViewModel.getPendingRequests().observe(this.getViewLifecycleOwner(),this::updatePendingRequests);
         sellControllerViewModel.getOnError().observe(this.getViewLifecycleOwner(), error -> {
+            stopShimmering();
         });
     }
 
