@@ -191,6 +191,9 @@ public class DetailsStatListDialog extends DialogFragment implements DetailsStat
                 CommonPostActivity.startThisActivityForResults(getContext(), 6, filters, getString(R.string.sell_service));
             } else {
                 ArrayList<String> filters = ChatAdapterUtils.newListWith("all");
+                if (detailsStatListAdapter != null) {
+                    detailsStatListAdapter.clearAll();
+                }
                 feedListViewModel.getFeedList(6, filters);
                 CommonPostActivity.startThisActivityForResults(getContext(), 6, filters, getString(R.string.sell_service));
             }
@@ -376,6 +379,17 @@ public class DetailsStatListDialog extends DialogFragment implements DetailsStat
         // built.
         setStyle(STYLE_NORMAL, R.style.AppTheme_FullScreenDialogSlideAnim);
         setCancelable(true);
+        if (savedInstanceState != null) {
+            isSeller = savedInstanceState.getBoolean("isSeller");
+            isService = savedInstanceState.getBoolean("isService");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean("isSeller", isSeller);
+        outState.putBoolean("isService", isService);
     }
 
     /**
