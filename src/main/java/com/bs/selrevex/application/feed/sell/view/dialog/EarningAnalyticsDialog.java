@@ -52,6 +52,15 @@ public class EarningAnalyticsDialog extends DialogFragment implements EarningAna
         super.onCreate(savedInstanceState);
         setStyle(DialogFragment.STYLE_NORMAL, R.style.AppTheme_FullScreenDialogStyle);
         setCancelable(true);
+        if (savedInstanceState != null) {
+            paidContent = savedInstanceState.getBoolean("paidContent");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean("paidContent", paidContent);
     }
 
     @Nullable
@@ -152,8 +161,10 @@ public class EarningAnalyticsDialog extends DialogFragment implements EarningAna
 
     private void setObserver() {
         sellControllerViewModel.getEarningAnalytics().observe(getViewLifecycleOwner(), this::updateEarningAnalytics);
-        // errors are not shown in this dialog
+        // on error, stop the loading indicators and refresh the "unavailable" text
         sellControllerViewModel.getOnError().observe(getViewLifecycleOwner(), error -> {
+            stopShimmering();
+            updateEarningAnalytics(null);
         });
     }
 
