@@ -57,6 +57,15 @@ public class ReviewListDialog extends DialogFragment implements ReviewListAdapte
         super.onCreate(savedInstanceState);
         setStyle(DialogFragment.STYLE_NORMAL, R.style.DialogCompatTheme);
         setCancelable(true);
+        if (savedInstanceState != null) {
+            businessId = savedInstanceState.getString("businessId");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("businessId", businessId);
     }
 
     public void setBusinessId(String businessId) {
@@ -217,7 +226,10 @@ public class ReviewListDialog extends DialogFragment implements ReviewListAdapte
         sellControllerViewModel.getGetReviews().observe(getViewLifecycleOwner(), this::onReviewsLoaded);
 
         sellControllerViewModel.getOnError().observe(getViewLifecycleOwner(),
-                error -> Toaster.showLong(error));
+                error -> {
+                    stopShimmering();
+                    Toaster.showLong(error);
+                });
     }
 
 
