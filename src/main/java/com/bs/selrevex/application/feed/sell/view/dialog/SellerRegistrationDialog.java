@@ -211,8 +211,8 @@ public class SellerRegistrationDialog extends DialogFragment implements Material
     /**
      * Returns true when the number is invalid and recolours the icon, label, text and separator to
      * match. Any '+' is removed first. Only 13 digits, or 11 digits checked as "88" followed by
-     * them (13 in total), are accepted for region BD. A NumberParseException leaves the number
-     * unflagged.
+     * them (13 in total), are accepted for region BD. A NumberParseException flags the number as
+     * invalid.
      */
     private boolean setBkashNumberError() {
         String error = "";
@@ -230,6 +230,7 @@ public class SellerRegistrationDialog extends DialogFragment implements Material
 
         } catch (NumberParseException e) {
             e.printStackTrace();
+            isError = true;
         }
 
         mBinding.ivBkashIcon.setImageTintList(isError ?
