@@ -81,6 +81,12 @@ public class TrimDialog extends DialogFragment implements AudioTrimmer.OnTrimMed
     @Override
     public void onViewCreated(@NonNull @NotNull View view, @Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // When recreated by the system, setMediaData has not run on this instance, so there is
+        // no media or callback to work with.
+        if (onTrimMedia == null) {
+            dismissAllowingStateLoss();
+            return;
+        }
         // loadMediaFile sets the slider values before setListener adds the change listener. That
         // initial setValues therefore does not overwrite startDuration and endDuration through the
         // float conversion.
@@ -155,11 +161,8 @@ public class TrimDialog extends DialogFragment implements AudioTrimmer.OnTrimMed
         try {
             audioTrimmer.trimAudioByFFmpeg();
         } catch (IOException e) {
-            // An IOException here is reported as a cancel, not through onTrimFailed, and it closes
-            // the dialog.
-            hideLoader();
-            dismissAllowingStateLoss();
-            onTrimMedia.onTrimCancel();
+            // An IOException here is reported through onTrimFailed, and the dialog stays open.
+            onTrimFailed(e.getMessage() != null ? e.getMessage() : e.toString());
         }
     }
 
