@@ -341,7 +341,7 @@ public class TimeSlotBookFragment extends BaseFragment {
 
         actionButton.setTypeface(ResourcesCompat.getFont(requireContext(), R.font.app_english_font));
 
-        secondRelativeText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
+        actionButton.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
 
         actionButton.setVisibility(View.VISIBLE);
 
