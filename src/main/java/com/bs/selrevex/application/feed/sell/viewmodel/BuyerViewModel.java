@@ -128,4 +128,10 @@ public class BuyerViewModel extends BaseViewModel {
                     }
                 }));
     }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        compositeDisposable.dispose();
+    }
 }
