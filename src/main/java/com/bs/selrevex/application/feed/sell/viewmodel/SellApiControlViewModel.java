@@ -102,7 +102,7 @@ public class SellApiControlViewModel extends BaseViewModel {
      * This is a shared gate for createSeller, checkSlot, getAllPaidContentPostTypes,
      * postUserAddress, addPaidContentToMarketplace and findSeller. While it holds a live
      * subscription, any of these calls returns at once with no event and no error, so only one of
-     * them runs at a time. It is not part of compositeDisposable, so onCleared does not touch it.
+     * them runs at a time. It is not part of compositeDisposable, so onCleared disposes it separately.
      */
     @Nullable
     public Disposable sellerDisposable = null;
@@ -207,6 +207,7 @@ public class SellApiControlViewModel extends BaseViewModel {
         if (!compositeDisposable.isDisposed()) {
             compositeDisposable.clear();
         }
+        disposeSellerDisposable();
     }
 
     @SuppressLint("CheckResult")
@@ -669,8 +670,8 @@ public class SellApiControlViewModel extends BaseViewModel {
             attachmentDao.setUrl(previewMediaContent.getUrl());
             attachmentDao.setThumbnail(thumbnailMediaContent.getUrl());
             AttachmentDao.ThumbnailProps thumbnailProps = new AttachmentDao.ThumbnailProps();
-            thumbnailProps.setThumbnail(thumbnailMediaContent.getMimeType());
-            thumbnailProps.setType(thumbnailMediaContent.getThumbUrl());
+            thumbnailProps.setThumbnail(thumbnailMediaContent.getThumbUrl());
+            thumbnailProps.setType(thumbnailMediaContent.getMimeType());
             thumbnailProps.setRatio(thumbnailMediaContent.getRatio());
             attachmentDao.setThumbnailProps(thumbnailProps);
             attachmentDao.setPreviewUploaded(true);
@@ -844,8 +845,8 @@ public class SellApiControlViewModel extends BaseViewModel {
             attachmentDao.setUrl(previewMediaContent.getUrl());
             attachmentDao.setThumbnail(thumbnailMediaContent.getUrl());
             AttachmentDao.ThumbnailProps thumbnailProps = new AttachmentDao.ThumbnailProps();
-            thumbnailProps.setThumbnail(thumbnailMediaContent.getMimeType());
-            thumbnailProps.setType(thumbnailMediaContent.getThumbUrl());
+            thumbnailProps.setThumbnail(thumbnailMediaContent.getThumbUrl());
+            thumbnailProps.setType(thumbnailMediaContent.getMimeType());
             thumbnailProps.setRatio(thumbnailMediaContent.getRatio());
             attachmentDao.setThumbnailProps(thumbnailProps);
             attachmentDao.setPreviewUploaded(true);
@@ -950,8 +951,8 @@ public class SellApiControlViewModel extends BaseViewModel {
             attachmentDao.setUrl(previewMediaContent.getUrl());
             attachmentDao.setThumbnail(thumbnailMediaContent.getUrl());
             AttachmentDao.ThumbnailProps thumbnailProps = new AttachmentDao.ThumbnailProps();
-            thumbnailProps.setThumbnail(thumbnailMediaContent.getMimeType());
-            thumbnailProps.setType(thumbnailMediaContent.getThumbUrl());
+            thumbnailProps.setThumbnail(thumbnailMediaContent.getThumbUrl());
+            thumbnailProps.setType(thumbnailMediaContent.getMimeType());
             thumbnailProps.setRatio(thumbnailMediaContent.getRatio());
             attachmentDao.setThumbnailProps(thumbnailProps);
             attachmentDao.setPreviewUploaded(true);
@@ -1091,8 +1092,8 @@ public class SellApiControlViewModel extends BaseViewModel {
             attachmentDao.setUrl(previewMediaContent.getUrl());
             attachmentDao.setThumbnail(thumbnailMediaContent.getUrl());
             AttachmentDao.ThumbnailProps thumbnailProps = new AttachmentDao.ThumbnailProps();
-            thumbnailProps.setThumbnail(thumbnailMediaContent.getMimeType());
-            thumbnailProps.setType(thumbnailMediaContent.getThumbUrl());
+            thumbnailProps.setThumbnail(thumbnailMediaContent.getThumbUrl());
+            thumbnailProps.setType(thumbnailMediaContent.getMimeType());
             thumbnailProps.setRatio(thumbnailMediaContent.getRatio());
             attachmentDao.setThumbnailProps(thumbnailProps);
             attachmentDao.setPreviewUploaded(true);
