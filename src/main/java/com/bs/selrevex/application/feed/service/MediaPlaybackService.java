@@ -113,7 +113,7 @@ public class MediaPlaybackService extends MediaLibraryService {
         return PendingIntent.getActivity(
                 this,
                 0,
-                new Intent(this, MediaPlaybackService.class),
+                getPackageManager().getLaunchIntentForPackage(getPackageName()),
                 PendingIntent.FLAG_IMMUTABLE
         );
     }
@@ -334,6 +334,14 @@ public class MediaPlaybackService extends MediaLibraryService {
 
     @OptIn(markerClass = UnstableApi.class)
     private void setupPlayerNotificationManager() {
+        // A session built after this instance was destroyed is released instead.
+        if (instance != this) {
+            if (mediaLibrarySession != null) {
+                mediaLibrarySession.release();
+                mediaLibrarySession = null;
+            }
+            return;
+        }
         // Builds the manager at most once; later calls do nothing.
         if (playerNotificationManager == null) {
 
