@@ -416,7 +416,7 @@ public class CommonPostActivity extends BaseBindableActivity implements Material
                     this.mBinding.clSearchFieldContainer.setVisibility(View.VISIBLE);
                     this.getTheme().applyStyle(R.style.AppTheme_Chips, true);
                     // Adds the incoming query to the history and draws the chips.
-                    this.processSearchHistoryData("marketplace_search_history", this.queryData.get(0), null);
+                    this.processSearchHistoryData("marketplace_search_history", (this.queryData != null) ? this.queryData.get(0) : null, null);
                 }
                 else if (this.currentScope == 7) {
                     // Scope 7 opens in grid mode.
