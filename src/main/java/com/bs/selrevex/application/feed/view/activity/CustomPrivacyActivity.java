@@ -31,7 +31,7 @@ public class CustomPrivacyActivity extends BaseContactSelectionActivity
         for (final String userId : this.ids) {
             final RealmContact realmContactByUserId = RealmContactController.getRealmContactByUserId(userId);
             // Contacts not found locally are skipped. The returned list can then be shorter than
-            // ids, which shifts the positions performRemove relies on.
+            // ids.
             if (realmContactByUserId != null) {
                 list.add(realmContactByUserId);
             }
@@ -109,11 +109,12 @@ public class CustomPrivacyActivity extends BaseContactSelectionActivity
     
     @Override
     public void performRemove(final Object o, final boolean b) {
-        // Read before the superclass handles the removal. It relies on ids and selectedContactList
-        // sharing positions.
-        final int index = this.selectedContactList.indexOf(o);
-        if (index != -1) {
-            this.ids.remove(index);
+        // Removes the contact's user id, whether it was newly picked ("_" prefix) or passed in.
+        if (o instanceof RealmContact && ((RealmContact)o).getRealmUser() != null) {
+            final String userId = ((RealmContact)o).getRealmUser().getUserId();
+            if (!this.ids.remove("_" + userId)) {
+                this.ids.remove(userId);
+            }
         }
         super.performRemove(o, b);
     }
