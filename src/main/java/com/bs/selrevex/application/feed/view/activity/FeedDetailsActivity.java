@@ -490,10 +490,12 @@ public class FeedDetailsActivity extends BaseBindableActivity implements BanglaC
 
         if (this.scrollDistance != 0 && !this.isFabShown) {
             this.isFabShown = true;
+            this.mBinding.itemScrollTopTopFab.fabScrollToTheTop.show();
         }
 
         if (this.scrollDistance == 0 && this.isFabShown) {
             this.isFabShown = false;
+            this.mBinding.itemScrollTopTopFab.fabScrollToTheTop.hide();
         }
 
         this.scrollHandler.removeCallbacks(this.scrollingRunnable);
@@ -2027,6 +2029,10 @@ public class FeedDetailsActivity extends BaseBindableActivity implements BanglaC
         if (this.scrollHandler != null) {
             this.scrollHandler.removeCallbacks(this.scrollingRunnable);
         }
+        if (this.feedReactSoundPlayer != null) {
+            this.feedReactSoundPlayer.release();
+            this.feedReactSoundPlayer = null;
+        }
     }
 
 //    INTERACTORS
@@ -2129,6 +2135,9 @@ public class FeedDetailsActivity extends BaseBindableActivity implements BanglaC
      */
     @Override
     public void getFinalMessage(String message) {
+        if (this.feedComponent == null) {
+            return;
+        }
         resetCommentComposer();
         FeedReplyReqDao feedReplyReqDao = new FeedReplyReqDao();
         feedReplyReqDao.setRepliedBy(RealmProfileController.getSelectedFeedUserId());
