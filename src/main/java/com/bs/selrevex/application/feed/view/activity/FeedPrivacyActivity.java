@@ -297,7 +297,11 @@ public class FeedPrivacyActivity extends BaseBindableActivity {
             titles = new TextView[]{binding.opPublicTitle, binding.opMeTitle, binding.opFriendsFollowingTitle};
             selects = new ImageView[]{binding.opPublicSelect, binding.opMeSelect, binding.opFriendsFollowingSelect};
         }
-        // Restores the static privacyIndex as the initial highlight.
+        // Restores the static privacyIndex as the initial highlight, falling back to the first
+        // option when the stored index does not fit the current scope.
+        if (privacyIndex >= icons.length) {
+            privacyIndex = 0;
+        }
         selectOption(privacyIndex);
     }
 
