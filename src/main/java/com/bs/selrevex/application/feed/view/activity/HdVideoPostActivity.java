@@ -228,7 +228,7 @@ public class HdVideoPostActivity extends BaseBindableActivity implements BSGalle
         // Posted so the preview loads after the view's current layout pass.
         mBinding.ivVideoThumbPreview.post(this::refreshThumbPreviewImage);
         if (!TextUtils.isEmpty(videoPostData.getUrl())) {
-            mBinding.tvChangeThumb.setVisibility(View.GONE);
+            mBinding.tvChangeThumb.setVisibility(View.VISIBLE);
             mBinding.tvNext.setVisibility(View.VISIBLE);
         } else {
             mBinding.tvChangeThumb.setVisibility(View.GONE);
