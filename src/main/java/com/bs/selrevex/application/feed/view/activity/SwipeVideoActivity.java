@@ -330,6 +330,10 @@ public class SwipeVideoActivity extends BaseBindableActivity implements SwipeVid
                                         Throwable::printStackTrace
                                 )
                 );
+            else {
+                initRecyclerView(null);
+                updateAdapterFromQueue();
+            }
         }
         // Requests the first page for the current media type. Any other _type requests nothing.
         observeData();
@@ -356,6 +360,10 @@ public class SwipeVideoActivity extends BaseBindableActivity implements SwipeVid
         super.onDestroy();
         if (videoPlayer != null)
             videoPlayer.releasePlayer();
+        if (feedReactSoundPlayer != null) {
+            feedReactSoundPlayer.release();
+            feedReactSoundPlayer = null;
+        }
         RxDisposablesManager.getInstance().clearDisposables();
     }
 

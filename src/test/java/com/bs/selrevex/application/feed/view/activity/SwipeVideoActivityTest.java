@@ -12,7 +12,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bs.selrevex.R;
 import com.bs.selrevex.application.feed.FeedTestHost;
 import com.bs.selrevex.application.feed.service.MediaPlaybackService;
+import com.module.videoplayer.VideoDataQueue;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /** Job 21: the swipeable video feed loads the video posts and queues their clips for the player. */
@@ -38,20 +42,55 @@ public class SwipeVideoActivityTest {
     @Rule
     public final FeedTestHost standIns = new FeedTestHost();
 
-    @Test
-    public void theVideoFeedFillsTheSwipeList() throws Exception {
-        standIns.backend.seed("GET", "feed.chatapp.example", "/api/v1/Feed/getFeedV2", videoPage(standIns.backend.url() + "/clips/1.mp4"));
-        // The host's part: a controller of the playing clip binds the app's media service.
+    /** The clip queue lives as long as the app: each test starts, as the app does, with none queued. */
+    @Before
+    public void emptyQueue() {
+        VideoDataQueue.getInstance().getVideoDataQueue().clear();
+    }
+
+    private ActivityController<SwipeVideoActivity> controller;
+
+    /** The screen is left as a user leaves it, so its player stops before the next test starts. */
+    @After
+    public void leave() {
+        if (controller != null) controller.pause().stop().destroy();
+    }
+
+    /** The host's part: a controller of the playing clip binds the app's media service. */
+    private static void bindMediaService() {
         Intent bind = new Intent(MediaSessionService.SERVICE_INTERFACE);
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
                 new ComponentName(RuntimeEnvironment.getApplication(), MediaPlaybackService.class),
                 Robolectric.buildService(MediaPlaybackService.class, bind).create().get().onBind(bind));
+    }
+
+    @Test
+    public void theVideoFeedFillsTheSwipeList() throws Exception {
+        standIns.backend.seed("GET", "feed.chatapp.example", "/api/v1/Feed/getFeedV2", videoPage(standIns.backend.url() + "/clips/1.mp4"));
+        bindMediaService();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SwipeVideoActivity.class)
                 .putExtra("key_live", false).putExtra("KEY_MEDIA_TYPE", 2);
-        SwipeVideoActivity activity = Robolectric.buildActivity(SwipeVideoActivity.class, intent).setup().get();
+        controller = Robolectric.buildActivity(SwipeVideoActivity.class, intent).setup();
+        SwipeVideoActivity activity = controller.get();
         RecyclerView clips = activity.findViewById(R.id.recyclerView);
 
         await("video clip", () -> clips.getAdapter() != null && clips.getAdapter().getItemCount() == 1);
         assertTrue(standIns.backend.requests().get(0).path.contains("privacy=video"));
+    }
+
+    @Test
+    public void aTappedPostWhoseClipHasNoLinkStillGetsTheVideoFeed() throws Exception {
+        standIns.backend.seed("GET", "feed.chatapp.example", "/api/v1/Feed/getFeedV2", videoPage(standIns.backend.url() + "/clips/1.mp4"));
+        bindMediaService();
+        // The tapped post's clip is still being processed: its attachment has no link yet.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SwipeVideoActivity.class)
+                .putExtra("key_live", false).putExtra("KEY_MEDIA_TYPE", 2)
+                .putExtra("KEY_FEED_COMPONENT", "{\"id\":\"v0\"}")
+                .putExtra("KEY_ATTACHMENT_COMPONENT", "{\"type\":\"video/mp4\"}");
+        controller = Robolectric.buildActivity(SwipeVideoActivity.class, intent).setup();
+        SwipeVideoActivity activity = controller.get();
+        RecyclerView clips = activity.findViewById(R.id.recyclerView);
+
+        await("video clip", () -> clips.getAdapter() != null && clips.getAdapter().getItemCount() == 1);
     }
 }
