@@ -60,7 +60,7 @@ public class BSHelperSliderAdapter extends PagerAdapter {
         // Only the last page (position == count - 1) gets the done label and moon icon. With 3
         // models, that is position 2.
         screenBinding.tvNext.setText(position == getCount() - 1 ? screenBinding.getRoot().getContext().getResources().getString(R.string.chat_done) : screenBinding.getRoot().getContext().getResources().getString(R.string.delete_all_chat_positive_button_text));
-        screenBinding.tvNext.setCompoundDrawables(position == getCount() - 1 ? screenBinding.getRoot().getContext().getResources().getDrawable(R.drawable.ic_moon_black_24dp) : screenBinding.getRoot().getContext().getResources().getDrawable(R.drawable.ic_forward_arrow), null, null, null);
+        screenBinding.tvNext.setCompoundDrawablesWithIntrinsicBounds(position == getCount() - 1 ? screenBinding.getRoot().getContext().getResources().getDrawable(R.drawable.ic_moon_black_24dp) : screenBinding.getRoot().getContext().getResources().getDrawable(R.drawable.ic_forward_arrow), null, null, null);
         // The position is captured per page, so the listener receives the index of the page where
         // the tap happened.
         screenBinding.tvNext.setOnClickListener(v -> nextClicked(position, v));
