@@ -156,6 +156,8 @@ public class FeedListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     private RequestManager glideRequests;
 
+    private MarketplaceCategoryViewHolder observingMarketplaceHolder;
+
     public void setGlideRequests(RequestManager glideRequests) {
         this.glideRequests = glideRequests;
     }
@@ -183,17 +185,18 @@ public class FeedListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     /**
-     * The start row is read before addAll, because getItemCount grows with the list.
+     * The start row is read before addAll, because the feed list grows.
      */
     public void addComponents(List<FeedComponent> components) {
 
-        int mLastPosition = getItemCount();
+        int mLastPosition = itemOffset() + mFeedComponents.size();
 
         mFeedComponents.addAll(components);
 
         // Records when feed data last arrived. Only this method updates it after construction.
         mostRecentFeedResponseTimeMillis = System.currentTimeMillis();
 
+        if (showPlaceholders) return;
         notifyItemRangeInserted(mLastPosition, components.size());
     }
 
@@ -823,8 +826,8 @@ public class FeedListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     public void setHideFilters(boolean hideFilters) {
-        recalcHeaderCache();
         this.hideFilters = hideFilters;
+        recalcHeaderCache();
     }
 
     /**
@@ -1923,24 +1926,41 @@ public class FeedListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             });
         }
 
+        private final Observer<List<CarouselDao>> carouselObserver = new Observer<List<CarouselDao>>() {
+            @Override
+            public void onChanged(List<CarouselDao> carouselDaos) {
+
+                if (carouselDaos != null) {
+
+                    addImageInSlide(carouselDaos);
+                }
+            }
+        };
+        private final Observer<List<UserSpecialitiesRespDao>> specialitiesObserver = specialities -> invokeSetObserverSpecialities(specialities);
+        private final Observer<FindSellerRespDao> sellerObserver = findSellerRespDao -> invokeSetObserverSeller(findSellerRespDao);
+        private final Observer<Integer> feedCountObserver = feedCount -> invokeSetObserverFeedCount(feedCount);
+
+        private void removeObservers() {
+            feedMarketplaceViewModel.getCarouselItems().removeObserver(carouselObserver);
+            feedMarketplaceViewModel.getUserSpecialties().removeObserver(specialitiesObserver);
+            sellApiControlViewModel.getFindSeller().removeObserver(sellerObserver);
+            feedFetchVM.getMarketplaceFeedCount().removeObserver(feedCountObserver);
+        }
+
         public void setObserver() {
 
-            feedMarketplaceViewModel.getCarouselItems().observe(fragmentActivity, new Observer<List<CarouselDao>>() {
-                @Override
-                public void onChanged(List<CarouselDao> carouselDaos) {
+            if (observingMarketplaceHolder != null && observingMarketplaceHolder != this) {
+                observingMarketplaceHolder.removeObservers();
+            }
+            observingMarketplaceHolder = this;
 
-                    if (carouselDaos != null) {
+            feedMarketplaceViewModel.getCarouselItems().observe(fragmentActivity, carouselObserver);
 
-                        addImageInSlide(carouselDaos);
-                    }
-                }
-            });
+            feedMarketplaceViewModel.getUserSpecialties().observe(fragmentActivity, specialitiesObserver);
 
-            feedMarketplaceViewModel.getUserSpecialties().observe(fragmentActivity, specialities -> invokeSetObserverSpecialities(specialities));
+            sellApiControlViewModel.getFindSeller().observe(fragmentActivity, sellerObserver);
 
-            sellApiControlViewModel.getFindSeller().observe(fragmentActivity, findSellerRespDao -> invokeSetObserverSeller(findSellerRespDao));
-
-            feedFetchVM.getMarketplaceFeedCount().observe(fragmentActivity, feedCount -> invokeSetObserverFeedCount(feedCount));
+            feedFetchVM.getMarketplaceFeedCount().observe(fragmentActivity, feedCountObserver);
         }
     }
 
