@@ -39,7 +39,7 @@ public class StoryListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     private RecyclerView recyclerView;
 
     public void addStories(List<StoryComponent> storyFeeds) {
-        int insertPos = stories.size();
+        int insertPos = stories.size() + getItemOffset();
         stories.addAll(storyFeeds);
 
         notifyItemRangeInserted(insertPos, storyFeeds.size());
@@ -48,9 +48,9 @@ public class StoryListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     public void clearAll() {
         stories.clear();
         if (recyclerView != null) {
-            // Skipped when no RecyclerView is attached. Otherwise post defers the notification
-            // until after the current frame's work; the list is already empty by then.
-            recyclerView.post(this::notifyDataSetChanged);
+            // Skipped when no RecyclerView is attached. Otherwise the notification is sent at once,
+            // together with the change to the list.
+            notifyDataSetChanged();
         }
     }
 
@@ -68,7 +68,7 @@ public class StoryListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     @Override
     public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
         super.onAttachedToRecyclerView(recyclerView);
-        // Held only while attached, so clearAll has a view to post to.
+        // Held only while attached, so clearAll notifies only while a view shows the list.
         this.recyclerView = recyclerView;
     }
 
@@ -146,12 +146,12 @@ public class StoryListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         private final ItemStoryListBinding mBinding;
         private int itemPosition = -1;
         private String feedUserId = "";
+        private String frameUrl;
 
         public StoryVH(@NonNull ItemStoryListBinding binding) {
             super(binding.getRoot());
             this.mBinding = binding;
-            // Captured once per holder. A recycled holder keeps the feed user id from when it was
-            // created.
+            // Also read again on every bind, so a recycled holder picks up a profile switch.
             feedUserId = RealmProfileController.getSelectedFeedUserId();
             mBinding.cvStory.setOnClickListener(this);
             mBinding.storyDelete.setOnClickListener(this);
@@ -160,6 +160,8 @@ public class StoryListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         public void bindTo(int position) {
             // Maps an adapter row to a story index: row 3 gives stories index 2.
             itemPosition = position - getItemOffset();
+            feedUserId = RealmProfileController.getSelectedFeedUserId();
+            frameUrl = null;
             StoryComponent feed = stories.get(itemPosition);
 
             // Only the first feed component and its first attachment supply the thumbnail. The
@@ -173,10 +175,12 @@ public class StoryListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     if (Utils.isImageFile(mContentUrl))
                         GlideUtils.setImageFromUrl(mBinding.civStory, mContentUrl, true);
                     else if (Utils.isVideoFile(mContentUrl, mContentType)) {
-                        // The first frame is fetched asynchronously. A null bitmap leaves whatever
-                        // image is already shown.
+                        // The first frame is fetched asynchronously. The view is cleared first and
+                        // a frame is shown only if the holder is still bound to this video.
+                        frameUrl = mContentUrl;
+                        mBinding.civStory.setImageDrawable(null);
                         VideoUtils.retrieveFirstFrameFromVideo(mContentUrl, bitmap-> {
-                            if (bitmap != null) {
+                            if (bitmap != null && TextUtils.equals(mContentUrl, frameUrl)) {
                                 mBinding.civStory.setImageBitmap(bitmap);
                             }
                         });
