@@ -147,17 +147,18 @@ public class StoryViewPagerAdapter extends PagerAdapter {
           .listener(new RequestListener<Drawable>() {
             @Override
             public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
-              // A failed image skips straight to the next story instead of leaving the page blank.
+              // A failed image on the shown page skips straight to the next story instead of leaving the page blank.
               // Returning false still lets Glide apply its own failure handling to the target.
-              storyCallbacks.nextStory();
+              if (viewPager.getCurrentItem() == position)
+                storyCallbacks.nextStory();
               return false;
             }
 
             @Override
             public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-              // The cast assumes Glide delivered a BitmapDrawable. Its bitmap tints the progress
+              // Only a BitmapDrawable is used. Its bitmap tints the progress
               // container.
-              if (resource != null)
+              if (resource instanceof BitmapDrawable)
                 new PaletteExtraction(itemView.findViewById(R.id.progress_container), ((BitmapDrawable) resource).getBitmap()).execute();
               // Returning false lets Glide still set the drawable into storyImageView.
               startStories();
@@ -261,16 +262,17 @@ public class StoryViewPagerAdapter extends PagerAdapter {
 
   private void onVideoControllerReady(View itemView, int position, VideoController videoController) throws Exception {
     if (videoController != null) {
+      MyStory story = myStories.get(position);
       // The video's first frame tints the progress container, the same way an image story's bitmap
       // does.
-      VideoUtils.retrieveFirstFrameFromVideo(currentStory.getUrl(), bitmap -> extractPalette(itemView, bitmap));
+      VideoUtils.retrieveFirstFrameFromVideo(story.getUrl(), bitmap -> extractPalette(itemView, bitmap));
       // Each entry is Triruple(position, controller, url). processVideoWindow casts every element
       // to this shape, so nothing else may be added.
-      queueVideoList.add(new Triruple<>(position, videoController, currentStory.getUrl()));
+      queueVideoList.add(new Triruple<>(position, videoController, story.getUrl()));
       // Only the first page, or a list with a single story, starts playing at once. Other pages
       // play when processVideoWindow is called for them.
       if (myStories.size() == 1 || position == 0)
-        processVideoWindow(position, currentStory.getVideoPlayer());
+        processVideoWindow(position, story.getVideoPlayer());
     } else
       storyCallbacks.nextStory();
 
@@ -310,8 +312,8 @@ public class StoryViewPagerAdapter extends PagerAdapter {
 
   /**
    * Interception is blocked for the whole gesture, so a drag on the react icon does not swipe
-   * pages. On ACTION_UP it clicks and hands interception back to the pager. Returning false leaves
-   * the view's own touch handling running.
+   * pages. On ACTION_UP it clicks and hands interception back to the pager. Returning true keeps
+   * the view's own touch handling from clicking a second time.
    */
   private boolean onTouchHappened(View v, MotionEvent event) {
     viewPager.requestDisallowInterceptTouchEvent(true);
@@ -319,7 +321,7 @@ public class StoryViewPagerAdapter extends PagerAdapter {
       v.performClick();
       viewPager.requestDisallowInterceptTouchEvent(false);
     }
-    return false;
+    return true;
   }
 
   private void reactHeartOnClick(FeedComponent feedComponent, int position, View itemView) {

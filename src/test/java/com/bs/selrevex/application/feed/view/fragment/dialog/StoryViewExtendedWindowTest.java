@@ -23,8 +23,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.FileOutputStream;
+
+import javax.imageio.ImageIO;
 
 /** Job 21: a story in the home feed's story strip opens the story viewer on its picture. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,12 +41,12 @@ public class StoryViewExtendedWindowTest {
     @Rule
     public final FeedTestHost standIns = new FeedTestHost();
 
-    /** Karim's one story post, a picture at the given link. */
-    private static String storyPage(String pictureUrl) {
+    /** Karim's one story post, a picture of the given type at the given link. */
+    private static String storyPage(String pictureUrl, String type) {
         return "{\"count\":1,\"stories\":[{\"id\":\"u2\",\"username\":\"karim_u2\",\"profile\":{\"name\":\"Karim\"},"
                 + "\"feeds\":[{\"id\":\"st1\",\"created_by\":\"u2\",\"created\":\"2024-01-02T10:00:00.000Z\","
                 + "\"privacy\":{\"type\":\"public\"},\"createdByUser\":{\"id\":\"u2\",\"username\":\"karim_u2\"},"
-                + "\"loneFeed\":{\"title\":\"at the river\",\"attachments\":[{\"url\":\"" + pictureUrl + "\",\"type\":\"image/png\"}]}}]}]}";
+                + "\"loneFeed\":{\"title\":\"at the river\",\"attachments\":[{\"url\":\"" + pictureUrl + "\",\"type\":\"" + type + "\"}]}}]}]}";
     }
 
     @Test
@@ -54,8 +57,25 @@ public class StoryViewExtendedWindowTest {
         try (FileOutputStream out = new FileOutputStream(picture)) {
             red.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+        showsTheStoryPicture(picture, "image/png");
+    }
+
+    @Test
+    public void aGifStoryShowsItsPicture() throws Exception {
+        File picture = files.newFile("story.gif");
+        BufferedImage red = new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 8; x++) {
+            for (int y = 0; y < 8; y++) {
+                red.setRGB(x, y, 0xFF0000);
+            }
+        }
+        ImageIO.write(red, "gif", picture);
+        showsTheStoryPicture(picture, "image/gif");
+    }
+
+    private void showsTheStoryPicture(File picture, String type) throws Exception {
         standIns.backend.seed("GET", FEED, "/api/v1/Feed/getHomeFeed", FeedTestHost.FEED_PAGE);
-        standIns.backend.seed("GET", FEED, "/api/v1/Feed/getStoryFeed", storyPage("file://" + picture.getAbsolutePath()));
+        standIns.backend.seed("GET", FEED, "/api/v1/Feed/getStoryFeed", storyPage("file://" + picture.getAbsolutePath(), type));
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new ParentFeedFragment()).commitNow();
 
