@@ -113,6 +113,9 @@ public class TagListRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.Vi
               getDimensionPixelSize(2131167286));
           GlideUtils.setImageFromUrl(mBinding.ivTagContentAvatar, avatar, fallbackDrawable, 0);
           mBinding.tvTagContentTitle.setText(name);
+        } else {
+          mBinding.ivTagContentAvatar.setImageDrawable(null);
+          mBinding.tvTagContentTitle.setText(null);
         }
       }
     }
@@ -124,8 +127,9 @@ public class TagListRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.Vi
       // to call setTagIds.
       switch (v.getId()) {
         case R.id.iv_removeTag:
-          if (listener != null) {
-            listener.onTagRemoved(mTagIds.get(getAdapterPosition()));
+          int position = getAdapterPosition();
+          if (listener != null && position != RecyclerView.NO_POSITION) {
+            listener.onTagRemoved(mTagIds.get(position));
           }
           break;
       }
