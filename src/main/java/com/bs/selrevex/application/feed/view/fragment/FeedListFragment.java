@@ -949,13 +949,12 @@ public class FeedListFragment extends BaseNavigationFragment implements
     }
 
     /**
-     * Upload, post-result and call observers use the fragment as owner. The others use the view
-     * lifecycle and detach with the view. This must run after every view model is assigned in
-     * onFragmentInflated.
+     * All observers use the view lifecycle and detach with the view. This must run after every
+     * view model is assigned in onFragmentInflated.
      */
     private void observeFeedListData() {
-        s3UploadVM.getS3UploadDataLiveData().observe(this, this::postS3UploadComment);
-        feedDetailsVM.getShowUnablePostToastLiveData().observe(this, this::showResultToast);
+        s3UploadVM.getS3UploadDataLiveData().observe(getViewLifecycleOwner(), this::postS3UploadComment);
+        feedDetailsVM.getShowUnablePostToastLiveData().observe(getViewLifecycleOwner(), this::showResultToast);
 
         feedListViewModel.getFeedListResultLiveData().observe(getViewLifecycleOwner(),
                 feedListResult -> onFeedListResult(feedListResult));
@@ -967,7 +966,7 @@ public class FeedListFragment extends BaseNavigationFragment implements
         feedListViewModel.getVotersInfoListPaginationLiveData().observe(getViewLifecycleOwner(), this::addReactedUsers);
         feedListViewModel.getUserProfileLiveData().observe(getViewLifecycleOwner(), userProfileRespDaos -> taggedUserProfile(userProfileRespDaos));
 
-        callViewModel.getVoipCallInitLiveData().observe(this, this::showCallScreen);
+        callViewModel.getVoipCallInitLiveData().observe(getViewLifecycleOwner(), this::showCallScreen);
 
         SelrevexConnectionManager.getInstance().getConnectionSateMutableLiveData().observe(getViewLifecycleOwner(), this::onConnectionStateChanged);
 
@@ -2145,21 +2144,21 @@ public class FeedListFragment extends BaseNavigationFragment implements
     }
 
     /**
-     * With the refresh flag set, the list reloads and the flag is cleared. Otherwise the upload
-     * receiver is registered and pending record changes are applied. One of the voice, marketplace
+     * The upload receiver is always registered. With the refresh flag set, the list reloads and the
+     * flag is cleared. Otherwise pending record changes are applied. One of the voice, marketplace
      * or community sessions may start, and the feed session always starts.
      */
     @Override
     public void onResume() {
         super.onResume();
         setMediaContext(getContext());
+        registerFeedUploadServiceBroadcast();
         if (PrefManager.getPreference().getPrivateBoolean(
                 "KEY_SHOULD_REFRESH_FEED", false)) {
             refreshFeedList();
             PrefManager.getPreference()
                     .setPrivateValueAsync("KEY_SHOULD_REFRESH_FEED", false);
         } else {
-            registerFeedUploadServiceBroadcast();
             updateFeedListOnChangedItems();
         }
         startCounter();
