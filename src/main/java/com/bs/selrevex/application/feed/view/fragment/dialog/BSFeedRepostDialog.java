@@ -140,9 +140,12 @@ public class BSFeedRepostDialog extends BaseBottomSheetDialog
 
     private void handlePostStatusChanged(Boolean isSuccess)
     {
-        // Every status update shows the failure state; the success state is set only from the
-        // response observer.
-        repostedFailed();
+        // Only a failed status update shows the failure state; the success state is set only from
+        // the response observer.
+        if (!Boolean.TRUE.equals(isSuccess))
+        {
+            repostedFailed();
+        }
     }
 
     private void handleFeedListResponse(FeedListComponent feedListComponent)
