@@ -354,8 +354,14 @@ public class BSFeedShareDialog extends BottomSheetDialogFragment implements View
                 } else {
                     searchKeyword = "";
                     isSearching = false;
+                    if (publishQuery != null) {
+                        publishQuery.onNext("");
+                    }
                     followActionViewModel.reset();
-                    followActionViewModel.fetchFollowersWithPagination(RealmProfileController.getSelectedFeedUserId());
+                    if (bsFeedShareAdapter != null) {
+                        bsFeedShareAdapter.clear();
+                    }
+                    followActionViewModel.fetchFollowingsWithPagination(RealmProfileController.getSelectedFeedUserId());
                     return true;
                 }
             }
@@ -410,6 +416,9 @@ public class BSFeedShareDialog extends BottomSheetDialogFragment implements View
     }
 
     private void handleDebouncedQuery(String query) {
+        if (!isSearching) {
+            return;
+        }
         fetchSearchResult(String.valueOf(query));
     }
 
