@@ -204,7 +204,7 @@ public class BSHashtagsCreateDialog extends BottomSheetDialogFragment implements
             } else if (inputText.contains(" ")) {
                 mBinding.tvErrorHashtag.setText(getResources().getString(R.string.error_spaces_hashtag));
                 isValidated = false;
-            } else if (!Pattern.compile("[\\p{script=Bengali}|\\p{L}_\\p{N}]+").matcher(inputText).matches()) {
+            } else if (!Pattern.compile("[\\p{script=Bengali}\\p{L}_\\p{N}]+").matcher(inputText).matches()) {
                 mBinding.tvErrorHashtag.setText(getResources().getString(R.string.error_invalid_hashtag));
                 isValidated = false;
             } else if (inputText.length() > 70) {
