@@ -478,7 +478,7 @@ public class BSHashtagsDialog extends BaseBottomSheetDialog implements View.OnCl
             initSearchPublisher();
 
             // The first non-blank query is fetched at once, without the debounce. The subject only
-            // sees later queries, so distinctUntilChanged never compares against this first one.
+            // sees later queries.
             fetchSearchResult(query);
         } else {
             publishQuery.onNext(query);
@@ -489,12 +489,12 @@ public class BSHashtagsDialog extends BaseBottomSheetDialog implements View.OnCl
         if (publishQuery==null){
             publishQuery = PublishSubject.create();
             // Only the last text after 700 ms without typing is fetched, and a value equal to the
-            // previous emitted one is dropped. Results are observed on the main thread because
+            // keyword currently searched is dropped. Results are observed on the main thread because
             // onSearchQuery touches views.
             searchDisposable = publishQuery.debounce(700, TimeUnit.MILLISECONDS)
-                    .distinctUntilChanged()
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
+                    .filter(s -> !s.equals(searchKeyword))
                     .subscribe(s -> onSearchQuery(s), Throwable::printStackTrace);
         }
     }
