@@ -233,8 +233,10 @@ public class FeedReactionWindow extends PopupWindow implements View.OnTouchListe
         // Every dismiss reports the current highlight, including outside taps, so a highlight left
         // from dragging is still sent.
         super.dismiss();
-        if (onReactionSelectedListener != null && !TextUtils.isEmpty(currentHighlightedReact)) {
-            onReactionSelectedListener.onReactionSelected(currentHighlightedReact);
+        String react = currentHighlightedReact;
+        currentHighlightedReact = "";
+        if (onReactionSelectedListener != null && !TextUtils.isEmpty(react)) {
+            onReactionSelectedListener.onReactionSelected(react);
         }
     }
 
