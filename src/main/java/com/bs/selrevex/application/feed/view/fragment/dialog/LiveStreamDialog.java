@@ -185,7 +185,9 @@ public class LiveStreamDialog extends BaseBottomSheetDialog implements FeedPartL
         // which the stream URL is read from. Later resumes reuse the player and only restart
         // playback.
         if (player == null) {
-            initExoPlayer();
+            if (feedComponent != null) {
+                initExoPlayer();
+            }
         } else {
             player.setPlayWhenReady(true);
         }
@@ -195,9 +197,15 @@ public class LiveStreamDialog extends BaseBottomSheetDialog implements FeedPartL
     public void onDestroy() {
         super.onDestroy();
         // The player is released and nulled, so any later onResume builds a fresh one.
-        resumePosition = Math.max(0, player.getContentPosition());
-        player.release();
-        player = null;
+        if (player != null) {
+            resumePosition = Math.max(0, player.getContentPosition());
+            player.release();
+            player = null;
+        }
+        if (feedReactSoundPlayer != null) {
+            feedReactSoundPlayer.release();
+            feedReactSoundPlayer = null;
+        }
         if (!compositeDisposable.isDisposed())
             compositeDisposable.clear();
     }
@@ -466,9 +474,7 @@ public class LiveStreamDialog extends BaseBottomSheetDialog implements FeedPartL
                 mBinding.partCommentBottom.ivReactMost2.setLayoutParams(params2);
                 mBinding.partCommentBottom.ivReactMost3.setVisibility(View.VISIBLE);
                 mBinding.partCommentBottom.ivReactMost3.setImageResource(FeedReactionUtils.getReactDrawableByType(reactions.get(2)));
-                // The params for both the third and the second icon are read from ivReactMost2, so
-                // both receive the same negative right margin.
-                ViewGroup.MarginLayoutParams params3 = (ViewGroup.MarginLayoutParams) mBinding.partCommentBottom.ivReactMost2.getLayoutParams();
+                ViewGroup.MarginLayoutParams params3 = (ViewGroup.MarginLayoutParams) mBinding.partCommentBottom.ivReactMost3.getLayoutParams();
                 params3.setMargins(0, 0, marginLeft, 0);
                 mBinding.partCommentBottom.ivReactMost3.setLayoutParams(params3);
             } else if (reactions.size() == 2) {
