@@ -79,6 +79,7 @@ public class FeedCommentPart extends Part<FeedCommentPart.ViewData, FeedReplyCom
     private PartFeedCommentBinding mBinding;
     private boolean shouldHighlight;
     private final boolean showReplyOption;
+    private String boundLink = null;
     public FeedCommentPart(View root,FeedPartListener listener, int partOf, HashMap<String, Preview> postPreview, boolean shouldHighlight, boolean showReplyOption){
         super(root, listener, partOf);
         this.postPreview = postPreview;
@@ -319,6 +320,8 @@ public class FeedCommentPart extends Part<FeedCommentPart.ViewData, FeedReplyCom
                         byte[] imageData = PrivateStickerHelper.getStickerByteData(attachmentComponent.getStickerData());
                         if (imageData != null) {
                             GlideUtils.setImageFromUrl(mBinding.cisCommentSticker, imageData, 0);
+                        } else {
+                            GlideUtils.clearImageView(mBinding.cisCommentSticker);
                         }
                     }
                 } else {
@@ -367,6 +370,7 @@ public class FeedCommentPart extends Part<FeedCommentPart.ViewData, FeedReplyCom
     }
 
     private void renderTextComment(ViewData data) {
+        boundLink = null;
         // Nothing is shown only when there is no text and no tagged person. A tag alone still
         // renders as "@name".
         if ((TextUtils.isEmpty(data.comment)) && (data.taggedNames == null || data.taggedNames.isEmpty())) {
@@ -485,6 +489,7 @@ public class FeedCommentPart extends Part<FeedCommentPart.ViewData, FeedReplyCom
     private void bindLinkPreviewData(ViewData data) {
         String longUrl = data.linkUrls.get(0);
         String link = PreviewUtil.getLink(longUrl);
+        boundLink = link;
         // postPreview is a map shared with the caller and keyed by the shortened link, so previews
         // fetched for one row serve every row with the same link.
         if (data.postPreview.containsKey(link)) {
@@ -503,16 +508,16 @@ public class FeedCommentPart extends Part<FeedCommentPart.ViewData, FeedReplyCom
                                 imageUrl = preview.getImage().get(0);
                             }
 
-                            setCorrespondingLinkData(imageUrl, longUrl, preview.getTitle());
+                            setLinkDataIfBound(link, imageUrl, longUrl, preview.getTitle());
 
                         } else {
-                            setCorrespondingLinkData(null, null, null);
+                            setLinkDataIfBound(link, null, null, null);
                         }
                     }
 
                     @Override
                     public void onError() {
-                        setCorrespondingLinkData(null, null, null);
+                        setLinkDataIfBound(link, null, null, null);
                     }
                 });
             } else {
@@ -539,21 +544,27 @@ public class FeedCommentPart extends Part<FeedCommentPart.ViewData, FeedReplyCom
                             imageUrl = preview.getImage().get(0);
                         }
 
-                        setCorrespondingLinkData(imageUrl, longUrl, preview.getTitle());
+                        setLinkDataIfBound(link, imageUrl, longUrl, preview.getTitle());
 
                     } else {
-                        setCorrespondingLinkData(null, null, null);
+                        setLinkDataIfBound(link, null, null, null);
 
                     }
                 }
 
                 @Override
                 public void onError() {
-                    setCorrespondingLinkData(null, null, null);
+                    setLinkDataIfBound(link, null, null, null);
 
                 }
             });
 
+        }
+    }
+
+    private void setLinkDataIfBound(String link, String imageUrl, String longUrl, String title) {
+        if (TextUtils.equals(boundLink, link)) {
+            setCorrespondingLinkData(imageUrl, longUrl, title);
         }
     }
 
@@ -731,11 +742,12 @@ public class FeedCommentPart extends Part<FeedCommentPart.ViewData, FeedReplyCom
             // reaction.
             if (reactIconDrawable == null) {
                 int iconSize = (int) (mBinding.tvFeedReplyReact.getMeasuredHeight() / 1.5f);
-                reactIconDrawable = ContextCompat.getDrawable(mBinding.getRoot().getContext(), R.drawable.ic_react_icon_small);
-                if (reactIconDrawable != null && iconSize > 0) {
-                    float ratio = (float) reactIconDrawable.getIntrinsicWidth() / (float) reactIconDrawable.getIntrinsicHeight();
+                Drawable icon = ContextCompat.getDrawable(mBinding.getRoot().getContext(), R.drawable.ic_react_icon_small);
+                if (icon != null && iconSize > 0) {
+                    float ratio = (float) icon.getIntrinsicWidth() / (float) icon.getIntrinsicHeight();
                     int width = (int) (iconSize * ratio);
-                    reactIconDrawable.setBounds(0, 0, width, iconSize);
+                    icon.setBounds(0, 0, width, iconSize);
+                    reactIconDrawable = icon;
                 }
             }
             mBinding.tvFeedReplyReact.setCompoundDrawables(reactIconDrawable, null, null, null);
@@ -783,7 +795,7 @@ public class FeedCommentPart extends Part<FeedCommentPart.ViewData, FeedReplyCom
 
                 mBinding.ivReactMost3.setVisibility(View.VISIBLE);
                 mBinding.ivReactMost3.setImageResource(FeedReactionUtils.getReactDrawableByType(reactMostList.get(2)));
-                ViewGroup.MarginLayoutParams param3 = (ViewGroup.MarginLayoutParams) mBinding.ivReactMost2.getLayoutParams();
+                ViewGroup.MarginLayoutParams param3 = (ViewGroup.MarginLayoutParams) mBinding.ivReactMost3.getLayoutParams();
                 param3.setMargins(0, 0, -margin, 0);
                 mBinding.ivReactMost3.setLayoutParams(param3);
 
