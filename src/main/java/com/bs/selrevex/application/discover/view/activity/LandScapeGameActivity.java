@@ -67,8 +67,8 @@ public class LandScapeGameActivity extends BaseBindableActivity {
     private void loadWebsite() {
         ConnectivityManager cm = (ConnectivityManager) getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo info = cm.getActiveNetworkInfo();
-        // When offline, the web view is hidden and the loader stays visible. With no URL, the
-        // loader is hidden and a toast is shown.
+        // When offline, the web view and the loader are hidden and a toast is shown. With no URL,
+        // the loader is hidden and a toast is shown.
         if (info != null
                 && info.isConnectedOrConnecting()) {
             if (web_url != null) {
@@ -91,6 +91,9 @@ public class LandScapeGameActivity extends BaseBindableActivity {
             }
         } else {
             mBinding.webview.setVisibility(View.GONE);
+            mBinding.rlLoader.setVisibility(View.GONE);
+            mBinding.avi.hide();
+            Toast.makeText(this, getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -119,6 +119,14 @@ public class DiscoverFragmentTest {
         PortraitGameActivity portrait = Robolectric.buildActivity(PortraitGameActivity.class, started).setup().get();
         assertEquals("the portrait game's loader goes", View.GONE, portrait.findViewById(R.id.rlLoader).getVisibility());
         assertEquals(host.getString(R.string.no_internet), ShadowToast.getTextOfLatestToast());
+
+        ShadowToast.reset();
+        game = find(root, "Ludo King");
+        while (!game.performClick()) game = (View) game.getParent();
+        started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        LandScapeGameActivity landscape = Robolectric.buildActivity(LandScapeGameActivity.class, started).setup().get();
+        assertEquals("the landscape game's loader goes", View.GONE, landscape.findViewById(R.id.rlLoader).getVisibility());
+        assertEquals(host.getString(R.string.no_internet), ShadowToast.getTextOfLatestToast());
     }
 
     private static WebView findWebView(View view) {
