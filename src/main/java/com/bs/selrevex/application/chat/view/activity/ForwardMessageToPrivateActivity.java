@@ -90,7 +90,10 @@ public class ForwardMessageToPrivateActivity extends BaseContactSelectionActivit
                 mBinding.tvConnectionStatus.setText(getString(R.string.connection_is_established));
                 mBinding.tvConnectionStatus.setBackgroundColor(getResources().getColor(R.color.rent_a_car_green));
                 if (mBinding.tvConnectionStatus.getVisibility() == View.VISIBLE) {
-                    new Handler(Looper.getMainLooper()).postDelayed(() -> hideConnectingStatus(this), 2000);
+                    new Handler(Looper.getMainLooper()).postDelayed(() -> {
+                        if (SelrevexConnectionManager.getInstance().getConnectionState() != 1) return;
+                        hideConnectingStatus(this);
+                    }, 2000);
                 } else {
                     hideConnectingStatus(this);
                 }
