@@ -171,9 +171,11 @@ public class DashboardActivity extends BaseBindableActivity
         }, throwable -> ChatAdapterUtils.printAndRecordException(throwable, throwable));
   }
 
-  // Hides the connection status bar a second after the connected state was shown
+  // Hides the connection status bar a second after the connected state was shown, if still connected
   private void disableConnectingUI() {
-    new Handler(Looper.getMainLooper()).postDelayed(this::hideConnectingStatusBody, 1000);
+    new Handler(Looper.getMainLooper()).postDelayed(() -> {
+      if (SelrevexConnectionManager.getInstance().getConnectionState() == 1) hideConnectingStatusBody();
+    }, 1000);
   }
 
   @Override
