@@ -209,6 +209,12 @@ public class ClassBookDialog extends DialogFragment implements View.OnClickListe
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // When recreated by the system, setFeedComponent has not run on this instance, so there is
+        // no class to show.
+        if (feedComponent == null) {
+            dismissAllowingStateLoss();
+            return;
+        }
         buyerViewModel = new ViewModelProvider(this).get(BuyerViewModel.class);
         newPostViewModel = new ViewModelProvider(this).get(NewPostViewModel.class);
         setupListeners();
