@@ -78,6 +78,12 @@ public class BookDialog extends DialogFragment implements View.OnClickListener {
     @Override
     public void onViewCreated(@NonNull @NotNull View view, @Nullable @org.jetbrains.annotations.Nullable Bundle bundle) {
         super.onViewCreated(view, bundle);
+        // When recreated by the system, setFeedComponent has not run on this instance, so there is
+        // no session to book.
+        if (feedComponent == null) {
+            dismissAllowingStateLoss();
+            return;
+        }
         setupListeners();
         initFragments();
         // Fragments must exist before loadScreen, which reads timeSlotBookFragment;

@@ -52,8 +52,7 @@ import java.util.Locale;
 
 /**
  * Shows one provider's offer with profile, rating, price and one row per available slot.
- * setFeedComponent must be called before startUI, because startUI and populateData use
- * feedComponent without a null check.
+ * setFeedComponent must be called before startUI; without it startUI shows nothing.
  */
 public class TimeSlotBookFragment extends BaseFragment {
     private FragmentWizardTimeSlotBookBinding mBinding;
@@ -70,6 +69,8 @@ public class TimeSlotBookFragment extends BaseFragment {
 
     @Override
     public void startUI() {
+        // The copy restored inside a recreated BookDialog has no offer; that dialog closes.
+        if (feedComponent == null) return;
         mBinding = (FragmentWizardTimeSlotBookBinding) getViewDataBinding();
         buyerViewModel = new ViewModelProvider(this).get(BuyerViewModel.class);
 

@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -57,17 +58,7 @@ public class BookDialogTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), FeedDetailsActivity.class)
                 .putExtra("key_requested_post_id", "svc1");
         FeedDetailsActivity details = Robolectric.buildActivity(FeedDetailsActivity.class, intent).setup().get();
-        await("service post", () -> shows(details.getWindow().getDecorView(), "Guitar lessons"));
-
-        // The post's book action opens the time-slot booking dialog.
-        FeedComponent post = FeedListConverter.fromDao(new Gson().fromJson(SERVICE, FeedListDao.class)).getFeedComponents().get(0);
-        details.onPaidContentActionButton(post, 4, -1, null);
-        BookDialog[] book = new BookDialog[1];
-        await("slots", () -> {
-            book[0] = (BookDialog) details.getSupportFragmentManager().findFragmentByTag(BookDialog.TAG);
-            return book[0] != null && book[0].getView() != null && book[0].getView().findViewById(R.id.llOffererSlotsContainer) != null
-                    && ((ViewGroup) book[0].getView().findViewById(R.id.llOffererSlotsContainer)).getChildCount() == 2;
-        });
+        BookDialog[] book = openBooking(details);
         ViewGroup slots = book[0].getView().findViewById(R.id.llOffererSlotsContainer);
         assertFalse(slotButton(slots, 1).isEnabled());
         assertEquals(details.getString(R.string.book), slotButton(slots, 0).getText().toString());
@@ -86,5 +77,32 @@ public class BookDialogTest {
         // The requested slot now reads as requested.
         await("requested", () -> details.getString(R.string.requested).equals(
                 slotButton(book[0].getView().findViewById(R.id.llOffererSlotsContainer), 0).getText().toString()));
+    }
+
+    @Test
+    public void theBookingDialogOpenWhenTheScreenIsRecreatedCloses() throws Exception {
+        standIns.backend.seed("GET", "feed.chatapp.example", "/api/v1/Feed/getFeedV2", SERVICE);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FeedDetailsActivity.class)
+                .putExtra("key_requested_post_id", "svc1");
+        ActivityController<FeedDetailsActivity> controller = Robolectric.buildActivity(FeedDetailsActivity.class, intent).setup();
+        openBooking(controller.get());
+
+        // As a rotation does: the dialog comes back without the post it was given, and closes.
+        controller.recreate();
+        await("closed", () -> controller.get().getSupportFragmentManager().findFragmentByTag(BookDialog.TAG) == null);
+    }
+
+    /** Opens the service post's time slots from its book action, as the post's button does. */
+    private static BookDialog[] openBooking(FeedDetailsActivity details) throws Exception {
+        await("service post", () -> shows(details.getWindow().getDecorView(), "Guitar lessons"));
+        FeedComponent post = FeedListConverter.fromDao(new Gson().fromJson(SERVICE, FeedListDao.class)).getFeedComponents().get(0);
+        details.onPaidContentActionButton(post, 4, -1, null);
+        BookDialog[] book = new BookDialog[1];
+        await("slots", () -> {
+            book[0] = (BookDialog) details.getSupportFragmentManager().findFragmentByTag(BookDialog.TAG);
+            return book[0] != null && book[0].getView() != null && book[0].getView().findViewById(R.id.llOffererSlotsContainer) != null
+                    && ((ViewGroup) book[0].getView().findViewById(R.id.llOffererSlotsContainer)).getChildCount() == 2;
+        });
+        return book;
     }
 }
