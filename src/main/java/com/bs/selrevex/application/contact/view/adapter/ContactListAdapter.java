@@ -116,17 +116,7 @@ public class ContactListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
             // The loaded results can hold a different number of rows than were shown, so the whole
             // list is refreshed.
-            if (getItemCount() > 1) {
-              if (showInviteAndCreateOptions) {
-                handler.post(() -> notifyDataSetChanged());
-              } else {
-                handler.post(() -> notifyDataSetChanged());
-              }
-            } else if (getItemCount() == 1) {
-              handler.post(() -> notifyDataSetChanged());
-            } else {
-              handler.post(() -> notifyDataSetChanged());
-            }
+            handler.post(() -> notifyDataSetChanged());
 
           };
 
@@ -144,17 +134,7 @@ public class ContactListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     .findAll();
 
             // Same full refresh as in contactsChangeListener.
-            if (getItemCount() > 1) {
-              if (showInviteAndCreateOptions) {
-                handler.post(() -> notifyDataSetChanged());
-              } else {
-                handler.post(() -> notifyDataSetChanged());
-              }
-            } else if (getItemCount() == 1) {
-              handler.post(() -> notifyDataSetChanged());
-            } else {
-              handler.post(() -> notifyDataSetChanged());
-            }
+            handler.post(() -> notifyDataSetChanged());
 
           };
 
@@ -519,17 +499,7 @@ public class ContactListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
       isFiltering = false;
       filteredContacts = this.realmContactsExceptUsers;
       filteredUsers= this.realmUsers;
-      if (getItemCount() > 1) {
-        if (showInviteAndCreateOptions) {
-          handler.post(() -> notifyDataSetChanged());
-        } else {
-          handler.post(() -> notifyDataSetChanged());
-        }
-      } else if (getItemCount() == 1) {
-        handler.post(() -> notifyDataSetChanged());
-      } else {
-        handler.post(() -> notifyDataSetChanged());
-      }
+      handler.post(() -> notifyDataSetChanged());
     } else {
       isFiltering = true;
       if (filteredContacts != null) {
