@@ -363,6 +363,11 @@ public class ChatRecyclerViewAdapter extends RecyclerView.Adapter<ChatRecyclerVi
         void itemClick(View view);
     }
 
+    /** Our own message that failed (state 5 or 8) can be sent again. */
+    private static boolean canResend(RealmMessage message) {
+        return message.isMine() && ((message.getMessageState() == 5) || (message.getMessageState() == 8));
+    }
+
     public class MessageCellViewHolder extends RecyclerView.ViewHolder
             implements View.OnClickListener, View.OnLongClickListener, BaseMessageCell.CellCallback {
 
@@ -507,7 +512,7 @@ public class ChatRecyclerViewAdapter extends RecyclerView.Adapter<ChatRecyclerVi
                  // equals 1. The index is recorded first so the resulting insertion callback
                  // refreshes this row.
                  if ((v.getContext() instanceof BaseChatScreenActivity) && (SelrevexConnectionManager.getInstance().getConnectionState() == 1)
-                         && boundCell.message.isMine() && ((boundCell.message.getMessageState() == 5) || (boundCell.message.getMessageState() == 8))) {
+                         && canResend(boundCell.message)) {
                     resendIndex = getMessageIndex(boundCell.message);
                     ((BaseChatScreenActivity) v.getContext()).resendMessage(boundCell.message);
                 }
@@ -846,7 +851,7 @@ public class ChatRecyclerViewAdapter extends RecyclerView.Adapter<ChatRecyclerVi
 
                 // A message of ours in state 5 or 8 can be resent. Its cell ignores taps and long
                 // presses, and the time/status becomes the resend control.
-                boolean canResend = message.isMine() && ((message.getMessageState() == 5) || (message.getMessageState() == 8));
+                boolean canResend = canResend(message);
 
                 View bindingCell = boundCell.bindCell(rowMessageCellBinding.viewCellContainer);
                 bindingCell.setOnClickListener(canResend ? null : MessageCellViewHolder.this);
