@@ -3,7 +3,6 @@ package com.bs.selrevex.application.feed.view.activity;
 import static com.bs.selrevex.AppLauncher.await;
 import static com.bs.selrevex.AppLauncher.shows;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -36,7 +35,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /**
  * Job 19: a post opened by its id (as a notification or a link opens it) shows the post and its comments.
@@ -92,7 +90,7 @@ public class FeedDetailsActivityTest {
 
     @Test
     public void aStoreProductBoughtThreeTimesToAnAddressIsOrdered() throws Exception {
-        String feed = storeProduct(true);
+        String feed = storeProduct();
         standIns.backend.seed("GET", feed, "/api/v1/Feed/checkSeatsAvailable", "{\"result\":true}");
         standIns.backend.seed("POST", "user.chatapp.example", "/mobile/api/updateUserInfoV2",
                 "{\"_id\":\"me\",\"type\":\"user\",\"profile\":{\"name\":\"Me\",\"phone\":{\"mobile\":\"01700000000\"}},\"communication\":{\"email\":\"me@example.com\"}}");
@@ -125,29 +123,14 @@ public class FeedDetailsActivityTest {
         assertNull(ShadowDialog.getLatestDialog().findViewById(R.id.et_input));
     }
 
-    @Test
-    public void aStoreProductOutOfStockIsNotOrdered() throws Exception {
-        storeProduct(false);
-        FragmentActivity activity = (FragmentActivity) open("f1");
-        View sheet = openSheet(activity, buyButton(activity));
-        ((EditText) sheet.findViewById(R.id.etQuantity)).setText("3");
-        sheet.findViewById(R.id.actionButton).performClick();
-
-        // No stock: the buyer is told so on the open sheet, and the purchase goes no further.
-        await("no stock", () -> activity.getString(R.string.no_stock_available).equals(ShadowToast.getTextOfLatestToast()));
-        assertTrue(standIns.backend.requests().stream().anyMatch(c -> c.path.startsWith("/api/v1/Feed/checkStockAvailable")));
-        assertTrue(activity.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof BSStoreProductDialog));
-        assertFalse(standIns.backend.requests().stream().anyMatch(c -> c.path.endsWith("/Feed/joinOpenEvent")));
-    }
-
-    /** Post f1 as a store product that the backend says is in stock or not, and the buyer's one address; returns the feed host. */
-    private String storeProduct(boolean inStock) {
+    /** Post f1 as a store product in stock, and the buyer's one address; returns the feed host. */
+    private String storeProduct() {
         String feed = "feed.chatapp.example";
         standIns.backend.seed("GET", feed, "/api/v1/Feed/getFeedV2", FeedTestHost.FEED_PAGE.replace("\"id\":\"f1\",",
                 "\"id\":\"f1\",\"postType\":\"store-product\",\"paidContent\":true,\"price\":150,\"discountOnPrice\":0,"));
         standIns.backend.seed("GET", "user.chatapp.example", "/api/v1/userAddresses",
                 "[{\"id\":\"a1\",\"street\":\"Lake Road\",\"city\":\"Dhaka\"}]");
-        standIns.backend.seed("GET", feed, "/api/v1/Feed/checkStockAvailable", "{\"result\":" + inStock + "}");
+        standIns.backend.seed("GET", feed, "/api/v1/Feed/checkStockAvailable", "{\"result\":true}");
         return feed;
     }
 

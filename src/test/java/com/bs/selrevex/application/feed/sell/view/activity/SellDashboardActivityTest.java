@@ -3,29 +3,37 @@ package com.bs.selrevex.application.feed.sell.view.activity;
 import static com.bs.selrevex.AppLauncher.await;
 import static com.bs.selrevex.AppLauncher.shows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bs.selrevex.R;
 import com.bs.selrevex.application.feed.FeedTestHost;
+import com.bs.selrevex.application.feed.sell.view.dialog.BSStoreProductDialog;
 import com.bs.selrevex.application.feed.sell.view.dialog.DetailsActionListDialog;
 import com.bs.selrevex.application.feed.sell.view.dialog.DetailsSlotBaseDialog;
+import com.bs.selrevex.application.feed.view.activity.FeedDetailsActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 /** Job 24: the seller's dashboard shows what the backend counts for the signed-in seller. */
 @RunWith(RobolectricTestRunner.class)
@@ -77,6 +85,41 @@ public class SellDashboardActivityTest {
         });
         assertTrue(shows(slot[0].getView(), "Guitar lessons"));
         assertEquals(View.GONE, slot[0].getView().findViewById(R.id.tvOffererUsername).getVisibility());
+    }
+
+    @Test
+    public void aStoreProductOutOfStockIsNotOrdered() throws Exception {
+        String feed = "feed.chatapp.example";
+        standIns.backend.seed("GET", feed, "/api/v1/Feed/getFeedV2", FeedTestHost.FEED_PAGE.replace("\"id\":\"f1\",",
+                "\"id\":\"f1\",\"postType\":\"store-product\",\"paidContent\":true,\"price\":150,\"discountOnPrice\":0,"));
+        standIns.backend.seed("GET", "user.chatapp.example", "/api/v1/userAddresses",
+                "[{\"id\":\"a1\",\"street\":\"Lake Road\",\"city\":\"Dhaka\"}]");
+        standIns.backend.seed("GET", feed, "/api/v1/Feed/checkStockAvailable", "{\"result\":false}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FeedDetailsActivity.class)
+                .putExtra("key_requested_post_id", "f1");
+        FragmentActivity activity = Robolectric.buildActivity(FeedDetailsActivity.class, intent).setup().get();
+        View buy = activity.findViewById(R.id.tv_paid_content_action);
+        await("buy", () -> buy.isShown() && shows(activity.getWindow().getDecorView(), "Buy"));
+
+        buy.performClick();
+        ViewGroup[] addresses = new ViewGroup[1];
+        await("address chips", () -> {
+            Fragment sheet = activity.getSupportFragmentManager().getFragments().stream()
+                    .filter(f -> f instanceof BSStoreProductDialog).findFirst().orElse(null);
+            addresses[0] = sheet == null || sheet.getView() == null ? null
+                    : (ViewGroup) ((ViewGroup) sheet.getView().findViewById(R.id.llDeliveryAddress)).getChildAt(0);
+            return addresses[0] != null && addresses[0].getChildCount() == 1;
+        });
+        View sheet = addresses[0].getRootView();
+        ((EditText) sheet.findViewById(R.id.etQuantity)).setText("3");
+        addresses[0].getChildAt(0).performClick();
+        sheet.findViewById(R.id.actionButton).performClick();
+
+        // No stock: the buyer is told so on the open sheet, and the purchase goes no further.
+        await("no stock", () -> activity.getString(R.string.no_stock_available).equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(standIns.backend.requests().stream().anyMatch(c -> c.path.startsWith("/api/v1/Feed/checkStockAvailable")));
+        assertTrue(activity.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof BSStoreProductDialog));
+        assertFalse(standIns.backend.requests().stream().anyMatch(c -> c.path.endsWith("/Feed/joinOpenEvent")));
     }
 
     @Test
