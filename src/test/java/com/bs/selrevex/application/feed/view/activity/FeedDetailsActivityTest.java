@@ -146,8 +146,8 @@ public class FeedDetailsActivityTest {
         ViewGroup[] addresses = new ViewGroup[1];
         await("address chips", () -> {
             Fragment sheet = activity.getSupportFragmentManager().getFragments().stream()
-                    .filter(f -> f instanceof BSStoreProductDialog).findFirst().orElse(null);
-            addresses[0] = sheet == null || sheet.getView() == null ? null
+                    .filter(f -> f instanceof BSStoreProductDialog && f.getView() != null).reduce((first, last) -> last).orElse(null);
+            addresses[0] = sheet == null ? null
                     : (ViewGroup) ((ViewGroup) sheet.getView().findViewById(R.id.llDeliveryAddress)).getChildAt(0);
             return addresses[0] != null && addresses[0].getChildCount() == 1;
         });
