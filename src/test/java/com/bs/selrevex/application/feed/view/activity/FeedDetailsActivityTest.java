@@ -118,6 +118,9 @@ public class FeedDetailsActivityTest {
 
         // Ordered again, it goes straight to the confirmation: the saved e-mail is not asked for a second time.
         Dialog confirmed = ShadowDialog.getLatestDialog();
+        // The buy button takes one tap in 300 ms (FeedFooterPart's throttleFirst): a second tap sooner is dropped.
+        Thread.sleep(300);
+        assertTrue(buy.isEnabled());
         openSheet(activity, buy).findViewById(R.id.actionButton).performClick();
         await("second confirm", () -> ShadowDialog.getLatestDialog() != confirmed && ShadowDialog.getLatestDialog().isShowing());
         assertNull(ShadowDialog.getLatestDialog().findViewById(R.id.et_input));
@@ -127,7 +130,7 @@ public class FeedDetailsActivityTest {
     private String storeProduct() {
         String feed = "feed.chatapp.example";
         standIns.backend.seed("GET", feed, "/api/v1/Feed/getFeedV2", FeedTestHost.FEED_PAGE.replace("\"id\":\"f1\",",
-                "\"id\":\"f1\",\"postType\":\"store-product\",\"paidContent\":true,\"price\":150,\"discountOnPrice\":0,"));
+                "\"id\":\"f1\",\"postType\":\"store-product\",\"active\":true,\"paidContent\":true,\"price\":150,\"discountOnPrice\":0,"));
         standIns.backend.seed("GET", "user.chatapp.example", "/api/v1/userAddresses",
                 "[{\"id\":\"a1\",\"street\":\"Lake Road\",\"city\":\"Dhaka\"}]");
         standIns.backend.seed("GET", feed, "/api/v1/Feed/checkStockAvailable", "{\"result\":true}");
@@ -136,7 +139,7 @@ public class FeedDetailsActivityTest {
 
     private static View buyButton(FragmentActivity activity) throws Exception {
         View buy = activity.findViewById(R.id.tv_paid_content_action);
-        await("buy", () -> buy.isShown() && shows(activity.getWindow().getDecorView(), "Buy"));
+        await("buy", () -> buy.isShown() && buy.isEnabled() && shows(activity.getWindow().getDecorView(), "Buy"));
         return buy;
     }
 

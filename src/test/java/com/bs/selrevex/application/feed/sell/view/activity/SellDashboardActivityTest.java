@@ -91,7 +91,7 @@ public class SellDashboardActivityTest {
     public void aStoreProductOutOfStockIsNotOrdered() throws Exception {
         String feed = "feed.chatapp.example";
         standIns.backend.seed("GET", feed, "/api/v1/Feed/getFeedV2", FeedTestHost.FEED_PAGE.replace("\"id\":\"f1\",",
-                "\"id\":\"f1\",\"postType\":\"store-product\",\"paidContent\":true,\"price\":150,\"discountOnPrice\":0,"));
+                "\"id\":\"f1\",\"postType\":\"store-product\",\"active\":true,\"paidContent\":true,\"price\":150,\"discountOnPrice\":0,"));
         standIns.backend.seed("GET", "user.chatapp.example", "/api/v1/userAddresses",
                 "[{\"id\":\"a1\",\"street\":\"Lake Road\",\"city\":\"Dhaka\"}]");
         standIns.backend.seed("GET", feed, "/api/v1/Feed/checkStockAvailable", "{\"result\":false}");
@@ -99,7 +99,7 @@ public class SellDashboardActivityTest {
                 .putExtra("key_requested_post_id", "f1");
         FragmentActivity activity = Robolectric.buildActivity(FeedDetailsActivity.class, intent).setup().get();
         View buy = activity.findViewById(R.id.tv_paid_content_action);
-        await("buy", () -> buy.isShown() && shows(activity.getWindow().getDecorView(), "Buy"));
+        await("buy", () -> buy.isShown() && buy.isEnabled() && shows(activity.getWindow().getDecorView(), "Buy"));
 
         buy.performClick();
         ViewGroup[] addresses = new ViewGroup[1];
