@@ -11,17 +11,14 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bs.selrevex.R;
 import com.bs.selrevex.application.feed.FeedTestHost;
-import com.bs.selrevex.application.feed.sell.view.dialog.BSStoreProductDialog;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -90,14 +87,14 @@ public class FeedDetailsActivityTest {
 
     @Test
     public void aStoreProductBoughtThreeTimesToAnAddressIsOrdered() throws Exception {
-        String feed = storeProduct();
+        String feed = standIns.storeProduct(true);
         standIns.backend.seed("GET", feed, "/api/v1/Feed/checkSeatsAvailable", "{\"result\":true}");
         standIns.backend.seed("POST", "user.chatapp.example", "/mobile/api/updateUserInfoV2",
                 "{\"_id\":\"me\",\"type\":\"user\",\"profile\":{\"name\":\"Me\",\"phone\":{\"mobile\":\"01700000000\"}},\"communication\":{\"email\":\"me@example.com\"}}");
         FragmentActivity activity = (FragmentActivity) open("f1");
-        View buy = buyButton(activity);
+        View buy = FeedTestHost.buyButton(activity);
 
-        View sheet = openSheet(activity, buy);
+        View sheet = FeedTestHost.openSheet(activity, buy);
         ((EditText) sheet.findViewById(R.id.etQuantity)).setText("3");
         sheet.findViewById(R.id.actionButton).performClick();
         // An order needs the buyer's e-mail: asked once, it is saved with the profile.
@@ -121,40 +118,8 @@ public class FeedDetailsActivityTest {
         // The buy button takes one tap in 300 ms (FeedFooterPart's throttleFirst): a second tap sooner is dropped.
         Thread.sleep(300);
         assertTrue(buy.isEnabled());
-        openSheet(activity, buy).findViewById(R.id.actionButton).performClick();
+        FeedTestHost.openSheet(activity, buy).findViewById(R.id.actionButton).performClick();
         await("second confirm", () -> ShadowDialog.getLatestDialog() != confirmed && ShadowDialog.getLatestDialog().isShowing());
         assertNull(ShadowDialog.getLatestDialog().findViewById(R.id.et_input));
-    }
-
-    /** Post f1 as a store product in stock, and the buyer's one address; returns the feed host. */
-    private String storeProduct() {
-        String feed = "feed.chatapp.example";
-        standIns.backend.seed("GET", feed, "/api/v1/Feed/getFeedV2", FeedTestHost.FEED_PAGE.replace("\"id\":\"f1\",",
-                "\"id\":\"f1\",\"postType\":\"store-product\",\"active\":true,\"paidContent\":true,\"price\":150,\"discountOnPrice\":0,"));
-        standIns.backend.seed("GET", "user.chatapp.example", "/api/v1/userAddresses",
-                "[{\"id\":\"a1\",\"street\":\"Lake Road\",\"city\":\"Dhaka\"}]");
-        standIns.backend.seed("GET", feed, "/api/v1/Feed/checkStockAvailable", "{\"result\":true}");
-        return feed;
-    }
-
-    private static View buyButton(FragmentActivity activity) throws Exception {
-        View buy = activity.findViewById(R.id.tv_paid_content_action);
-        await("buy", () -> buy.isShown() && buy.isEnabled() && shows(activity.getWindow().getDecorView(), "Buy"));
-        return buy;
-    }
-
-    /** Opens the product sheet from the post's buy button and picks the buyer's one address; returns the sheet's root. */
-    private static View openSheet(FragmentActivity activity, View buy) throws Exception {
-        buy.performClick();
-        ViewGroup[] addresses = new ViewGroup[1];
-        await("address chips", () -> {
-            Fragment sheet = activity.getSupportFragmentManager().getFragments().stream()
-                    .filter(f -> f instanceof BSStoreProductDialog && f.getView() != null).reduce((first, last) -> last).orElse(null);
-            addresses[0] = sheet == null ? null
-                    : (ViewGroup) ((ViewGroup) sheet.getView().findViewById(R.id.llDeliveryAddress)).getChildAt(0);
-            return addresses[0] != null && addresses[0].getChildCount() == 1;
-        });
-        addresses[0].getChildAt(0).performClick();
-        return addresses[0].getRootView();
     }
 }

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -89,30 +88,12 @@ public class SellDashboardActivityTest {
 
     @Test
     public void aStoreProductOutOfStockIsNotOrdered() throws Exception {
-        String feed = "feed.chatapp.example";
-        standIns.backend.seed("GET", feed, "/api/v1/Feed/getFeedV2", FeedTestHost.FEED_PAGE.replace("\"id\":\"f1\",",
-                "\"id\":\"f1\",\"postType\":\"store-product\",\"active\":true,\"paidContent\":true,\"price\":150,\"discountOnPrice\":0,"));
-        standIns.backend.seed("GET", "user.chatapp.example", "/api/v1/userAddresses",
-                "[{\"id\":\"a1\",\"street\":\"Lake Road\",\"city\":\"Dhaka\"}]");
-        standIns.backend.seed("GET", feed, "/api/v1/Feed/checkStockAvailable", "{\"result\":false}");
+        standIns.storeProduct(false);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), FeedDetailsActivity.class)
                 .putExtra("key_requested_post_id", "f1");
         FragmentActivity activity = Robolectric.buildActivity(FeedDetailsActivity.class, intent).setup().get();
-        View buy = activity.findViewById(R.id.tv_paid_content_action);
-        await("buy", () -> buy.isShown() && buy.isEnabled() && shows(activity.getWindow().getDecorView(), "Buy"));
-
-        buy.performClick();
-        ViewGroup[] addresses = new ViewGroup[1];
-        await("address chips", () -> {
-            Fragment sheet = activity.getSupportFragmentManager().getFragments().stream()
-                    .filter(f -> f instanceof BSStoreProductDialog).findFirst().orElse(null);
-            addresses[0] = sheet == null || sheet.getView() == null ? null
-                    : (ViewGroup) ((ViewGroup) sheet.getView().findViewById(R.id.llDeliveryAddress)).getChildAt(0);
-            return addresses[0] != null && addresses[0].getChildCount() == 1;
-        });
-        View sheet = addresses[0].getRootView();
+        View sheet = FeedTestHost.openSheet(activity, FeedTestHost.buyButton(activity));
         ((EditText) sheet.findViewById(R.id.etQuantity)).setText("3");
-        addresses[0].getChildAt(0).performClick();
         sheet.findViewById(R.id.actionButton).performClick();
 
         // No stock: the buyer is told so on the open sheet, and the purchase goes no further.
