@@ -23,6 +23,7 @@ import com.bs.selrevex.R;
 import com.bs.selrevex.SelrevexApp;
 import com.bs.selrevex.application.voip.model.VOIPCallStateData;
 import com.bs.selrevex.application.voip.views.activity.VOIPCallActivity;
+import com.bs.selrevex.application.chat.SignedInHost;
 import com.bs.selrevex.application.navigation.SignedInUser;
 import com.bs.selrevex.application.profile.view.activity.ProfileActivity;
 import com.bs.selrevex.stub.BackendStub;
@@ -33,7 +34,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -51,12 +51,13 @@ public class DashboardActivityTest {
 
     @After
     public void stop() {
+        SignedInHost.closeScreens();
         backend.stop();
     }
 
     @Test
     public void eachTabShowsItsPage() {
-        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+        DashboardActivity dashboard = SignedInHost.open(DashboardActivity.class, null);
         BottomNavigationView tabs = dashboard.findViewById(R.id.bottomNavigation);
         ViewPager pager = dashboard.findViewById(R.id.pagerDashboard);
         int[] ids = {R.id.action_chat, R.id.action_nearby, R.id.action_feed, R.id.action_communities, R.id.action_notification};
@@ -74,7 +75,7 @@ public class DashboardActivityTest {
 
     @Test
     public void theDrawerOpensTheOwnProfile() {
-        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+        DashboardActivity dashboard = SignedInHost.open(DashboardActivity.class, null);
         NavigationView drawerMenu = dashboard.findViewById(R.id.navigationView);
         dashboard.findViewById(R.id.tvNavigationDrawer).performClick();
         // The drawer slides in as the screen is drawn, frame by frame.
@@ -96,7 +97,7 @@ public class DashboardActivityTest {
     public void theCallBadgeReturnsToTheRunningCall() {
         Application app = RuntimeEnvironment.getApplication();
         VOIPCallStateData callState = SelrevexApp.getInstance().getCallManager().getVoipCallStateData();
-        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+        DashboardActivity dashboard = SignedInHost.open(DashboardActivity.class, null);
         View badge = dashboard.findViewById(R.id.tvCallState);
         try {
             // as the call service does while a call runs

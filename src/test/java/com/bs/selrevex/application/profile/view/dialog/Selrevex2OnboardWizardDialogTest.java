@@ -11,6 +11,7 @@ import android.widget.CompoundButton;
 import androidx.fragment.app.Fragment;
 
 import com.bs.selrevex.R;
+import com.bs.selrevex.application.chat.SignedInHost;
 import com.bs.selrevex.application.navigation.SignedInUser;
 import com.bs.selrevex.application.navigation.activity.DashboardActivity;
 import com.bs.selrevex.application.profile.view.fragment.Selrevex2OnBoardWizardDOBAndAgeFragment;
@@ -26,7 +27,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -46,6 +46,7 @@ public class Selrevex2OnboardWizardDialogTest {
 
     @After
     public void stop() {
+        SignedInHost.closeScreens();
         backend.stop();
     }
 
@@ -53,7 +54,7 @@ public class Selrevex2OnboardWizardDialogTest {
     public void theWizardSavesGenderAndBirthdayThenAsksForTheLocation() throws Exception {
         backend.seed("POST", "user.chatapp.example", "/mobile/api/updateUserInfoV2",
                 "{\"_id\":\"u1\",\"type\":\"user\",\"username\":\"selrevex_u1\",\"profile\":{\"name\":\"Bob\",\"gender\":\"male\",\"phone\":{\"mobile\":\"+8801711000000\"}}}");
-        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+        DashboardActivity dashboard = SignedInHost.open(DashboardActivity.class, null);
         ((BottomNavigationView) dashboard.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.action_feed);
         shadowOf(Looper.getMainLooper()).idle();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_submit).performClick();
