@@ -430,8 +430,8 @@ public class FeedCommentSendPart extends Part<FeedCommentSendPart.ViewData, Feed
     @Override
     public void onAudioReady(String audioName, long duration) {
         if (Utils.internetCheck(mBinding.getRoot().getContext())) {
-            // contentUpdated stays true after this send until render or the close button clears
-            // it. A text send before that would upload this audio again.
+            // The attachment state is cleared after this send, so a later text send does not
+            // upload this audio again.
             contentPath = audioName;
             contentUpdated = true;
             CommentSend commentSend = new CommentSend();
@@ -443,6 +443,9 @@ public class FeedCommentSendPart extends Part<FeedCommentSendPart.ViewData, Feed
             commentSend.setMessage(pMessage);
             mBinding.ibCommentSend.setTag(commentSend);
             partListener.onPartItemClicked(mBinding.ibCommentSend);
+            contentPath = null;
+            contentUpdated = false;
+            mBinding.rlAttachmentsView.setVisibility(View.GONE);
         } else {
             Toaster.showLong(TranslatorEnum.UnknownHostException.getCurrentLocaleValue());
         }
@@ -495,7 +498,7 @@ public class FeedCommentSendPart extends Part<FeedCommentSendPart.ViewData, Feed
     }
 
     public static void onCameraClicked(FeedCommentSendPart self, kotlin.Unit p1) {
-        self.openGallery();
+        Toaster.showLong(self.mBinding.getRoot().getContext().getString(R.string.feature_come_soon));
     }
 
     /** Takes the items picked in the gallery for the comment. */
