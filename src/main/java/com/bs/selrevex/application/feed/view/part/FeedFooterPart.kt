@@ -1088,7 +1088,7 @@ class FeedFooterPart(itemView: View, partListener: FeedPartListener?, @FeedPart 
                             mostReactedEmo[2]
                         )
                     )
-                    layoutParams = mBinding.ivReactMost2.layoutParams as ViewGroup.MarginLayoutParams
+                    layoutParams = mBinding.ivReactMost3.layoutParams as ViewGroup.MarginLayoutParams
                     layoutParams.setMargins(0, 0, rightMargin, 0)
                     mBinding.ivReactMost3.layoutParams = layoutParams
                 }
