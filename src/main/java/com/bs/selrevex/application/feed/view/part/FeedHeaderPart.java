@@ -278,6 +278,7 @@ public class FeedHeaderPart extends Part<FeedHeaderPart.ViewData, FeedComponent>
                 .append(data.createdMonthAgo).append("|")
                 .append(data.businessType == null ? "" : data.businessType).append("|")
                 .append(data.communityName == null ? "" : data.communityName).append("|")
+                .append(data.communityUsername == null ? "" : data.communityUsername).append("|")
                 .append(data.streak);
         String tag = keyBuilder.toString();
 
