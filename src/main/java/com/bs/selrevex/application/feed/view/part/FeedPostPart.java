@@ -299,6 +299,8 @@ public class FeedPostPart extends Part<FeedPostPart.ViewData, FeedComponent> {
                 // second render with the same post before the callback finishes skips setting
                 // text.
                 cache.textKey = data.post;
+            } else if (data.ellipsized && !data.background) {
+                mBinding.tvFeedPost.post(this::doUpdateReadMoreVisibility);
             }
 
             // A link preview is bound only for posts without attachments that have at least one
@@ -595,6 +597,8 @@ public class FeedPostPart extends Part<FeedPostPart.ViewData, FeedComponent> {
             if (!unchanged) {
                 setCorrespondingLinkData(validImageUrl, data.linkUrls.get(0), data.linkPreviewTitle,
                         data.linkPreviewRatio, data.linkPreviewDomain);
+            } else {
+                setVis(mBinding.partLinkPreview.getRoot(), View.VISIBLE);
             }
         } else {
             if (mBinding.partLinkPreview.linkDomain.getVisibility() != View.GONE) {
