@@ -72,15 +72,17 @@ public class FeedStoryViewHolder extends RecyclerView.ViewHolder implements Stor
     private final int FRONT_RESERVED_ITEM_COUNT = 1;
     /**
      * Shimmer stops for every emission, null included. Results that arrive while the RecyclerView
-     * is computing layout or not idle (state 0) are not added. Changing the adapter during layout
+     * is computing layout are added after the layout pass. Changing the adapter during layout
      * makes RecyclerView throw.
      */
     private final Observer<StoryListViewModel.StoryListResult> resultObserver = storyListResult -> {
         stopShimmering();
         if (storyListResult != null) {
             StoryListComponent storyListComponent = storyListResult.getStoryListComponent();
-            if (!mBinding.rvStories.isComputingLayout() && mBinding.rvStories.getScrollState() == 0) {
-                if (!isNull(storyListComponent)) addStories(storyListComponent.getStoryComponents());
+            if (!isNull(storyListComponent)) {
+                if (mBinding.rvStories.isComputingLayout())
+                    mBinding.rvStories.post(() -> addStories(storyListComponent.getStoryComponents()));
+                else addStories(storyListComponent.getStoryComponents());
             }
         }
     };
@@ -108,7 +110,17 @@ public class FeedStoryViewHolder extends RecyclerView.ViewHolder implements Stor
         // Each holder instance registers its own receiver.
         mLocalBroadcastManager = LocalBroadcastManager.getInstance(context);
 
-        registerStoryUploadServiceBroadcast();
+        binding.getRoot().addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                registerStoryUploadServiceBroadcast();
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                unRegisterStoryUploadServiceBroadcast();
+            }
+        });
 
         mBinding = binding;
         this.context = context;
@@ -186,6 +198,9 @@ public class FeedStoryViewHolder extends RecyclerView.ViewHolder implements Stor
         // result observer to the same LiveData.
         storyListViewModel.getStoryListResultLiveData().removeObservers((AppCompatActivity) context);
         storyListViewModel.getStoryListResultLiveData().observe(((AppCompatActivity) context), resultObserver);
+        storyListViewModel.getServerErrorLiveData().removeObservers((AppCompatActivity) context);
+        storyListViewModel.getUploadToS3LiveData().removeObservers((AppCompatActivity) context);
+        storyListViewModel.getDeleteStoryLiveData().removeObservers((AppCompatActivity) context);
         storyListViewModel.getServerErrorLiveData().observe(((AppCompatActivity) context), this::handleStopSignal);
         storyListViewModel.getUploadToS3LiveData().observe(((AppCompatActivity) context), this::handleUploadSrc);
         storyListViewModel.getDeleteStoryLiveData().observe(((AppCompatActivity) context), integer -> {
