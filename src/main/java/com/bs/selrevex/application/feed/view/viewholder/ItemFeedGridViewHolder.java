@@ -84,7 +84,7 @@ public class ItemFeedGridViewHolder extends RecyclerView.ViewHolder {
             boolean isVideoFound = false;
             for (AttachmentComponent attachmentComponent : attachments) {
                 // The first video or audio attachment decides the cell, and the loop stops there.
-                if (!TextUtils.isEmpty(attachmentComponent.getType()) && (attachmentComponent.getType().toLowerCase().contains("video") || attachmentComponent.getType().toLowerCase().contains("x-mpegURL"))) {
+                if (!TextUtils.isEmpty(attachmentComponent.getType()) && (attachmentComponent.getType().toLowerCase().contains("video") || attachmentComponent.getType().toLowerCase().contains("x-mpegurl"))) {
                     isVideoFound = true;
                     final String url = attachmentComponent.getUrl();
                     final String thumbnailUrl = attachmentComponent.getThumbnail();
