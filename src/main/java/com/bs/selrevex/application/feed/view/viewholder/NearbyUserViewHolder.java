@@ -53,8 +53,21 @@ public class NearbyUserViewHolder extends RecyclerView.ViewHolder {
 
         AppCompatActivity activity = (AppCompatActivity) context;
         viewModel = new ViewModelProvider(activity).get(NearbyUserViewModel.class);
-        viewModel.getNearbyUserMutableLiveData().observe(activity, new NearbyUserObserver(this, 2));
-        viewModel.getNearbyUserAvailableMutableLiveData().observe(activity, new NearbyUserObserver(this, 1));
+        NearbyUserObserver usersObserver = new NearbyUserObserver(this, 2);
+        NearbyUserObserver availableObserver = new NearbyUserObserver(this, 1);
+        itemView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                viewModel.getNearbyUserMutableLiveData().observe(activity, usersObserver);
+                viewModel.getNearbyUserAvailableMutableLiveData().observe(activity, availableObserver);
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                viewModel.getNearbyUserMutableLiveData().removeObserver(usersObserver);
+                viewModel.getNearbyUserAvailableMutableLiveData().removeObserver(availableObserver);
+            }
+        });
         onLoadingStateChanged(this, true);
         viewModel.getNearbyUsers();
     }
