@@ -1,5 +1,7 @@
 package com.bs.selrevex.application.feed.viewmodel;
 
+import android.os.Looper;
+
 import androidx.lifecycle.MutableLiveData;
 
 import com.bs.selrevex.framework.base.BaseViewModel;
@@ -65,7 +67,10 @@ public class EducationUserViewModel extends BaseViewModel {
         // An empty page stops pagination until getEducationUsers or reset restores the flag.
         educationUserListPageAvailable = !list.isEmpty();
         if (!list.isEmpty()) {
-            educationUserMutableLiveData.postValue(list);
+            if (Looper.myLooper() == Looper.getMainLooper())
+                educationUserMutableLiveData.setValue(list);
+            else
+                educationUserMutableLiveData.postValue(list);
             educationUserAvailableMutableLiveData.postValue(true);
         } else {
             educationUserAvailableMutableLiveData.postValue(false);
@@ -92,10 +97,11 @@ public class EducationUserViewModel extends BaseViewModel {
     }
 
     public void getEducationUsers(String query) {
-        // A new query restarts at offset 0 but does not cancel earlier requests; only reset clears
-        // them.
+        // A new query restarts at offset 0 and cancels earlier requests.
         educationUserListSkip = 0;
         educationUserListPageAvailable = true;
+        if (!educationUserDisposable.isDisposed())
+            educationUserDisposable.clear();
         getEducationUsersFromServer(query);
     }
 
