@@ -640,7 +640,7 @@ public class FeedDetailsViewModel extends ViewModel {
     }
 
     private void onReportCommentError(Throwable e) throws Exception {
-        commentReportSuccess(null);
+        onError(e, ApiResponseError.ErrorType);
     }
 
     /**
@@ -754,7 +754,7 @@ public class FeedDetailsViewModel extends ViewModel {
 
     public void deleteComment(FeedReplyComponent component, int commentPosition) {
         if (mView != null) {
-            mView.hideLoader();
+            mView.showLoader();
         }
         disposable.add(Repository.deleteFeedComment(component.getId())
                 .subscribeOn(Schedulers.io())
@@ -828,7 +828,7 @@ public class FeedDetailsViewModel extends ViewModel {
                                 iterator.remove();
                             }
                         }
-                        data.setTotalReplyCount(data.getTotalReplyCount() - 1);
+                        data.setTotalReplyCount(data.getTotalReplyCount() - itemCount);
                         items.remove(commentPosition);
                         newPos = items.size();
                     }
@@ -1412,9 +1412,14 @@ public class FeedDetailsViewModel extends ViewModel {
         // tagged in it.
         if (!TextUtils.isEmpty(parentId) && !TextUtils.equals(userName, parentId)) {
             CommentPushNotification commentPushNotificationTag = new CommentPushNotification();
-            // Both pushes share one CommentPushData. The Bangla title and body set below are
-            // written into the same object the first push carries.
-            commentPushNotificationTag.setData(commentPushData);
+            // The tag push carries its own CommentPushData, so the Bangla title and body set below
+            // stay apart from the first push.
+            CommentPushData commentPushDataTag = new CommentPushData();
+            commentPushDataTag.setIds(ids);
+            commentPushDataTag.setOptionalIds(optionalIds);
+            commentPushDataTag.setSenderImage(RealmProfileController.getSelectedProfileAvatarUrl());
+            commentPushDataTag.setSenderName(senderName);
+            commentPushNotificationTag.setData(commentPushDataTag);
             commentPushNotificationTag.setTitle(TranslatorEnum.feed_reply_title.getEnglishValue());
             commentPushNotificationTag.setBody(NumberUtils.getLocaleValueWithFormat(new Locale("En"), senderName, TranslatorEnum.feed_reply_comment_body.getEnglishValue()));
             commentPushNotificationTag.getData().setPushTitleBn(TranslatorEnum.feed_reply_title.getBanglaValue());
