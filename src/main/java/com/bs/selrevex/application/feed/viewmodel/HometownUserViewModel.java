@@ -68,8 +68,8 @@ public class HometownUserViewModel extends BaseViewModel {
     }
 
     private void getHometownUsersFromServer(String townName) {
-        // The offset is captured and advanced before the request is sent. A failed page is
-        // therefore not retried at the same offset, and the next call asks for the following one.
+        // The offset is captured and advanced before the request is sent. If the page fails, the
+        // offset is moved back to it, or to an earlier failed page, so the next call retries it.
         final int skip = hometownUserListSkip;
         hometownUserListSkip += loadingLimit;
         if (mPaginationView != null)
@@ -78,7 +78,10 @@ public class HometownUserViewModel extends BaseViewModel {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onSuccessHometownUserList,
-                        this::onFailureHometownUserList)
+                        e -> {
+                            hometownUserListSkip = Math.min(hometownUserListSkip, skip);
+                            onFailureHometownUserList(e);
+                        })
         );
     }
 
