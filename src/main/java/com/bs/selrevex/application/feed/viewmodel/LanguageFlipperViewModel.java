@@ -31,7 +31,7 @@ public class LanguageFlipperViewModel extends ViewModel implements ViewPager.OnP
     private void flipLanguage(boolean isNext) {
         if (mBinding.pagerLanguage.getAdapter() != null) {
             int index = mBinding.pagerLanguage.getCurrentItem();
-            int maxCount = languages.length - 1;
+            int maxCount = mBinding.pagerLanguage.getAdapter().getCount() - 1;
             if (isNext)
                 if (index < maxCount)
                     mSelectedItemPosition = index + 1;
