@@ -66,7 +66,10 @@ public class NearbyUserViewModel extends BaseViewModel {
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(this::onSuccessNearbyUserList,
-                            this::onFailureNearbyUserList)
+                            th -> {
+                              nearbyUserListSkip = Math.min(nearbyUserListSkip, currentStartCounter);
+                              onFailureNearbyUserList(th);
+                            })
     );
   }
 
