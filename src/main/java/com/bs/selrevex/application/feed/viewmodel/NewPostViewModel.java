@@ -114,6 +114,11 @@ public class NewPostViewModel extends ViewModel implements TagListRecyclerAdapte
      */
     private final HashSet<String> mVideoCompressHistory = new HashSet<>();
 
+    /**
+     * Original attachments that the current edit keeps, so uploaded media are added to them.
+     */
+    private final ArrayList<AttachmentDao> mKeptAttachments = new ArrayList<>();
+
     private final MutableLiveData<S3UploadSrc> uploadToS3LiveData = new MutableLiveData<>();
 
     private final FeedPostReqDao feedPostReqDao = new FeedPostReqDao();
@@ -1381,6 +1386,8 @@ public class NewPostViewModel extends ViewModel implements TagListRecyclerAdapte
             }
         }
         updateFeed.setAttachments(attachmentDaoArrayList);
+        mKeptAttachments.clear();
+        mKeptAttachments.addAll(attachmentDaoArrayList);
 
         // Local media left in the list are uploaded first, with the UpdateFeed as the source.
         if (newPost.getMediaList().size() > 0)
@@ -1428,7 +1435,7 @@ public class NewPostViewModel extends ViewModel implements TagListRecyclerAdapte
         if (postData.getSrc() instanceof UpdateFeed)
         {
             UpdateFeed updateFeed = (UpdateFeed) postData.getSrc();
-            ArrayList<AttachmentDao> attachmentDaos = new ArrayList<>();
+            ArrayList<AttachmentDao> attachmentDaos = new ArrayList<>(mKeptAttachments);
             for (MediaContent mediaContent : postData.getMediaUris())
             {
                 AttachmentDao attachmentDao = new AttachmentDao();
@@ -1584,7 +1591,7 @@ public class NewPostViewModel extends ViewModel implements TagListRecyclerAdapte
         Disposable d = Repository.sendInstantNotification(params)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::onInstantPushSucces, this::onError);
+                .subscribe(this::onInstantPushSucces, Throwable::printStackTrace);
 
         compositeDisposable.add(d);
     }
@@ -1618,7 +1625,7 @@ public class NewPostViewModel extends ViewModel implements TagListRecyclerAdapte
                         if (component != null)
                         {
                             List<FeedComponent> feedComponents = component.getFeedComponents();
-                            if (feedComponents != null)
+                            if (feedComponents != null && !feedComponents.isEmpty())
                             {
                                 onFetchFeed.onFetchFeedComponent(feedComponents.get(0));
                                 return;
