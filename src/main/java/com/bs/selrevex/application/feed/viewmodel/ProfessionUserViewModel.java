@@ -45,7 +45,10 @@ public class ProfessionUserViewModel extends BaseViewModel {
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(this::onSuccessProfessionUserList,
-                            this::onFailureProfessionUserList)
+                            th -> {
+                              professionUserListSkip = Math.min(professionUserListSkip, currentStartCounter);
+                              onFailureProfessionUserList(th);
+                            })
     );
   }
 
