@@ -42,7 +42,11 @@ public class StarUserViewModel extends BaseViewModel {
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(this::onSuccessStarUserList,
-                            this::onFailureStarUserList)
+                            th -> {
+                              // Give the reserved range back so the next paginate call requests it again.
+                              starUserListSkip = Math.min(starUserListSkip, currentStartCounter);
+                              onFailureStarUserList(th);
+                            })
     );
   }
 
