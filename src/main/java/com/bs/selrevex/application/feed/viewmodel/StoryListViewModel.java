@@ -104,8 +104,7 @@ public class StoryListViewModel extends BaseViewModel {
                 isFetching = false;
                 return;
             }
-            this.storyListSkip += STORY_LIST_LIMIT;
-            storyListFlowable = Repository.getStoryListFlowable(storyListSkip, STORY_LIST_LIMIT);
+            storyListFlowable = Repository.getStoryListFlowable(storyListSkip + STORY_LIST_LIMIT, STORY_LIST_LIMIT);
         } else {
             this.storyListSkip = 0;
             this.storyListPageAvailable = true;
@@ -113,12 +112,18 @@ public class StoryListViewModel extends BaseViewModel {
         }
         // Set only after the early return, so isFetching is never left true when no request was
         // made.
+        final int requestSkip = storyListSkip + (loadMore ? STORY_LIST_LIMIT : 0);
         isFetching = true;
         storyDisposable.add(
                 storyListFlowable
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(this::onStoriesLoaded, this::onStoriesError)
+                        .subscribe(result -> {
+                            // A failed request comes back as a result without a component.
+                            if (result.getStoryListComponent() != null)
+                                storyListSkip = requestSkip;
+                            onStoriesLoaded(result);
+                        }, this::onStoriesError)
         );
     }
 
