@@ -272,7 +272,7 @@ public class BSGalleryDialog extends BaseBottomSheetDialog implements LoaderMana
 
         } else if (loaderId == GALLERY_BY_FOLDER) {
             // The multi-select toggle is offered only when the caller passed no preselected list.
-            mBinding.tvGallerySelectionMulti.setVisibility(!singleModeOnly && selectedItems == null ? View.VISIBLE : View.GONE);
+            mBinding.tvGallerySelectionMulti.setVisibility(!singleModeOnly && selectedItems == null && !isSelectionMultiMode() ? View.VISIBLE : View.GONE);
             // Without a bucket id argument this loader shows all media, like GALLERY_RECENT.
             if (args != null && args.containsKey(MediaStore.Images.Media.BUCKET_ID)) {
                 selection = getSelectionForFolders(args.getLong(MediaStore.Images.Media.BUCKET_ID));
