@@ -45,6 +45,11 @@ public class GiftClaimDialog extends DialogFragment implements View.OnClickListe
         this.realmMessage = realmMessage;
     }
 
+    /** Used only when the system recreates the fragment; the dialog then closes itself. */
+    public GiftClaimDialog() {
+        this(null);
+    }
+
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -72,6 +77,10 @@ public class GiftClaimDialog extends DialogFragment implements View.OnClickListe
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (realmMessage == null) {
+            dismissAllowingStateLoss();
+            return;
+        }
 
         observeData();
         setupListener();
@@ -115,6 +124,7 @@ public class GiftClaimDialog extends DialogFragment implements View.OnClickListe
 
     private void onClaimFailure(Throwable throwable) {
         mBinding.layoutGiftClaim.avi.setVisibility(View.GONE);
+        mBinding.layoutGiftClaim.tvGiftClaimConfirm.setVisibility(View.VISIBLE);
         Toaster.showShort(throwable.getMessage());
     }
 
@@ -149,7 +159,7 @@ public class GiftClaimDialog extends DialogFragment implements View.OnClickListe
         String giftName = "";
 
         // Uses the gift description, falling back to the lower-cased voucher string.
-        if (!TextUtils.isEmpty(realmMessage.getGift().getDesc())) {
+        if (realmMessage.getGift() != null && !TextUtils.isEmpty(realmMessage.getGift().getDesc())) {
             giftName = realmMessage.getGift().getDesc();
         } else {
             giftName = mBinding.getRoot().getResources().getString(R.string.voucher).toLowerCase();
@@ -219,7 +229,6 @@ public class GiftClaimDialog extends DialogFragment implements View.OnClickListe
                         !TextUtils.isEmpty(mBinding.layoutGiftClaim.etGiftClaimEmail.getText())) {
 
                     mBinding.layoutGiftClaim.avi.setVisibility(View.VISIBLE);
-                    mBinding.layoutGiftClaim.avi.setVisibility(View.GONE);
                     // The confirm button hides so the same claim cannot be sent twice while a
                     // request is pending.
                     v.setVisibility(View.GONE);
