@@ -97,6 +97,7 @@ public class GlobalSearchResult {
                 Data.getFeedInfoList2(this.data).clear();
                 Data.getGroupInfoList2(this.data).clear();
                 Data.getMessageList2(this.data).clear();
+                Data.getCommunityList2(this.data).clear();
             }
 
             // Friends, contacts, groups, messages and communities are deduplicated through
@@ -386,14 +387,16 @@ public class GlobalSearchResult {
     public void clearAllData() {
         compositeDisposable.clear();
 
-        Data.getFriendsInfoList(this.data).clear();
-        Data.getSelrevexUserInfoList(this.data).clear();
-        Data.getContactInfoList2(this.data).clear();
-        Data.getBusinessInfoList2(this.data).clear();
-        Data.getFeedInfoList2(this.data).clear();
-        Data.getGroupInfoList2(this.data).clear();
-        Data.getMessageList2(this.data).clear();
-        Data.getCommunityList2(this.data).clear();
+        synchronized (this.data) {
+            Data.getFriendsInfoList(this.data).clear();
+            Data.getSelrevexUserInfoList(this.data).clear();
+            Data.getContactInfoList2(this.data).clear();
+            Data.getBusinessInfoList2(this.data).clear();
+            Data.getFeedInfoList2(this.data).clear();
+            Data.getGroupInfoList2(this.data).clear();
+            Data.getMessageList2(this.data).clear();
+            Data.getCommunityList2(this.data).clear();
+        }
     }
 
     public interface OnSearchResultLoadedListener {
