@@ -818,7 +818,8 @@ public class GlobalSearchActivity extends BaseBindableActivity implements
     }
 
     /**
-     * Disposes the debounced subscription so no search runs after the activity is destroyed.
+     * Disposes the debounced subscription so no search runs after the activity is destroyed, and
+     * releases the reaction sound player.
      */
     @Override
     public void onDestroy() {
@@ -826,7 +827,10 @@ public class GlobalSearchActivity extends BaseBindableActivity implements
         if (searchDisposable != null && !searchDisposable.isDisposed()) {
             searchDisposable.dispose();
         }
-
+        if (feedReactSoundPlayer != null) {
+            feedReactSoundPlayer.release();
+            feedReactSoundPlayer = null;
+        }
     }
 
     /**
