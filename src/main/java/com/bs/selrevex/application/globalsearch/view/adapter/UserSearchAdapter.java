@@ -53,9 +53,9 @@ public class UserSearchAdapter
     }
 
     public void addFriendsInfoComponents(List<GlobalSearchResult.User> infoComponents) {
-        int oldSize = userInfoList.size();
+        int oldCount = getItemCount();
         userInfoList.addAll(infoComponents);
-        notifyItemRangeInserted(oldSize, infoComponents.size());
+        notifyItemRangeInserted(oldCount, getItemCount() - oldCount);
     }
 
     public void clearAllTypeComponents() {
@@ -237,7 +237,9 @@ public class UserSearchAdapter
                 String contactName = userInfo.getName();
                 if (TextUtils.isEmpty(contactName)) {
                     mBinding.tvContactTitle.setVisibility(View.GONE);
+                    mBinding.tvContactSubtitle.setVisibility(View.GONE);
                 } else {
+                    mBinding.tvContactTitle.setVisibility(View.VISIBLE);
                     mBinding.tvContactSubtitle.setVisibility(View.VISIBLE);
                     mBinding.tvContactTitle.setText(contactName);
                     // Subtitle by user type: 1 shows the phonebook name and presence, 0 the app
