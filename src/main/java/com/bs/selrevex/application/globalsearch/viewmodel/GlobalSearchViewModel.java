@@ -193,9 +193,9 @@ public class GlobalSearchViewModel extends FeedListViewModel implements TabLayou
 
     private void fetchMainSearchResult(String searchTerm) {
         compositeDisposable.add(Repository.getFeedSearchResult(searchTerm)
-                .map(mainResultResponse -> buildServerSearchData(searchTerm, mainResultResponse))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .map(mainResultResponse -> buildServerSearchData(searchTerm, mainResultResponse))
                 .subscribe(this::applyFetchedSearchData,
                         this::handleFetchMainSearchError));
     }
@@ -204,9 +204,9 @@ public class GlobalSearchViewModel extends FeedListViewModel implements TabLayou
         // Pages reuse prevSearchTerm, the last term that gave results, rather than the current
         // input, and ask for 10 items at the stored index.
         compositeDisposable.add(Repository.getFeedSearchResult(prevSearchTerm, globalSearchResult.getPaginationIndx(), 10)
-                .map(this::buildPaginationData)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .map(this::buildPaginationData)
                 .subscribe(this::applyPaginationPageData,
                         this::handlePaginationError));
     }
@@ -328,8 +328,8 @@ public class GlobalSearchViewModel extends FeedListViewModel implements TabLayou
     }
 
     /**
-     * Runs inside map(), after subscribeOn(io) and before observeOn, so pagination state and
-     * prevSearchTerm are changed on an io thread.
+     * Runs inside map(), after observeOn(mainThread), so pagination state and prevSearchTerm are
+     * changed on the main thread.
      */
     /** Entry points for AttachmentSingleMapper (search term given) and FunctionDispatcher (a further page). */
     public static GlobalSearchResult.Data mapSearchResponse(GlobalSearchViewModel viewModel, String searchTerm, SearchResponse mainResultResponse) throws Exception {
@@ -411,12 +411,10 @@ public class GlobalSearchViewModel extends FeedListViewModel implements TabLayou
         }
 
         if (deletions.length > 0) {
-            int size = deletions.length;
-            // Deletion ranges are walked from last to first.
-            for (int i = size - 1; i >= 0; i--) {
-                int startIndx = deletions[i].startIndex;
-                deleteFromThreadMap(realmMessage.subList(startIndx, startIndx + deletions[i].length));
-            }
+            // Deletion ranges refer to the old collection, so the map is rebuilt from the new one.
+            nameThreadMap.clear();
+            storeInThreadMap(realmMessage);
+            return;
         }
 
         if (insertions.length > 0) {
