@@ -228,11 +228,12 @@ public class CreateGroupNameViewModel extends BaseViewModel {
     }
 
     public void sendAddEvent(String groupId, String groupName) {
-        // The generator is built once and reused, so later calls keep the group id given on the
-        // first call.
-        if (messageGenerator == null) {
-            messageGenerator = new MessageGenerator.Builder(RealmProfileController.getUserProfileId(), groupId, 2, false).build();
+        // The generator is rebuilt on each call, so it always uses the group id given on this
+        // call.
+        if (messageGenerator != null) {
+            messageGenerator.onCleared();
         }
+        messageGenerator = new MessageGenerator.Builder(RealmProfileController.getUserProfileId(), groupId, 2, false).build();
         // The system message is inserted locally before the join event is sent.
         messageGenerator.insertSystemMessage(RealmProfileController.getUserFullName() + " has created this group", RealmProfileController.getUserProfileId());
         PacketSender.getInstance().sendGroupEvent(groupId, groupName, "joinLiveGroup");
