@@ -278,12 +278,12 @@ public class LocationSelectorMapActivity extends BaseBindableActivity  implement
     }
 
     private void handleAdapterPlaceSelected(Place place) {
-        // Picks from the list are ignored until the device-location marker exists.
-        if (mMap == null || place == null || lastKnowLocationMarker == null) {
+        // Picks from the list are ignored until the map exists.
+        if (mMap == null || place == null) {
             return;
         }
         final Drawable drawable = ContextCompat.getDrawable(this, R.drawable.my_location_pin_64);
-        if (drawable != null) {
+        if (drawable != null && lastKnowLocationMarker != null) {
             this.lastKnowLocationMarker.setIcon(Utils.getMarkerIconFromDrawable(drawable));
         }
 
