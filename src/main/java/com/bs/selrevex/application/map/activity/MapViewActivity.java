@@ -115,14 +115,17 @@ public class MapViewActivity extends AppCompatActivity implements OnMapReadyCall
 
 
                 try {
-                    fiePath = folder + String.valueOf(System.currentTimeMillis()) + ".png";
+                    fiePath = folder + File.separator + String.valueOf(System.currentTimeMillis()) + ".png";
                     fout = new FileOutputStream(fiePath);
 
-                    bitmap.compress(Bitmap.CompressFormat.JPEG, 90, fout);
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 90, fout);
 
                     fout.flush();
                     fout.close();
                 } catch (IOException e) {
+                    setResult(RESULT_CANCELED);
+                    finish();
+                    return;
                 }
 
                 // The caller receives back the coordinates it sent in, together with the image
@@ -135,6 +138,7 @@ public class MapViewActivity extends AppCompatActivity implements OnMapReadyCall
                 finish();
             }
         };
+        if (mMap == null) return;
         mMap.snapshot(callback);
     }
 
