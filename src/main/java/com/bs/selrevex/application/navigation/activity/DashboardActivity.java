@@ -659,7 +659,7 @@ public class DashboardActivity extends BaseBindableActivity
 
   private void showOnboard() {
     PrefManager preference = PrefManager.getPreference();
-    boolean isProfileCompletionDialogShown = preference.getBoolean("key_onboard_profile_complete_dialog_shown", false);
+    boolean isProfileCompletionDialogShown = preference.getPrivateBoolean("key_onboard_profile_complete_dialog_shown", false);
     boolean isProfileComplete = true;
     if (!RealmProfileController.isBusinessProfileSelected() && RealmProfileController.getSelectedProfile() != null) {
       if (RealmProfileController.getSelectedProfile().getBirthDay() == null
@@ -1161,7 +1161,7 @@ public class DashboardActivity extends BaseBindableActivity
 
   private void updateVisibilityOfPermissionDialog() {
     boolean isAllPermissionGranted = PermissionUtil.isAllPermissionGranted();
-    boolean showPermissionsOnboard = PrefManager.getPreference().getBoolean("key_onboard_profile_complete_dialog_shown", false);
+    boolean showPermissionsOnboard = PrefManager.getPreference().getPrivateBoolean("key_onboard_profile_complete_dialog_shown", false);
     toggleViewVisibility(dashboardBinding.appBarDashboard.ivPermissions,
         !isAllPermissionGranted || !showPermissionsOnboard);
   }
