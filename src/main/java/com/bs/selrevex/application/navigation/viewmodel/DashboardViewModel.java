@@ -132,6 +132,7 @@ public class DashboardViewModel extends BaseViewModel {
      * registers it only once.
      */
     public void loadSelectedProfile() {
+        resetSelectedProfile();
         selectedProfile = RealmProfileController.getSelectedRealmProfileAsync();
 
         if (selectedProfile != null) {
