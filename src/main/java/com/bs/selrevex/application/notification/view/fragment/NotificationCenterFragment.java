@@ -226,6 +226,7 @@ public class NotificationCenterFragment extends BaseFragment implements TabLayou
         try {
             mBinding.flFollowRequest.setVisibility(RealmProfileController.getSelectedProfile().isPrivate() ? View.VISIBLE : View.GONE);
         } catch (NullPointerException npe) {
+            mBinding.flFollowRequest.setVisibility(View.GONE);
         }
     }
 
