@@ -247,7 +247,7 @@ public class NotificationHistoryFragment extends BaseFragment implements Notific
             List<String> ids = historyData.getContent().getPayload().getIds();
             List<String> optionalIds = historyData.getContent().getPayload().getOptionalIds();
 
-            if (ids != null) {
+            if (ids != null && ids.size() > 0) {
                 if (optionalIds != null && optionalIds.size() > 0) {
 
                     if (!TextUtils.isEmpty(optionalIds.get(0)))
@@ -367,7 +367,8 @@ public class NotificationHistoryFragment extends BaseFragment implements Notific
 
         } else if (pushType.equalsIgnoreCase("group_user_mention")) {
             // The thread id is the first payload id.
-            String threadId = historyData.getContent().getPayload().getIds().get(0);
+            List<String> mentionIds = historyData.getContent().getPayload().getIds();
+            String threadId = (mentionIds != null && !mentionIds.isEmpty()) ? mentionIds.get(0) : null;
             if (!TextUtils.isEmpty(threadId)) {
                 String userId = RealmProfileController.getUserProfileId();
                 Intent intentGroupChat = new Intent(SelrevexApp.getInstance().getBaseContext(), GroupChatScreenActivity.class);
