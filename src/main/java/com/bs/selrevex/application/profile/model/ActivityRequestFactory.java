@@ -238,15 +238,17 @@ public class ActivityRequestFactory {
             metadata.setCoupon(extraParams.coupon);
         }
 
-        // duration is copied only for these two activity types.
-        if (("CALL_MADE".equals(activityType) || "CALL_RECEIVED".equals(activityType))
+        // duration is copied only for these activity types.
+        if (("CALL_MADE".equals(activityType) || "CALL_RECEIVED".equals(activityType)
+                || "USER_VIDEO_WATCH".equals(activityType) || "USER_AUDIO_LISTEN".equals(activityType)
+                || "CLIENT_TIME_SPENT".equals(activityType))
                 && extraParams != null) {
             metadata.setDuration(extraParams.duration);
         }
 
-        // groupName is copied only for these three activity types.
+        // groupName is copied only for these four activity types.
         if (("USER_GROUP_JOIN".equals(activityType) || "USER_GROUP_LEAVE".equals(activityType)
-                || "GROUP_CREATE".equals(activityType)
+                || "GROUP_CREATE".equals(activityType) || "VOICE_GROUP_CREATE".equals(activityType)
         ) && extraParams != null) {
             metadata.setGroupName(extraParams.groupName);
         }
@@ -354,7 +356,7 @@ public class ActivityRequestFactory {
         // This calls the eight-argument build directly so the related fields can be set.
         // relatedType is the fixed string "MESSAGE_REACTION" and relatedId carries the emoji. Both
         // survive because MESSAGE_REACTION is one of the two types that keep related fields.
-        return build("MESSAGE_REACTION", "CHAT", messageId, targetUserName, "MESSAGE_REACTION", emoji, null, null);
+        return build("MESSAGE_REACTION", "CHAT", messageId, "MESSAGE_REACTION", emoji, targetUserName, null, null);
     }
 
     @Nullable
@@ -858,7 +860,7 @@ public class ActivityRequestFactory {
                 || "COMMUNITY_VISIT".equals(type) || "COMMUNITY_CREATE".equals(type)
                 || "COMMUNITY_REPORT".equals(type) || "INVITE_LINK_SHARE".equals(type)
                 || "WAITING_MEMBER_APPROVE".equals(type) || "COMMUNITY_PRIVACY_PUBLIC".equals(type)
-                || "COMMUNITY_PRIVACY_PRIVATE".equals(type);
+                || "COMMUNITY_PRIVACY_PRIVATE".equals(type) || "COMMUNITY_POST".equals(type);
     }
 
     @Nullable
