@@ -64,15 +64,14 @@ import java.util.Locale
         override fun isSelectableDate(utcTimeMillis: Long) = utcTimeMillis <= System.currentTimeMillis()
     })
     // snapshotFlow emits the current value first. So on the first composition the null selection
-    // falls back to today's date, is stored as the date of birth, and turns the mode toggle off,
-    // all before any tap.
+    // stores nothing as the date of birth but turns the mode toggle off, all before any tap.
     LaunchedEffect(dateSelectionState) {
         snapshotFlow { dateSelectionState.selectedDateMillis }
             .collect { selectedDateMillis ->
-                val selectedDate = selectedDateMillis?.let { Date(it)}?: Date()
+                val selectedDate = selectedDateMillis?.let { Date(it)}
                 // Formatted with Locale.US so the stored string does not follow the device
                 // language.
-                viewModel.dob.updateSelectedDateOfBirth(DateTimeUtils.getFormattedNIDDobDateString(selectedDate, Locale.US))
+                if (selectedDate != null) viewModel.dob.updateSelectedDateOfBirth(DateTimeUtils.getFormattedNIDDobDateString(selectedDate, Locale.US))
                 showDatePicker.value = false
             }
     }
@@ -170,9 +169,9 @@ import java.util.Locale
                 // The weighted spacer takes the free width and pushes the close button to the end
                 // of the bar.
                 Spacer(modifier = Modifier.weight(1f))
-                // The activity is nullable, so this tap does nothing when it is null. The button
-                // has no content of its own.
+                // The activity is nullable, so this tap does nothing when it is null.
                 IconButton(onClick = { viewModel.activity?.finish() }, modifier = Modifier.padding(end = 8.dp)) {
+                    NidVerificationCancelIcon()
                 }
             }
         },
@@ -214,13 +213,13 @@ fun NidVerificationScreenContents(
         verticalArrangement = Arrangement.Top
     ) {
         Spacer(modifier = Modifier.height(dimensions.small))
+        // Children are laid out top to bottom in call order, so the title and subtitle appear
+        // above the inputs and the submit button.
+        NidScreenTitleContents(dimensions)
+        Spacer(modifier = Modifier.height(dimensions.medium))
         NidNumber(viewModel)
         Spacer(modifier = Modifier.height(dimensions.small))
-        // Children are laid out top to bottom in call order, so the title and subtitle appear
-        // below the inputs and above the submit button.
         DateOfBirth(viewModel, dimensions)
-        Spacer(modifier = Modifier.height(dimensions.medium))
-        NidScreenTitleContents(dimensions)
         Spacer(modifier = Modifier.height(dimensions.smallMedium))
         NidScreenNextButton(onNextClicked, viewModel)
         Spacer(modifier = Modifier.height(dimensions.medium))
