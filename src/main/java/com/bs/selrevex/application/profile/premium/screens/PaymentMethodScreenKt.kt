@@ -149,7 +149,7 @@ fun PaymentMethodSelectionContents(
             Modifier
                 .height(dimensions.medium)))
         AgreementCheck(viewModel, onPartClick, onPartClick2)
-        BasedOnScreenSize(dimensions,SpaceIndicator.SmallMediumSpace, Modifier)
+        Spacer(BasedOnScreenSize(dimensions,SpaceIndicator.SmallMediumSpace, Modifier))
         PaymentMethodScreenButton(onNextClicked, viewModel)
         Spacer(modifier = Modifier
             .height(dimensions.medium))
@@ -189,7 +189,7 @@ fun PaymentMethodSelectionScreen(
                 IconButton(
                     onClick = { viewModel.activity?.finish() },
                     modifier = Modifier.padding(end = 8.dp)
-                ) { }
+                ) { PaymentMethodScreenCancelIcon() }
             }
         },
         backgroundColor = Color(0xFFFCFBF4)
