@@ -106,6 +106,7 @@ fun PremiumProfileScreen(
                     },
                     modifier = Modifier.padding(end = 8.dp),
                 ) {
+                    PremiumProfileScreenCancelIcon()
                 }
             }
         }
