@@ -193,7 +193,7 @@ fun PremiumSubscriptionScreen(
                     },
                     modifier = Modifier.padding(end = 8.dp)
                 ) {
-
+                    PremiumSubscriptionScreenCancelIcon()
                 }
             }
         },
