@@ -79,6 +79,7 @@ fun SelectPhotoScreen(
           },
           modifier = Modifier.padding(end = 8.dp)
         ) {
+          SelectPhotoScreenCancelIcon()
         }
       }
     },
