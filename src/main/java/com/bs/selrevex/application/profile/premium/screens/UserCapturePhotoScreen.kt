@@ -21,6 +21,7 @@ import androidx.compose.material.IconButton
 import androidx.compose.material.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -71,10 +72,9 @@ fun UserCapturePhoto(
 ) {
     val context = LocalContext.current
 
-    // This runs on every recomposition, so each pass creates a new empty file in the external
-    // cache and a new uri for it. The launcher callback and the click lambda use whichever uri the
-    // latest composition made.
-    val uri = Utils.getUriForFile(context, context.createImageFile())
+    // The file and its uri are created once and kept across recompositions and configuration
+    // changes, so the launcher callback and the click lambda use the same uri.
+    val uri = rememberSaveable { Utils.getUriForFile(context, context.createImageFile()) }
 
     val launcher = rememberLauncherForActivityResult(
         ActivityResultContracts.TakePicture()
@@ -178,6 +178,7 @@ fun UserCapturePhotoScreen(
                     onClick = { viewModel.activity?.finish() },
                     modifier = Modifier.padding(end = 8.dp)
                 ) {
+                    UserCapturePhotoScreenCancelIcon()
                 }
             }
         },
