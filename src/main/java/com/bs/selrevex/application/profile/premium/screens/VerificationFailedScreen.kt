@@ -170,6 +170,7 @@ fun VerificationFailedScreen(onNextClicked: ( ) -> Unit,
                 IconButton(onClick = { viewModel.activity?.finish() },
 
                     modifier = Modifier.padding(end = 8.dp)) {
+                    VerificationFailedScreenCancelIcon()
                 }
 
 
