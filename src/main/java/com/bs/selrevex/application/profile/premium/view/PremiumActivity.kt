@@ -6,6 +6,7 @@ import android.net.Uri
 import android.text.TextUtils
 import android.util.Pair
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.navigation.NavController
@@ -39,6 +40,7 @@ import com.module.payment.bkash.ui.BkashAddAccountActivity
 import com.module.payment.helper.PaymentLauncher
 import com.module.payment.utils.DialogUtil
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import java.io.File
 import java.io.IOException
@@ -51,6 +53,12 @@ class PremiumActivity : JetpackComposeBaseActivity() {
     override fun duringOnCreate() {}
 
     var loaderDialog: Dialog? = null
+    private var compressDisposable: Disposable? = null
+
+    override fun onDestroy() {
+        compressDisposable?.dispose()
+        super.onDestroy()
+    }
 
     /* ================= VIEW MODELS ================= */
     val selrevexProductsViewModel = SelrevexProductsViewModel()
@@ -59,15 +67,15 @@ class PremiumActivity : JetpackComposeBaseActivity() {
     val profileViewModel = ProfileActivityViewModel()
     /**
      * Returns true when the read throws IOException and false when the resolver gives no stream;
-     * otherwise the result depends on available() being 0. The stream is closed in every case.
+     * otherwise the result depends on the first read reaching end of stream. The stream is closed in every case.
      */
     fun isContentUriFileEmpty(contentResolver: ContentResolver, contentUri: Uri): Boolean {
         var inputStream: InputStream? = null
         try {
             inputStream = contentResolver.openInputStream(contentUri)
             if (inputStream != null) {
-                val availableData = inputStream.available()
-                return availableData == 0
+                val availableData = inputStream.read()
+                return availableData == -1
             }
             return false
         } catch (e: IOException) {
@@ -137,7 +145,7 @@ class PremiumActivity : JetpackComposeBaseActivity() {
             // Compression runs on the io scheduler and the callbacks run on the main thread. An
             // error routes to verification_failed. The Action is the completion callback and shows
             // the compression-error toast.
-            CompressorUtils.compressImages(
+            compressDisposable = CompressorUtils.compressImages(
                 this,
                 premiumOnBoardingViewModel.nidImageUri.selectedNidImageUri, premiumOnBoardingViewModel.selfieImageUri.selectedSelfieImageUri
             ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
@@ -165,6 +173,8 @@ class PremiumActivity : JetpackComposeBaseActivity() {
 
     private fun onVerifyError(navController: NavController, toaster: Throwable)
     {
+        DialogUtil.hideDialog(loaderDialog)
+        Toaster.showLong(toaster.message)
         navController.navigate("verification_failed")
     }
 
@@ -433,9 +443,11 @@ class PremiumActivity : JetpackComposeBaseActivity() {
     fun PremiumOnBoardingRoute()
     {
         val navController = rememberNavController()
-        observeData(
-            navController
-        )
+        remember(navController) {
+            observeData(
+                navController
+            )
+        }
         NavHost(navController = navController,
             startDestination = destinationIntent,
             builder = {
