@@ -233,9 +233,7 @@ public class AcDltReqActivity extends BaseBindableActivity implements CompoundBu
             Toast.makeText(this, getString(2131953903), Toast.LENGTH_SHORT).show();
             return;
         }
-        if (binding.op13.isChecked() && hasCusJustification) {
-            finalOtherOptions = cusOthrOp;
-        }
+        finalOtherOptions = binding.op13.isChecked() && hasCusJustification ? cusOthrOp : "";
         extraOpinion = TextUtils.isEmpty(binding.ans2.getText()) ? "" : Objects.requireNonNull(binding.ans2.getText()).toString();
         // The array has one extra slot when there is free text. Example: two boxes plus text gives
         // length 3, and index 2 holds the marker.
