@@ -68,7 +68,16 @@ public class CommonSettingsActivity extends BaseBindableActivity implements Frag
             // Bundle.getInt returns 0 when the key is missing, so extras without an indicator open
             // AccountSettingsFragment. An indicator outside 0 to 5 leaves the container empty.
             int indicator = bundle.getInt("key_account_settings_fragment_indicator");
-            if (indicator == FragmentIndicator.AccountSettingsFragment) {
+            if (savedInstanceState != null) {
+                // The fragment manager has already restored the first fragment; only the field is re-linked.
+                if (indicator == FragmentIndicator.BackupAndRestoreFragment) {
+                    backupAndRestoreFragment = (BackupAndRestoreFragment) getSupportFragmentManager()
+                            .findFragmentByTag(BackupAndRestoreFragment.class.getSimpleName());
+                } else if (indicator == FragmentIndicator.ChatBackupAndRestoreFragment) {
+                    chatBackupAndRestoreFragment = (ChatBackupAndRestoreFragment) getSupportFragmentManager()
+                            .findFragmentByTag(ChatBackupAndRestoreFragment.class.getSimpleName());
+                }
+            } else if (indicator == FragmentIndicator.AccountSettingsFragment) {
                 accountSettingsFragment = new AccountSettingsFragment();
                 startFragment(accountSettingsFragment, false);
             } else if (indicator == FragmentIndicator.BackupAndRestoreFragment) {
