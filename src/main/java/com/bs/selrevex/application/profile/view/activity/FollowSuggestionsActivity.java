@@ -497,6 +497,10 @@ public class FollowSuggestionsActivity extends BaseBindableActivity
         if (TextUtils.isEmpty(queryText) || TextUtils.isEmpty(queryText.trim())) {
             searchKeyword = "";
             isSearching = false;
+            if (searchDisposable != null && !searchDisposable.isDisposed()) {
+                searchDisposable.dispose();
+            }
+            publishQuery = null;
             resetMainResultAndStartSuggestions();
         } else {
             isSearching = true;
