@@ -602,7 +602,7 @@ public class FollowersActivity extends BaseBindableActivity implements TabLayout
         }
         startShimmering();
 
-        switch (mBinding.tlSelection.getSelectedTabPosition()) {
+        switch (isOwnFollowerList ? mBinding.tlSelection.getSelectedTabPosition() : FOLLOWER_TAB_INDEX) {
             case FOLLOWER_TAB_INDEX:
                 followActionViewModel.searchFollowersWithPagination(searchKeyword, mFeedUserId);
                 break;
@@ -630,6 +630,10 @@ public class FollowersActivity extends BaseBindableActivity implements TabLayout
         } else {
             searchKeyword = "";
             isSearching = false;
+            if (searchDisposable != null && !searchDisposable.isDisposed()) {
+                searchDisposable.dispose();
+            }
+            publishQuery = null;
             onTabSelectedAction(mBinding.tlSelection.getSelectedTabPosition(), true);
         }
     }
