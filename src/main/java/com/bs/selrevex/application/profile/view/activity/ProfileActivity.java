@@ -111,9 +111,9 @@ public class ProfileActivity extends BaseBindableActivity {
             // before the generic reference-id branch.
             if (appLinkData.getPath().contains("user/referral/")) {
                 List<String> parameters = appLinkData.getPathSegments();
-                if (parameters == null || parameters.isEmpty()) {  /*Invalid Referral Code*/
+                if (parameters == null || parameters.size() < 3) {  /*Invalid Referral Code*/
                 } else {
-                    referralId = parameters.get(1);
+                    referralId = parameters.get(2);
                     // Each branch clears the other three keys, so exactly one key drives the
                     // dispatch in the block after validation.
                     profileReferenceId = "";
@@ -157,7 +157,7 @@ public class ProfileActivity extends BaseBindableActivity {
             } else if (appLinkData.getPath().contains("user/") || appLinkData.getPath().contains("business/")) {
 
                 List<String> parameters = appLinkData.getPathSegments();
-                if (parameters == null || parameters.isEmpty()) {  /*Invalid Reference id*/
+                if (parameters == null || parameters.size() < 2) {  /*Invalid Reference id*/
                 } else {
                     profileReferenceId = parameters.get(1);
                     profileLoginUsername = "";
