@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bs.selrevex.R;
 import com.bs.selrevex.application.profile.model.ProfileEntity;
@@ -47,7 +48,14 @@ public class BlockUserListAdapter extends BaseAdapter<RealmProfile> {
         public void onClick(View v) {
             int id = v.getId();
             if (id == R.id.clFollowerContainer) {
-                RealmProfile followEntity = BlockUserListAdapter.this.getItem(getBindingAdapterPosition());
+                int position = getBindingAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                RealmProfile followEntity = BlockUserListAdapter.this.getItem(position);
+                if (followEntity == null) {
+                    return;
+                }
                 ProfileEntity profileEntity = new ProfileEntity();
                 profileEntity.setId(followEntity.getId());
                 profileEntity.setName(followEntity.getName());
