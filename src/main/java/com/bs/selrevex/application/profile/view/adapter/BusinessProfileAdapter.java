@@ -118,9 +118,9 @@ public class BusinessProfileAdapter extends FeedListAdapter {
 
     @Override
     public int getItemViewType(int position) {
-        if (getAddedViewCount(0) == position) {
+        if (itemOffset() > 0 && getAddedViewCount(0) == position) {
             return 0;
-        } else if (getAddedViewCount(66) == position) {
+        } else if (itemOffset() > 0 && getAddedViewCount(66) == position) {
             return 66;
         }
         // Style 0 shows the grid layout (type 4). Any other style uses type 2, which the parent
