@@ -294,7 +294,7 @@ public class CommonUsersAdapter
             String followerAction;
             // Every branch sets both text and enabled state. A recycled holder otherwise keeps the
             // previous row's button.
-            if(commonUsersResponse.isFollower()) {
+            if(commonUsersResponse.isFollower() && !followedAlreadyList.contains(commonUsersResponse.getId())) {
                 // When isFollower() is true, usersFollowedBy must hold at least one entry, or
                 // get(0) throws. Only the first entry's action decides the button.
                 int status = commonUsersResponse.getUsersFollowedBy().get(0).getAction();
@@ -348,6 +348,9 @@ public class CommonUsersAdapter
 
         @Override
         public void onClick(View view) {
+            if (getAbsoluteAdapterPosition() == RecyclerView.NO_POSITION) {
+                return;
+            }
             if (view.getId() == R.id.tvSUName || view.getId() == R.id.civDSUProPic) {
                 {
                     // position stays -1 until bindTo runs, so taps on a never-bound holder are
