@@ -46,13 +46,17 @@ public class MultiDimensionAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     }
 
     /**
-     * The notify call is posted so it runs after the current layout or scroll pass. If no
-     * RecyclerView is attached, nothing is notified.
+     * The notify call runs at once, or is posted to run after the current layout pass when
+     * one is in progress. If no RecyclerView is attached, nothing is notified.
      */
     public void clearAll() {
         this.dimensions.clear();
         if (recyclerView != null) {
-            recyclerView.post(this::notifyDataSetChanged);
+            if (recyclerView.isComputingLayout()) {
+                recyclerView.post(this::notifyDataSetChanged);
+            } else {
+                notifyDataSetChanged();
+            }
         }
     }
 
