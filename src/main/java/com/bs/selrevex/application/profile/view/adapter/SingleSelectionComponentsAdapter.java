@@ -90,6 +90,9 @@ public class SingleSelectionComponentsAdapter extends RecyclerView.Adapter<Recyc
         }
 
         private void handleComponentClick(RowSelectionComponentBinding binding, View v) {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                return;
+            }
 
             // The old row is rebound to uncheck it and the new row to check it. Clicking the same
             // row twice notifies that one position twice.
