@@ -123,6 +123,7 @@ public class SuggestedUserAdapter extends RecyclerView.Adapter<RecyclerView.View
 
         @Override
         public void onClick(View v) {
+            if (getAbsoluteAdapterPosition() == RecyclerView.NO_POSITION) return;
             if (v.getId() == R.id.civDSUProPic || v.getId() == R.id.tvSUName) {
                 if (position == -1) return;
                 // Reads the current adapter position, not the position stored at bind time.
