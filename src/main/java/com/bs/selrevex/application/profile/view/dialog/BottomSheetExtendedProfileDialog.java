@@ -67,6 +67,12 @@ public class BottomSheetExtendedProfileDialog extends BaseBottomSheetDialog {
         this.mRealmProfile = profile;
     }
 
+    /**
+     * Used by the system when it recreates the fragment; the profile is then null.
+     */
+    public BottomSheetExtendedProfileDialog() {
+    }
+
 
 
 
