@@ -48,6 +48,9 @@ public class BottomSheetExtendedProfileEducationDialog extends BaseBottomSheetDi
     private OnDialogFinished onDialogFinished;
 
 
+    public BottomSheetExtendedProfileEducationDialog() {
+    }
+
     public BottomSheetExtendedProfileEducationDialog(OnDialogFinished onDialogFinished) {
         this.onDialogFinished = onDialogFinished;
     }
@@ -124,9 +127,11 @@ public class BottomSheetExtendedProfileEducationDialog extends BaseBottomSheetDi
                 realmProfileEducation.setInstitute(institution);
                 realmProfileEducation.setPassingYear(passingYear);
 
-                // The constructor's callback must be non-null. It runs before dismiss, while the
+                // The callback may be null after recreation. It runs before dismiss, while the
                 // views still exist.
-                onDialogFinished.onDone(realmProfileEducation);
+                if (onDialogFinished != null) {
+                    onDialogFinished.onDone(realmProfileEducation);
+                }
 
                 dismiss();
             }
