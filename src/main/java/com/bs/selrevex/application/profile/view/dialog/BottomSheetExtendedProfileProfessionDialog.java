@@ -50,6 +50,9 @@ public class BottomSheetExtendedProfileProfessionDialog extends BaseBottomSheetD
     private OnDialogFinished onDialogFinished;
 
 
+    public BottomSheetExtendedProfileProfessionDialog() {
+    }
+
     public BottomSheetExtendedProfileProfessionDialog(OnDialogFinished onDialogFinished) {
         this.onDialogFinished = onDialogFinished;
     }
@@ -129,8 +132,10 @@ public class BottomSheetExtendedProfileProfessionDialog extends BaseBottomSheetD
                 realmProfileProfession.setIndustry(industry);
                 realmProfileProfession.setDuration(duration);
 
-                // The callback must be non-null. It runs before dismiss.
-                onDialogFinished.onDone(realmProfileProfession);
+                // The callback may be null after recreation. It runs before dismiss.
+                if (onDialogFinished != null) {
+                    onDialogFinished.onDone(realmProfileProfession);
+                }
 
                 dismiss();
             }
