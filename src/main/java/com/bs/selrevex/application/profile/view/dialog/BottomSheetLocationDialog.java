@@ -347,7 +347,7 @@ public class BottomSheetLocationDialog extends BottomSheetDialogFragment
 
         transaction.replace(R.id.fragment_container, fragment, fragment.getClass().getSimpleName());
 
-        if (getChildFragmentManager().getFragments().size() > 0 && !addToBackStack) {
+        if (getChildFragmentManager().getFragments().size() > 0 && addToBackStack) {
             transaction.addToBackStack(fragment.getClass().getSimpleName());
         }
 
