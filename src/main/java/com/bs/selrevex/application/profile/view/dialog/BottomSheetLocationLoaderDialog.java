@@ -38,6 +38,11 @@ public class BottomSheetLocationLoaderDialog extends BaseBottomSheetDialog {
         this.onDialogFinished = onDialogFinished;
     }
 
+    /** Used only when the system recreates the fragment; the sheet then closes itself. */
+    public BottomSheetLocationLoaderDialog() {
+        this(null);
+    }
+
     private void initListener() {
         // Reports true before dismissing.
         mBinding.continueButton.setOnClickListener((v) -> {
@@ -57,6 +62,9 @@ public class BottomSheetLocationLoaderDialog extends BaseBottomSheetDialog {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         initListener();
+        if (onDialogFinished == null) {
+            dismissAllowingStateLoss();
+        }
     }
 
     @Override
