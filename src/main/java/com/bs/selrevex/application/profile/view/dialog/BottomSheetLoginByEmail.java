@@ -323,6 +323,7 @@ public class BottomSheetLoginByEmail extends BaseBottomSheetDialog implements Vi
     // The provider flag is set before the check so the result handler clears or stores the Google
     // email.
     isFromGoogleOrOutlook = true;
+    googleEmail = emailAddress;
     registrationViewModel.checkLoginEmail(emailAddress, name, null);
   }
 
@@ -369,6 +370,7 @@ public class BottomSheetLoginByEmail extends BaseBottomSheetDialog implements Vi
             setProgressGroupVisibility(true);
             // Marks Outlook as the source before the check, for the result handler.
             isFromGoogleOrOutlook = false;
+            outlookEmail = email;
             registrationViewModel.checkLoginEmail(email, name, null);
           } else {
             setProgressGroupVisibility(false);
