@@ -44,6 +44,11 @@ public class BottomSheetUserAddressCreateUpdateDialog extends BaseBottomSheetDia
         this.userAddressResponse = userAddressResponse;
     }
 
+    /** Used only when the system recreates the fragment; the sheet then closes itself. */
+    public BottomSheetUserAddressCreateUpdateDialog() {
+        this(null, RequestMode.CREATE, null);
+    }
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -56,6 +61,10 @@ public class BottomSheetUserAddressCreateUpdateDialog extends BaseBottomSheetDia
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (onDialogAction == null) {
+            dismissAllowingStateLoss();
+            return;
+        }
         // loadData needs only the binding. initViewModel must run before initListener and observe,
         // because both the submit click and the observers use userAddressViewModel.
         loadData();
@@ -112,6 +121,8 @@ public class BottomSheetUserAddressCreateUpdateDialog extends BaseBottomSheetDia
 
                 case RequestMode.UPDATE:
 
+                    if (userAddressResponse == null)
+                        break;
                     showLoaders();
                     userAddressViewModel.updateUserAddress(userAddressResponse.getId(),venue, street, area, city, country, phone);
                     break;
@@ -224,6 +235,13 @@ public class BottomSheetUserAddressCreateUpdateDialog extends BaseBottomSheetDia
     public boolean isValidate(String venue, String street, String area, String city, String country, String phone) {
 
         boolean valid = true;
+
+        mBinding.tilVenue.setError(null);
+        mBinding.tilStreet.setError(null);
+        mBinding.tilArea.setError(null);
+        mBinding.tilCity.setError(null);
+        mBinding.tilCountry.setError(null);
+        mBinding.tilPhone.setError(null);
 
         if (TextUtils.isEmpty(venue)) {
             mBinding.tilVenue.setError(getResources().getString(R.string.error_userAddress_venue_required));
