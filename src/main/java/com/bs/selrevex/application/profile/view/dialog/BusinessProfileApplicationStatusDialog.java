@@ -177,7 +177,7 @@ public class BusinessProfileApplicationStatusDialog extends DialogFragment imple
 
         mBinding.tvStatusHeader.setText(profile.getBusinessApprovalStatus() == 1 ? R.string.str_home_screen_selrevex_business : R.string.str_business_account_declined);
 
-        mBinding.tvStatusMessageLong.setText(profile.getBusinessApprovalStatus() == 1 ? R.string.str_business_account_approved_short_message : R.string.str_business_account_declined_long_message);
+        mBinding.tvStatusMessageLong.setText(profile.getBusinessApprovalStatus() == 1 ? R.string.str_business_account_approved_long_message : R.string.str_business_account_declined_long_message);
 
         mBinding.tvGetStartedButton.setVisibility(profile.getBusinessApprovalStatus() == 1 ? View.VISIBLE : View.GONE);
     }
