@@ -378,6 +378,7 @@ public class OnboardWizardDialog extends DialogFragment implements DialogInterfa
             fragmentTransaction.remove(currentFragment);
             fragmentTransaction.commit();
             getChildFragmentManager().popBackStack();
+            currentFragment = getFragment(currentScreen);
 
         } else {
             dismissAllowingStateLoss();
