@@ -57,6 +57,11 @@ public class Selrevex2OnboardWizardDialog extends DialogFragment implements Dial
      */
     private boolean pendingForNextScreen;
     /**
+     * True once an interests save has been started. Only then does the end of an update close
+     * the wizard as completed.
+     */
+    private boolean pendingForCompletion;
+    /**
      * Screen types to restore on back. The first loadScreen(DOB) already pushes DOB, so after two
      * Next presses it holds [DOB, DOB, LOCATION] with INTERESTS current.
      */
@@ -94,8 +99,8 @@ public class Selrevex2OnboardWizardDialog extends DialogFragment implements Dial
 
     // When an update finishes, either move on to the next screen or close the wizard as completed.
     private void onUpdatingStatusChanged(Boolean updating) {
-        // A null status counts as "not updating". Any non-updating status with nothing pending
-        // records completion and closes the wizard.
+        // A null status counts as "not updating". A non-updating status records completion and
+        // closes the wizard only after an interests save was started.
         if (updating != null && updating) {
             showLoader();
         } else {
@@ -103,7 +108,7 @@ public class Selrevex2OnboardWizardDialog extends DialogFragment implements Dial
             if (pendingForNextScreen) {
                 pendingForNextScreen = false;
                 loadNextScreen(false);
-            } else {
+            } else if (pendingForCompletion) {
                 PrefManager.getPreference().setPrivateValue("key_onboard_profile_complete_dialog_shown", true);
                 dismissAllowingStateLoss();
             }
@@ -122,7 +127,12 @@ public class Selrevex2OnboardWizardDialog extends DialogFragment implements Dial
     }
 
     private void loadNextScreen(boolean fromSkip) {
-        loadScreen(getNextScreenType(currentScreen, fromSkip), false);
+        int nextScreen = getNextScreenType(currentScreen, fromSkip);
+        if (nextScreen == WIZARD_SCREEN.UNDEFINED) {
+            dismissAllowingStateLoss();
+            return;
+        }
+        loadScreen(nextScreen, false);
     }
 
     /**
@@ -227,6 +237,7 @@ public class Selrevex2OnboardWizardDialog extends DialogFragment implements Dial
                 if (!interests.isEmpty()) {
                     if (interests.size() <= 5) {
                         pendingForNextScreen = false;
+                        pendingForCompletion = true;
                         updatePersonalProfileViewModel.updateInterestsAdvanced(interests);
                     } else {
                         Toaster.showShort(getString(R.string.you_can_select_a_maximum_of_5_interests));
@@ -235,7 +246,7 @@ public class Selrevex2OnboardWizardDialog extends DialogFragment implements Dial
                     Toaster.showShort(getString(R.string.please_select_topics_you_interest));
                 }
                 return;
-            // For UNDEFINED, this loads UNDEFINED again, which only updates the screen state.
+            // For UNDEFINED, there is no next screen, so this closes the wizard.
             default:
                 loadNextScreen(false);
         }
