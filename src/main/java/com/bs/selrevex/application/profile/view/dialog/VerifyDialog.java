@@ -288,7 +288,7 @@ public class VerifyDialog extends DialogFragment implements View.OnClickListener
     }
 
     /**
-     * From FINISH or UNDEFINED this calls loadNextScreen, which resolves to UNDEFINED.
+     * From FINISH this dismisses after a verified result, otherwise it returns to VERIFY.
      */
     private void onNext() {
 
@@ -308,8 +308,11 @@ public class VerifyDialog extends DialogFragment implements View.OnClickListener
                 Toaster.showLong(error);
                 mBinding.stepView.done(false);
             }
+        } else if (isComplete) {
+            dismissAllowingStateLoss();
         } else {
-            loadNextScreen();
+            moveToPreviousStep();
+            loadScreen(WIZARD_SCREEN.VERIFY);
         }
     }
 
