@@ -71,6 +71,7 @@ class AddOrEditProductFragment : BaseFragment(), SingleSelectionComponentsAdapte
     private var productConditionsAdapter: SingleSelectionComponentsAdapter? = null
 
     private var popupMenu: PopupMenu? = null
+    private var attachmentsEdited = false
 
     private var defaultColor = 0
     private var separatorColor = 0
@@ -223,6 +224,7 @@ class AddOrEditProductFragment : BaseFragment(), SingleSelectionComponentsAdapte
             itemIndex < addOrEditProductVM.product.attachments.size
         ) {
             addOrEditProductVM.product.attachments.removeAt(itemIndex)
+            attachmentsEdited = true
             setSpacingAndNotifyAdapter()
         }
     }
@@ -280,14 +282,17 @@ class AddOrEditProductFragment : BaseFragment(), SingleSelectionComponentsAdapte
         val success = s3UploadDataPair.second
         val mediaUris = s3UploadData.mediaUris
 
-        // Uploaded media are matched by position with the first mediaUris.size attachments. This
-        // relies on onDoneAction collecting local files in list order and on new selections being
-        // inserted at the front.
+        // Uploaded media are matched in order with the attachments that onDoneAction collected for
+        // upload, skipping the same attachments it skipped.
         if (success && mediaUris != null && mediaUris.isNotEmpty()) {
             val size = mediaUris.size
-            for (index in 0 until size) {
-                addOrEditProductVM.product.attachments[index].mimeType = s3UploadData.mediaUris[index].mimeType
-                addOrEditProductVM.product.attachments[index].fileUrl = s3UploadData.mediaUris[index].url
+            var index = 0
+            for (attachment in addOrEditProductVM.product.attachments) {
+                if (index >= size) break
+                if (attachment.filePath.isNullOrEmpty() || attachment.fileUrl.isNullOrEmpty().not()) continue
+                attachment.mimeType = s3UploadData.mediaUris[index].mimeType
+                attachment.fileUrl = s3UploadData.mediaUris[index].url
+                index++
             }
             // True makes the request rebuild the full attachment list from the URLs that now
             // exist.
@@ -315,9 +320,9 @@ class AddOrEditProductFragment : BaseFragment(), SingleSelectionComponentsAdapte
         }
 
         if (attachments.isEmpty()) {
-            // With nothing to upload, the attachments field is left out of the request, so the
-            // server list stays as it was.
-            initiateAddOrEditRequest(false)
+            // With nothing to upload, the attachments field is sent only when attachments were
+            // removed in edit mode; otherwise the server list stays as it was.
+            initiateAddOrEditRequest(addOrEditProductVM.isEditProduct && attachmentsEdited)
         } else {
             s3UploadSrc.mediaUris = attachments
             s3UploadVM.uploadToS3(s3UploadSrc)
@@ -342,7 +347,7 @@ class AddOrEditProductFragment : BaseFragment(), SingleSelectionComponentsAdapte
     private fun getProductReqDao(attachmentsChanged: Boolean): ProductReqDao {
         val name = binding.etProductName.text.toString().trim()
         val description = binding.etProductDescription.text.toString().trim()
-        // validate() has already rejected an empty price, so the text is not blank here.
+        // validate() has already rejected an empty or unreadable price, so the text parses here.
         val price = binding.etProductPrice.text.toString().trim().toFloat()
         val discount =
             if (binding.switchDiscountPercentage.isChecked && binding.etDiscountPercentage.text?.isNotEmpty() == true
@@ -350,10 +355,10 @@ class AddOrEditProductFragment : BaseFragment(), SingleSelectionComponentsAdapte
             ) {
                 // A percentage above 100 is treated as no discount. Discounts also count only when
                 // the switch is on and both a percentage and a validity are filled in.
-                if (binding.etDiscountPercentage.text.toString().trim().toFloat() > 100) {
+                if ((binding.etDiscountPercentage.text.toString().trim().toFloatOrNull() ?: 0.0f) > 100) {
                     0.0f
                 } else {
-                    binding.etDiscountPercentage.text.toString().trim().toFloat()
+                    binding.etDiscountPercentage.text.toString().trim().toFloatOrNull() ?: 0.0f
                 }
             } else {
                 0.0f
@@ -383,12 +388,12 @@ class AddOrEditProductFragment : BaseFragment(), SingleSelectionComponentsAdapte
         }
 
         // Tags are compared by their string form, so a different order counts as a change. When no
-        // tag is non-blank, tags stays null and nothing is sent.
+        // tag is non-blank but the product had tags, an empty list is sent.
         val changedTags =
-            if (addOrEditProductVM.product.tags?.toString() == tags?.toString()) {
+            if (addOrEditProductVM.product.tags.orEmpty().toString() == tags.orEmpty().toString()) {
                 null
             } else {
-                tags
+                tags ?: ArrayList()
             }
 
         // Every attachment that has both a URL and a mime type is sent, not only new ones, so the
@@ -630,7 +635,7 @@ class AddOrEditProductFragment : BaseFragment(), SingleSelectionComponentsAdapte
      */
     private fun validate(): Boolean {
         val nameEmptyFlag = binding.etProductName.text?.toString()?.trim().isNullOrEmpty()
-        val priceEmptyFlag = binding.etProductPrice.text?.toString()?.trim().isNullOrEmpty()
+        val priceEmptyFlag = binding.etProductPrice.text?.toString()?.trim()?.toFloatOrNull() == null
         val descriptionEmptyFlag = binding.etProductDescription.text?.toString()?.trim().isNullOrEmpty()
         val categoryEmptyFlag = addOrEditProductVM.product.category == null
 
@@ -658,7 +663,7 @@ class AddOrEditProductFragment : BaseFragment(), SingleSelectionComponentsAdapte
     }
 
     private fun setPriceError() {
-        val priceEmptyFlag = binding.etProductPrice.text?.toString()?.trim().isNullOrEmpty()
+        val priceEmptyFlag = binding.etProductPrice.text?.toString()?.trim()?.toFloatOrNull() == null
 
         binding.separatorProductPrice.setBackgroundColor(if (priceEmptyFlag) errorColor else separatorColor)
         binding.tvProductPriceError.isVisible = priceEmptyFlag
@@ -711,6 +716,7 @@ class AddOrEditProductFragment : BaseFragment(), SingleSelectionComponentsAdapte
         // null result leaves no attachments.
         clearAll(addOrEditProductVM.product.galleryItems, false)
         clearAllAttachments(addOrEditProductVM.product.attachments, false)
+        attachmentsEdited = true
         if (galleryItems != null && galleryItems.isNotEmpty()) {
             addOrEditProductVM.product.galleryItems.addAll(0, galleryItems)
             val attachments = ArrayList<Attachment>()
@@ -725,8 +731,7 @@ class AddOrEditProductFragment : BaseFragment(), SingleSelectionComponentsAdapte
                 )
                 attachments.add(attachment)
             }
-            // New attachments go to the front, which is the position that handleS3UploadResult
-            // pairs uploads with.
+            // New attachments go to the front of the list.
             addOrEditProductVM.product.attachments.addAll(0, attachments)
         }
         setSpacingAndNotifyAdapter()
