@@ -755,6 +755,7 @@ public class BusinessProfileApplicationFragment extends BaseFragment implements 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        startShowingError = false;
 
         if (profileNameView != null) {
             profileNameView.removeTextChangedListener(profileNameWatcher);
