@@ -481,7 +481,7 @@ public class BusinessProfileEditViewModel extends ViewModel {
 
     public boolean isValidEmail(String text) {
         return TextUtils.isEmpty(text) ||
-                Patterns.EMAIL_ADDRESS.matcher(text).find();
+                Patterns.EMAIL_ADDRESS.matcher(text).matches();
     }
 
     public boolean isValidProfileName(String s) {
