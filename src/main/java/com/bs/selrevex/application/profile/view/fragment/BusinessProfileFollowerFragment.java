@@ -493,7 +493,7 @@ public class BusinessProfileFollowerFragment extends BaseFragment
         followActionViewModel.reset();
         if(followerListAdapter != null) {followerListAdapter.clearList();}
         startShimmering();
-        switch (mBinding.tlSelection.getSelectedTabPosition()) {
+        switch (isOwnFollowerList ? mBinding.tlSelection.getSelectedTabPosition() : FOLLOWER_TAB_INDEX) {
             case FOLLOWER_TAB_INDEX: {
                 followActionViewModel.searchFollowersWithPagination(this.searchKeyword, mFeedUserId);
             } break;
@@ -518,6 +518,8 @@ public class BusinessProfileFollowerFragment extends BaseFragment
        if(TextUtils.isEmpty(s) || TextUtils.isEmpty(s.toString().trim())) {
            searchKeyword = "";
            isSearching = false;
+           if (searchDisposable != null) {searchDisposable.dispose();}
+           publishQuery = null;
            onTabSelectedAction(mBinding.tlSelection.getSelectedTabPosition(), true);
            return;
        }
