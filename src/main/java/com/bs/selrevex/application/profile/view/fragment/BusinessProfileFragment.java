@@ -674,7 +674,7 @@ public class BusinessProfileFragment extends BaseFragment
             if (!profileVM.profile.isHideBusinessNumberAndEmail()) {
                 if (!TextUtils.isEmpty(profileVM.profile.getBusinessEmail())) {
                     contactString.append(getString(R.string.email));
-                    contactString.append(profileVM.profile.getEmail());
+                    contactString.append(profileVM.profile.getBusinessEmail());
                 }
 
                 if (profileVM.profile.getBusinessNumbers() != null &&
@@ -1160,6 +1160,15 @@ public class BusinessProfileFragment extends BaseFragment
                 getActivity() != null) {
             getActivity().finish();
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (feedReactSoundPlayer != null) {
+            feedReactSoundPlayer.release();
+            feedReactSoundPlayer = null;
+        }
+        super.onDestroy();
     }
 
     @Override
