@@ -51,6 +51,14 @@ public class BusinessProfileTabFragment extends BaseFragment implements TabLayou
         viewModel.loadFragments();
     }
 
+    @Override
+    public void onDestroyView() {
+        if (getActivity() instanceof ProfileActivity) {
+            ((ProfileActivity) getActivity()).toolbarBinding.tabBusinessProfile.removeOnTabSelectedListener(this);
+        }
+        super.onDestroyView();
+    }
+
     private void showSelected() {
         BaseFragment selected = viewModel.getSelectedFragment();
         if (selected != null && isAdded()) {
