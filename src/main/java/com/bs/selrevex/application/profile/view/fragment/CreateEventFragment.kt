@@ -296,11 +296,16 @@ class CreateEventFragment : BaseFragment(),
     }
 
     override fun onGalleryItemClicked(itemIndex: Int) {
-        // Indices outside galleryItems, or a click before the adapter exists, are ignored rather
+        // Indices outside attachments, or a click before the adapter exists, are ignored rather
         // than throwing.
-        if (horizontalAttachmentsAdapter == null || itemIndex < 0 || itemIndex >= createEventVM.event.galleryItems.size)
+        if (horizontalAttachmentsAdapter == null || itemIndex < 0 || itemIndex >= createEventVM.event.attachments.size)
             return
-        createEventVM.event.galleryItems.removeAt(itemIndex)
+        val galleryIndex = createEventVM.event.galleryItems.withIndex()
+            .filter { it.value.fileUri != null && !it.value.mimeType.isNullOrEmpty() }
+            .getOrNull(itemIndex)?.index
+        createEventVM.event.attachments.removeAt(itemIndex)
+        if (galleryIndex != null)
+            createEventVM.event.galleryItems.removeAt(galleryIndex)
         horizontalAttachmentsAdapter?.notifyDataSetChanged()
 
     }
