@@ -201,6 +201,7 @@ public class OnBoardWizardContactsFragment extends OnBoardWizardBaseFragment imp
             }
         });
 
+        callViewModel.getVoipCallInitLiveData().removeObservers(this);
         callViewModel.getVoipCallInitLiveData().observe(this, VoipCallInit -> {
             hideUIBlockedProgressLoader();
             CallManager.showCallScreen(getActivity(), VoipCallInit);
