@@ -140,9 +140,9 @@ public class OnBoardWizardFollowSuggestionsFragment extends OnBoardWizardBaseFra
             @Override
             public boolean onQueryTextChange(String newText) {
 
-                // Text changes only trigger a search while the SearchView is iconified and the
+                // Text changes only trigger a search while the SearchView is expanded and the
                 // fragment is visible.
-                if (mBinding.etFollowSuggestionsSearchBox.isIconified() && isVisible()) {
+                if (!mBinding.etFollowSuggestionsSearchBox.isIconified() && isVisible()) {
                     makeSearch(newText);
                 }
 
@@ -170,6 +170,9 @@ public class OnBoardWizardFollowSuggestionsFragment extends OnBoardWizardBaseFra
             // loadSearchResults drop search responses that arrive late.
             searchKeyword = "";
             isSearching = false;
+
+            if (publishQuery != null)
+                publishQuery.onNext("");
 
             resetMainResultAndStartSuggestions();
         }
@@ -206,6 +209,7 @@ public class OnBoardWizardFollowSuggestionsFragment extends OnBoardWizardBaseFra
                     .distinctUntilChanged()
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
+                    .filter(query -> isSearching)
                     .subscribe(query -> fetchSearchResult(String.valueOf(query)), Throwable::printStackTrace);
         }
     }
