@@ -129,7 +129,7 @@ public class OnBoardWizardInterestsFragment extends OnBoardWizardBaseFragment {
 
         if(v.getId() == R.id.tvSkip){
 
-            AnalyticsEventUtil.getInstance().addFirebaseCustomActionEvent("selrevex_on_board", "onboard_interests", "onboard_gender_set_skip");
+            AnalyticsEventUtil.getInstance().addFirebaseCustomActionEvent("selrevex_on_board", "onboard_interests", "onboard_interests_set_skip");
 
             skip();
         }
