@@ -688,6 +688,8 @@ public class OtherUserProfileFragment extends BaseFragment implements BaseProfil
                 // followed end up with an empty list. Users who are neither get messaging turned
                 // off locally.
                 mAdapter.clearAllComponents();
+                gridOrListRespComponents.clear();
+                marketplaceRespComponents.clear();
             }
             if (isFriend || isFollowing) {
                 if (isFollowing) {
@@ -773,6 +775,8 @@ public class OtherUserProfileFragment extends BaseFragment implements BaseProfil
         isFollowing = followerStatus == 2;
         if (mAdapter != null) {
             mAdapter.clearAllComponents();
+            gridOrListRespComponents.clear();
+            marketplaceRespComponents.clear();
         }
         if (isFriend || isFollowing) {
             if (isFollowing) {
@@ -1376,9 +1380,9 @@ public class OtherUserProfileFragment extends BaseFragment implements BaseProfil
             followerDetail.setFeedId(feedUserId);
             followerDetail.setIsFollowing(followerStatus == 2);
             followerDetail.setName(mViewModel.getUserProfile() == null ? "" : mViewModel.getUserProfile().getName());
-            followerDetail.setProPicUrl(mViewModel.getUserProfile().getImageUrl());
+            followerDetail.setProPicUrl(mViewModel.getUserProfile() == null ? "" : mViewModel.getUserProfile().getImageUrl());
             followerDetail.setPrivateAccount(isPrivate);
-            followerDetail.setEnableMessageRequest(mViewModel.getUserProfile().isEnableMessageRequest());
+            followerDetail.setEnableMessageRequest(mViewModel.getUserProfile() != null && mViewModel.getUserProfile().isEnableMessageRequest());
             followerDetail.setBusiness(false);
             followerDetail.setFollowerStatus(followerStatus);
             // Status 2 asks for confirmation before sending 3. Status 1 sends 3 without asking.
@@ -1695,6 +1699,15 @@ public class OtherUserProfileFragment extends BaseFragment implements BaseProfil
     @Override
     public void onResume() {
         super.onResume();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (feedReactSoundPlayer != null) {
+            feedReactSoundPlayer.release();
+            feedReactSoundPlayer = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
