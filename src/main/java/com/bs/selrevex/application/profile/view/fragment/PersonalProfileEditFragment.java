@@ -396,7 +396,7 @@ public class PersonalProfileEditFragment extends BaseFragment
     private void setDistrictsToView(String hometown) {
         if (autoSuggestAdapter != null) {
             if (districtsList.size() > 0 && !TextUtils.isEmpty(hometown)) {
-                int counter0 = 0;
+                int counter0 = -1;
                 try {
 
                     for (int i = 0; i < districtsList.size(); i++) {
@@ -404,6 +404,8 @@ public class PersonalProfileEditFragment extends BaseFragment
                             counter0 = i;
                         }
                     }
+
+                    if (counter0 < 0) return;
 
                     if (LanguageUtils.isCurrentLangBangla())
                         mBinding.layoutEditPersonalProfile.autoCompleteHomeDistrict.setText(districtsList.get(counter0).getDistrictBn());
@@ -456,7 +458,7 @@ public class PersonalProfileEditFragment extends BaseFragment
 
         // A true result stores the trimmed text locally. A false or null result hides loaders and
         // shows the failure toast.
-        updatePersonalProfileVM.getLoginUsernameResponseMutableLiveData().observe(this, setLoginUsernameResponse -> {
+        updatePersonalProfileVM.getLoginUsernameResponseMutableLiveData().observe(getViewLifecycleOwner(), setLoginUsernameResponse -> {
             if (setLoginUsernameResponse != null) {
                 if (setLoginUsernameResponse.getResult()) {
                     updatePersonalProfileVM.updateUsernameRealm(mBinding.layoutEditPersonalProfile.etUsername.getText().toString().trim());
@@ -470,7 +472,7 @@ public class PersonalProfileEditFragment extends BaseFragment
             }
         });
 
-        updatePersonalProfileVM.getOnFailureUsernameMutableLiveData().observe(this, error -> {
+        updatePersonalProfileVM.getOnFailureUsernameMutableLiveData().observe(getViewLifecycleOwner(), error -> {
             hideLoaders();
             Toaster.showShort(TranslatorEnum.failed_username.getCurrentLocaleValue());
         });
@@ -621,7 +623,7 @@ public class PersonalProfileEditFragment extends BaseFragment
      * profile update redraws the fields.
      */
     public void onRequestSelectedImageChange(Uri imageUri, int requestCode) {
-        showHideLoader(false);
+        showHideLoader(true);
         backupPreChangeFields();
         S3UploadSrc s3UploadSrc = new S3UploadSrc();
         s3UploadSrc.setSrc(updatePersonalProfileVM.getClonedProfile());
@@ -1582,7 +1584,7 @@ public class PersonalProfileEditFragment extends BaseFragment
      * the result to the voice note update.
      */
     private void onRequestSelectedVoiceNoteChange(AudioData audioData, int requestCode) {
-        showHideLoader(false);
+        showHideLoader(true);
         backupPreChangeFields();
         S3UploadSrc s3UploadSrc = new S3UploadSrc();
         s3UploadSrc.setSrc(audioData);
