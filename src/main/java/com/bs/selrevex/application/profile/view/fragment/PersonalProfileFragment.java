@@ -202,6 +202,10 @@ public class PersonalProfileFragment extends BaseFragment implements PersonalPro
             // MediaPlayer.create returns null when it cannot prepare the sound. The resulting
             // exception is caught and the player stays null, and callers check for null before
             // start().
+            if (feedReactSoundPlayer != null) {
+                feedReactSoundPlayer.release();
+                feedReactSoundPlayer = null;
+            }
             feedReactSoundPlayer = MediaPlayer.create(context, 2131886089);
             // The reaction sound plays at one fifth volume on both channels.
             feedReactSoundPlayer.setVolume(0.2F, 0.2F);
@@ -1195,14 +1199,14 @@ public class PersonalProfileFragment extends BaseFragment implements PersonalPro
             }
         } else if (view.getId() == R.id.tvUserFollowers) {
 
+            if (personalProfileVM.getRealmProfile() == null || !RealmDBHandler.isValid(personalProfileVM.getRealmProfile())) {
+                return;
+            }
+
             long followerCount = personalProfileVM.getRealmProfile() == null
                     ? 0L : personalProfileVM.getRealmProfile().getFollowers();
             long followingCount = personalProfileVM.getRealmProfile() == null
                     ? 0L : personalProfileVM.getRealmProfile().getFollowings();
-
-            if (personalProfileVM.getRealmProfile() == null || !RealmDBHandler.isValid(personalProfileVM.getRealmProfile())) {
-                return;
-            }
             FollowersActivity.startThisActivityForResults(getActivity(),
                     personalProfileVM.getRealmProfile().getId(),
                     personalProfileVM.getRealmProfile().getFeedUserId(),
@@ -1320,6 +1324,10 @@ public class PersonalProfileFragment extends BaseFragment implements PersonalPro
     public void onDestroy() {
         super.onDestroy();
         compositeDisposable.dispose();
+        if (feedReactSoundPlayer != null) {
+            feedReactSoundPlayer.release();
+            feedReactSoundPlayer = null;
+        }
     }
 
     @Override
