@@ -86,10 +86,13 @@ public class PromotePostDetailsFragment extends BaseFragment {
         for (int i = 0; i < REGIONS.length; i++) {
             names[i] = REGIONS[i].getCurrentLocaleValue();
         }
+        boolean[] confirmed = checkedRegions.clone();
         new AlertDialog.Builder(requireContext())
                 .setTitle(TranslatorEnum.selectRegion.getCurrentLocaleValue())
                 .setMultiChoiceItems(names, checkedRegions, (dialog, which, checked) -> checkedRegions[which] = checked)
                 .setPositiveButton(android.R.string.ok, (dialog, which) -> mBinding.spinnerRegion.setText(regionNames()))
+                // A list left without OK takes back its ticks, so the regions kept are the ones shown.
+                .setOnCancelListener(dialog -> System.arraycopy(confirmed, 0, checkedRegions, 0, confirmed.length))
                 .show();
     }
 
