@@ -112,6 +112,7 @@ public class Selrevex2OnBoardWizardInterestsFragment extends OnBoardWizardBaseFr
             // Rebuilt on each non-empty delivery so checked keys come only from the latest chip
             // groups. groupingBy collects into a HashMap, so section order is not guaranteed.
             materialChipsUtilsList = new ArrayList<>();
+            mBinding.llInterestsChips.removeAllViews();
             ((Map) list.stream()
                     .collect(Collectors.groupingBy(new MappingFunction(1))))
                     .forEach(new MultiTargetBiConsumer(this, 0));
