@@ -34,6 +34,7 @@ class AddProductAndServicesViewHolder(
       binding.tvAddOrRemoveView.text = context.getString(R.string.add_product_or_services, productLabel)
     } else {
       if (addProductAndService.showError && addProductAndService.name.isEmpty()) {
+        binding.etAddProductAndServicesTitle.setText(addProductAndService.name)
         binding.etAddProductAndServicesTitle.error = context.getString(R.string.product_title_required)
       } else {
         binding.etAddProductAndServicesTitle.error = null
@@ -43,6 +44,7 @@ class AddProductAndServicesViewHolder(
       }
 
       if (addProductAndService.showError && addProductAndService.description.isEmpty()) {
+        binding.etAddProductAndServicesDescription.setText(addProductAndService.description)
         binding.etAddProductAndServicesDescription.error = context.getString(R.string.product_description_required)
       } else {
         binding.etAddProductAndServicesDescription.error = null
