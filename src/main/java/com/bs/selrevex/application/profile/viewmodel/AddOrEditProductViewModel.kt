@@ -103,6 +103,9 @@ class AddOrEditProductViewModel : ViewModel() {
         }
         // Drop any earlier request still in flight so its callback cannot overwrite the new
         // result.
+        if (categoryLoaderDisposable != null && !categoryLoaderDisposable!!.isDisposed) {
+            decrementTaskCountAndRemoveLoader()
+        }
         disposeCategoryLoaderDisposable()
 
 
@@ -114,6 +117,7 @@ class AddOrEditProductViewModel : ViewModel() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : DisposableSingleObserver<List<ProductCategory>>() {
                 override fun onSuccess(categories: List<ProductCategory>) {
+                    dispose()
 
                     decrementTaskCountAndRemoveLoader()
                     // An empty result leaves productCategories empty, so the next call fetches
@@ -149,6 +153,7 @@ class AddOrEditProductViewModel : ViewModel() {
                 }
 
                 override fun onError(e: Throwable) {
+                    dispose()
                     decrementTaskCountAndRemoveLoader()
                     if (!isEditProduct)
                         product.category = null
@@ -169,6 +174,9 @@ class AddOrEditProductViewModel : ViewModel() {
             inventoryAndConditionLoadedLiveData.postValue(true)
             return
         }
+        if (inventoryAndConditionLoaderDisposable != null && !inventoryAndConditionLoaderDisposable!!.isDisposed) {
+            decrementTaskCountAndRemoveLoader()
+        }
         disposeInventoryAndConditionsLoaderDisposable()
 
         inventoryAndConditionLoaderDisposable =
@@ -177,6 +185,7 @@ class AddOrEditProductViewModel : ViewModel() {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : DisposableSingleObserver<Boolean>() {
                     override fun onSuccess(t: Boolean) {
+                        dispose()
                         decrementTaskCountAndRemoveLoader()
                         // The callable always returns true, so success is judged by whether both
                         // lists actually got filled.
@@ -194,6 +203,12 @@ class AddOrEditProductViewModel : ViewModel() {
                                 )
                             }
 
+                            if (selectedInventoryStateIndex < 0 || selectedInventoryStateIndex >= inventoryStates.size) {
+                                selectedInventoryStateIndex = 0
+                            }
+                            if (selectedProductConditionIndex < 0 || selectedProductConditionIndex >= productConditions.size) {
+                                selectedProductConditionIndex = 0
+                            }
                             // This reads the stored indices directly, either the ones just matched
                             // or the earlier selections.
                             product.inventoryState = inventoryStates[selectedInventoryStateIndex]
@@ -214,6 +229,7 @@ class AddOrEditProductViewModel : ViewModel() {
                     }
 
                     override fun onError(e: Throwable) {
+                        dispose()
                         decrementTaskCountAndRemoveLoader()
                         if (!isEditProduct) {
                             product.inventoryState = null
