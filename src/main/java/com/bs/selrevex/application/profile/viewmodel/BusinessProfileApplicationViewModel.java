@@ -95,11 +95,11 @@ public class BusinessProfileApplicationViewModel extends ViewModel {
   private int getEmailVerificationState(String email) {
     if (this.emailVerificationStateLiveData.getValue() == null) {
       if (TextUtils.isEmpty(email)) return VerificationState.EMPTY;
-      if (!Patterns.EMAIL_ADDRESS.matcher(email).find()) return VerificationState.INVALID;
+      if (!Patterns.EMAIL_ADDRESS.matcher(email).matches()) return VerificationState.INVALID;
       return VerificationState.RUNNING;
     } else if (this.emailVerificationStateLiveData.getValue() == VerificationState.TAKEN) {
       if (TextUtils.isEmpty(email)) return VerificationState.EMPTY;
-      if (!Patterns.EMAIL_ADDRESS.matcher(email).find()) return VerificationState.INVALID;
+      if (!Patterns.EMAIL_ADDRESS.matcher(email).matches()) return VerificationState.INVALID;
     }
     return this.emailVerificationStateLiveData.getValue();
   }
@@ -202,7 +202,7 @@ public class BusinessProfileApplicationViewModel extends ViewModel {
     emailVerificationStateLiveData.postValue(VerificationState.RUNNING);
     if (TextUtils.isEmpty(email)) {
       return VerificationState.EMPTY;
-    } else if (!Patterns.EMAIL_ADDRESS.matcher(email).find()) {
+    } else if (!Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
       return VerificationState.INVALID;
     } else if (!TextUtils.isEmpty(profile.getEmail())
         && TextUtils.equals(profile.getEmail(), email)) {
@@ -511,9 +511,9 @@ public class BusinessProfileApplicationViewModel extends ViewModel {
     disposeCityLoader();
     cityLoaderDisposable =
         Repository.getCities(countryId)
-            .map(cityDaos -> selectCityFromList(cityId, cityDaos))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
+            .map(cityDaos -> selectCityFromList(cityId, cityDaos))
             .subscribeWith(
                 new DisposableSingleObserver<List<BaseSelectionComponent>>() {
                   @Override
@@ -561,6 +561,7 @@ public class BusinessProfileApplicationViewModel extends ViewModel {
     disposeCategoryLoader();
     disposeCountryLoader();
     disposeCityLoader();
+    disposeRegistrationDisposable();
     if (userNameDisposable != null && !userNameDisposable.isDisposed()) {
       userNameDisposable.dispose();
     }
