@@ -808,6 +808,7 @@ public class BusinessProfileViewModel extends ViewModel {
     }
 
     private void handleFeedVoterInfosPageError(Throwable throwable) throws Exception {
+        reactedUserPaginating = false;
         if (view != null) {
             view.hideLoader();
         }
