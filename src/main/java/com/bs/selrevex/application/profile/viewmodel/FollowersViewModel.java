@@ -781,7 +781,7 @@ public class FollowersViewModel extends UserProfileViewModel {
 
             //notify for follower detail
             FollowerDetail followerDetail = new FollowerDetail();
-            followerDetail.setFollowerStatus(response.getAction());
+            if (action != null) followerDetail.setFollowerStatus(action);
             followerDetail.setFeedId(response.getFollowing_user_id());
             followUserDetailMutableLiveData.postValue(followerDetail);
 
@@ -820,7 +820,7 @@ public class FollowersViewModel extends UserProfileViewModel {
             String selectedUserId = RealmProfileController.getSelectedFeedUserId();
 
             //update follower detail
-            detail.setFollowerStatus(action);
+            if (action != null) detail.setFollowerStatus(action);
 
 
             /*
@@ -830,12 +830,12 @@ public class FollowersViewModel extends UserProfileViewModel {
 
 
             //send follow status update using socket
-            if (action != 1) {
+            if (action != null && action != 1) {
                 PacketSender.getInstance().sendFollowStatusEvent(detail);
             }
 
 
-            if (action.equals(Constants.FOLLOW_USER_ACCEPTED)) {
+            if (action != null && action.equals(Constants.FOLLOW_USER_ACCEPTED)) {
 
                 //after follow success, increment new follow statics
                 ActivityTrackingManager.getInstance().getStatsTracker().incrementNewFollows(1);
@@ -843,7 +843,7 @@ public class FollowersViewModel extends UserProfileViewModel {
                 //save follow activity log
                 ActivityLogViewModel.directPostActivity(ActivityRequestFactory.buildUserFollow(detail.getUserId(), detail.getName()));
 
-            } else if (action.equals(Constants.FOLLOW_USER_REJECTED)) {
+            } else if (action != null && action.equals(Constants.FOLLOW_USER_REJECTED)) {
 
                 //save follow request removed activity log
                 ActivityLogViewModel.directPostActivity(ActivityRequestFactory.buildUserFollowRequestRemoved(detail.getUserId(), detail.getName()));
@@ -878,11 +878,11 @@ public class FollowersViewModel extends UserProfileViewModel {
             String selectedUserId = RealmProfileController.getSelectedFeedUserId();
 
             //update follower detail
-            detail.setFollowerStatus(action);
+            if (action != null) detail.setFollowerStatus(action);
 
             // A response to a request stores the same action as both the follower status and the
             // follow-back status.
-            detail.setFollowBackStatus(action);
+            if (action != null) detail.setFollowBackStatus(action);
 
             /*
             * check for bi-follow user
@@ -891,7 +891,7 @@ public class FollowersViewModel extends UserProfileViewModel {
 
 
             //send follow status update using socket
-            if (action != 1) {
+            if (action != null && action != 1) {
                 PacketSender.getInstance().sendFollowStatusEvent(detail);
             }
         }
