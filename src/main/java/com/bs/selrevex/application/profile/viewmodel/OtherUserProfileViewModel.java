@@ -312,7 +312,10 @@ public class OtherUserProfileViewModel extends BaseProfileViewModel {
                 .map(OtherUserProfileViewModel::convertVoterInfos)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::handleVoterInfosSuccess, this::onError));
+                .subscribe(this::handleVoterInfosSuccess, e -> {
+                    reactedUserPaginating = false;
+                    onError(e);
+                }));
 
     }
 
@@ -565,7 +568,10 @@ public class OtherUserProfileViewModel extends BaseProfileViewModel {
                     .map(OtherUserProfileViewModel::convertVoterInfosPagination)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(this::handleVoterInfosPaginationSuccess, this::onError));
+                    .subscribe(this::handleVoterInfosPaginationSuccess, e -> {
+                        reactedUserPaginating = false;
+                        onError(e);
+                    }));
         }
     }
 
@@ -1115,7 +1121,7 @@ public class OtherUserProfileViewModel extends BaseProfileViewModel {
 
                     @Override
                     public void onError(Throwable t) {
-                        Log.d("error_response", Objects.requireNonNull(t.getMessage()));
+                        Log.d("error_response", String.valueOf(t.getMessage()));
                     }
 
                     @Override
