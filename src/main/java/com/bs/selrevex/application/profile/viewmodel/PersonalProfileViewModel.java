@@ -269,7 +269,7 @@ public class PersonalProfileViewModel extends BaseProfileViewModel {
             } else if (reaction.equals("DOWN_VOTE")) {
                 givenScore = -1;
             }
-            String rateByUser = RealmProfileController.getFeedUserId(profileId);
+            String rateByUser = RealmProfileController.getSelectedFeedUserId();
             // When the component has no reaction list, nothing is recorded locally, but the score
             // and counts below are still updated.
             if (rateEventFeedComponent.getReactions() != null) {
@@ -754,6 +754,7 @@ public class PersonalProfileViewModel extends BaseProfileViewModel {
                     Repository.logoutFromServer(logoutPOST)
                             .subscribeOn(Schedulers.newThread())
                             .observeOn(AndroidSchedulers.mainThread())
+                            .doOnDispose(() -> UserAccountEventListener.getListener().isLogoutRequested = false)
                             .subscribeWith(new DisposableSingleObserver<LogoutResponseDao>() {
                                 @Override
                                 public void onError(@NotNull Throwable e) {
