@@ -204,7 +204,7 @@ public class SelrevexProductsViewModel extends ViewModel {
                             thumbnail,
                             title,
                             feedUserId,
-                            paymentMethod,
+                            selectedPaymentMethod,
                             productQuantity,
                             hasNoQuantityLimit,
                             email, userAddressResponse, slotId, allowBooking
