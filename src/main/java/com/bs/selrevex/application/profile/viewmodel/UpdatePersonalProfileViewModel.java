@@ -142,6 +142,9 @@ public class UpdatePersonalProfileViewModel extends PersonalProfileViewModel {
   }
 
   public void updateNameBioLoc(String name, String bio) {
+    if (clonedProfile == null) {
+      return;
+    }
     UpdatePersonalProfileDataReq updatePersonalProfileDataReq =
         new UpdatePersonalProfileDataReq();
     updatePersonalProfileDataReq.setName(name);
@@ -661,10 +664,8 @@ public class UpdatePersonalProfileViewModel extends PersonalProfileViewModel {
     if (isEmailDoesNotNeedToBeVerified != null) {
       updatePersonalProfileReq.setSensitive(isEmailDoesNotNeedToBeVerified);
     }
-    // Disposing here cancels any profile update still in flight, so only the latest request
-    // reaches onProfileUpdated. It also ends the username check stream, which publishUserName
-    // rebuilds on its next call.
-    disposeDisposable();
+    // Each request is also tracked in compositeDisposable, so an earlier update still in flight
+    // is not cancelled by a later one.
     updateProfileDisposable = Repository.updateUserInfoV2Single(updatePersonalProfileReq)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
@@ -677,11 +678,12 @@ public class UpdatePersonalProfileViewModel extends PersonalProfileViewModel {
             onProfileUpdatedFailure(e);
           }
         });
+    compositeDisposable.add(updateProfileDisposable);
   }
 
   public void publishUserName(String name) {
     // Rebuilds the pipeline when it was never made or has ended, either by an error or by
-    // disposeDisposable during a profile update.
+    // disposeDisposable.
     if (publishUserName == null
         || userNameDisposable == null
         || userNameDisposable.isDisposed()) {
@@ -841,7 +843,7 @@ public class UpdatePersonalProfileViewModel extends PersonalProfileViewModel {
       return;
     }
 
-    // This flag is cleared by updateUsernameRealm, not by the response handlers below.
+    // This flag is cleared by updateUsernameRealm on success, or by onFailureLoginUsername.
     // compositeDisposable belongs to the superclass and is not touched by disposeDisposable.
     updatingStatusMutableLiveData.postValue(true);
     String usr = userName.trim();
@@ -870,6 +872,7 @@ public class UpdatePersonalProfileViewModel extends PersonalProfileViewModel {
   }
 
   private void onFailureLoginUsername(String cause) {
+    updatingStatusMutableLiveData.postValue(false);
     onFailureUsernameMutableLiveData.postValue(cause);
   }
 
