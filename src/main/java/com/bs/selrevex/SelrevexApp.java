@@ -71,6 +71,8 @@ public class SelrevexApp extends Application implements Application.ActivityLife
         RealmManager.init();
         RealmManagerV2.init();
         initLanguage();
+        // No token refresh runs yet in a new process; a flag left by a killed one would block them all.
+        PrefManager.getPreference().setPrivateValue("KEY_IS_TOKEN_REFRESH_PROCESS_ALREADY_STARTED", false);
         ActivityTrackingManager.init(this, title -> Log.d(TAG, "Session auto-paused: " + title));
         GeneralActivityManager.init(this);
         callManager = new VOIPCallManagerV2();

@@ -84,10 +84,16 @@ public class AuthV2ViewModel extends ViewModel {
     public void onCleared() {
         super.onCleared();
         // After dispose, any later add disposes its argument at once, so calls started after the
-        // ViewModel is cleared never deliver. Only subscriptions added to the composite are
-        // covered here.
+        // ViewModel is cleared never deliver. The services and device-check requests held in
+        // their own fields are disposed as well.
         if (!compositeDisposable.isDisposed()) {
             compositeDisposable.dispose();
+        }
+        if (refreshRegisterToServicesDisposable != null) {
+            refreshRegisterToServicesDisposable.dispose();
+        }
+        if (authenticateDeviceDisposable != null) {
+            authenticateDeviceDisposable.dispose();
         }
     }
 
@@ -249,7 +255,7 @@ public class AuthV2ViewModel extends ViewModel {
         if (fcmTokenTask.isSuccessful() && !TextUtils.isEmpty(fcmTokenTask.getResult())) {
             String token = fcmTokenTask.getResult();
             sendFcmTokenToServer(token, shouldRegister);
-        } else {
+        } else if (fcmTokenTask.isSuccessful() || fcmTokenTask.isCanceled()) {
             // The NullPointerException only marks a missing token for the error handler; nothing
             // was dereferenced.
             NullPointerException nullPointerException = new NullPointerException();
@@ -288,6 +294,7 @@ public class AuthV2ViewModel extends ViewModel {
         refreshRegisterToServicesDisposable = Repository.registerToServicesV2(tokenRequest)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> PrefManager.getPreference().setPrivateValue("KEY_IS_TOKEN_REFRESH_PROCESS_ALREADY_STARTED", false))
                 .subscribeWith(new DisposableSingleObserver<SelrevexServicesTokenResponse>() {
                     @Override
                     public void onSuccess(@NotNull SelrevexServicesTokenResponse selrevexServicesTokenResponse) {
@@ -311,8 +318,9 @@ public class AuthV2ViewModel extends ViewModel {
         }
 
         // The in-progress flag lives in preferences, not in this object, so it also blocks calls
-        // from other instances. It is cleared only by the success and error handlers of the
-        // register or refresh request.
+        // from other instances. It is cleared by the success and error handlers of the register
+        // or refresh request, when that request is disposed before it finishes, and when the app's
+        // process starts.
         PrefManager.getPreference().setPrivateValue("KEY_IS_TOKEN_REFRESH_PROCESS_ALREADY_STARTED", true);
         // The stored push token is blanked before the request is built, so a refresh request
         // always carries an empty push token. The current token is uploaded afterwards through
@@ -346,6 +354,7 @@ public class AuthV2ViewModel extends ViewModel {
         refreshRegisterToServicesDisposable = Repository.refreshToServicesV2(tokenRequest)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> PrefManager.getPreference().setPrivateValue("KEY_IS_TOKEN_REFRESH_PROCESS_ALREADY_STARTED", false))
                 .subscribeWith(new DisposableSingleObserver<SelrevexServicesTokenResponse>() {
                     @Override
                     public void onSuccess(@NotNull SelrevexServicesTokenResponse selrevexServicesTokenResponse) {
@@ -419,8 +428,8 @@ public class AuthV2ViewModel extends ViewModel {
                     @Override
                     public void onError(@NotNull Throwable e) {
                         // 409 continues to the login code as if registration had succeeded. 403
-                        // shows the not-whitelisted toast and posts true to phoneNoWhitelisted,
-                        // with nothing posted to allLoginDataSuccessLiveData. Any other error
+                        // shows the not-whitelisted toast and posts false to phoneNoWhitelisted
+                        // and to allLoginDataSuccessLiveData. Any other error
                         // posts false.
                         if (e instanceof HttpException) {
                             HttpException exception = (HttpException) e;
@@ -429,7 +438,8 @@ public class AuthV2ViewModel extends ViewModel {
                                 getLoginCode();
                             } else if (exception.code() == 403) {
                                 Toaster.showLong(TranslatorEnum.mobile_no_is_not_whitelisted.getCurrentLocaleValue());
-                                phoneNoWhitelisted.postValue(true);
+                                phoneNoWhitelisted.postValue(false);
+                                allLoginDataSuccessLiveData.postValue(false);
                             } else {
                                 allLoginDataSuccessLiveData.postValue(false);
                             }
@@ -627,6 +637,7 @@ public class AuthV2ViewModel extends ViewModel {
             public void onError(@io.reactivex.annotations.NonNull Throwable e) {
             }
         });
+        compositeDisposable.add(this.refreshRegisterToServicesDisposable);
     }
 
     /**
