@@ -144,6 +144,7 @@ public class ReportViewModel extends ViewModel {
      */
     private void uploadMediaContent() {
         List<UploadFile> contentInfo = new ArrayList<>();
+        contentPath.clear();
 
         for (int i = 0; i < this.mSelectedImageUriList.size(); i++) {
             String path = ImageUtil.getImageUtil().getFilePathFromUri(SelrevexApp.getInstance().getBaseContext(), mSelectedImageUriList.get(i));
@@ -184,12 +185,13 @@ public class ReportViewModel extends ViewModel {
     }
 
     /**
-     * Runs on the main thread through observeOn, so setValue is used rather than postValue.
+     * Also called from the image upload callbacks, which need not run on the main thread, so
+     * postValue is used rather than setValue.
      */
     public void onError(Throwable e) {
         deleteCompressHistory();
         Logger.loge("onError", e.getMessage(), e);
-        mReportStatusLiveData.setValue(false);
+        mReportStatusLiveData.postValue(false);
     }
 
     @SuppressLint("CheckResult")
@@ -219,6 +221,7 @@ public class ReportViewModel extends ViewModel {
      * Expects one signed response per entry in contentPath, in the same order.
      */
     private void uploadImageAWS(List<UploadS3Response> uploadS3Response) {
+        this.uploadS3Response.clear();
         this.uploadS3Response.addAll(uploadS3Response);
 
         // Two attachments give mediaCount 2; the second completed upload brings uploadCount to 2
@@ -249,6 +252,11 @@ public class ReportViewModel extends ViewModel {
                     uploadContentCall.enqueue(new Callback<ResponseBody>() {
                         @Override
                         public void onResponse(@NonNull Call<ResponseBody> call, @NonNull Response<ResponseBody> response) {
+                            if (!response.isSuccessful()) {
+                                finalImageFile1.delete();
+                                onError(new Throwable("Image upload returned status " + response.code()));
+                                return;
+                            }
                             uploadCount = uploadCount + 1;
                             finalImageFile1.delete();
                             uploadImageAWSSuccess();
@@ -257,6 +265,7 @@ public class ReportViewModel extends ViewModel {
                         @Override
                         public void onFailure(@NonNull Call<ResponseBody> call, @NonNull Throwable t) {
                             finalImageFile1.delete();
+                            onError(t);
                         }
                     });
                 } else {
