@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.bs.selrevex.application.shuno.model.ShunoTracksListResp;
 
+import io.reactivex.BackpressureStrategy;
 import io.reactivex.Flowable;
 import io.reactivex.Single;
 import io.reactivex.processors.PublishProcessor;
@@ -52,6 +53,10 @@ public final class GlobalTrackStore {
      * subscribers never run while holding it.
      */
     private static final Object LOCK = new Object();
+    /**
+     * Serializes every emission to subject and the subscribe step of observe().
+     */
+    private static final Object EMIT_LOCK = new Object();
     private static final Random RNG = new Random();
 
 
@@ -70,17 +75,21 @@ public final class GlobalTrackStore {
                 .subscribe(GlobalTrackStore::onShuffleResult, GlobalTrackStore::onShuffleError);
     }
     private static Integer shuffleOrderTask() {
-        List<ShunoTracksListResp.TrackItem> listToEmit;
         synchronized (LOCK) {
             reshuffleLocked();
-            listToEmit = new ArrayList<>(BY_ID.values());
         }
-        // Emitted outside LOCK, using the copy taken while locked.
-        subject.onNext(Collections.unmodifiableList(listToEmit));
+        // Emitted outside LOCK, using a fresh copy taken under EMIT_LOCK.
+        emitLatest();
         return 0;
     }
 
     static void onShuffleResult(Integer result) {
+    }
+
+    private static void emitLatest() {
+        synchronized (EMIT_LOCK) {
+            subject.onNext(Collections.unmodifiableList(snapshot()));
+        }
     }
 
     static void onShuffleError(Throwable throwable) {
@@ -94,22 +103,18 @@ public final class GlobalTrackStore {
      * Turns shuffle on/off and (when enabling) immediately reshuffles the current in-memory order.
      */
     public static void setShuffleEnabled(boolean enabled) {
-        List<ShunoTracksListResp.TrackItem> listToEmit;
         synchronized (LOCK) {
             // Also emits when nothing changed, so observers still get the current list.
-            if (SHUFFLE_ENABLED == enabled) {
-                listToEmit = new ArrayList<>(BY_ID.values());
-            } else {
+            if (SHUFFLE_ENABLED != enabled) {
                 // Turning shuffle off keeps the current shuffled order; there is no earlier order
                 // to restore.
                 SHUFFLE_ENABLED = enabled;
                 if (SHUFFLE_ENABLED) {
                     reshuffleLocked();
                 }
-                listToEmit = new ArrayList<>(BY_ID.values());
             }
         }
-        subject.onNext(Collections.unmodifiableList(listToEmit));
+        emitLatest();
     }
 
     /**
@@ -149,7 +154,6 @@ public final class GlobalTrackStore {
             return;
         }
 
-        List<ShunoTracksListResp.TrackItem> listToEmit;
         synchronized (LOCK) {
             // Here a known id keeps its position with the new value, and a new id is appended. A
             // repeated id within one call ends with the last copy.
@@ -203,11 +207,9 @@ public final class GlobalTrackStore {
                     BY_ID.put(it.getId(), it);
                 }
             }
-
-            listToEmit = new ArrayList<>(BY_ID.values());
         }
 
-        subject.onNext(Collections.unmodifiableList(listToEmit));
+        emitLatest();
     }
 
 
@@ -216,8 +218,8 @@ public final class GlobalTrackStore {
         synchronized (LOCK) {
             BY_ID.clear();
         }
-        // Subscribers receive an empty list rather than nothing.
-        subject.onNext(Collections.emptyList());
+        // Subscribers receive the current list, normally empty, rather than nothing.
+        emitLatest();
     }
 
     /**
@@ -234,10 +236,14 @@ public final class GlobalTrackStore {
      * Emits the current list first, then every later list change.
      */
     public static Flowable<List<ShunoTracksListResp.TrackItem>> observe() {
-        // The snapshot is taken when observe() is called, not on subscribe. onBackpressureLatest
-        // keeps only the newest list for a slow subscriber.
-        return subject.onBackpressureLatest()
-                .startWith(snapshot());
+        // The snapshot is taken on each subscribe, under EMIT_LOCK together with subscribing to
+        // subject. BackpressureStrategy.LATEST keeps only the newest list for a slow subscriber.
+        return Flowable.<List<ShunoTracksListResp.TrackItem>>create(emitter -> {
+            synchronized (EMIT_LOCK) {
+                emitter.onNext(Collections.unmodifiableList(snapshot()));
+                emitter.setDisposable(subject.subscribe(emitter::onNext, emitter::onError, emitter::onComplete));
+            }
+        }, BackpressureStrategy.LATEST);
     }
 
     /**
