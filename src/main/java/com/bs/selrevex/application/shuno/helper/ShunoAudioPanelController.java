@@ -212,7 +212,10 @@ public class ShunoAudioPanelController {
                 break;
 
             case ENDED:
-                saveResume(videoController);
+                // A finished track resumes from the start when bound again.
+                if (videoController != null && videoController.getVideoData() != null) {
+                    videoController.getVideoData().setRequestedResumptionPosition(0L);
+                }
                 stopProgressUpdates();
                 vizHelper.release();
                 setPlayingUi(false);
