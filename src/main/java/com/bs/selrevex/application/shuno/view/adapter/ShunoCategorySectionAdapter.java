@@ -270,9 +270,10 @@ public class ShunoCategorySectionAdapter extends ListAdapter<ShunoCategorySectio
                     new ArrayList<>(),
                     (item, itemPos, hasBeenPlayed) -> {
                         if (onTrackClick != null) {
-                            getBindingAdapterPosition();
-                            // The section position reported is the one captured at the last bind.
-                            onTrackClick.onTrackClickInSection(item, itemPos, owningSectionPos, hasBeenPlayed);
+                            int sectionPos = getBindingAdapterPosition();
+                            // The current section position is reported, or the one captured at the last bind if unknown.
+                            if (sectionPos == RecyclerView.NO_POSITION) sectionPos = owningSectionPos;
+                            onTrackClick.onTrackClickInSection(item, itemPos, sectionPos, hasBeenPlayed);
                         }
                     }
             );
@@ -339,7 +340,7 @@ public class ShunoCategorySectionAdapter extends ListAdapter<ShunoCategorySectio
             // Description or fallback
             String typeDescription = !TextUtils.isEmpty(section.description)
                     ? section.description
-                    : "Explore our " + section.title.toLowerCase(Locale.getDefault()) + " collection";
+                    : "Explore our " + safe(section.title).toLowerCase(Locale.getDefault()) + " collection";
             binding.tvDescription.setText(typeDescription);
 
             // Push section data into the inner horizontal adapter
