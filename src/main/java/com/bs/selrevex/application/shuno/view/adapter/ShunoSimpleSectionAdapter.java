@@ -88,6 +88,10 @@ public class ShunoSimpleSectionAdapter extends ListAdapter<ShunoSimpleSectionAda
     @Nullable
     private RecyclerView attachedRv;
 
+    @Nullable
+    private String globalActiveId;
+    private boolean globalActivePlaying;
+
     public ShunoSimpleSectionAdapter(OnTrackClickInSectionListener onTrackClick,
                                      OnSectionLoadMoreListener onLoadMore) {
         super(DIFF_CALLBACK);
@@ -173,6 +177,13 @@ public class ShunoSimpleSectionAdapter extends ListAdapter<ShunoSimpleSectionAda
     @Override
     public void onBindViewHolder(@NonNull VH holder, int position) {
         holder.bind(getItem(position), position);
+        holder.setRailActive(globalActiveId, globalActivePlaying);
+    }
+
+    @Override
+    public void onViewAttachedToWindow(@NonNull VH holder) {
+        super.onViewAttachedToWindow(holder);
+        holder.setRailActive(globalActiveId, globalActivePlaying);
     }
 
     /**
@@ -181,8 +192,10 @@ public class ShunoSimpleSectionAdapter extends ListAdapter<ShunoSimpleSectionAda
      * - For rails that are NOT attached, nothing changes now.
      */
     public void setGlobalActiveItem(@Nullable String itemId, boolean playing) {
-        // Only rows currently laid out are updated. A row bound later keeps whatever active state
-        // its rail adapter last held.
+        // Rows currently laid out are updated now. Other rows take the stored state when they are
+        // bound or attached again.
+        globalActiveId = itemId;
+        globalActivePlaying = playing;
         if (attachedRv == null) return;
         int childCount = attachedRv.getChildCount();
         for (int i = 0; i < childCount; i++) {
@@ -206,6 +219,8 @@ public class ShunoSimpleSectionAdapter extends ListAdapter<ShunoSimpleSectionAda
         @Nullable
         private Section boundSection;
         private int owningSectionPos = RecyclerView.NO_POSITION;
+        private float touchDownX;
+        private float touchDownY;
 
         public VH(@NonNull RowShunoSimpleSectionBinding binding,
                   OnTrackClickInSectionListener trackClickListener,
@@ -216,9 +231,12 @@ public class ShunoSimpleSectionAdapter extends ListAdapter<ShunoSimpleSectionAda
             this.railAdapter = new ShunoSimpleTrackHorizontalAdapter(new ShunoSimpleTrackHorizontalAdapter.OnTrackClickListener() {
                 @Override
                 public void onTrackClick(ShunoTracksListResp.TrackItem track, int positionInSection, boolean openCard, boolean togglePlayRequest) {
-                    // Clicks are dropped until the holder has been bound to a position.
-                    if (trackClickListener != null && owningSectionPos != RecyclerView.NO_POSITION) {
-                        trackClickListener.onTrackClickInSection(track, boundSection, positionInSection, owningSectionPos, openCard, togglePlayRequest);
+                    // Clicks are dropped until the holder has been bound to a position. The row's
+                    // current position is reported, or the bind-time one while it is unknown.
+                    int currentPos = getBindingAdapterPosition();
+                    if (currentPos == RecyclerView.NO_POSITION) currentPos = owningSectionPos;
+                    if (trackClickListener != null && currentPos != RecyclerView.NO_POSITION) {
+                        trackClickListener.onTrackClickInSection(track, boundSection, positionInSection, currentPos, openCard, togglePlayRequest);
                     }
                 }
             });
@@ -229,10 +247,14 @@ public class ShunoSimpleSectionAdapter extends ListAdapter<ShunoSimpleSectionAda
             // Keeps rail scrolling from being passed on to an enclosing scrolling parent.
             binding.rvRail.setNestedScrollingEnabled(false);
             binding.rvRail.setOverScrollMode(RecyclerView.OVER_SCROLL_NEVER);
-            // On a drag, the parent is asked not to intercept, so horizontal swipes stay in the
-            // rail. Returning false lets the rail still handle the event itself.
+            // On a mostly horizontal drag, the parent is asked not to intercept, so horizontal
+            // swipes stay in the rail. Returning false lets the rail still handle the event itself.
             binding.rvRail.setOnTouchListener((v, event) -> {
-                if (event.getAction() == MotionEvent.ACTION_MOVE) {
+                if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+                    touchDownX = event.getX();
+                    touchDownY = event.getY();
+                } else if (event.getActionMasked() == MotionEvent.ACTION_MOVE
+                        && Math.abs(event.getX() - touchDownX) > Math.abs(event.getY() - touchDownY)) {
                     v.getParent().requestDisallowInterceptTouchEvent(true);
                 }
                 return false;
