@@ -132,13 +132,14 @@ public class ShunoSimpleTrackHorizontalAdapter extends RecyclerView.Adapter<Shun
                     owner.activeItemId = null;
                     owner.activePlaying = false;
                 }
+                int pos = getBindingAdapterPosition();
                 // Rebinds every row so the previously active row goes back to the play icon.
                 owner.notifyDataSetChanged();
 
                 if (listener != null) {
                     // nowPlaying is passed as togglePlayRequest: true asks to start, false asks to
                     // stop.
-                    listener.onTrackClick(track, getBindingAdapterPosition(), false, nowPlaying);
+                    listener.onTrackClick(track, pos, false, nowPlaying);
                 }
             });
         }
