@@ -169,12 +169,11 @@ public class ShunoTrackHorizontalAdapter extends RecyclerView.Adapter<ShunoTrack
     public void playbackControlItem(int position, @Nullable String itemId, boolean autoPlay) {
         // mark GLOBAL active in this section
         this.activeSectionPos = owningSectionPos;
-        // Only the row at position is rebound. Other rows of this rail keep their last bound state
-        // until the next full notify.
+        // Every row of this rail is rebound, so a previously active row returns to idle.
         this.activeItemId = itemId;
         this.activeShouldPlay = autoPlay;
-        // Rebind only the given row to update UI
-        notifyItemChanged(position);
+        // Rebind all rows to update UI
+        notifyDataSetChanged();
     }
 
     /**
