@@ -73,6 +73,9 @@ public class ShunoTrackPlayerDialog extends DialogFragment {
 
     private int lastPlaybackState = Player.STATE_IDLE;
 
+    // Bottom padding of the scroll view as inflated, before any inset is added.
+    private int scrollBasePaddingBottom = 0;
+
     // UI loop
     private final Handler main = new Handler(Looper.getMainLooper());
 
@@ -245,7 +248,7 @@ public class ShunoTrackPlayerDialog extends DialogFragment {
     }
 
     /**
-     * Adds the system-bar bottom inset to the scroll view's current bottom padding. The insets are
+     * Adds the system-bar bottom inset to the scroll view's inflated bottom padding. The insets are
      * returned unconsumed so child views still receive them.
      */
     /** The window insets listener of the dialog's root (the static form the shared callbacks call). */
@@ -259,7 +262,7 @@ public class ShunoTrackPlayerDialog extends DialogFragment {
                 binding.scroll.getPaddingLeft(),
                 binding.scroll.getPaddingTop(),
                 binding.scroll.getPaddingRight(),
-                binding.scroll.getPaddingBottom() + sysInsets.bottom
+                scrollBasePaddingBottom + sysInsets.bottom
         );
         return insets;
     }
@@ -762,6 +765,7 @@ public class ShunoTrackPlayerDialog extends DialogFragment {
         // already shows the live state.
         reflectSharedStateNow();
 
+        scrollBasePaddingBottom = binding.scroll.getPaddingBottom();
         ViewCompat.setOnApplyWindowInsetsListener(binding.rootCoordinator, this::forwardWindowInsets);
     }
 
