@@ -58,6 +58,7 @@ public class ShunoHomeViewModel extends ViewModel {
     private boolean popularLoading = false, popularLast = false;
     private final Map<String, Integer> catPage = new HashMap<>();
     private final Map<String, Boolean> catLast = new HashMap<>();
+    private final Map<String, Boolean> catLoading = new HashMap<>();
     private final LinkedHashMap<String, String> categoriesOrder = new LinkedHashMap<>();
 
     public LiveData<List<ShunoSimpleSectionAdapter.Section>> getSectionsLive() {
@@ -103,6 +104,7 @@ public class ShunoHomeViewModel extends ViewModel {
         popularLoading = false;
         catPage.clear();
         catLast.clear();
+        catLoading.clear();
         categoriesOrder.clear();
 
         // Placeholders put Trending at index 0 and Popular at index 1 before any response arrives.
@@ -128,6 +130,7 @@ public class ShunoHomeViewModel extends ViewModel {
     public void loadNextCategoryPage(String catId, String catName) {
         if (TextUtils.isEmpty(catId)) return;
         if (Boolean.TRUE.equals(catLast.get(catId))) return;
+        if (Boolean.TRUE.equals(catLoading.get(catId))) return;
         // A missing entry is treated as page 1 already loaded, so the request is for page 2.
         int cur = catPage.get(catId) == null ? 1 : catPage.get(catId);
         fetchCategoryPage(catId, catName, cur + 1);
@@ -162,9 +165,8 @@ public class ShunoHomeViewModel extends ViewModel {
                                     // returns 7 and trendingLast is set.
                                     if (items.size() < pageSize) trendingLast = true;
                                     trendingPage++;
-                                    // Replaces the whole section with this page's items; items
-                                    // from earlier pages are not merged in.
-                                    upsertSpecial(ShunoSimpleSectionAdapter.SectionType.TRENDING, "Trending", items, R.drawable.feather_trending_up, getTrendingDesc());
+                                    // Adds this page's items after those of earlier pages.
+                                    upsertSpecial(ShunoSimpleSectionAdapter.SectionType.TRENDING, "Trending", withEarlierPages(ShunoSimpleSectionAdapter.SectionType.TRENDING, page, items), R.drawable.feather_trending_up, getTrendingDesc());
                                     GlobalTrackStore.addAll(items);
                                     trendingLoading = false;
                                 },
@@ -188,7 +190,7 @@ public class ShunoHomeViewModel extends ViewModel {
                                 items -> {
                                     if (items.size() < pageSize) popularLast = true;
                                     popularPage++;
-                                    upsertSpecial(ShunoSimpleSectionAdapter.SectionType.POPULAR, "Popular", items, R.drawable.record_music, getPopularDesc());
+                                    upsertSpecial(ShunoSimpleSectionAdapter.SectionType.POPULAR, "Popular", withEarlierPages(ShunoSimpleSectionAdapter.SectionType.POPULAR, page, items), R.drawable.record_music, getPopularDesc());
                                     GlobalTrackStore.addAll(items);
                                     popularLoading = false;
                                 },
@@ -232,6 +234,7 @@ public class ShunoHomeViewModel extends ViewModel {
     }
 
     private void fetchCategoryPage(String catId, String catName, int page) {
+        catLoading.put(catId, true);
         disposables.add(
                 Repository.getShunoTracksList(catId, page, categoryPageSize)
                         .firstOrError()
@@ -247,6 +250,7 @@ public class ShunoHomeViewModel extends ViewModel {
                                     // are requested for it. sectionsError is not set here; only a
                                     // failure of the category list sets it.
                                     catLast.put(catId, true);
+                                    catLoading.remove(catId);
                                     doneIfFinished();
                                 }));
     }
@@ -275,6 +279,7 @@ public class ShunoHomeViewModel extends ViewModel {
     }
 
     private void applyCategoryPage(int page, String catId, String catName, List<ShunoTracksListResp.TrackItem> items) {
+        catLoading.remove(catId);
         // An empty first page creates no section and marks the
         // category last.
         if (page == 1) {
@@ -313,9 +318,9 @@ public class ShunoHomeViewModel extends ViewModel {
         if (items == null || items.isEmpty()) {
             return Single.just(items == null ? Collections.<ShunoTracksListResp.TrackItem>emptyList() : items);
         }
-        // Each track is enriched on its own io thread and results are merged as they complete, so
-        // the returned list can come back in a different order than the server sent it. Tracks are
-        // also changed in place by setVideoData.
+        // Each track is enriched on its own io thread and results complete in any order, but the
+        // input list itself is returned, so the server order is kept. Tracks are changed in place
+        // by setVideoData.
         return Observable.fromIterable(items)
                 .flatMapSingle(item -> {
                     String audioPath = item.getAudioPath();
@@ -333,7 +338,8 @@ public class ShunoHomeViewModel extends ViewModel {
                             .onErrorReturnItem(item)
                             .subscribeOn(Schedulers.io());
                 })
-                .toList();
+                .toList()
+                .map(done -> items);
     }
 
     private void upsertSpecial(
@@ -351,6 +357,15 @@ public class ShunoHomeViewModel extends ViewModel {
         else working.add(s);
         emit();
         doneIfFinished();
+    }
+
+    private List<ShunoTracksListResp.TrackItem> withEarlierPages(
+            ShunoSimpleSectionAdapter.SectionType type, int page, List<ShunoTracksListResp.TrackItem> items) {
+        int idx = indexOfType(type);
+        if (page <= 1 || idx < 0) return items;
+        List<ShunoTracksListResp.TrackItem> merged = new ArrayList<>(working.get(idx).items);
+        merged.addAll(items);
+        return merged;
     }
 
     private int indexOfType(ShunoSimpleSectionAdapter.SectionType type) {
