@@ -45,6 +45,8 @@ public class ShunoTrackDetailsViewModel extends ViewModel {
     /** Loads page page of the suggestions for the track excludedTrackId. */
     public void fetchCategoryItems(String categoryId, int page, String excludedTrackId) {
         this.excludedTrackId = excludedTrackId == null ? "" : excludedTrackId;
+        firstArrived = false;
+        secondArrived = false;
         if (!TextUtils.isEmpty(categoryId)) {
             disposables.add(Repository.getShunoTracksList(categoryId, page, PAGE_SIZE)
                     .subscribeOn(Schedulers.io())
