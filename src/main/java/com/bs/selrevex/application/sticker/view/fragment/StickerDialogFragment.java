@@ -63,7 +63,7 @@ public class StickerDialogFragment extends DialogFragment implements StickerGrid
     // For business profiles, keep only categories whose first sticker is a public one (no bucket)
     private SelrevexStickerConfig getStickerConfig(SelrevexStickerConfig stickerConfig) {
         // Personal profiles get the config back unchanged.
-        if (RealmProfileController.isBusinessProfileSelected()) {
+        if (stickerConfig != null && RealmProfileController.isBusinessProfileSelected()) {
             List<SelrevexStickerCategory> list = stickerConfig.getStickerCategories();
 
             if (list != null && !list.isEmpty()) {
