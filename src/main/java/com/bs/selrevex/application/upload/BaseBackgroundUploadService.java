@@ -95,6 +95,7 @@ public abstract class BaseBackgroundUploadService extends BaseUploadService {
     @Override
     public void onUploadFailure(String id, Throwable throwable) {
         // Unlike completion, a failure removes the entry without starting the next upload.
+        isUploadInProgress = false;
         if (!TextUtils.isEmpty(id)) {
             s3UploadSrcMap.remove(id);
         }
