@@ -164,8 +164,8 @@ public class ChatUploadService extends BaseBackgroundUploadService {
         if (s3UploadData.getSrc() instanceof RealmMessage) {
             RealmMessage message = (RealmMessage) s3UploadData.getSrc();
             if (SelrevexConnectionManager.getInstance().isConnected()) {
-                MessageGenerator messageGenerator = getOrCreateMessageGenerator(message.getProfileId(),
-                        message.getThreadId(), message.getChatType(), message.isBusiness());
+                MessageGenerator messageGenerator = new MessageGenerator.Builder(message.getProfileId(),
+                        message.getThreadId(), message.getChatType(), message.isBusiness()).build();
                 Handler handler = new Handler(Looper.getMainLooper());
                 handler.postDelayed(() -> {
                     deliverUploadCompleteImpl(messageGenerator, s3UploadData);
