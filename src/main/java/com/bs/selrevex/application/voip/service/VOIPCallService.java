@@ -403,8 +403,6 @@ public class VOIPCallService extends BaseService implements
      */
     private void acceptCall() {
 
-        acquireOrReleaseProximityWakeLock();
-
         customHandler.removeCallbacks(ringingTimeOutRunnable);
 
         if (RingerControl.incomingRingMediaRunning)
@@ -459,6 +457,8 @@ public class VOIPCallService extends BaseService implements
         }else{
             SelrevexApp.getInstance().getCallManager().getVoipCallStateData().setVoipCallState(2);
         }
+
+        acquireOrReleaseProximityWakeLock();
 
         // Only the answering side builds its peer connection when it accepts. The initiator builds
         // it in onReceiveOfferSDP once the offer arrives. These SignalingParameters carry no
@@ -804,7 +804,8 @@ public class VOIPCallService extends BaseService implements
 
         // messageSent is set by the insert methods when they run on the main thread. Once it is
         // set, no further record is written.
-        if (isCallInitiator && !messageSent && SelrevexApp.getInstance().getCallManager().getVoipCallStateData().getCallInitData().getTargetUserId() != null) {
+        if (isCallInitiator && !messageSent && SelrevexApp.getInstance().getCallManager().getVoipCallStateData().getCallInitData() != null
+                && SelrevexApp.getInstance().getCallManager().getVoipCallStateData().getCallInitData().getTargetUserId() != null) {
 
             // shouldMissedCall starts true in onCreate and becomes false in onConnected, so a call
             // that never connected is logged as missed.
@@ -1290,7 +1291,9 @@ public class VOIPCallService extends BaseService implements
                 // Audio is routed before the tone starts, so the tone plays on the call's route.
                 switchSpeakerIfNeeded();
 
-                mMediaPlayer = new MediaPlayer();
+                if (mMediaPlayer != null) {
+                    mMediaPlayer.release();
+                }
 
                 AudioAttributes audioAttributes = new AudioAttributes.Builder()
                         .setUsage(AudioAttributes.USAGE_VOICE_COMMUNICATION)
@@ -1683,6 +1686,7 @@ public class VOIPCallService extends BaseService implements
             if (mMediaPlayer != null) {
                 mMediaPlayer.stop();
                 mMediaPlayer.reset();
+                mMediaPlayer.release();
                 mMediaPlayer = null;
             }
             if (audioManager != null) {
@@ -1861,6 +1865,7 @@ public class VOIPCallService extends BaseService implements
             return;
         }
 
+        final List<Object> sentCandidates = new ArrayList<Object>(signalingParameters.generatedCandidatesQueue);
         ArrayList<CommonData.IceCandidate> iceCandidateArrayList = new ArrayList<>();
         // The loop reads the queue as it is at call time. An empty queue still sends a request
         // with an empty list.
@@ -1895,6 +1900,7 @@ public class VOIPCallService extends BaseService implements
                 @Override
                 public void onError(Throwable e) {
                     DevLog.d(TAG_NEW, "iceSave: internal error: " + e.getMessage());
+                    signalingParameters.generatedCandidatesQueue.addAll(sentCandidates);
                 }
 
 
@@ -1909,6 +1915,7 @@ public class VOIPCallService extends BaseService implements
                 @Override
                 public void onError(Throwable e) {
                     DevLog.d(TAG_NEW, "iceSend2: internal error: " + e.getMessage());
+                    signalingParameters.generatedCandidatesQueue.addAll(sentCandidates);
                 }
 
 
@@ -1920,8 +1927,8 @@ public class VOIPCallService extends BaseService implements
             });
         }
         // The queue is emptied as soon as the request is issued, not when it succeeds. Each call
-        // therefore sends only candidates added since the previous one, and a failed request does
-        // not resend them.
+        // therefore sends only candidates added since the previous one, and a failed request puts
+        // its candidates back in the queue for the next call.
         signalingParameters.generatedCandidatesQueue.clear();
 
     }
