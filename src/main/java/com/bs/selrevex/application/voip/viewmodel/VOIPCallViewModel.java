@@ -130,7 +130,10 @@ public class VOIPCallViewModel extends BaseViewModel {
         }
         callLogsLoading = true;
         getCompositeDisposable().add(runRx(Repository.getCallLogs(callLogsSkip, CALL_LOGS_PAGE_SIZE),
-                new IndexedConsumer(this, 29), VOIPCallViewModel::onCallLogsError));
+                new IndexedConsumer(this, 29), throwable -> {
+                    callLogsLoading = false;
+                    onCallLogsError(throwable);
+                }));
     }
 
     public static void onCallListReceived(VOIPCallViewModel model, List logs) {
