@@ -191,6 +191,7 @@ public class VOIPCallActivity extends BaseBindableActivity implements VOIPCallSe
     }
 
     private void observerConnectionLiveData() {
+        SelrevexConnectionManager.getInstance().getConnectionSateMutableLiveData().removeObservers(this);
         SelrevexConnectionManager.getInstance().getConnectionSateMutableLiveData().observe(this, integer -> onConnectionStateChanged(integer));
     }
 
@@ -456,6 +457,10 @@ public class VOIPCallActivity extends BaseBindableActivity implements VOIPCallSe
     @Override
     public void onDestroy() {
         unregisterServiceBroadcastReceiver();
+        if (alertDialog != null) {
+            alertDialog.dismiss();
+            alertDialog = null;
+        }
         if (bluetoothHeadsetModeWatcher != null) {
             bluetoothHeadsetModeWatcher.stopWatch();
         }
@@ -787,6 +792,13 @@ public class VOIPCallActivity extends BaseBindableActivity implements VOIPCallSe
             }
         }
         initCallActions();
+        if (isCallAcceptedFromHeadsup && SelrevexApp.getInstance().getCallManager().getVoipCallStateData().getTurnServerResponse() != null) {
+            isCallAcceptedFromHeadsup = false;
+            runOnHandlerThread(this::acceptCall);
+        } else if (isCallRejectedFromHeadsup && SelrevexApp.getInstance().getCallManager().getVoipCallStateData().getTurnServerResponse() != null) {
+            isCallRejectedFromHeadsup = false;
+            runOnHandlerThread(this::rejectCall);
+        }
     }
 
     /**
@@ -876,7 +888,7 @@ public class VOIPCallActivity extends BaseBindableActivity implements VOIPCallSe
         if (uniqueId != null && TextUtils.equals(uniqueId,
                 SelrevexApp.getInstance().getCallManager().getVoipCallStateData().getCallInitData().getUniqueCallId())) {
             disconnectCall();
-        } else {
+        } else if (uniqueId == null) {
             disconnectCall();
         }
     }
@@ -1013,7 +1025,7 @@ public class VOIPCallActivity extends BaseBindableActivity implements VOIPCallSe
      * remote view is toggled, and the call drops back to audio only when neither side has video.
      */
     private void handleRemoteSwitchVideo(MediaSwitch ms) {
-        SelrevexApp.getInstance().getCallManager().getVoipCallStateData().getCallInitData().setHasRemoteVideo(true);
+        SelrevexApp.getInstance().getCallManager().getVoipCallStateData().getCallInitData().setHasRemoteVideo(ms.isVideoEnable());
         if (SelrevexApp.getInstance().getCallManager().getVoipCallStateData().getVoipCallState() == 3) {
             if (ms.isVideoEnable()) {
                 videoCallFragment.enableRemoteVideo();
@@ -1240,8 +1252,8 @@ public class VOIPCallActivity extends BaseBindableActivity implements VOIPCallSe
         Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
         Uri uri = Uri.fromParts("package", getPackageName(), null);
         intent.setData(uri);
-        // Request code 101 is matched in onActivityResult. Any result other than RESULT_OK rejects
-        // the call.
+        // Request code 101 is matched in onActivityResult. If camera and microphone are still not
+        // granted on return, the call is rejected.
         startActivityForResult(intent, 101);
     }
 
@@ -1249,7 +1261,8 @@ public class VOIPCallActivity extends BaseBindableActivity implements VOIPCallSe
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 101) {
-            if (resultCode == Activity.RESULT_OK) {
+            if (PermissionUtil.isPermissionGranted(Manifest.permission.CAMERA, this)
+                    && PermissionUtil.isPermissionGranted(Manifest.permission.RECORD_AUDIO, this)) {
                 requestCameraAudioPermission();
             } else {
                 rejectCall();
