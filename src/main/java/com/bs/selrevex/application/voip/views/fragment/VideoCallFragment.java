@@ -45,6 +45,7 @@ public class VideoCallFragment extends BaseFragment implements DraggableFrameLay
     private boolean isSwappedFeeds;
     private boolean isCaller;
     private boolean isFrontCamera = true;
+    private boolean isDetachedFromHost;
 
     private void initRenderers() {
         // The shared EglBase can outlive its GL context. When the context is gone it is released
@@ -76,7 +77,7 @@ public class VideoCallFragment extends BaseFragment implements DraggableFrameLay
         if (getContext() != null && mBinding != null) {
             mBinding.callStatus.setText(getContext().getResources().getString(R.string.ringing));
             mBinding.lavLoader.setVisibility(View.GONE);
-        } else {
+        } else if (!isDetachedFromHost) {
             // The view is not ready yet, so the status is retried later through onCallRinging
             // instead of being dropped.
             onCallRinging();
@@ -92,8 +93,11 @@ public class VideoCallFragment extends BaseFragment implements DraggableFrameLay
 
         if (mBinding != null) {
             setSwappedFeeds(isSwappedFeeds);
-            mBinding.textViewCallerName.setText(SelrevexApp.getInstance().getCallManager().getVoipCallStateData().getCallInitData().getCallerName());
-            if (!TextUtils.isEmpty(SelrevexApp.getInstance().getCallManager().getVoipCallStateData().getCallInitData().getCallerPic())) {
+            VOIPCallInitData callInitData = SelrevexApp.getInstance().getCallManager().getVoipCallStateData().getCallInitData();
+            if (callInitData != null) {
+                mBinding.textViewCallerName.setText(callInitData.getCallerName());
+            }
+            if (callInitData != null && !TextUtils.isEmpty(callInitData.getCallerPic())) {
                 GlideUtils.loadImageWithListener(mBinding.callerImage, SelrevexApp.getInstance().getCallManager().getVoipCallStateData().getCallInitData().getCallerPic(), new RequestListener<Drawable>() {
                     @Override
                     public boolean onLoadFailed(@Nullable GlideException e, Object model, Target target, boolean isFirstResource) {
@@ -197,6 +201,7 @@ public class VideoCallFragment extends BaseFragment implements DraggableFrameLay
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
         VOIPCallServiceBridge.getInstance().addAttachedVideoFragments(this);
+        isDetachedFromHost = false;
         if (mBinding != null) {
             // Both renderers are surfaces. The pip surface must sit on top, or the fullscreen
             // surface hides it.
@@ -251,6 +256,7 @@ public class VideoCallFragment extends BaseFragment implements DraggableFrameLay
     public void onDetach() {
         super.onDetach();
         VOIPCallServiceBridge.getInstance().removeAttachedVideoFragments(this);
+        isDetachedFromHost = true;
         // Proxy targets are cleared only when no other video fragment is still attached. Otherwise
         // a remaining instance would lose its video.
         if (!VOIPCallServiceBridge.getInstance().hasAnyAttachedVideoFragments()) {
