@@ -15,6 +15,8 @@ import com.bs.selrevex.framework.base.BaseBindableActivity;
 import com.bs.selrevex.framework.util.Utils;
 
 import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 /**
  * The search screen reuses the attachment layout. The activity is also the adapter's click
@@ -24,6 +26,7 @@ public class YouTubeSearchActivity extends BaseBindableActivity {
     private ActivityAttachmentBinding activityAttachmentBinding;
     private YouTubeSearchViewModel youTubeSearchViewModel;
     private YouTubeSearchAdapter youTubeSearchAdapter;
+    private final ExecutorService searchExecutor = Executors.newSingleThreadExecutor();
 
 
     private void attachmentDataProcess() {
@@ -83,7 +86,7 @@ public class YouTubeSearchActivity extends BaseBindableActivity {
         }
 
         // The search performs a blocking network call
-        new Thread(() -> runSearch(searchText)).start();
+        searchExecutor.execute(() -> runSearch(searchText));
     }
 
     private void searchViewInitiator() {
@@ -95,6 +98,12 @@ public class YouTubeSearchActivity extends BaseBindableActivity {
     private void toolbarSetup() {
         setClickListener(activityAttachmentBinding.toolbarAttachment.ivBack, activityAttachmentBinding.ivSearchIcon);
         activityAttachmentBinding.toolbarAttachment.tvTitle.setText(getString(R.string.youtube_search));
+    }
+
+    @Override
+    protected void onDestroy() {
+        searchExecutor.shutdownNow();
+        super.onDestroy();
     }
 
     @Override
