@@ -74,12 +74,13 @@ public class YoutubeConnector {
 	}
 
 	/**
-	 * Any exception in any item drops the whole batch, and the callback is then not called.
+	 * An item that throws is skipped; the remaining items are still handed to the callback.
 	 */
 	private void retrieveAllInfo(PlaylistItemListResponse playlistItems) {
 		try {
 			ArrayList<YoutubeVideoItem> youTubeSearchModels = new ArrayList<>();
 			for (int i = 0; i < playlistItems.getItems().size(); i++) {
+				try {
 				PlaylistItemListResponse.ItemsBean playlistItem = playlistItems.getItems().get(i);
 				String videoId = playlistItem.getId();
 				String videoUrl = "http://www.youtube.com/watch?v=" + videoId;
@@ -119,7 +120,7 @@ public class YoutubeConnector {
 							break;
 						case 'S':
 							int second = getNumber(charText);
-							convertedText += second;
+							convertedText += (second < 10 ? "0" : "") + second;
 							charText = "";
 							break;
 						default:
@@ -146,6 +147,9 @@ public class YoutubeConnector {
 				node.setLink(videoUrl);
 				node.setViewCount(viewer);
 				youTubeSearchModels.add(node);
+				} catch (Exception e) {
+					e.printStackTrace();
+				}
 			}
 
 			// The callback is optional; without one the results are discarded.
@@ -186,6 +190,9 @@ public class YoutubeConnector {
 			retrieveAllInfo(new Gson().fromJson(details, PlaylistItemListResponse.class));
 		} catch (IOException e) {
 			e.printStackTrace();
+			if (youtubeSearchCallback != null) {
+				youtubeSearchCallback.loadedData(new ArrayList<>());
+			}
 		}
 
 	}
