@@ -531,8 +531,8 @@ public class ItemDiscoveryCricketScorePreviewBindingImpl extends ItemDiscoveryCr
 
             this.imageViewBating1.setVisibility(viewVisibility);
             this.imageViewBating2.setVisibility(viewVisibility1);
-            this.imageViewBowling1.setVisibility(viewVisibility3);
-            this.imageViewBowling2.setVisibility(viewVisibility2);
+            this.imageViewBowling1.setVisibility(viewVisibility2);
+            this.imageViewBowling2.setVisibility(viewVisibility3);
             this.tvBestBatsmanPreviewCountryName1.setVisibility(viewVisibility);
             this.tvBestBatsmanPreviewCountryName2.setVisibility(viewVisibility1);
             this.tvBestBowlerPreviewCountryName1.setVisibility(viewVisibility2);
