@@ -366,7 +366,7 @@ public class SocketManager {
         value = data.toString();
       }
 
-      onUserPermanentLeft((JSONObject) args[0]);
+      onUserPermanentLeft(data instanceof JSONObject ? (JSONObject) data : null);
     }
   };
 
