@@ -94,7 +94,9 @@ class AddTagsActivity : BaseActivity(), ItemClickListener<TagItem> {
                         // trim removes the space that triggered this branch; for example, "news "
                         // becomes "news".
                         val tag = query.trim().lowercase(Locale.getDefault())
-                        addTage(tag)
+                        if (tag.isNotEmpty()) {
+                            addTage(tag)
+                        }
                         binding.searchView.setQuery("", false)
                         binding.searchView.clearFocus()
                     }
