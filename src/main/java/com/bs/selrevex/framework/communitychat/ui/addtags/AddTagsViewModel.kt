@@ -8,6 +8,7 @@ import com.bs.selrevex.framework.communitychat.data.remote.Repository
 import com.bs.selrevex.framework.communitychat.data.remote.Status
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import retrofit2.Response
 
@@ -20,6 +21,7 @@ class AddTagsViewModel : ViewModel() {
     var suggestedTagsLiveData = MutableLiveData<ApiResponse<TagItemResponse>>()
 
     private val compositeDisposable = CompositeDisposable()
+    private var suggestionDisposable: Disposable? = null
 
     private fun onTagSuggestionResponse(response: Response<TagItemResponse>) {
         val body = response.body()!!
@@ -91,14 +93,15 @@ class AddTagsViewModel : ViewModel() {
     }
 
     fun getSuggestions(queryText: String) {
+        suggestionDisposable?.let { compositeDisposable.remove(it) }
         val flowable = Repository.getTagSuggestion(queryText)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-        compositeDisposable.add(
-            flowable.subscribe(
-                { onTagSuggestionResponse(it) },
-                { onTagSuggestionError(it) })
-        )
+        val disposable = flowable.subscribe(
+            { onTagSuggestionResponse(it) },
+            { onTagSuggestionError(it) })
+        suggestionDisposable = disposable
+        compositeDisposable.add(disposable)
     }
 
     override fun onCleared() {
