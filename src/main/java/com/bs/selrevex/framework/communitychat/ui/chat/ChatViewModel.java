@@ -522,6 +522,8 @@ public class ChatViewModel extends ViewModel implements MessageListener, RoomUse
                 CommunityChatManager.on().sendMessage(roomId, roomName, roomPic, senderName, userName, message);
                 postNewMessage(message);
             }
+        } else {
+            postErrorMessage(ApiResponse.Companion.error(Status.SERVER_ERROR, "Error"));
         }
     }
 
@@ -662,7 +664,6 @@ public class ChatViewModel extends ViewModel implements MessageListener, RoomUse
 
 
         CommunityChatManager.on().sendMessage(roomId, roomName, roomPic, senderName, userName, message);
-        postOldMessage(message);
     }
 
 
@@ -1224,7 +1225,9 @@ public class ChatViewModel extends ViewModel implements MessageListener, RoomUse
                 if (!TextUtils.isEmpty(audioMessage.audioPath)) {
                     mVoiceMessage = audioMessage;
                     initializePlayer(audioMessage);
-                    startPlayer();
+                    if (mMediaPlayer != null) {
+                        startPlayer();
+                    }
                 }
             }
         }
@@ -1250,6 +1253,7 @@ public class ChatViewModel extends ViewModel implements MessageListener, RoomUse
 
         } catch (IOException e) {
             e.printStackTrace();
+            clearPlayer();
         }
 
     }
