@@ -161,14 +161,16 @@ public class MessageAdapter extends BaseAdapter<MessageBase> {
 
   /**
    * Replaces the row of messageId with messageBase at the same index by removing it and inserting
-   * at that position. A known id uses the position recorded at bind time. Otherwise the row is
-   * searched with findItemPos; on -1 nothing changes. Only the search path records the id.
+   * at that position. The row is always searched with findItemPos, because a recorded position may
+   * have shifted; on -1 nothing changes. Only an id not yet recorded is added to the map here.
    */
   public void deleteMsg(String messageId, MessageBase messageBase){
     if (messageIdPosMap.containsKey(String.valueOf(messageId))) {
-      int pos = messageIdPosMap.get(String.valueOf(messageId));
+      int pos = findItemPos(messageBase);
+      if (pos != -1) {
         removeItem(pos);
-         addItem(pos, messageBase);
+        addItem(pos, messageBase);
+      }
 
     }else {
       int pos = findItemPos(messageBase);
@@ -334,8 +336,10 @@ public class MessageAdapter extends BaseAdapter<MessageBase> {
    */
   public void updateMessageSentStatus(long messageId, MessageBase messageBase) {
     if (messageIdPosMap.containsKey(String.valueOf(messageId))) {
-      int pos = messageIdPosMap.get(String.valueOf(messageId));
-      updateItem(pos,messageBase);
+      int pos = findItemPos(messageBase);
+      if (pos != -1) {
+        updateItem(pos,messageBase);
+      }
     }
   }
 
@@ -919,8 +923,9 @@ public class MessageAdapter extends BaseAdapter<MessageBase> {
       ImageMessage message = (ImageMessage) item;
       binding.ivImageOther.setBackground(background);
       GlideUtils.setImageFromUrl(binding.ivImageOther, message.remoteUrl);
-      // The time text is set only when a sent time exists.
+      // The seen time is shown first and replaced by the sent time when one exists.
       binding.tvUserName.setText(item.userName);
+      binding.tvTimeAndStatus.setText(item.messageSeenTime);
       if(message.messageSentTime != null){
         binding.tvTimeAndStatus.setText(TimeUtil.getOnlyTime(message.messageSentTime));
       }
@@ -1019,6 +1024,7 @@ public class MessageAdapter extends BaseAdapter<MessageBase> {
     public void bind(VideoMessage item) {
       setValidAdminOrModRoleStatus(item,viewBinding);
       viewBinding.tvUserName.setText(item.userName);
+      viewBinding.tvTimeAndStatus.setText(item.messageSeenTime);
       if (item.messageSentTime != null) {
         viewBinding.tvTimeAndStatus.setText(TimeUtil.getOnlyTime(item.messageSentTime));
       }
@@ -1096,6 +1102,9 @@ public class MessageAdapter extends BaseAdapter<MessageBase> {
       // The thumbnail (thumbUrl) is requested only when videoUrl is non-null.
       if (item.videoUrl != null) {
         Glide.with(mContext).load(item.thumbUrl).into(viewBinding.ivImageOwn);
+      } else {
+        Glide.with(mContext).clear(viewBinding.ivImageOwn);
+        viewBinding.ivImageOwn.setImageDrawable(null);
       }
 
       viewBinding.tvMessageSentText.setVisibility(View.VISIBLE);
@@ -1259,6 +1268,7 @@ public class MessageAdapter extends BaseAdapter<MessageBase> {
     public void bind(AudioMessage item) {
       setValidAdminOrModRoleStatus(item,viewBinding);
       viewBinding.tvUserName.setText(item.userName);
+      viewBinding.tvTimeAndStatus.setText(item.messageSeenTime);
       if (item.messageSentTime != null) {
         viewBinding.tvTimeAndStatus.setText(TimeUtil.getOnlyTime(item.messageSentTime));
       }
@@ -1634,6 +1644,7 @@ public class MessageAdapter extends BaseAdapter<MessageBase> {
       }
 
       binding.tvUserName.setText(item.userName);
+      binding.tvTimeAndStatus.setText(item.messageSeenTime);
       if(item.messageSentTime != null){
         binding.tvTimeAndStatus.setText(TimeUtil.getOnlyTime(item.messageSentTime));
       }
@@ -1849,8 +1860,8 @@ public class MessageAdapter extends BaseAdapter<MessageBase> {
    */
   private void setValidAdminOrModRoleStatus(MessageBase item, Object holder){
     String value = adminModList.get(item.from);
-    // With no role recorded for the sender, the method returns without touching ivUserStatus.
-    if(value == null || TextUtils.isEmpty(value)) return;
+    // With no role recorded for the sender, the badge is hidden.
+    if(value == null || TextUtils.isEmpty(value)) value = "";
     Drawable drawable;
 
     // Only the exact admin and moderator role strings show a badge. Any other non-empty role hides
