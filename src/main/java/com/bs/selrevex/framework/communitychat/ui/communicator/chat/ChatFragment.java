@@ -173,6 +173,8 @@ public class ChatFragment extends BaseFragment implements MessageAdapter.Listene
         ChatRoom room = json == null ? null : new Gson().fromJson(json, ChatRoom.class);
         if (room != null && fragment.viewModel != null) {
             fragment.chatRoom = room;
+            fragment.nextPage = 1;
+            fragment.replyTo = null;
             fragment.adapter.clear();
             fragment.viewModel.setChatRoomId(room.getId());
             fragment.viewModel.joinGroup(room.getId());
