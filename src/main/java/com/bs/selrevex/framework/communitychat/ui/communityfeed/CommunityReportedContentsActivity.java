@@ -87,7 +87,7 @@ public class CommunityReportedContentsActivity extends BaseActivity implements C
         adapter = new CommunityReportedFeedAdapter(this);
         mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(this, DividerItemDecoration.VERTICAL);
-        ContextCompat.getDrawable(this, R.drawable.divider);
+        dividerItemDecoration.setDrawable(ContextCompat.getDrawable(this, R.drawable.divider));
         mBinding.recyclerView.addItemDecoration(dividerItemDecoration);
         mBinding.recyclerView.setAdapter(adapter);
 
