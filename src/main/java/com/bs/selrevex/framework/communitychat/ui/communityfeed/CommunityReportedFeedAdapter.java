@@ -131,6 +131,8 @@ public class CommunityReportedFeedAdapter extends BaseAdapter<FeedComponent> {
             GlideUtils.setImageFromUrl(mBinding.csiContactImage, item.getCreatedByUser().getProfile().getUrl());
             if (item.getReportedBy() != null)
                 mBinding.tvReportedBy.setText(mBinding.getRoot().getContext().getString(R.string.title_reported_by) + " " + item.getReportedBy().getProfile().getName());
+            else
+                mBinding.tvReportedBy.setText("");
             // Exactly one of approve and disapprove is visible: approve while the post is not
             // approved, disapprove once it is.
             if (item.isApproved()) {
