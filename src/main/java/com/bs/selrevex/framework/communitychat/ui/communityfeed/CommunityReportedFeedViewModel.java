@@ -34,6 +34,7 @@ public class CommunityReportedFeedViewModel extends ViewModel {
     private boolean fetchReportedFeedsInProgress = false;
     private boolean reportedFeedsAvailable = true;
     private int reportedFeedsSkip = 0;
+    private Disposable reportedFeedsDisposable;
 
     /**
      * False while a page is in flight, or once a page has come back empty.
@@ -64,6 +65,7 @@ public class CommunityReportedFeedViewModel extends ViewModel {
                 this::handleFetchFeedsSuccess,
                 this::handleFetchFeedsError
             );
+        reportedFeedsDisposable = disposable;
         compositeDisposable.add(disposable);
     }
 
@@ -83,7 +85,6 @@ public class CommunityReportedFeedViewModel extends ViewModel {
         // Paging stays open after a failure, so the next call sends another request.
         reportedFeedsAvailable = true;
         fetchReportedFeedsInProgress = false;
-        reportedFeedsSkip += REPORTED_FEEDS_LIMIT;
         showLoaderLiveData.postValue(false);
         throwable.printStackTrace();
     }
@@ -143,11 +144,17 @@ public class CommunityReportedFeedViewModel extends ViewModel {
     }
 
     /**
-     * Does not cancel a request already in flight. A response arriving after the reset still
-     * advances the skip from 0.
+     * Cancels a page request already in flight, so no stale response is delivered after the reset.
      */
     public void resetReportFeedsFetching() {
         /*pagination*/
+        if (reportedFeedsDisposable != null) {
+            compositeDisposable.remove(reportedFeedsDisposable);
+            reportedFeedsDisposable = null;
+            if (fetchReportedFeedsInProgress) {
+                showLoaderLiveData.postValue(false);
+            }
+        }
         fetchReportedFeedsInProgress = false;
         reportedFeedsAvailable = true;
         reportedFeedsSkip = 0;
