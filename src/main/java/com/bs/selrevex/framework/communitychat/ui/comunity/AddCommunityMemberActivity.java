@@ -71,7 +71,7 @@ public class AddCommunityMemberActivity extends BaseActivity implements AddCommu
     private boolean isSearching = false;
 
     /**
-     * Created only once. Keywords pass on only after 700 ms without a newer one, and a keyword
+     * Created again after each clear of the field. Keywords pass on only after 700 ms without a newer one, and a keyword
      * equal to the last emitted one is dropped. Example: "a", "ab", "abc" typed within 700 ms emit
      * only "abc".
      */
@@ -214,7 +214,7 @@ public class AddCommunityMemberActivity extends BaseActivity implements AddCommu
     }
 
     /**
-     * The first keyword skips the debounce and is fetched at once while the publisher is created.
+     * The first keyword after start or a clear skips the debounce and is fetched at once while the publisher is created.
      * Later keywords go through the debounce.
      */
     private void processSearch(String keyword) {
@@ -311,7 +311,14 @@ public class AddCommunityMemberActivity extends BaseActivity implements AddCommu
         if (TextUtils.isEmpty(s) || TextUtils.isEmpty(s.toString().trim())) {
             this.searchKeyword = "";
             this.isSearching = false;
+            if (this.searchDisposable != null) {
+                this.searchDisposable.dispose();
+            }
+            this.publishQuery = null;
             this.followActionViewModel.reset();
+            if (this.memberAdapter != null) {
+                this.memberAdapter.clear();
+            }
             this.followActionViewModel.fetchFollowersWithPagination(RealmProfileController.getSelectedFeedUserId());
             return;
         }
