@@ -99,6 +99,13 @@ public class CommunityChatManager implements MessageTransport, CommunitySocketTr
         this.roomUsersListener = roomUsersListener;
     }
 
+    /** Drops the listener only while it is still the given one, so a screen that took over keeps it. */
+    public void removeRoomUsersListener(RoomUsersListener roomUsersListener) {
+        if (this.roomUsersListener == roomUsersListener) {
+            this.roomUsersListener = null;
+        }
+    }
+
     public void setSocketTransport(CommunitySocketTransport socketTransport) {
         this.socketTransport = socketTransport;
         socket();

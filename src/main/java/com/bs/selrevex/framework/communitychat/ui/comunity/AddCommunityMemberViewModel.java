@@ -45,6 +45,7 @@ public class AddCommunityMemberViewModel extends ViewModel implements RoomUsersL
     @Override
     public void onCleared() {
         super.onCleared();
+        CommunityChatManager.on().removeRoomUsersListener(this);
         // Clearing cancels any pending add or invite request, so its callbacks no longer post once
         // the ViewModel is finished.
         if (compositeDisposable != null && !compositeDisposable.isDisposed()) {
@@ -70,7 +71,7 @@ public class AddCommunityMemberViewModel extends ViewModel implements RoomUsersL
 
     public void addMembers(String chatRoomId, String roomName, String senderName, String profileUrl, List<AddMembersRequest.User> users) {
         // The loader is shown before the call and hidden in both the success and the error branch.
-        // On error nothing else is posted, so addMembersLiveDate keeps its previous value.
+        // On error the message goes to onUserAddFailure, and addMembersLiveDate keeps its previous value.
         showLoaderLiveData.postValue(true);
 
         AddMembersRequest addMembersRequest = new AddMembersRequest();
@@ -89,13 +90,14 @@ public class AddCommunityMemberViewModel extends ViewModel implements RoomUsersL
                     addMembersLiveDate.postValue(response.body());
                 }, throwable -> {
                     showLoaderLiveData.postValue(false);
+                    onUserAddFailure.postValue(throwable.getMessage());
                     throwable.printStackTrace();
                 });
         compositeDisposable.add(disposable);
     }
 
     public void inviteMembers(String chatRoomId, String roomUsername, String roomName, String senderName, String profileUrl, List<String> users) {
-        // This uses the same loader and error handling as addMembers. Only inviteMembersLiveDate
+        // This uses the same loader handling as addMembers. Only inviteMembersLiveDate
         // receives the response body.
         showLoaderLiveData.postValue(true);
 
