@@ -49,6 +49,13 @@ public class BSCommunityOptions extends BottomSheetDialogFragment implements Vie
     }
 
     /**
+     * Used by the system when it re-creates the fragment. No room is set, so the sheet stays
+     * hidden until setChatRoom or applyChatRoom supplies one.
+     */
+    public BSCommunityOptions() {
+    }
+
+    /**
      * The fixed web prefix, the profile extension constant and the room username are joined with
      * no separator or encoding added.
      */
