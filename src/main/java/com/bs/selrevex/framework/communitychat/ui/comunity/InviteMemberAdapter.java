@@ -69,7 +69,11 @@ public class InviteMemberAdapter extends BaseAdapter<InviteMemberModel> {
 
             if (v.getId() == R.id.buttonInvite) {
 
-                InviteMemberModel model = InviteMemberAdapter.this.getItem(getAdapterPosition());
+                int position = getAdapterPosition();
+                if (position < 0) {
+                    return;
+                }
+                InviteMemberModel model = InviteMemberAdapter.this.getItem(position);
 
                 // Only the first tap acts. Later taps on an invited user neither change the label
                 // nor notify the listener again.
