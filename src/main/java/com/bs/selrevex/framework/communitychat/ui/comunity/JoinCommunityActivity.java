@@ -252,11 +252,14 @@ public class JoinCommunityActivity extends BaseActivity {
             return;
         }
         if (TextUtils.equals(item.getUser().getUserId(), SharedPref.read("user_id", ""))) {
+            ChatRoom.Member previous = activity.chatRoom.getMember();
             ChatRoom.Member member = new ChatRoom.Member();
             member.setRole(item.getRole());
             member.setStatus(item.getStatus());
             activity.chatRoom.setMember(member);
-            handleRoomLoaded(activity, activity.chatRoom);
+            if (previous == null || !TextUtils.equals(previous.getStatus(), member.getStatus())) {
+                handleRoomLoaded(activity, activity.chatRoom);
+            }
         }
     }
 
