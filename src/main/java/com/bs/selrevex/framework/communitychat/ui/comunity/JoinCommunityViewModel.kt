@@ -194,7 +194,7 @@ class JoinCommunityViewModel : ViewModel(), RoomUsersListener {
                 showLoaderLiveData.postValue(false)
                 chatRoomLiveData.postValue(
                     ApiResponse.error(
-                        Status.EXCEPTION, throwable.message!!
+                        Status.EXCEPTION, throwable.message ?: throwable.toString()
                     )
                 )
             })
@@ -288,7 +288,7 @@ class JoinCommunityViewModel : ViewModel(), RoomUsersListener {
             }, { throwable: Throwable ->
                 roomsStatsLiveData.postValue(
                     ApiResponse.error(
-                        Status.EXCEPTION, throwable.message!!
+                        Status.EXCEPTION, throwable.message ?: throwable.toString()
                     )
                 )
 
