@@ -202,6 +202,12 @@ class ManageCommunityUserActivity : BaseActivity(), ItemClickListener<RoomUserIt
         }
     }
 
+    private fun resetSearchPublisher() {
+        searchDisposable?.dispose()
+        searchDisposable = null
+        publishQuery = null
+    }
+
     @SuppressLint("SetTextI18n")
     private fun showBottomSheet(roomMemberItem: RoomUserItem) {
         val dialog = BottomSheetDialog(this, R.style.MaterialDialogSheet)
@@ -335,6 +341,8 @@ class ManageCommunityUserActivity : BaseActivity(), ItemClickListener<RoomUserIt
             run {
                 searchKeyword = ""
                 isSearching = false
+                resetSearchPublisher()
+                memberAdapter.clear()
                 viewModel.getChatRoomUsers(chatRoom.id)
             }
         else {
@@ -343,6 +351,8 @@ class ManageCommunityUserActivity : BaseActivity(), ItemClickListener<RoomUserIt
             if (TextUtils.isEmpty(s.toString().trim { it <= ' ' })) {
                 searchKeyword = ""
                 isSearching = false
+                resetSearchPublisher()
+                memberAdapter.clear()
                 viewModel.getChatRoomUsers(chatRoom.id)
                 return
             }
