@@ -44,8 +44,15 @@ class ManageCommunityUserAdapter(private val context: Context, private val ownRo
 
         override fun bind(item: RoomUserItem) {
             val binding: ItemCommunityMemberBinding = viewDataBinding as ItemCommunityMemberBinding
-            // Items without a user get no binding at all.
-            if (item.user == null) return
+            // Items without a user get an empty row.
+            if (item.user == null) {
+                binding.tvUserName.text = ""
+                binding.ivIconUser.setImageDrawable(null)
+                binding.tvUserStatus.visibility = View.GONE
+                binding.ivManageUserMenu.visibility = View.GONE
+                binding.textViewJoinDays.visibility = View.GONE
+                return
+            }
             binding.tvUserName.text = item.user!!.name
             val placeholderText = ContactUtils.getPlaceholderText(item.user!!.name)
             GlideUtils.setImageFromUrl(
