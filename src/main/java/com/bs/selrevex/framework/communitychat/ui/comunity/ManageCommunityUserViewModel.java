@@ -1,5 +1,8 @@
 package com.bs.selrevex.framework.communitychat.ui.comunity;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
@@ -40,6 +43,7 @@ public class ManageCommunityUserViewModel extends ViewModel implements RoomUsers
     private final MutableLiveData<RoomUserItem> onUserStatusChangedLiveData = new MutableLiveData<>();
     private final MutableLiveData<String> onUserKickedLiveData = new MutableLiveData<>();
     private final MutableLiveData<String> onUserBannedLiveData = new MutableLiveData<>();
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     private int memberOffset;
     private int searchOffset;
@@ -102,7 +106,10 @@ public class ManageCommunityUserViewModel extends ViewModel implements RoomUsers
                     } else {
                         allSearchLoaded = true;
                     }
-                }, ManageCommunityUserViewModel::onRequestError));
+                }, throwable -> {
+                    loading = false;
+                    onRequestError(throwable);
+                }));
     }
 
     public static Unit onRoomUsersResponse(ManageCommunityUserViewModel viewModel, Response<RoomUserListResponse> response) {
@@ -259,7 +266,7 @@ public class ManageCommunityUserViewModel extends ViewModel implements RoomUsers
     public void onChangeUserRole(RoomUserListResponse roomUserListResponse) {
         if (roomUserListResponse != null) {
             for (RoomUserItem item : roomUserListResponse) {
-                onRoleChangedLiveData.postValue(item);
+                mainHandler.post(() -> onRoleChangedLiveData.setValue(item));
             }
         }
     }
@@ -268,7 +275,7 @@ public class ManageCommunityUserViewModel extends ViewModel implements RoomUsers
     public void onUserModeChange(RoomUserListResponse roomUserListResponse) {
         if (roomUserListResponse != null) {
             for (RoomUserItem item : roomUserListResponse) {
-                onUserStatusChangedLiveData.postValue(item);
+                mainHandler.post(() -> onUserStatusChangedLiveData.setValue(item));
             }
         }
     }
