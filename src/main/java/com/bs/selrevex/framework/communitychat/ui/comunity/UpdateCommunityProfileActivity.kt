@@ -122,8 +122,10 @@ class UpdateCommunityProfileActivity : BaseActivity(), MaterialChipsUtils.ChipsL
         // "travel", and the comma is removed below.
         if (!TextUtils.isEmpty(tag) && tag.endsWith(",")) {
             val tagLocal: String = Regex(",").replace(tag, "")
-            tagItems.add(tagLocal)
-            materialTopicsChipsUtils!!.combinePlainChipsList(tagItems)
+            if (tagLocal.isNotBlank()) {
+                tagItems.add(tagLocal)
+                materialTopicsChipsUtils!!.combinePlainChipsList(tagItems)
+            }
             mBinding.etTags.setText("")
         }
     }
@@ -353,7 +355,7 @@ class UpdateCommunityProfileActivity : BaseActivity(), MaterialChipsUtils.ChipsL
                         }
                         onUploadImage(selectedUri)
                     } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
-                        activityResult?.error
+                        Toast.makeText(this, activityResult?.error?.message, Toast.LENGTH_LONG).show()
                     }
                 }
             }
@@ -462,6 +464,7 @@ class UpdateCommunityProfileActivity : BaseActivity(), MaterialChipsUtils.ChipsL
                             }
                             override fun onPermissionRationaleShouldBeShown(permissions: List<PermissionRequest>,
                                                                             token: PermissionToken) {
+                                token.continuePermissionRequest()
                             }
                         }).check()
             }
@@ -489,6 +492,7 @@ class UpdateCommunityProfileActivity : BaseActivity(), MaterialChipsUtils.ChipsL
 
                             override fun onPermissionRationaleShouldBeShown(permissions: List<PermissionRequest>,
                                                                             token: PermissionToken) {
+                                token.continuePermissionRequest()
                             }
                         }).check()
             }
