@@ -101,6 +101,7 @@ public class CreateChannelActivity extends BaseActivity
                 viewBinding.tilChannelUserName.setHint(getString(R.string.label_community_id));
                 checkUniqueName(userName);
             } else {
+                usernameAvailable = false;
                 viewBinding.tilChannelUserName.setError(errorMessage);
             }
         }
@@ -260,7 +261,7 @@ public class CreateChannelActivity extends BaseActivity
                     }
                     onUploadImage(uri);
                 } else if (i2 == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
-                    result.getError();
+                    Toast.makeText(this, result != null && result.getError() != null ? result.getError().getMessage() : null, Toast.LENGTH_LONG).show();
                 }
             } else if (i == CropImageLegacy.getPICK_IMAGE_CHOOSER_REQUEST_CODE(CropImage.INSTANCE) && i2 == RESULT_OK) {
                 // A picked image is first sent to the cropper. Its result comes back to this
@@ -411,7 +412,7 @@ public class CreateChannelActivity extends BaseActivity
     private void updateUsernameAvailability(Boolean usernameExist) {
         usernameAvailable = !usernameExist;
         if (usernameExist) {
-            viewBinding.tilChannelUserName.setError(getString(R.string.label_available));
+            viewBinding.tilChannelUserName.setError(getString(R.string.title_username_not_available));
         } else {
             viewBinding.tilChannelUserName.setHint(getString(R.string.label_community_id));
             viewBinding.tilChannelUserName.setError(null);
