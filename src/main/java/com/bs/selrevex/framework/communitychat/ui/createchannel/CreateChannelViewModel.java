@@ -204,13 +204,13 @@ public class CreateChannelViewModel extends ViewModel {
 
     private void onCreateChannelError(Throwable throwable) throws Exception {
         throwable.printStackTrace();
-        // A throwable with a null message posts nothing, so observers receive no update.
-        if(throwable.getMessage()!=null)
-            createResponseMutableLiveData.postValue(ApiResponse.Companion.error(Status.EXCEPTION, throwable.getMessage()));
+        // A throwable with a null message posts a generic error message.
+        createResponseMutableLiveData.postValue(ApiResponse.Companion.error(Status.EXCEPTION,
+                throwable.getMessage() != null ? throwable.getMessage() : "Unknown error"));
     }
 
     private void onError(Throwable throwable) {
-
+        throwable.printStackTrace();
     }
 
     private void setGroupCreateResponse(String response) {
@@ -227,9 +227,9 @@ public class CreateChannelViewModel extends ViewModel {
         // error, or a null upload stream.
         showLoaderLiveData.postValue(true);
 
-        // Single.just evaluates its argument right away, so the path lookup runs on the calling
-        // thread. Only the subscription and buildImageUpload run on the new thread.
-        Disposable disposable = Single.just(ImageUtil.getImageUtil().
+        // Single.fromCallable defers the path lookup, so it runs on the new thread together with
+        // the subscription and buildImageUpload, and its failures reach the error handler.
+        Disposable disposable = Single.fromCallable(() -> ImageUtil.getImageUtil().
                         getFilePathFromUri(SelrevexApp.getInstance().getApplicationContext(), croppedImageUri))
                 .subscribeOn(Schedulers.newThread())
                 .subscribe(path -> buildImageUpload(croppedImageUri, path), this::onImageUploadError);
@@ -260,7 +260,7 @@ public class CreateChannelViewModel extends ViewModel {
         String filename = file.getName();
 
         // The title stops at the first dot, so "photo.crop.jpg" gives "photo".
-        String titleWithoutExtension = filename.substring(0,filename.indexOf("."));
+        String titleWithoutExtension = filename.indexOf(".") >= 0 ? filename.substring(0,filename.indexOf(".")) : filename;
         filesItem.setId("1");
         filesItem.setName(filename);
         filesItem.setTitle(titleWithoutExtension);
@@ -282,7 +282,7 @@ public class CreateChannelViewModel extends ViewModel {
 
         if (flowable != null) {
             // Callbacks run on an io thread, which is why only postValue is used on the LiveData.
-            flowable.subscribeOn(Schedulers.io()).subscribe(this::onMediaUploadSuccess, this::onMediaUploadFailure);
+            compositeDisposable.add(flowable.subscribeOn(Schedulers.io()).subscribe(this::onMediaUploadSuccess, this::onMediaUploadFailure));
         }else{
             showLoaderLiveData.postValue(false);
         }
