@@ -134,8 +134,8 @@ public class CommunityListHomeViewModel extends ViewModel implements RoomUsersLi
         if (isJoinedRoomPaginationAvailable) {
             chatRoomLiveData.postValue(ApiResponse.Companion.loading());
             // Created rooms are always requested from offset 0 with the 200 limit, while joined
-            // rooms use joinedRoomSkip. Each emission is therefore the full created list followed
-            // by one joined page: 0, then 200, then 400 for successive load-more calls.
+            // rooms use joinedRoomSkip. The first emission is the full created list followed by
+            // joined page 0; each load-more emits only the next joined page: 200, then 400.
             Disposable subscriber = joinedRoomsDisposable =
                     // Fetch created room list
                     Repository.getCreatedRooms(0, JOINED_ROOM_LIMIT)
@@ -181,12 +181,11 @@ public class CommunityListHomeViewModel extends ViewModel implements RoomUsersLi
                                                 Collections.reverse(joinedRooms);
                                             }
 
-                                            List<ChatRoom> list = new ArrayList<>(createdRooms);
+                                            List<ChatRoom> list = joinedRoomSkip == 0 ? new ArrayList<>(createdRooms) : new ArrayList<>();
                                             list.addAll(joinedRooms);
-                                            // An empty merged list ends pagination. Created rooms
-                                            // come first in every page, so while any exist this
-                                            // stays true.
-                                            isJoinedRoomPaginationAvailable = !list.isEmpty(); // Update pagination nextPage if list is not empty
+                                            // An empty joined page ends pagination. Created rooms
+                                            // come first only in the first page.
+                                            isJoinedRoomPaginationAvailable = !joinedRooms.isEmpty(); // Update pagination nextPage if list is not empty
                                             return Response.success(list); // we have list of combined created and joined rooms
                                         });
                             })
@@ -251,13 +250,18 @@ public class CommunityListHomeViewModel extends ViewModel implements RoomUsersLi
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(response -> {
                                 isFeaturedRoomPaginating = false;
-                                // An empty or missing page ends pagination without posting a
-                                // value, so observers keep the loading state as the last value.
+                                // An empty or missing page ends pagination. An empty page is
+                                // posted as success and a missing body as an error.
                                 if (response.body() != null && !response.body().getCommunities().isEmpty()) {
                                     isFeaturedRoomPaginationAvailable = true;
                                     featuredChatRoomLiveData.postValue(ApiResponse.Companion.success(response));
                                 } else {
                                     isFeaturedRoomPaginationAvailable = false;
+                                    if (response.body() != null) {
+                                        featuredChatRoomLiveData.postValue(ApiResponse.Companion.success(response));
+                                    } else {
+                                        featuredChatRoomLiveData.postValue(ApiResponse.Companion.error(Status.ERROR, "null response"));
+                                    }
                                 }
                             }, throwable -> {
                                 isFeaturedRoomPaginating = false;
@@ -359,9 +363,8 @@ public class CommunityListHomeViewModel extends ViewModel implements RoomUsersLi
         isRecentRoomPaginating = true;
 
         if (isRecentRoomPaginationAvailable) {
-            // The loading state goes to chatRoomLiveData, while results and errors go to
-            // recentRoomLiveData.
-            chatRoomLiveData.postValue(ApiResponse.Companion.loading());
+            // The loading state, results and errors all go to recentRoomLiveData.
+            recentRoomLiveData.postValue(ApiResponse.Companion.loading());
             Disposable subscriber = recentRoomsDisposable =
                     Repository.getRecentChatRooms(recentRoomSkip, RECENT_ROOM_LIMIT)
                             .subscribeOn(Schedulers.io())
@@ -378,6 +381,11 @@ public class CommunityListHomeViewModel extends ViewModel implements RoomUsersLi
                                     recentRoomLiveData.postValue(ApiResponse.Companion.success(response));
                                 } else {
                                     isRecentRoomPaginationAvailable = false;
+                                    if (response.body() != null) {
+                                        recentRoomLiveData.postValue(ApiResponse.Companion.success(response));
+                                    } else {
+                                        recentRoomLiveData.postValue(ApiResponse.Companion.error(Status.ERROR, "null response"));
+                                    }
                                 }
                             }, throwable -> {
                                 isRecentRoomPaginating = false;
