@@ -257,7 +257,7 @@ class FragmentChatRoom : BaseFragment(), ItemClickListener<ChatRoom> {
                         Log.e("Rooms_ids", "Ids : $roomIds : $ids")
                         viewModel.getRoomsState(ids)
                     } else {
-                        response.code()
+                        Toast.makeText(activity, response.message(), Toast.LENGTH_LONG).show()
                     }
                 }
                 Status.ERROR -> {
@@ -363,7 +363,7 @@ class FragmentChatRoom : BaseFragment(), ItemClickListener<ChatRoom> {
         // The list headers and both lists start hidden. The response handlers show them only when
         // their data is non-empty.
         viewBinding.chatView.textViewJoinedCommunities.visibility = View.GONE
-        viewBinding.chatView.textViewJoinedCommunities.visibility = View.GONE
+        viewBinding.chatView.textViewSuggestedCommunities.visibility = View.GONE
         viewBinding.chatView.recyclerView.visibility = View.GONE
         viewBinding.chatView.recyclerViewRecentCommunities.visibility = View.GONE
         initSearchView()
