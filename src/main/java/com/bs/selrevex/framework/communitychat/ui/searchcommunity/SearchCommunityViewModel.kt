@@ -127,6 +127,7 @@ class SearchCommunityViewModel:ViewModel() {
 
 
     private fun searchCommunitiesInternal() {
+        isPaginating = true
         val data = Repository.getSearchResult(searchTerm, skip, PAGINATION_AMOUNT)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
