@@ -57,6 +57,8 @@ public class SearchRoomAdapter extends BaseAdapter<ChatRoom> {
             binding.ivPrivate.setVisibility(room.isPrivate() ? View.VISIBLE : View.GONE);
             if (room.getStats() != null) {
                 binding.tvMemberCount.setText(String.valueOf(room.getStats().getUsers()));
+            } else {
+                binding.tvMemberCount.setText("");
             }
             setClickListener(binding.getRoot());
         }
