@@ -48,7 +48,9 @@ public final class StyleSpan {
     public abstract static class NoUnderlineClickableSpan extends ClickableSpan {
         @Override
         public void updateDrawState(@NonNull TextPaint ds) {
+            int color = ds.getColor();
             super.updateDrawState(ds);
+            ds.setColor(color);
             ds.setUnderlineText(false);
         }
     }
