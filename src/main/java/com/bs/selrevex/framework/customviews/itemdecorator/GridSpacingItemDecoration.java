@@ -68,7 +68,7 @@ public class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
         boolean firstRow = position < spanCount;
         if (spanIndexAware && view.getLayoutParams() instanceof GridLayoutManager.LayoutParams) {
             column = ((GridLayoutManager.LayoutParams) view.getLayoutParams()).getSpanIndex();
-            firstRow = false;
+            firstRow = includeEdge;
         }
         if (includeEdge) {
             outRect.left = spacing - column * spacing / spanCount;
