@@ -78,17 +78,20 @@ public class RealmManager {
             // This Realm belongs to the worker thread and is read only there; each new worker
             // replaces the field.
             realm = Realm.getInstance(realmConfig);
-            while (running && !Thread.currentThread().isInterrupted()) {
-                try {
-                    // take blocks until work arrives; the interrupt from stop wakes it and ends
-                    // the loop.
-                    Task<?> task = queue.take();
-                    task.run(realm);
-                } catch (InterruptedException e) {
-                    break;
+            try {
+                while (running && !Thread.currentThread().isInterrupted()) {
+                    try {
+                        // take blocks until work arrives; the interrupt from stop wakes it and ends
+                        // the loop.
+                        Task<?> task = queue.take();
+                        task.run(realm);
+                    } catch (InterruptedException e) {
+                        break;
+                    }
                 }
+            } finally {
+                realm.close();
             }
-            realm.close();
         }
     }
 
@@ -227,18 +230,23 @@ public class RealmManager {
         }
 
         public void run(Realm realm) {
+            T result;
             try {
-                T result = query.query(realm);
-                callback.onSuccess(result);
+                result = query.query(realm);
             } catch (Exception e) {
                 // With maxRetries 2 a failing query runs up to three times, at retryCount 0, 1 and
-                // 2, before onError. An exception thrown by onSuccess is caught here too and
-                // reruns the query.
+                // 2, before onError. An exception thrown by onSuccess does not rerun the query.
                 if (retryCount < maxRetries) {
                     queue.offer(new Task<>(query, callback, retryCount + 1));
                 } else {
                     callback.onError(e);
                 }
+                return;
+            }
+            try {
+                callback.onSuccess(result);
+            } catch (Exception e) {
+                e.printStackTrace();
             }
         }
     }
