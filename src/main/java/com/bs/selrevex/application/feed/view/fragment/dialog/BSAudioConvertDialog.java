@@ -42,6 +42,11 @@ public class BSAudioConvertDialog extends BaseBottomSheetDialog {
 
     }
 
+    /** Used only when the system recreates the fragment; the sheet then closes itself. */
+    public BSAudioConvertDialog() {
+        this(null, null);
+    }
+
     private void changeProgressDesc(String text) {
         mBinding.tvProgressDesc.setText(text);
     }
@@ -116,6 +121,10 @@ public class BSAudioConvertDialog extends BaseBottomSheetDialog {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (onDialogFinished == null) {
+            dismissAllowingStateLoss();
+            return;
+        }
         // init runs here because it writes to mBinding, which only exists after onCreateView.
         init();
         initListener();

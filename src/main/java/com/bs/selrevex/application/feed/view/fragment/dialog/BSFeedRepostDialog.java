@@ -54,6 +54,12 @@ public class BSFeedRepostDialog extends BaseBottomSheetDialog
         this.feedComponent = feedComponent;
     }
 
+    /** Used only when the system recreates the fragment; the sheet then closes itself. */
+    public BSFeedRepostDialog()
+    {
+        this(null, null);
+    }
+
     @Override
     public void setAllDialogProperties(@NonNull Dialog dialog)
     {
@@ -80,6 +86,11 @@ public class BSFeedRepostDialog extends BaseBottomSheetDialog
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState)
     {
         super.onViewCreated(view, savedInstanceState);
+        if (onDialogFinished == null)
+        {
+            dismissAllowingStateLoss();
+            return;
+        }
         // Scoped to this dialog, so the view model and its request state live only as long as the
         // sheet.
         newPostVM = new ViewModelProvider(this).get(NewPostViewModel.class);
