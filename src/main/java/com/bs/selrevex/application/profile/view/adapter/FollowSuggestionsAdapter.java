@@ -123,7 +123,7 @@ public class FollowSuggestionsAdapter extends RecyclerView.Adapter<RecyclerView.
             FeedUserInfoComponent feedUserInfoComponent = followSuggestion.get(position);
             followerDetail = FollowerDetail.fromFeedUserInfoComponent(feedUserInfoComponent);
 
-            if (feedUserInfoComponent.isFollower()) {
+            if (feedUserInfoComponent.isFollower() && !followedAlreadyList.contains(feedUserInfoComponent.getId())) {
                 // 1 = follow requested, 2 = follow accepted
                 int followState = feedUserInfoComponent.getUsersFollowedBy().get(0).getAction();
                 // Any action other than 1 or 2 falls back to an enabled Follow button.
@@ -138,8 +138,8 @@ public class FollowSuggestionsAdapter extends RecyclerView.Adapter<RecyclerView.
                     setEnabled(true, mBinding);
                 }
             } else {
-                // Local taps matter only when the server does not already report a follow. A
-                // private account shows Requested and a public one shows Following.
+                // Local taps take precedence over the server's state. A private account shows
+                // Requested and a public one shows Following.
                 if (followedAlreadyList.contains(feedUserInfoComponent.getId())) {
                     if (feedUserInfoComponent.is_private()) {
                         setRequested(mBinding);
