@@ -228,10 +228,12 @@ public class AudioCallFragment extends BaseFragment {
     }
 
     private void updateCallRingingUi() {
-        // Until both the context and the binding exist, this re-posts itself through
-        // onCallRinging, 500 ms at a time, instead of dropping the ringing status.
+        // Until the binding exists, this re-posts itself through onCallRinging, 500 ms at a time,
+        // instead of dropping the ringing status. A fragment that has left its host stops here.
         if (getContext() == null || mBinding == null) {
-            onCallRinging();
+            if (mBinding == null) {
+                onCallRinging();
+            }
             return;
         }
         mBinding.callStatus.setText(getContext().getResources().getString(R.string.status_ringing));
