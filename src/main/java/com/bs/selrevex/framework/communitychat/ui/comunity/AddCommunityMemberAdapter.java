@@ -70,6 +70,9 @@ public class AddCommunityMemberAdapter extends BaseAdapter<AddMemberModel> {
         public void onClick(View v) {
             switch (v.getId()) {
                 case R.id.mainLayout:
+                    if (getAdapterPosition() < 0) {
+                        break;
+                    }
 
                     // If a new selection would exceed the max allowed selection, a message will be shown to the user
                     if (selectedMemberCount >= maxAllowedMemberSelection
