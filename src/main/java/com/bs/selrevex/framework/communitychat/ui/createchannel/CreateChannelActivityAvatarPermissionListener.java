@@ -39,7 +39,7 @@ class CreateChannelActivityAvatarPermissionListener implements MultiplePermissio
         }
 
         public void onPermissionRationaleShouldBeShown(List<PermissionRequest> list, PermissionToken permissionToken) {
-
+            permissionToken.continuePermissionRequest();
         }
 
         public void onPermissionsChecked(MultiplePermissionsReport multiplePermissionsReport) {

@@ -40,7 +40,7 @@ class CreateChannelActivityCoverPermissionListener implements MultiplePermission
                         }
 
                         public void onPermissionRationaleShouldBeShown(List<PermissionRequest> list, PermissionToken permissionToken) {
-
+                            permissionToken.continuePermissionRequest();
                         }
 
                         public void onPermissionsChecked(MultiplePermissionsReport multiplePermissionsReport) {
