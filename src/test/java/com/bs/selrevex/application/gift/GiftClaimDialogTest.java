@@ -68,4 +68,18 @@ public class GiftClaimDialogTest {
         assertEquals("+8801711000000", sent.get("number").getAsString());
         assertEquals("bob@example.com", sent.get("email").getAsString());
     }
+
+    @Test
+    public void aGiftMessageWithoutAGiftOpensTheSupportForm() {
+        RealmMessage message = new RealmMessage().setPacketId("p2").setMessageId("m2").setProfileId(SignedInUser.ME)
+                .setContactId("u2").setThreadId("u2").setChatType(1).setDate(new Date(1000));
+        RealmMessageController.writeMessageSync(message);
+        FragmentActivity chat = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        GiftClaimDialog dialog = new GiftClaimDialog(RealmMessageController.getMessageByPacketId("p2"));
+        dialog.show(chat.getSupportFragmentManager(), null);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(View.VISIBLE, dialog.requireView().findViewById(R.id.layoutGiftClaimSupport).getVisibility());
+        assertEquals(View.GONE, dialog.requireView().findViewById(R.id.layoutGiftClaimIntro).getVisibility());
+    }
 }

@@ -60,7 +60,7 @@ public class YouTubeSearchActivityTest {
         await("the found videos show", () -> shows(root, "Rain Song") && shows(root, "Live at Dhaka"));
         assertEquals(View.GONE, root.findViewById(R.id.loading).getVisibility());
         assertTrue(shows(root, "4:13"));
-        assertTrue(shows(root, "1:2:3"));
+        assertTrue(shows(root, "1:2:03"));
         assertTrue(startsWith(root, "1K Views"));
         assertTrue(startsWith(root, "2M Views"));
         assertTrue(backend.requests().get(0).path.contains("q=rain"));
@@ -72,6 +72,24 @@ public class YouTubeSearchActivityTest {
         row.findViewById(R.id.fileShare).performClick();
         Intent shared = shadowOf(screen).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("http://www.youtube.com/watch?v=v1", shared.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    @Test
+    public void aVideoWithoutADurationDoesNotHideTheOthers() throws Exception {
+        backend.seed("GET", "*", "/youtube/v3/search",
+                "{\"items\":[{\"id\":{\"kind\":\"youtube#video\",\"videoId\":\"v1\"}},{\"id\":{\"kind\":\"youtube#video\",\"videoId\":\"v2\"}}]}");
+        backend.seed("GET", "*", "/youtube/v3/videos", "{\"items\":["
+                + video("v1", "Rain Song", "PT4M13S", "1500").replace("\"contentDetails\":{\"duration\":\"PT4M13S\"},", "")
+                + "," + video("v2", "Live at Dhaka", "PT3M5S", "2500000") + "]}");
+        YouTubeSearchActivity screen = Robolectric.buildActivity(YouTubeSearchActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), YouTubeSearchActivity.class)).setup().get();
+        View root = screen.getWindow().getDecorView();
+        TextView box = root.findViewById(R.id.et_search_contacts);
+
+        box.setText("dhaka");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        await("the spinner stops", () -> root.findViewById(R.id.loading).getVisibility() == View.GONE);
+        assertTrue(shows(root, "Live at Dhaka"));
     }
 
     private static String video(String id, String title, String duration, String views) {

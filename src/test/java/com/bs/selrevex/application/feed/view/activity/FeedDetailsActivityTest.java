@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bs.selrevex.R;
 import com.bs.selrevex.application.feed.FeedTestHost;
+import com.bs.selrevex.application.profile.view.dialog.ConfirmationBottomSheetDialogFragment;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -32,6 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Job 19: a post opened by its id (as a notification or a link opens it) shows the post and its comments.
@@ -121,5 +123,25 @@ public class FeedDetailsActivityTest {
         FeedTestHost.openSheet(activity, buy).findViewById(R.id.actionButton).performClick();
         await("second confirm", () -> ShadowDialog.getLatestDialog() != confirmed && ShadowDialog.getLatestDialog().isShowing());
         assertNull(ShadowDialog.getLatestDialog().findViewById(R.id.et_input));
+    }
+
+    @Test
+    public void aCommentReportThatFailsIsNotConfirmed() throws Exception {
+        standIns.backend.seed("GET", "feed.chatapp.example", "/api/v1/Feed/getFeedV2", FeedTestHost.FEED_PAGE);
+        standIns.backend.seed("GET", "feed.chatapp.example", "/api/v1/FeedReplies/getReplies", "[{\"id\":\"c1\",\"description\":"
+                + "\"nice\",\"repliedBy\":\"u2\",\"repliedByUser\":{\"id\":\"u2\",\"username\":\"karim_u2\"}}]");
+        standIns.backend.seed("PUT", "feed.chatapp.example", "/api/v1/FeedReports", 500, "{}");
+        FeedDetailsActivity activity = (FeedDetailsActivity) open("f1");
+        RecyclerView comments = activity.findViewById(R.id.recyclerCommentList);
+        await("comments", () -> comments.getAdapter() != null && comments.getAdapter().getItemCount() == 1);
+
+        // Report, picked in the comment's menu.
+        activity.onBottomMenuAction(activity.getComponent().getFeedReplies().get(0), 0, 2);
+        Dialog loader = ShadowDialog.getLatestDialog();
+        await("report answered", () -> standIns.backend.requests().stream().anyMatch(c -> c.path.endsWith("/FeedReports"))
+                && !loader.isShowing());
+        ShadowLooper.idleMainLooper();
+        assertTrue(activity.getSupportFragmentManager().getFragments().stream()
+                .noneMatch(f -> f instanceof ConfirmationBottomSheetDialogFragment));
     }
 }

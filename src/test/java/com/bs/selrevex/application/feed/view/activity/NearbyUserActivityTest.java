@@ -10,11 +10,13 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bs.selrevex.R;
 
 import com.bs.selrevex.application.feed.FeedTestHost;
+import com.bs.selrevex.application.feed.viewmodel.NearbyUserViewModel;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -63,5 +65,27 @@ public class NearbyUserActivityTest {
         assertTrue(shows(root, "Nadia"));
         assertTrue(shows(root, "Omar"));
         assertEquals(2, ((RecyclerView) screen.findViewById(R.id.rvNearbyUsers)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aPageThatFailedIsAskedForAgain() throws Exception {
+        String nearby = "/api/v1/users/nearby/geo";
+        standIns.backend.seed("GET", "suggested-user.chatapp.example", nearby,
+                        "[{\"id\":\"u7\",\"username\":\"nadia_u7\",\"profile\":{\"name\":\"Nadia\"},\"distance\":1.2}]")
+                .seed("GET", "suggested-user.chatapp.example", nearby + "?skip=20", 500, "{}");
+        AppCompatActivity profile = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        NearbyUserActivity.startThisActivityForResults(profile, "me", FeedTestHost.ME, "Me");
+        NearbyUserActivity screen = Robolectric.buildActivity(NearbyUserActivity.class,
+                shadowOf(profile).getNextStartedActivity()).setup().get();
+        NearbyUserViewModel users = new ViewModelProvider(screen).get(NearbyUserViewModel.class);
+        await("the second page failed", () -> Boolean.FALSE.equals(users.getNearbyUserAvailableMutableLiveData().getValue()));
+
+        // The network is back and the user scrolls to the end again: the failed page is asked for, not the one after it.
+        standIns.backend.seed("GET", "suggested-user.chatapp.example", nearby + "?skip=20",
+                        "[{\"id\":\"u8\",\"username\":\"omar_u8\",\"profile\":{\"name\":\"Omar\"},\"distance\":2.5}]")
+                .seed("GET", "suggested-user.chatapp.example", nearby + "?skip=40", "[]");
+        users.getNearbyUsersPaginate();
+        await("the last page asked", () -> standIns.backend.requests().stream().anyMatch(c -> c.path.contains("skip=40")));
+        assertTrue(shows(screen.getWindow().getDecorView(), "Omar"));
     }
 }

@@ -11,9 +11,12 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.bs.selrevex.application.feed.FeedTestHost;
 import com.bs.selrevex.application.globalsearch.view.annotation.GlobalSearchType;
+import com.bs.selrevex.application.navigation.SignedInUser;
 import com.bs.selrevex.framework.database.config.RealmDBHandler;
 import com.bs.selrevex.framework.database.controller.RealmContactController;
+import com.bs.selrevex.framework.database.controller.RealmMessageController;
 import com.bs.selrevex.framework.database.model.RealmContact;
+import com.bs.selrevex.framework.database.model.RealmMessage;
 import com.bs.selrevex.framework.database.model.RealmUser;
 import com.bs.selrevex.framework.util.ui.Navigator;
 import com.bs.selrevex.stub.BackendStub;
@@ -24,6 +27,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.Date;
 
 /** Global search opened with a query finds a friend among the contacts, and the posts the server finds. */
 @RunWith(RobolectricTestRunner.class)
@@ -68,5 +74,30 @@ public class GlobalSearchActivityTest {
                     .setup().get().getWindow().getDecorView();
             await("the one found post, tab " + type, () -> shows(root, "hello from Dhaka"));
         }
+    }
+
+    @Test
+    public void aChatDeletedWhileSearchingLeavesTheOtherChatsFound() throws Exception {
+        SignedInUser.signIn();
+        for (String name : new String[]{"Rahim", "Salma"}) {
+            String id = "u-" + name.toLowerCase();
+            RealmContactController.writeContactSync(new RealmContact().setPhoneNumber("+88017" + name.length() + id.hashCode())
+                    .setName(name).setHasValidName(true).setIsUser(true)
+                    .setRealmUser(new RealmUser().setUserId(id).setUserName(name).setHasValidUserName(true)));
+            // Rahim's chat is the newer one, so Salma's is the last of the chats
+            RealmMessageController.writeMessageSync(new RealmMessage().setPacketId("p-" + id).setMessageId("m-" + id)
+                    .setProfileId(SignedInUser.ME).setContactId(id).setThreadId(id).setChatType(1)
+                    .setMessageBody("hello").setDate(new Date(name.equals("Rahim") ? 2000 : 1000)));
+        }
+        AppCompatActivity from = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        Navigator.startGlobalSearchActivity(from, "Rahim", GlobalSearchType.ALL);
+        GlobalSearchActivity screen = Robolectric.buildActivity(GlobalSearchActivity.class, shadowOf(from).getNextStartedActivity())
+                .setup().get();
+        View root = screen.getWindow().getDecorView();
+        await("Rahim is found", () -> shows(root, "Rahim"));
+
+        RealmMessageController.deleteThreadSync("u-salma");
+        ShadowLooper.idleMainLooper();
+        await("Rahim is still found", () -> shows(root, "Rahim"));
     }
 }

@@ -130,6 +130,17 @@ public class PremiumActivityTest {
         assertTrue(backend.requests().stream().noneMatch(c -> c.path.contains("getUsersOrBusinesses")));
     }
 
+    @Test
+    public void theNidStepHasNoBirthDateUntilOneIsPicked() throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        Navigator.startPremiumActivity(app, true);
+        premium = Robolectric.buildActivity(PremiumActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+
+        tap(premium.getString(R.string.next), null);
+        await(() -> node(premium.getString(R.string.just_one_step_more), null) != null);
+        assertFalse(premium.getPremiumOnBoardingViewModel().getDob().isAnySelectedDateOfBirth());
+    }
+
     /**
      * Robolectric's activity window is not app-visible here, so it is never drawn and Compose lays out only on a
      * layout request (a real window lays out before drawing): a screen that arrives without a tap (the products'

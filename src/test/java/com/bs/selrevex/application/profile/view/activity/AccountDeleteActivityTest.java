@@ -92,6 +92,37 @@ public class AccountDeleteActivityTest {
     }
 
     @Test
+    public void anOtherReasonTakenBackIsNotSent() throws Exception {
+        backend.seed("POST", "user.chatapp.example", "/api/v1/user/request/deletion", "{\"status\":true}");
+        AcDltReqActivity request = Robolectric.buildActivity(AcDltReqActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AcDltReqActivity.class)).setup().get();
+        // First the free-text reason, then, at the confirmation, no: it is taken back and a box is ticked instead.
+        request.findViewById(R.id.op13).performClick();
+        ((EditText) request.findViewById(R.id.otherAns)).setText("Moving abroad");
+        request.findViewById(R.id.submit).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        confirmation(request).requireView().findViewById(R.id.tvDeny).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        request.findViewById(R.id.op13).performClick();
+        ((EditText) request.findViewById(R.id.otherAns)).setText("");
+        request.findViewById(R.id.op1).performClick();
+        request.findViewById(R.id.submit).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        confirmation(request).requireView().findViewById(R.id.tvAccepted).performClick();
+
+        await("survey sent", () -> backend.requests().stream().anyMatch(c -> c.path.endsWith("/formResponse")));
+        String survey = backend.requests().stream().filter(c -> c.path.endsWith("/formResponse")).findFirst().get().body;
+        assertFalse(survey, survey.contains("Moving") || survey.contains("__other_option__"));
+    }
+
+    private static Fragment confirmation(AcDltReqActivity request) {
+        for (Fragment f : request.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ConfirmationBottomSheetDialogFragment) return f;
+        }
+        throw new AssertionError("no confirmation");
+    }
+
+    @Test
     public void aWrongPinStays() throws Exception {
         backend.seed("POST", "user.chatapp.example", PIN, 401, "{\"message\":\"wrong pin\"}");
         AccountDeleteActivity delete = enterPin("1111");

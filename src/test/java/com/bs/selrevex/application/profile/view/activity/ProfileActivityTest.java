@@ -11,6 +11,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.res.Resources;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,6 +29,7 @@ import com.bs.selrevex.application.profile.view.fragment.PersonalProfileFragment
 import com.bs.selrevex.framework.database.controller.RealmProfileController;
 import com.bs.selrevex.framework.database.model.RealmProfile;
 import com.bs.selrevex.framework.database.model.RealmProfileEducation;
+import com.bs.selrevex.framework.preference.PrefManager;
 import com.bs.selrevex.stub.BackendStub;
 import com.google.gson.JsonParser;
 
@@ -37,6 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
 
@@ -97,6 +100,19 @@ public class ProfileActivityTest {
         await("next update", () -> backend.requests().stream().filter(c -> c.path.equals("/mobile/api/updateUserInfoV2")).count() == 2);
         assertEquals("feed-u1", JsonParser.parseString(backend.requests().stream().filter(c -> c.path.equals("/mobile/api/updateUserInfoV2"))
                 .reduce((a, b) -> b).get().body).getAsJsonObject().get("feedUserId").getAsString());
+    }
+
+    @Test
+    public void aReferralLinkLooksUpItsCode() throws Exception {
+        for (String token : new String[] {"MESSAGE_ACCESS_TOKEN", "IRC_ACCESS_TOKEN", "ACTIVITY_ACCESS_TOKEN"}) {
+            PrefManager.getPreference().setPrivateValue(token, "t");
+        }
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://web.sharelink.example/user/referral/R7X2"));
+        link.setClass(RuntimeEnvironment.getApplication(), ProfileActivity.class);
+        Robolectric.buildActivity(ProfileActivity.class, link).setup();
+
+        await("code lookup", () -> backend.requests().stream().anyMatch(c -> c.path.contains("/getUserByCode/")));
+        assertTrue(backend.requests().stream().anyMatch(c -> c.path.equals("/mobile/api/getUserByCode/R7X2")));
     }
 
     /** Opens the month picker from the label, checks it shows spinners for the columns named alone, picks the month (from 0) of 2020, presses OK, and gives the label's text. */

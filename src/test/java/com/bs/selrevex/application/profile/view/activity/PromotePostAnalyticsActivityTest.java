@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
@@ -23,6 +24,7 @@ import com.bs.selrevex.R;
 import com.bs.selrevex.application.feed.model.component.FeedComponent;
 import com.bs.selrevex.application.navigation.SignedInUser;
 import com.bs.selrevex.application.profile.view.dialog.PromotePostDialog;
+import com.bs.selrevex.application.profile.view.fragment.PromotePostDetailsFragment;
 import com.bs.selrevex.stub.BackendStub;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -36,6 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
+import java.util.Collections;
 
 /**
  * Job 31: the promote wizard, opened on a post as the post screens open it, steps through to placing the ad; the
@@ -107,5 +110,29 @@ public class PromotePostAnalyticsActivityTest {
         assertEquals("post-1", sent.get("feedId").getAsString());
         assertEquals("Spring sale", sent.get("name").getAsString());
         assertEquals("dhaka", sent.getAsJsonArray("region").get(0).getAsString());
+    }
+
+    @Test
+    public void regionsTickedButNotConfirmedAreNotTaken() throws Exception {
+        AppCompatActivity screen = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        PromotePostDialog wizard = new PromotePostDialog();
+        wizard.setFeedComponent(new FeedComponent.Builder().setId("post-1").setFeedAds(new ArrayList<>()).build());
+        screen.getSupportFragmentManager().beginTransaction().add(wizard, PromotePostDialog.TAG).commitAllowingStateLoss();
+        await("details step", () -> wizard.getDialog() != null && wizard.getDialog().findViewById(R.id.etAdsName) != null);
+        Dialog shown = wizard.getDialog();
+
+        // Dhaka is confirmed; Khulna is ticked next but the list is cancelled.
+        shown.findViewById(R.id.spinnerRegion).performClick();
+        AlertDialog regions = (AlertDialog) ShadowDialog.getLatestDialog();
+        regions.getListView().performItemClick(regions.getListView().getChildAt(0), 0, 0);
+        regions.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shown.findViewById(R.id.spinnerRegion).performClick();
+        AlertDialog again = (AlertDialog) ShadowDialog.getLatestDialog();
+        again.getListView().performItemClick(again.getListView().getChildAt(1), 1, 1);
+        again.cancel();
+        shadowOf(Looper.getMainLooper()).idle();
+        PromotePostDetailsFragment details = (PromotePostDetailsFragment) wizard.getChildFragmentManager()
+                .findFragmentByTag(PromotePostDetailsFragment.class.getSimpleName());
+        assertEquals(Collections.singletonList("dhaka"), details.collectedData().get("region"));
     }
 }

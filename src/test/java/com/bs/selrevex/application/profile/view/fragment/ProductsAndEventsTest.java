@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
@@ -19,6 +21,7 @@ import com.bs.selrevex.framework.database.controller.RealmProfileController;
 import com.bs.selrevex.framework.database.model.RealmProfile;
 import com.bs.selrevex.stub.BackendStub;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -94,6 +97,48 @@ public class ProductsAndEventsTest {
         JsonObject sent = JsonParser.parseString(backend.requests().stream().filter(c -> c.method.equals("PUT"))
                 .findFirst().get().body).getAsJsonObject();
         assertEquals(450, sent.get("price").getAsInt());
+    }
+
+    @Test
+    public void anUnreadablePriceShowsItsErrorAndSendsNothing() throws Exception {
+        openMineForEditing("");
+        ((EditText) profile.findViewById(R.id.etProductPrice)).setText("12,5");
+        profile.findViewById(R.id.ivDone).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, profile.findViewById(R.id.tvProductPriceError).getVisibility());
+        assertTrue(backend.requests().stream().noneMatch(c -> c.method.equals("PUT")));
+    }
+
+    @Test
+    public void aPhotoRemovedFromMyProductIsRemovedOnTheServer() throws Exception {
+        AddOrEditProductFragment edit = openMineForEditing(",{\"_id\":\"a2\",\"type\":\"image/jpeg\",\"url\":\"https://cdn.chatapp.example/cups.jpg\"}");
+        edit.onGalleryItemClicked(0);
+        profile.findViewById(R.id.ivDone).performClick();
+        await("edit sent", () -> backend.requests().stream().anyMatch(c -> c.method.equals("PUT")));
+        JsonArray attachments = JsonParser.parseString(backend.requests().stream().filter(c -> c.method.equals("PUT"))
+                .findFirst().get().body).getAsJsonObject().getAsJsonArray("attachments");
+        assertEquals(1, attachments.size());
+        assertEquals("https://cdn.chatapp.example/cups.jpg", attachments.get(0).getAsJsonObject().get("url").getAsString());
+    }
+
+    /** Opens my one product, with the tea photo and the further attachments given, from all products for editing. */
+    private AddOrEditProductFragment openMineForEditing(String moreAttachments) throws Exception {
+        backend.seed("GET", MARKET, "/api/v1/ProductCategories", "[{\"id\":\"c1\",\"name\":\"Books\",\"scope\":\"product\"}]")
+                .seed("GET", MARKET, "/api/v1/Products", "[{\"_id\":\"p1\",\"name\":\"Tea set\",\"description\":\"Six cups\","
+                        + "\"categoryId\":\"c1\",\"sellerId\":\"u1\",\"price\":500,\"currency\":\"BDT\",\"visibility\":true,"
+                        + "\"attachments\":[{\"_id\":\"a1\",\"type\":\"image/jpeg\",\"url\":\"https://cdn.chatapp.example/tea.jpg\"}"
+                        + moreAttachments + "]}]")
+                .seed("PUT", MARKET, "/api/v1/Products/p1", "{\"_id\":\"p1\",\"name\":\"Tea set\"}");
+        await("business profile", () -> profile.findViewById(R.id.tvViewAllProducts) != null
+                && profile.findViewById(R.id.tvViewAllProducts).isShown());
+        profile.findViewById(R.id.tvViewAllProducts).performClick();
+        await("all products", () -> shown() instanceof AllProductsFragment && shown().getView() != null);
+        RecyclerView list = shown().requireView().findViewById(R.id.rvAllProducts);
+        await("product row", () -> list.getChildCount() > 0);
+        list.getChildAt(0).performClick();
+        await("edit product", () -> shown() instanceof AddOrEditProductFragment
+                && ((EditText) profile.findViewById(R.id.etProductPrice)).getText().length() > 0);
+        return (AddOrEditProductFragment) shown();
     }
 
     private Fragment shown() {

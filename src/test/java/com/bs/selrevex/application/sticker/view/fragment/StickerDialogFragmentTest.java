@@ -5,13 +5,18 @@ import static com.bs.selrevex.application.chat.SignedInHost.ME;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.GridView;
+
+import androidx.fragment.app.FragmentActivity;
 
 import com.bs.selrevex.application.chat.ChatStandIns;
 import com.bs.selrevex.R;
 import com.bs.selrevex.application.chat.ChatPeer;
 import com.bs.selrevex.application.chat.SignedInHost;
 import com.bs.selrevex.application.chat.view.activity.OneToOneChatScreenActivity;
+import com.bs.selrevex.framework.database.controller.RealmProfileController;
+import com.bs.selrevex.framework.database.model.RealmProfile;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -67,5 +72,18 @@ public class StickerDialogFragmentTest {
         assertEquals(2, delivered.getJSONObject("messageMeta").getInt("contentType"));
         assertEquals("data:sticker/" + CAT, delivered.getString("messageHyperlink"));
         await("the picker closes", () -> !picker[0].isAdded());
+    }
+
+    @Test
+    public void aBusinessProfileWhoseStickersDoNotLoadSeesNoneFound() throws Exception {
+        RealmProfile me = RealmProfileController.getSelectedProfile();
+        me.setType("business");
+        RealmProfileController.writeRealmProfileSync(me);
+        FragmentActivity screen = SignedInHost.open(FragmentActivity.class, new Intent(RuntimeEnvironment.getApplication(), FragmentActivity.class));
+        StickerDialogFragment picker = new StickerDialogFragment();
+        picker.show(screen.getSupportFragmentManager(), null);
+
+        await("the picker says none found", () -> picker.getView() != null
+                && picker.getView().findViewById(R.id.notFound).getVisibility() == View.VISIBLE);
     }
 }

@@ -172,6 +172,32 @@ public class VOIPCallActivityTest {
     }
 
     @Test
+    public void anIncomingCallIsAcceptedWhenTheCameraAndMicrophoneAreAllowedInTheSettings() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        VOIPCallPacketListener.getInstance().removeAllListeners();
+        VOIPCallPacketListener.getInstance().addEventListeners(SelrevexApp.getInstance().getCallManager());
+        standIns.server.emitToUser(ME, "voip message", "{\"uniqueCallId\":\"call-1\",\"handle\":\"alice\",\"handleDeviceId\":\"alice-phone\",\"contactIdentifier\":\"Alice\",\"hasVideo\":\"0\"}");
+        NotificationManager notifications = app.getSystemService(NotificationManager.class);
+        waitFor(() -> shadowOf(notifications).getNotification(2001) != null);
+        VOIPCallActivity screen = SignedInHost.open(VOIPCallActivity.class,
+                shadowOf(shadowOf(notifications).getNotification(2001).fullScreenIntent).getSavedIntent());
+        waitFor(() -> {
+            runServiceCommands(app);
+            return screen.findViewById(R.id.accept_call) != null;
+        });
+
+        // The user allowed both in the app's settings screen, which gives back no result.
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        screen.onActivityResult(101, android.app.Activity.RESULT_CANCELED, null);
+        List<String> actions = new ArrayList<>();
+        waitFor(() -> {
+            actions.addAll(runServiceCommands(app));
+            return actions.contains(VOIPCallService.ACTION_CALL_ACCEPT) || actions.contains(VOIPCallService.ACTION_CALL_REJECT);
+        });
+        assertTrue(actions.contains(VOIPCallService.ACTION_CALL_ACCEPT));
+    }
+
+    @Test
     public void theSpeakerTurnedOnInACallIsSwitchedOnceAndStaysOn() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_TELEPHONY, true); // a phone's earpiece

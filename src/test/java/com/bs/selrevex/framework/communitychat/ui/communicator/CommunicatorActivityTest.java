@@ -2,6 +2,7 @@ package com.bs.selrevex.framework.communitychat.ui.communicator;
 
 import static com.bs.selrevex.AppLauncher.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -29,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * Job 44: a community's chat room, as the join screen opens it: its history, and a message sent over the socket.
@@ -110,6 +112,22 @@ public class CommunicatorActivityTest {
         await("alice a member at the server", () -> standIns.communityServer.member("r1", "alice") != null
                 && "active".equals(standIns.communityServer.member("r1", "alice").get("status")));
         assertEquals(0, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void theOptionsSheetIsRestoredWhenTheScreenIsRecreated() throws Exception {
+        String room = "{\"id\":\"r1\",\"name\":\"Cat Lovers\",\"member\":{\"role\":\"user\",\"status\":\"active\"}}";
+        standIns.backend.seed("GET", "community.chatapp.example", "/rooms/joined", "[" + room + "]");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommunicatorActivity.class)
+                .putExtra(ChatRoom.class.getName(), room);
+        ActivityController<CommunicatorActivity> controller = Robolectric.buildActivity(CommunicatorActivity.class, intent).setup();
+        controller.get().findViewById(R.id.icMenu).performClick();
+        await("the options sheet", () -> controller.get().getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof BSCommunityOptions));
+
+        // As on a rotation: the system builds the sheet again through its no-argument constructor.
+        controller.recreate();
+
+        assertTrue(controller.get().getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof BSCommunityOptions));
     }
 
     private static MessageAdapter messageAdapter(View view) {

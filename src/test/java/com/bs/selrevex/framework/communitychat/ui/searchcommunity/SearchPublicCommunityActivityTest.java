@@ -15,6 +15,7 @@ import com.bs.selrevex.R;
 import com.bs.selrevex.framework.communitychat.CommunityStandIns;
 import com.bs.selrevex.application.navigation.SignedInUser;
 import com.bs.selrevex.framework.communitychat.data.model.ChatRoom;
+import com.bs.selrevex.framework.communitychat.manager.CommunityChatManager;
 import com.bs.selrevex.framework.communitychat.ui.communicator.CommunicatorActivity;
 import com.bs.selrevex.framework.communitychat.ui.comunity.JoinCommunityActivity;
 
@@ -23,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** Job 43: search the public communities, open one found and join it over the community socket. */
 @RunWith(RobolectricTestRunner.class)
@@ -60,5 +62,27 @@ public class SearchPublicCommunityActivityTest {
         assertEquals(CommunicatorActivity.class.getName(), chat.getComponent().getClassName());
         assertTrue(chat.getStringExtra(ChatRoom.class.getName()).contains("\"id\":\"r1\""));
         assertTrue(join.isFinishing());
+    }
+
+    @Test
+    public void theJoinScreenOfAnAdminAsksForTheAdminsOnce() throws Exception {
+        standIns.backend.seed("GET", "community.chatapp.example", "/rooms/r1/admins",
+                "[{\"role\":\"admin\",\"status\":\"active\",\"user\":{\"userId\":\"" + SignedInUser.ME + "\",\"name\":\"Bob\"}}]");
+        // The admin is in the room, as after creating it.
+        CommunityChatManager.on().joinGroup("r1");
+        await("the admin in the room", () -> standIns.communityServer.member("r1", SignedInUser.ME) != null);
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), JoinCommunityActivity.class)
+                .putExtra(ChatRoom.class.getName(), "{\"id\":\"r1\",\"name\":\"Cat Lovers\",\"member\":{\"role\":\"admin\",\"status\":\"active\"}}");
+        JoinCommunityActivity join = Robolectric.buildActivity(JoinCommunityActivity.class, open).setup().get();
+        await("the admins asked for", () -> admins() > 0);
+        long end = System.currentTimeMillis() + 1500;
+        await("the answers handled", () -> System.currentTimeMillis() > end);
+
+        assertEquals(1, admins());
+        assertEquals(join.getString(R.string.community_open_chat), ((TextView) join.findViewById(R.id.btnJoinCommunity)).getText().toString());
+    }
+
+    private long admins() {
+        return standIns.backend.requests().stream().filter(c -> c.path.startsWith("/rooms/r1/admins")).count();
     }
 }
