@@ -202,7 +202,7 @@ public class Selrevex2PermissionDialog extends DialogFragment {
 
     private void changeCompleteProfileGoButtonColor() {
         // The button stays transparent until the profile-completion dialog has been shown once.
-        boolean isProfileDialogShown = PrefManager.getPreference().getBoolean("key_onboard_profile_complete_dialog_shown", false);
+        boolean isProfileDialogShown = PrefManager.getPreference().getPrivateBoolean("key_onboard_profile_complete_dialog_shown", false);
         if (isProfileDialogShown) {
             mBinding.tellUsGoButton.setBackground(ContextCompat.getDrawable(requireContext(), R.drawable.gradient_rect_primary));
         } else {
