@@ -276,17 +276,23 @@ public class RealmManagerV2 {
         }
 
         public void run(Realm realm) {
+            T result;
             try {
-                T result = query.query(realm);
-                callback.onSuccess(result);
+                result = query.query(realm);
             } catch (Exception e) {
                 // retryCount starts at 0, so with maxRetries 2 a query gets three attempts before
-                // onError. A throw from onSuccess also lands here and repeats the query.
+                // onError. A throw from onSuccess does not repeat the query.
                 if (retryCount < maxRetries) {
                     queue.offer(new Task<>(query, callback, retryCount + 1));
                 } else {
                     callback.onError(e);
                 }
+                return;
+            }
+            try {
+                callback.onSuccess(result);
+            } catch (Exception e) {
+                e.printStackTrace();
             }
         }
     }
@@ -296,17 +302,20 @@ public class RealmManagerV2 {
         public void run() {
             // Opened on, and used only from, the worker thread; a restarted worker overwrites it.
             realm = Realm.getInstance(realmConfig);
-            while (running && !Thread.currentThread().isInterrupted()) {
-                try {
-                    // take waits for the next task; interruption from stop or restart exits the
-                    // loop.
-                    Task<?> task = queue.take();
-                    task.run(realm);
-                } catch (InterruptedException e) {
-                    break;
+            try {
+                while (running && !Thread.currentThread().isInterrupted()) {
+                    try {
+                        // take waits for the next task; interruption from stop or restart exits the
+                        // loop.
+                        Task<?> task = queue.take();
+                        task.run(realm);
+                    } catch (InterruptedException e) {
+                        break;
+                    }
                 }
+            } finally {
+                realm.close();
             }
-            realm.close();
         }
     }
 
