@@ -792,12 +792,9 @@ public class VOIPCallActivity extends BaseBindableActivity implements VOIPCallSe
             }
         }
         initCallActions();
-        if (isCallAcceptedFromHeadsup && SelrevexApp.getInstance().getCallManager().getVoipCallStateData().getTurnServerResponse() != null) {
-            isCallAcceptedFromHeadsup = false;
-            runOnHandlerThread(this::acceptCall);
-        } else if (isCallRejectedFromHeadsup && SelrevexApp.getInstance().getCallManager().getVoipCallStateData().getTurnServerResponse() != null) {
-            isCallRejectedFromHeadsup = false;
-            runOnHandlerThread(this::rejectCall);
+        // With TURN data already cached no new response comes, so a pending heads-up action runs here.
+        if (SelrevexApp.getInstance().getCallManager().getVoipCallStateData().getTurnServerResponse() != null) {
+            runPendingHeadsupAction();
         }
     }
 
@@ -865,19 +862,23 @@ public class VOIPCallActivity extends BaseBindableActivity implements VOIPCallSe
             SelrevexApp.getInstance().getCallManager().getVoipCallStateData().setTurnServerResponse(this.turnServerResponse);
             startServiceIfNotStarted();
 
-            if (isCallAcceptedFromHeadsup) {
-                // Each heads-up flag is cleared before its action is posted, so a repeated
-                // response cannot accept or reject twice.
-                isCallAcceptedFromHeadsup = false;
-                runOnHandlerThread(this::acceptCall);
-            } else if (isCallRejectedFromHeadsup) {
-                isCallRejectedFromHeadsup = false;
-                runOnHandlerThread(this::rejectCall);
-            }
+            runPendingHeadsupAction();
         } else {
             SelrevexApp.getInstance().getCallManager().clear();
             finish();
             return;
+        }
+    }
+
+    private void runPendingHeadsupAction() {
+        if (isCallAcceptedFromHeadsup) {
+            // Each heads-up flag is cleared before its action is posted, so a repeated
+            // response cannot accept or reject twice.
+            isCallAcceptedFromHeadsup = false;
+            runOnHandlerThread(this::acceptCall);
+        } else if (isCallRejectedFromHeadsup) {
+            isCallRejectedFromHeadsup = false;
+            runOnHandlerThread(this::rejectCall);
         }
     }
 
