@@ -90,14 +90,7 @@ public class GlobalSearchResult {
     private Data copyDataInternal(Data data, boolean clear) {
         synchronized (this.data) {
             if (clear) {
-                Data.getFriendsInfoList(this.data).clear();
-                Data.getSelrevexUserInfoList(this.data).clear();
-                Data.getContactInfoList2(this.data).clear();
-                Data.getBusinessInfoList2(this.data).clear();
-                Data.getFeedInfoList2(this.data).clear();
-                Data.getGroupInfoList2(this.data).clear();
-                Data.getMessageList2(this.data).clear();
-                Data.getCommunityList2(this.data).clear();
+                clearLists();
             }
 
             // Friends, contacts, groups, messages and communities are deduplicated through
@@ -388,15 +381,20 @@ public class GlobalSearchResult {
         compositeDisposable.clear();
 
         synchronized (this.data) {
-            Data.getFriendsInfoList(this.data).clear();
-            Data.getSelrevexUserInfoList(this.data).clear();
-            Data.getContactInfoList2(this.data).clear();
-            Data.getBusinessInfoList2(this.data).clear();
-            Data.getFeedInfoList2(this.data).clear();
-            Data.getGroupInfoList2(this.data).clear();
-            Data.getMessageList2(this.data).clear();
-            Data.getCommunityList2(this.data).clear();
+            clearLists();
         }
+    }
+
+    /** Empties every result category; callers hold the lock on data. */
+    private void clearLists() {
+        Data.getFriendsInfoList(this.data).clear();
+        Data.getSelrevexUserInfoList(this.data).clear();
+        Data.getContactInfoList2(this.data).clear();
+        Data.getBusinessInfoList2(this.data).clear();
+        Data.getFeedInfoList2(this.data).clear();
+        Data.getGroupInfoList2(this.data).clear();
+        Data.getMessageList2(this.data).clear();
+        Data.getCommunityList2(this.data).clear();
     }
 
     public interface OnSearchResultLoadedListener {
