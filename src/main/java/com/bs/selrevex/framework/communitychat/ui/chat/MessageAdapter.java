@@ -165,18 +165,11 @@ public class MessageAdapter extends BaseAdapter<MessageBase> {
    * have shifted; on -1 nothing changes. Only an id not yet recorded is added to the map here.
    */
   public void deleteMsg(String messageId, MessageBase messageBase){
-    if (messageIdPosMap.containsKey(String.valueOf(messageId))) {
-      int pos = findItemPos(messageBase);
-      if (pos != -1) {
-        removeItem(pos);
-        addItem(pos, messageBase);
-      }
-
-    }else {
-      int pos = findItemPos(messageBase);
-      if(pos != -1) {
-        removeItem(pos);
-        addItem(pos, messageBase);
+    int pos = findItemPos(messageBase);
+    if(pos != -1) {
+      removeItem(pos);
+      addItem(pos, messageBase);
+      if (!messageIdPosMap.containsKey(String.valueOf(messageId))) {
         messageIdPosMap.put(messageId, pos);
       }
     }
