@@ -98,13 +98,15 @@ public class StoryListViewModel extends BaseViewModel {
         storyListResult = new StoryListResult();
 
         // Skip is 0 on a refresh, then 10, 20, 30 on successive load-more calls. Load-more does
-        // nothing once the last response was null, and it leaves isFetching false.
+        // nothing once the last response was null, and it leaves isFetching false. storyListSkip
+        // moves to the requested skip only when that page arrives.
+        final int requestSkip = loadMore ? storyListSkip + STORY_LIST_LIMIT : 0;
         if (loadMore) {
             if (!storyListPageAvailable) {
                 isFetching = false;
                 return;
             }
-            storyListFlowable = Repository.getStoryListFlowable(storyListSkip + STORY_LIST_LIMIT, STORY_LIST_LIMIT);
+            storyListFlowable = Repository.getStoryListFlowable(requestSkip, STORY_LIST_LIMIT);
         } else {
             this.storyListSkip = 0;
             this.storyListPageAvailable = true;
@@ -112,7 +114,6 @@ public class StoryListViewModel extends BaseViewModel {
         }
         // Set only after the early return, so isFetching is never left true when no request was
         // made.
-        final int requestSkip = storyListSkip + (loadMore ? STORY_LIST_LIMIT : 0);
         isFetching = true;
         storyDisposable.add(
                 storyListFlowable

@@ -355,10 +355,11 @@ class AddOrEditProductFragment : BaseFragment(), SingleSelectionComponentsAdapte
             ) {
                 // A percentage above 100 is treated as no discount. Discounts also count only when
                 // the switch is on and both a percentage and a validity are filled in.
-                if ((binding.etDiscountPercentage.text.toString().trim().toFloatOrNull() ?: 0.0f) > 100) {
+                val percentage = binding.etDiscountPercentage.text.toString().trim().toFloatOrNull() ?: 0.0f
+                if (percentage > 100) {
                     0.0f
                 } else {
-                    binding.etDiscountPercentage.text.toString().trim().toFloatOrNull() ?: 0.0f
+                    percentage
                 }
             } else {
                 0.0f
