@@ -401,9 +401,10 @@ public class RealmContactController extends BaseRealmController{
 
                     // Membership uses SyncablePhonebookContact.equals against a probe built from
                     // the stored id, name, phone, photo and email. A stored entry that differs
-                    // from its incoming counterpart is deleted here and recreated below from the
-                    // phonebook fields alone.
-                    if (!phonebookContactList.contains(syncablePhonebookContact)) {
+                    // from its incoming counterpart but whose phone number is still listed is
+                    // kept and updated below.
+                    if (!phonebookContactList.contains(syncablePhonebookContact)
+                            && !containsPhone(phonebookContactList, realmContact.getPhoneNumber())) {
                         // This contact is no longer present in our phone book, needs to be removed
                         nonExistingPhoneNumber.add(realmContact.getPhoneNumber());
                     }
@@ -468,9 +469,10 @@ public class RealmContactController extends BaseRealmController{
             syncablePhonebookContact.setPhoto(realmContact.getAvatarUri());
             syncablePhonebookContact.setEmail(realmContact.getEmail());
 
-            // Same equals-based membership test as in the Sync variant. A changed field counts as
-            // "no longer present".
-            if (!phonebookContactList.contains(syncablePhonebookContact)) {
+            // Same membership test as in the Sync variant: an entry whose phone number is still
+            // listed is kept and updated below.
+            if (!phonebookContactList.contains(syncablePhonebookContact)
+                    && !containsPhone(phonebookContactList, realmContact.getPhoneNumber())) {
                 // This contact is no longer present in our phone book, needs to be removed
                 nonExistingPhoneNumber.add(realmContact.getPhoneNumber());
             }
@@ -548,9 +550,11 @@ public class RealmContactController extends BaseRealmController{
 
             RealmResults<RealmContact> searchedRealmContactOnly = realm.where(RealmContact.class)
                     .equalTo("isUser", false)
+                    .beginGroup()
                     .contains("name", searchedText, Case.INSENSITIVE)
                     .or()
                     .contains("phoneNumber", searchedText, Case.INSENSITIVE)
+                    .endGroup()
                     .sort("hasValidName", Sort.DESCENDING, "name", Sort.ASCENDING)
                     .findAll();
 
@@ -570,9 +574,11 @@ public class RealmContactController extends BaseRealmController{
         try {
             return realm.where(RealmContact.class)
                     .equalTo("isUser", false)
+                    .beginGroup()
                     .contains("name", searchedText, Case.INSENSITIVE)
                     .or()
                     .contains("phoneNumber", searchedText, Case.INSENSITIVE)
+                    .endGroup()
                     .sort("hasValidName", Sort.DESCENDING, "name", Sort.ASCENDING)
                     .findAllAsync();
         } finally {
@@ -594,9 +600,9 @@ public class RealmContactController extends BaseRealmController{
                     .contains("name", searchedText, Case.INSENSITIVE)
                     .or()
                     .contains("realmUser.userName", searchedText, Case.INSENSITIVE)
-                    .endGroup()
                     .or()
                     .contains("phoneNumber", searchedText, Case.INSENSITIVE)
+                    .endGroup()
                     .sort("realmUser.hasValidUserName", Sort.DESCENDING, "realmUser.userName", Sort.ASCENDING)
                     .findAllAsync();
         } finally {
@@ -615,11 +621,13 @@ public class RealmContactController extends BaseRealmController{
             RealmResults<RealmContact> userContacts = realm.where(RealmContact.class)
                     .isNotNull("realmUser")
                     .equalTo("isUser", true)
+                    .beginGroup()
                     .contains("name", searchText, Case.INSENSITIVE)
                     .or()
                     .contains("phoneNumber", searchText, Case.INSENSITIVE)
                     .or()
                     .contains("realmUser.userName", searchText, Case.INSENSITIVE)
+                    .endGroup()
                     .sort("realmUser.hasValidUserName", Sort.DESCENDING, "realmUser.userName", Sort.ASCENDING)
                     .findAll();
 
@@ -640,9 +648,9 @@ public class RealmContactController extends BaseRealmController{
         try {
             RealmContact realmContact=null;
             if (userId!=null) {
-                // contains with Case.INSENSITIVE matches any stored user id that includes the
+                // equalTo with Case.INSENSITIVE matches the stored user id equal to the
                 // argument, ignoring case, and findFirst returns the first such contact.
-                realmContact=realm.where(RealmContact.class).equalTo("isUser", true).isNotNull("realmUser").contains("realmUser.userId", userId, Case.INSENSITIVE).findFirst();
+                realmContact=realm.where(RealmContact.class).equalTo("isUser", true).isNotNull("realmUser").equalTo("realmUser.userId", userId, Case.INSENSITIVE).findFirst();
             }
             if (realmContact!=null){
                 return realm.copyFromRealm(realmContact);
@@ -661,7 +669,7 @@ public class RealmContactController extends BaseRealmController{
         try {
             RealmContact realmContact=null;
             if (userId!=null) {
-                realmContact=realm.where(RealmContact.class).equalTo("isUser", true).isNotNull("realmUser").contains("realmUser.userId", userId, Case.INSENSITIVE).findFirst();
+                realmContact=realm.where(RealmContact.class).equalTo("isUser", true).isNotNull("realmUser").equalTo("realmUser.userId", userId, Case.INSENSITIVE).findFirst();
             }
             if (realmContact!=null){
                 return realm.copyFromRealm(realmContact);
@@ -716,5 +724,14 @@ public class RealmContactController extends BaseRealmController{
         } finally {
             RealmDBHandler.getInstance().closeDB(realm);
         }
+    }
+
+    private static boolean containsPhone(List<SyncablePhonebookContact> list, String phone) {
+        for (SyncablePhonebookContact c : list) {
+            if (c.getPhone() != null && c.getPhone().equals(phone)) {
+                return true;
+            }
+        }
+        return false;
     }
 }
