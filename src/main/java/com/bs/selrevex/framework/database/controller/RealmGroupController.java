@@ -50,10 +50,11 @@ public class RealmGroupController extends BaseRealmController {
 		final Realm realm = RealmDBHandler.getInstance().getRealmInstance();
 		try {
 			// executeTransaction rolls back and rethrows on failure. Here the exception is printed
-			// and swallowed, so callers cannot tell a failed delete from a successful one.
+			// and rethrown, so callers can tell a failed delete from a successful one.
 			realm.executeTransaction(innerRealm -> deleteGroupInfoSyncInRealm(groupId, innerRealm));
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw e;
 		} finally {
 			RealmDBHandler.getInstance().closeDB(realm);
 		}
@@ -65,6 +66,7 @@ public class RealmGroupController extends BaseRealmController {
 			realm.executeTransaction(innerRealm -> deleteGroupInfosInRealm(list, innerRealm));
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw e;
 		} finally {
 			RealmDBHandler.getInstance().closeDB(realm);
 		}
@@ -73,7 +75,7 @@ public class RealmGroupController extends BaseRealmController {
 	public static void deleteMemberSync(String groupId, String id) {
 		final Realm realm = RealmDBHandler.getInstance().getRealmInstance();
 		try {
-			// Unlike the group deletes, a failure here propagates to the caller after the
+			// Like the group deletes, a failure here propagates to the caller after the
 			// rollback.
 			realm.executeTransaction(innerRealm -> deleteMemberInRealm(groupId, id, innerRealm));
 		} finally {
@@ -313,6 +315,9 @@ public class RealmGroupController extends BaseRealmController {
 					newMember = objInfo.getRequestedMembers().where()
 									.equalTo("id", currentUser.getId())
 									.findFirst();
+					if (newMember != null) {
+						objInfo.getRequestedMembers().remove(newMember);
+					}
 				}
 				if (newMember == null) {
 					newMember = new RealmGroupMember()
@@ -322,7 +327,9 @@ public class RealmGroupController extends BaseRealmController {
 									.setJoinDate(Calendar.getInstance().getTime());
 				}
 				if (objInfo.getGroupMembers() != null) {
-					objInfo.getGroupMembers().add(newMember);
+					if (objInfo.getGroupMembers().where().equalTo("id", currentUser.getId()).findFirst() == null) {
+						objInfo.getGroupMembers().add(newMember);
+					}
 				} else {
 					final RealmList<RealmGroupMember> list = new RealmList<>();
 					list.add(newMember);
@@ -336,11 +343,10 @@ public class RealmGroupController extends BaseRealmController {
 		final Realm realm = RealmDBHandler.getInstance().getRealmInstance();
 		boolean result;
 		try {
-			// This is a case-insensitive substring match, not equality. For example, id "ab" also
-			// matches a business group "xaby". A null id gives false without querying.
+			// This is a case-insensitive equality match. A null id gives false without querying.
 			RealmGroupInfo info = groupId == null ? null :
 							realm.where(RealmGroupInfo.class)
-											.contains("groupId", groupId, Case.INSENSITIVE)
+											.equalTo("groupId", groupId, Case.INSENSITIVE)
 											.equalTo("isBusiness", Boolean.TRUE)
 											.findFirst();
 			result = info != null;
@@ -380,10 +386,10 @@ public class RealmGroupController extends BaseRealmController {
 		final Realm realm = RealmDBHandler.getInstance().getRealmInstance();
 		boolean result;
 		try {
-			// Same substring match as isBusinessGroup, restricted to groupType 3.
+			// Same case-insensitive equality match as isBusinessGroup, restricted to groupType 3.
 			RealmGroupInfo info = groupId == null ? null :
 							realm.where(RealmGroupInfo.class)
-											.contains("groupId", groupId, Case.INSENSITIVE)
+											.equalTo("groupId", groupId, Case.INSENSITIVE)
 											.equalTo("groupType", 3)
 											.findFirst();
 			result = info != null;
@@ -435,7 +441,7 @@ public class RealmGroupController extends BaseRealmController {
 
 	@MainThread
 	public static RealmResults<RealmGroupInfo> readAllGroupsAsync(String ownerId) {
-		// isBusinessGroup matches by substring, so any business group whose id contains ownerId
+		// isBusinessGroup matches the id case-insensitively, so only a business group with this id
 		// makes this true.
 		boolean isBusiness = isBusinessGroup(ownerId);
 		final Realm realm = RealmDBHandler.getInstance().getRealmInstance();
