@@ -42,10 +42,12 @@ public class RealmMessageController extends BaseRealmController {
                     .isNotEmpty("packetId")
                     .equalTo("messageType", 9)
                     .equalTo("mine", false)
+                    .beginGroup()
                     .isNull("link").or().beginGroup()
                     .isNotNull("link")
                     .isNull("link.linkTitle").or()
                     .isEmpty("link.linkTitle")
+                    .endGroup()
                     .endGroup()
                     .sort("date", Sort.DESCENDING)
                     .findAll();
@@ -132,8 +134,10 @@ public class RealmMessageController extends BaseRealmController {
                         .isNotNull("messageId")
                         .isNotEmpty("messageId")
                         .equalTo("mine", false)
+                        .beginGroup()
                         .equalTo("messageState", 0).or()
                         .equalTo("messageState", 9)
+                        .endGroup()
                         .sort("date", Sort.ASCENDING)
                         .findAll();
                 if (realmResults != null && !realmResults.isEmpty()) {
@@ -338,7 +342,7 @@ public class RealmMessageController extends BaseRealmController {
 
                         // An empty seenBy leaves the map unchanged, but it is still re-serialized
                         // below, so a missing map is stored as "{}".
-                        if (!TextUtils.isEmpty(messageStatus.getSeenBy())) {
+                        if (!TextUtils.isEmpty(messageStatus.getSeenBy()) && messageStatus.getCurrentStatus() != null) {
                             int seenState = message.isMine() ?
                                     ServerChatCompatUtils.getCompatibleMessageState(messageStatus.getCurrentStatus()) :
                                     messageStatus.getCurrentStatus();
@@ -1009,6 +1013,7 @@ public class RealmMessageController extends BaseRealmController {
             return realmInstance.where(RealmMessage.class)
                     .equalTo("mine", isMine)
                     .isNotNull("messageId").and().isNotEmpty("messageId")
+                    .beginGroup()
                     .equalTo("messageType", 3).or()
                     .equalTo("messageType", 6).or()
                     .equalTo("messageType", 7).or()
@@ -1016,6 +1021,7 @@ public class RealmMessageController extends BaseRealmController {
                     .equalTo("messageType", 4).or()
                     .equalTo("messageType", 5).or()
                     .equalTo("messageType", 8)
+                    .endGroup()
                     .sort("date", Sort.DESCENDING).findAll();
         } finally {
             RealmDBHandler.getInstance().closeDB(realmInstance);
