@@ -66,8 +66,8 @@ public class RealmRequestedFeedPostController extends BaseRealmController {
             realm.executeTransaction(RealmRequestedFeedPostController::removeAllRequestedFeedPostTransaction);
         } catch (IllegalStateException e) {
             // Only IllegalStateException is caught here and reported to Crashlytics with a
-            // printable stack trace. Other exceptions still propagate.
-            FirebaseCrashlytics.getInstance().recordException(new Exception("IllegalStateException: stack traces to investigate -> " + " " + DevLog.getPrintableStackTrace(6)));
+            // printable stack trace and its cause. Other exceptions still propagate.
+            FirebaseCrashlytics.getInstance().recordException(new Exception("IllegalStateException: stack traces to investigate -> " + " " + DevLog.getPrintableStackTrace(6), e));
         } finally {
             RealmDBHandler.getInstance().closeDB(realm);
         }
