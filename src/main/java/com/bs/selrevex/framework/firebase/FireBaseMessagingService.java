@@ -115,8 +115,8 @@ public class FireBaseMessagingService extends FirebaseMessagingService {
 
     /**
      * Parsing and routing run on the io scheduler, off the thread that delivered the message. The
-     * observer does nothing with the result or an error, so an exception thrown while routing
-     * leaves no trace here.
+     * observer does nothing with the result; an exception thrown while routing is logged and
+     * reported.
      */
     private void handleOnMessageReceived(RemoteMessage messagePayload) {
         Single.fromCallable(() -> {
@@ -175,7 +175,8 @@ public class FireBaseMessagingService extends FirebaseMessagingService {
 
             @Override
             public void onError(@NonNull Throwable e) {
-
+                Log.e(TAG, "handleOnMessageReceived: routing failed", e);
+                FirebaseCrashlytics.getInstance().recordException(e);
             }
         });
     }
@@ -214,8 +215,8 @@ public class FireBaseMessagingService extends FirebaseMessagingService {
      */
     private static void dispatchPushPacket(PushedMessagePacketDao original, PushedMessagePacketDao received) {
         // Notify one-to-one and group chat listeners of the pushed packet
-        OneToOneMessageListener.getListener().onPushPacketReceived(original);
-        GroupMessageListener.getListener().onPushPacketReceived(original);
+        OneToOneMessageListener.getListener().onPushPacketReceived(received);
+        GroupMessageListener.getListener().onPushPacketReceived(received);
 
     }
 
@@ -306,6 +307,8 @@ public class FireBaseMessagingService extends FirebaseMessagingService {
                     return gson.fromJson(payloadObject.toString(), PushedBusinessFollowDao.class).setTitle(notificationPayload.get(KEY_PUSH_TITLE))
                             .setBody(notificationPayload.get(KEY_PUSH_BODY));
                 } else if (TextUtils.equals(payloadObject.getString("pushType"), PUSH_TYPE_MARKETPLACE_BOOKING_REQUEST)
+                || TextUtils.equals(payloadObject.getString("pushType"), PUSH_TYPE_MARKETPLACE_BOOKING_CONFIRMED)
+                || TextUtils.equals(payloadObject.getString("pushType"), PUSH_TYPE_MARKETPLACE_BOOKING_CANCELED)
                 || TextUtils.equals(payloadObject.getString("pushType"), PUSH_TYPE_MARKETPLACE_PAYMENT_PENDING)
                 || TextUtils.equals(payloadObject.getString("pushType"), PUSH_TYPE_MARKETPLACE_PURCHASE_CONFIRMED)
                 || TextUtils.equals(payloadObject.getString("pushType"), PUSH_TYPE_MARKETPLACE_PAYMENT_TRANSFERRED)) {
