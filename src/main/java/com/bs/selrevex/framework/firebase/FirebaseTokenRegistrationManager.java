@@ -51,9 +51,11 @@ public class FirebaseTokenRegistrationManager {
             if (observer != null) observer.onSuccess(token);
             return;
         }
-        pendingObserver = observer;
         FirebaseInstallations.getInstance().getId()
-                .addOnCompleteListener(task -> onTokenTaskComplete(this, token, shouldInsert ? "1" : "0", task));
+                .addOnCompleteListener(task -> {
+                    pendingObserver = observer;
+                    onTokenTaskComplete(this, token, shouldInsert ? "1" : "0", task);
+                });
     }
 
     private void register(String token, String deviceId, DisposableSingleObserver<String> observer) {
