@@ -57,6 +57,7 @@ public class GlideImageLoader {
      */
     private void onConnecting() {
         if (loaderBinding != null) {
+            loaderBinding.layoutMediaContentLoader.animate().setListener(null).cancel();
             loaderBinding.layoutMediaContentLoader.setAlpha(1f);
             loaderBinding.layoutMediaContentLoader.clearAnimation();
             loaderBinding.layoutMediaContentLoader.setVisibility(View.VISIBLE);
@@ -172,6 +173,7 @@ public class GlideImageLoader {
                     e.printStackTrace();
                 }
                 ProgressAppGlideModule.forget(url);
+                onFinished();
                 return false;
             }
 
@@ -244,6 +246,7 @@ public class GlideImageLoader {
         Glide.with(imageView.getContext()).load(wrapWithHeaders(url)).transition(DrawableTransitionOptions.withCrossFade()).apply(requestOptions.skipMemoryCache(false)).listener(new RequestListener<Drawable>() {
             @Override
             public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+                onFinished();
                 return requestListener.onLoadFailed(e, model, target, isFirstResource);
             }
 
