@@ -167,9 +167,12 @@ public class GlideUtils {
         try {
             if (URLUtil.isValidUrl(imageUrl)) {
                 FutureTarget<Bitmap> futureTarget = Glide.with(SelrevexApp.getInstance().getBaseContext()).asBitmap().load(imageUrl).submit(SelrevexApp.getInstance().notificationLargeIconSize, SelrevexApp.getInstance().notificationLargeIconSize);
-                final Bitmap bitmap = ImageUtil.getCircledBitmap(futureTarget.get());
-                Glide.with(context).clear(futureTarget);
-                return bitmap;
+                try {
+                    final Bitmap bitmap = ImageUtil.getCircledBitmap(futureTarget.get());
+                    return bitmap;
+                } finally {
+                    Glide.with(context).clear(futureTarget);
+                }
             }
 
         } catch (Exception e) {
