@@ -35,7 +35,7 @@ fun CustomInputBox(
         value = text,
         onValueChange = onTextChanged,
         icon = trailingIcon,
-        inputType = if (singleLine || textInputType != TextInputType.LongText) textInputType else TextInputType.LongText,
+        inputType = if (singleLine) textInputType.singleLine() else textInputType,
         activity = activity,
         modifier = modifier,
     )
