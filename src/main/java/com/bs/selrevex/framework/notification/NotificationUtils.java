@@ -765,7 +765,7 @@ public class NotificationUtils {
         // on how its thread id compares with this group id.
         if (
                 (SelrevexApp.getInstance().getCurrentActivity() instanceof BaseChatScreenActivity) &&
-                        !TextUtils.equals(pushedGroupMessageDao.getGroupId(), ((BaseChatScreenActivity) SelrevexApp.getInstance().getCurrentActivity()).getThreadId())
+                        TextUtils.equals(pushedGroupMessageDao.getGroupId(), ((BaseChatScreenActivity) SelrevexApp.getInstance().getCurrentActivity()).getThreadId())
         ) {
             return;
         }
