@@ -5,6 +5,7 @@ import androidx.annotation.NonNull;
 import com.bs.selrevex.framework.database.controller.RealmProfileController;
 
 import java.io.IOException;
+import java.util.Locale;
 
 import okhttp3.Interceptor;
 import okhttp3.Request;
@@ -35,8 +36,21 @@ public class CloudMediaUploadInterceptor implements Interceptor {
             builder.header("Authorization", "Bearer " + token);
         }
         if (metadata != null) {
-            builder.header("Metadata", metadata.toString());
+            builder.header("Metadata", asciiOnly(metadata.toString()));
         }
         return chain.proceed(builder.build());
+    }
+
+    private static String asciiOnly(String json) {
+        StringBuilder out = new StringBuilder(json.length());
+        for (int i = 0; i < json.length(); i++) {
+            char c = json.charAt(i);
+            if (c < 0x7f) {
+                out.append(c);
+            } else {
+                out.append(String.format(Locale.ROOT, "\\u%04x", (int) c));
+            }
+        }
+        return out.toString();
     }
 }
