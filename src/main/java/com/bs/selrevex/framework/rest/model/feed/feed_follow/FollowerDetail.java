@@ -118,6 +118,7 @@ public class FollowerDetail implements Serializable {
 
     public void setIsBiFollowUser(boolean isBiFollowUser) {
         this.isBiFollowUser = isBiFollowUser;
+        this.biFollowUser = isBiFollowUser;
     }
 
     public void setIsFollowing(boolean isFollowing) {
