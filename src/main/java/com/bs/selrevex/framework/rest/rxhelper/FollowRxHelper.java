@@ -280,7 +280,7 @@ public class FollowRxHelper {
         return Repository.getFollowersCheckFollowing(feedUserId, ids).map(checks -> {
             for (FollowerDetail detail : details) {
                 int action = actionFor(checks, detail.getFeedId());
-                detail.setFollowBackStatus(action);
+                detail.setFollowerStatus(action);
                 detail.setIsBiFollowUser(action == 2);
             }
             return details;
