@@ -31,6 +31,7 @@ public class MessageStatusReader {
     private static MessageStatusReader instance = new MessageStatusReader();
     private ApiCall apiCall;
     private Disposable disposable;
+    private volatile int connectionGeneration;
 
     /**
      * Ids per request. For example, 120 ids are sent as [0,50), [50,100) and [100,120).
@@ -108,6 +109,7 @@ public class MessageStatusReader {
         if (apiCall == null) {
             apiCall = RetrofitClient.getMessageClient().create(ApiCall.class);
         }
+        final int generation = connectionGeneration;
         // Each chunk overwrites this field, so dispose() only reaches the most recent chunk's
         // request.
         disposable = apiCall
@@ -136,7 +138,7 @@ public class MessageStatusReader {
                         // Store the states on the main thread, then continue with the next chunk
                         new Handler(Looper.getMainLooper()).post(() ->
                                 RealmMessageController.updateMessageStateAsync(updatedStatuses, () -> {
-                                    if (hasNextChunk) {
+                                    if (hasNextChunk && generation == connectionGeneration) {
                                         int nextEndIndex = nextStartIndex + CHUNK_SIZE;
                                         updateUnseenMessageStatusFromServer(allMessagesId, nextStartIndex,
                                                 nextEndIndex <= size ? nextEndIndex : size);
@@ -145,7 +147,7 @@ public class MessageStatusReader {
                                     // A failed local write is reported but does not stop the
                                     // remaining chunks.
                                     FirebaseCrashlytics.getInstance().recordException(error);
-                                    if (hasNextChunk) {
+                                    if (hasNextChunk && generation == connectionGeneration) {
                                         int nextEndIndex = nextStartIndex + CHUNK_SIZE;
                                         updateUnseenMessageStatusFromServer(allMessagesId, nextStartIndex,
                                                 nextEndIndex <= size ? nextEndIndex : size);
@@ -194,6 +196,7 @@ public class MessageStatusReader {
     public void onDisconnected() {
         // This cancels the pending chunk request. Clearing apiCall makes the next use build a new
         // client.
+        connectionGeneration++;
         dispose();
         apiCall = null;
     }
