@@ -78,7 +78,7 @@ public class ModifiedGroupMessageReader {
     /**
      * On disconnected
      */
-    public void onDisconnected() {
+    public synchronized void onDisconnected() {
         dispose();
         apiCall = null;
         // Resetting the flag and the queue lets the next connection start a fresh pass.
@@ -89,7 +89,7 @@ public class ModifiedGroupMessageReader {
     /**
      * Load and fetch modified unread message status
      */
-    private void loadAndFetchModifiedMessageStatus() {
+    private synchronized void loadAndFetchModifiedMessageStatus() {
 
         if (compositeDisposable == null) {
             compositeDisposable = new CompositeDisposable();
@@ -112,7 +112,9 @@ public class ModifiedGroupMessageReader {
     /**
      * Is there any next request id
      */
-    private void checkAndRequestMessageCount() {
+    private synchronized void checkAndRequestMessageCount() {
+        // A pass already in progress takes the queued ids itself.
+        if (disableApiCall) return;
         if (requestIds.isEmpty()) {
             // Allow only one type of api call at a time
             disableApiCall = false;
@@ -122,6 +124,14 @@ public class ModifiedGroupMessageReader {
         // The head is removed before the request so the chain always advances to the following id.
         requestIds.remove(0);
         readModifiedMessageCount(requestId);
+    }
+
+    /**
+     * Finish the current id and continue with the next one
+     */
+    private synchronized void requestNextMessageCount() {
+        disableApiCall = false;
+        checkAndRequestMessageCount();
     }
 
     /**
@@ -144,12 +154,12 @@ public class ModifiedGroupMessageReader {
                                     loadModifiedMessages(requestId, START_INDEX, response.getTotalCount());
                                     return;
                                 }
-                                checkAndRequestMessageCount();
+                                requestNextMessageCount();
                             },
                             throwable -> {
                                 // A failed count request skips this id and continues with the
                                 // queue.
-                                checkAndRequestMessageCount();
+                                requestNextMessageCount();
                                 throwable.printStackTrace();
                             }));
         }
@@ -161,7 +171,7 @@ public class ModifiedGroupMessageReader {
      * @param loadingPage page to load
      * @param totalCount total number of modified messages
      */
-    private void loadModifiedMessages(String requestId, int loadingPage, int totalCount) {
+    private synchronized void loadModifiedMessages(String requestId, int loadingPage, int totalCount) {
         if (apiCall != null && compositeDisposable != null) {
             compositeDisposable.add(apiCall.getModifiedGroupMessages(requestId, loadingPage, MAX_ITEM_PER_PAGE)
                     .subscribeOn(Schedulers.io())
@@ -180,7 +190,7 @@ public class ModifiedGroupMessageReader {
                             , throwable -> {
                                 // A failed page skips the removal for this id and moves on to the
                                 // next one.
-                                checkAndRequestMessageCount();
+                                requestNextMessageCount();
                                 throwable.printStackTrace();
                             }));
         } else {
@@ -199,7 +209,7 @@ public class ModifiedGroupMessageReader {
     /**
      * Delete modified message list
      */
-    private void removeModifiedMessages(String threadId) {
+    private synchronized void removeModifiedMessages(String threadId) {
         if (apiCall != null && compositeDisposable != null) {
             compositeDisposable.add(apiCall.removeModifiedMessageList(threadId)
                     .subscribeOn(Schedulers.io())
@@ -208,7 +218,7 @@ public class ModifiedGroupMessageReader {
                         public void onError(@NonNull Throwable e) {
                             // Both error and success continue the queue. Only non-HTTP errors are
                             // reported to Crashlytics.
-                            checkAndRequestMessageCount();
+                            requestNextMessageCount();
                             e.printStackTrace();
                             if (!(e instanceof HttpException)) {
                                 FirebaseCrashlytics.getInstance().recordException(e);
@@ -217,7 +227,7 @@ public class ModifiedGroupMessageReader {
 
                         @Override
                         public void onSuccess(@NonNull UnreadGroupMessageCountResponse deleteResponse) {
-                            checkAndRequestMessageCount();
+                            requestNextMessageCount();
                         }
                     }));
         } else {
