@@ -86,12 +86,15 @@ public class ModifiedMessageReader {
             requestIds.add("-1");
         }
 
-        checkAndRequestMessageCount();
+        if (!disableApiCall) {
+            checkAndRequestMessageCount();
+        }
     }
 
     private void readModifiedMessageCount(String threadId) {
-        // Once the flag is set, later calls return without a request. It is cleared only when the
-        // queue is empty, when the client or container is gone, or on disconnect.
+        // Once the flag is set, later calls return without a request. It is cleared when the next
+        // queued id is taken, when the queue is empty, when the client or container is gone, or on
+        // disconnect.
         if (disableApiCall || apiCall == null || compositeDisposable == null) {
             return;
         }
@@ -184,6 +187,7 @@ public class ModifiedMessageReader {
         // The head id is removed before its request, so each queued id is taken at most once per
         // connect, whatever the outcome.
         requestIds.remove(0);
+        disableApiCall = false;
         readModifiedMessageCount(requestId);
     }
 
@@ -269,14 +273,14 @@ public class ModifiedMessageReader {
 
     private void updateLinkMessage(RealmMessage item, String linkPreviewImage, String linkTitle, String linkDescription, String linkUrl) {
         // The stored row is looked up again rather than writing item itself. The message id is
-        // tried only when a packet id is present; if neither lookup finds a row, nothing is
+        // tried when the packet id lookup finds no row; if neither lookup finds a row, nothing is
         // written.
         RealmMessage realmMessage = null;
         if (!TextUtils.isEmpty(item.getPacketId())) {
             realmMessage = RealmMessageController.getMessageByPacketId(item.getPacketId());
-            if (realmMessage == null && !TextUtils.isEmpty(item.getMessageId())) {
-                realmMessage = RealmMessageController.getMessageByMessageId(item.getMessageId());
-            }
+        }
+        if (realmMessage == null && !TextUtils.isEmpty(item.getMessageId())) {
+            realmMessage = RealmMessageController.getMessageByMessageId(item.getMessageId());
         }
         if (realmMessage == null) {
             return;
