@@ -76,7 +76,8 @@ public class SelrevexConnectionManager {
     }
 
     public boolean isConnected() {
-        return connection != null && connectionState == 1 && connection.socket.connected();
+        SelrevexConnection current = connection;
+        return current != null && connectionState == 1 && current.socket.connected();
     }
 
     public int getConnectionState() {
