@@ -19,6 +19,7 @@ import com.bs.selrevex.framework.socket.listeners.RosterListener;
 import com.bs.selrevex.framework.socket.listeners.VOIPCallPacketListener;
 import com.google.gson.Gson;
 
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Map;
 import java.util.WeakHashMap;
@@ -35,7 +36,7 @@ class SelrevexPacketReaders {
     /**
      * Keys are connections compared by the connection's own equals; one reader is kept per key.
      */
-    private static final Map<SelrevexConnection, SelrevexPacketReaders> INSTANCES = new WeakHashMap<>();
+    private static final Map<SelrevexConnection, WeakReference<SelrevexPacketReaders>> INSTANCES = new WeakHashMap<>();
 
     private SelrevexPacketReaders(SelrevexConnection connection) {
         this.connection = connection;
@@ -49,11 +50,12 @@ class SelrevexPacketReaders {
         SelrevexPacketReaders instance;
 
         synchronized (INSTANCES) {
-            instance = INSTANCES.get(connection);
+            WeakReference<SelrevexPacketReaders> ref = INSTANCES.get(connection);
+            instance = ref != null ? ref.get() : null;
 
             if (instance == null) {
                 instance = new SelrevexPacketReaders(connection);
-                INSTANCES.put(connection, instance);
+                INSTANCES.put(connection, new WeakReference<>(instance));
             }
         }
         return instance;
