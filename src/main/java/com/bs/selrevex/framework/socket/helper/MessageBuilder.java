@@ -66,8 +66,10 @@ import io.reactivex.schedulers.Schedulers;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.UnsupportedEncodingException;
 import java.lang.reflect.Type;
 import java.net.URLDecoder;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -845,7 +847,7 @@ public class MessageBuilder {
             message.setMessageType((packet.getIsSystemMessage() != null && packet.getIsSystemMessage()) ?
                     10 : messageType);
 
-            setAttachmentObjectAccordingType(message, messageHyperlink, messageFileList.get(0), messageMeta);
+            setAttachmentObjectAccordingType(message, messageHyperlink, messageFileList != null && !messageFileList.isEmpty() ? messageFileList.get(0) : null, messageMeta);
         }
         if (message.getMessageType() == 10 && chatType == 2) {
             if (message.getMessageBody().contains("left")) {
@@ -1089,6 +1091,14 @@ public class MessageBuilder {
                 );
     }
 
+    private static String encodeQueryValue(String value) {
+        try {
+            return URLEncoder.encode(value, StandardCharsets.UTF_8.name());
+        } catch (UnsupportedEncodingException e) {
+            return value;
+        }
+    }
+
     public static String getSocketConnectionQuery() {
         final RealmProfile realmProfile = RealmProfileController.getUserProfile();
         final String userId = realmProfile != null && !TextUtils.isEmpty(realmProfile.getId()) ? realmProfile.getId() : "";
@@ -1100,10 +1110,10 @@ public class MessageBuilder {
                 userId +
                 '&' +
                 "name=" +
-                name +
+                encodeQueryValue(name) +
                 '&' +
                 "token=" +
-                PrefManager.getPreference().getPrivateString("MESSAGE_ACCESS_TOKEN", "") +
+                encodeQueryValue(PrefManager.getPreference().getPrivateString("MESSAGE_ACCESS_TOKEN", "")) +
                 '&' +
                 "lastSocketId=" +
                 (TextUtils.isEmpty(socketId) ? "null" : socketId);
@@ -1214,8 +1224,7 @@ public class MessageBuilder {
 
         String vcfFilePath = null;
 
-        try {
-            Response response = FirebasePerfOkHttpClient.execute(client.newCall(request));
+        try (Response response = FirebasePerfOkHttpClient.execute(client.newCall(request))) {
 
             if (!response.isSuccessful()) {
                 throw new IOException("Failed to download file: " + response);
@@ -1226,9 +1235,9 @@ public class MessageBuilder {
             vcfFilePath = vcfFile.getAbsolutePath();
 
             if (response.body() != null) {
-                FileOutputStream fos = new FileOutputStream(vcfFilePath);
-                fos.write(response.body().bytes());
-                fos.close();
+                try (FileOutputStream fos = new FileOutputStream(vcfFilePath)) {
+                    fos.write(response.body().bytes());
+                }
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -1257,8 +1266,7 @@ public class MessageBuilder {
 
         String fileLocalPath = null;
 
-        try {
-            Response response = FirebasePerfOkHttpClient.execute(client.newCall(request));
+        try (Response response = FirebasePerfOkHttpClient.execute(client.newCall(request))) {
 
             if (!response.isSuccessful()) {
                 throw new IOException("Failed to download file: " + response);
@@ -1269,9 +1277,9 @@ public class MessageBuilder {
             File localFile = DirectoryManager.createDownloadFileInSelrevexAlbum(Utils.getFileNameFromURL(messageHyperlink));
 
             if (response.body() != null) {
-                FileOutputStream fos = new FileOutputStream(localFile.getAbsolutePath());
-                fos.write(response.body().bytes());
-                fos.close();
+                try (FileOutputStream fos = new FileOutputStream(localFile.getAbsolutePath())) {
+                    fos.write(response.body().bytes());
+                }
             }
 
             fileLocalPath = localFile.getAbsolutePath();
