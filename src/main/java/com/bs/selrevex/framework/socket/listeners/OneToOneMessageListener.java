@@ -45,7 +45,8 @@ public class OneToOneMessageListener implements PacketListener, GoogleSmartReply
     public void onPacketReceived(String command, JSONObject jsonObject) {
         String json = jsonObject.toString();
         Data.Builder data = new Data.Builder().putString("RECEIVED_MSG_PACKET_EVENT", command);
-        if (json.length() <= MAX_INLINE_DATA) {
+        // Data stores strings as modified UTF-8, up to 3 bytes a char (an emoji's two chars take 6).
+        if (json.length() * 3 <= MAX_INLINE_DATA) {
             data.putString("RECEIVED_MSG_PACKET_DATA", json);
         } else {
             try {
