@@ -307,14 +307,15 @@ public class UserAccountEventListener {
                         public void onError(@NotNull Throwable e) {
                             e.printStackTrace();
                             isLogoutRequested = false;
+                            logOut(reason);
                             disposeDisposable();
                         }
 
                         @Override
                         public void onSuccess(@NotNull LogoutResponseDao response) {
                             isLogoutRequested = false;
-                            // The local logout runs only after the server accepts. After an error
-                            // the flag is reset, so a later event can retry.
+                            // The local logout runs once the server responds, on success or on
+                            // error, and the flag is reset in both cases.
                             logOut(reason);
                             disposeDisposable();
                         }
