@@ -121,6 +121,7 @@ public class ReceivedMessagePacketWorker extends Worker implements GoogleSmartRe
                 // Gives the message an empty link before the preview arrives, because
                 // updateLinkMessage fills in the stored link without creating one.
                 realmMessage.setLink(new RealmLink());
+                processMessagePacket(realmMessage);
                 String link = PreviewUtil.getLink(links.get(0));
                 PreviewPicker.getInstance().startPickingCurrentThread(link, new PreviewCallback() {
                     @Override
@@ -133,6 +134,7 @@ public class ReceivedMessagePacketWorker extends Worker implements GoogleSmartRe
                     public void onError() {
                     }
                 });
+                return;
             }
         }
 
@@ -162,13 +164,13 @@ public class ReceivedMessagePacketWorker extends Worker implements GoogleSmartRe
 
     private void updateLinkMessage(RealmMessage realmMessage, String imageUrl, String title, String description, String url) {
         RealmMessage linkMessage = null;
-        // The message-id lookup runs only when the packet id is non-empty. If no stored message is
-        // found, the preview is dropped.
+        // The message-id lookup runs when the packet id lookup finds no row. If no stored message
+        // is found, the preview is dropped.
         if (!TextUtils.isEmpty(realmMessage.getPacketId())) {
             linkMessage = RealmMessageController.getMessageByPacketId(realmMessage.getPacketId());
-            if (linkMessage == null && !TextUtils.isEmpty(realmMessage.getMessageId())) {
-                linkMessage = RealmMessageController.getMessageByMessageId(realmMessage.getMessageId());
-            }
+        }
+        if (linkMessage == null && !TextUtils.isEmpty(realmMessage.getMessageId())) {
+            linkMessage = RealmMessageController.getMessageByMessageId(realmMessage.getMessageId());
         }
         if (linkMessage == null) {
             return;
