@@ -168,7 +168,10 @@ public class ActivityTrackingManager {
          * stored plus a 30 s chunk gives 120.
          */
         private void persistChunk(String title, long seconds) {
-            String key = dateFormat.format(System.currentTimeMillis()) + "_" + title;
+            String key;
+            synchronized (dateFormat) {
+                key = dateFormat.format(System.currentTimeMillis()) + "_" + title;
+            }
             long old = prefs.getLong(key, 0);
             prefs.edit().putLong(key, old + seconds).apply();
         }
@@ -205,7 +208,10 @@ public class ActivityTrackingManager {
          * a 45 s run gives 165.
          */
         public Map<String, Long> getDailyAggregatedTimes() {
-            String today = dateFormat.format(System.currentTimeMillis());
+            String today;
+            synchronized (dateFormat) {
+                today = dateFormat.format(System.currentTimeMillis());
+            }
             Map<String, Long> result = new HashMap<>();
 
             // Include previous accumulated values saved in SharedPreferences
@@ -437,7 +443,10 @@ public class ActivityTrackingManager {
          * 2 gives 5.
          */
         private void inc(String title, int delta) {
-            String key = dateFmt.format(System.currentTimeMillis()) + "_" + title;
+            String key;
+            synchronized (dateFmt) {
+                key = dateFmt.format(System.currentTimeMillis()) + "_" + title;
+            }
             int old = prefs.getInt(key, 0);
             prefs.edit().putInt(key, old + delta).apply();
         }
