@@ -124,9 +124,14 @@ public class NewUserActivityManager {
         this.prefs = PreferenceManager.getDefaultSharedPreferences(ctx);
         this.userId = userId;
         // The registration time must be stored before scheduling, because scheduleUploadOnce
-        // computes the delay from it.
-        putLong(PropertyKey.REGISTERED_AT, System.currentTimeMillis());
-        scheduleUploadOnce();
+        // computes the delay from it. It is kept from the first launch, and nothing is scheduled
+        // again once the scheduled upload has completed.
+        if (!prefs.getBoolean("new_user_upload_done_" + userId, false)) {
+            if (!prefs.contains(prefKey(PropertyKey.REGISTERED_AT))) {
+                putLong(PropertyKey.REGISTERED_AT, System.currentTimeMillis());
+            }
+            scheduleUploadOnce();
+        }
     }
 
     /**
@@ -375,12 +380,13 @@ public class NewUserActivityManager {
                 if (shouldClearOnSuccess) {
                     SharedPreferences.Editor edit = prefs.edit();
                     String prefix = userId + "_";
-                    // Removes every value of this user, including registeredAt.
+                    // Removes every value under this user's prefix, including registeredAt.
                     for (String key : prefs.getAll().keySet()) {
                         if (key.startsWith(prefix)) {
                             edit.remove(key);
                         }
                     }
+                    edit.putBoolean("new_user_upload_done_" + userId, true);
                     edit.apply();
 
                     PrefManager.getPreference().setPrivateValue("FLAG_CAME_FROM_NEW_ACCOUNT", false);
