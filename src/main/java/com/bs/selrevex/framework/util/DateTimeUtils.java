@@ -367,7 +367,7 @@ public class DateTimeUtils {
   }
 
   /**
-   * Both pairs pass whole totals rather than remainders: 90,000 ms passes 1 minute and 90 seconds.
+   * Both pairs pass minutes and the seconds remainder: 90,000 ms passes 1 minute and 30 seconds.
    */
   public static String getAudioMessageTimeString(
       final Context context, final long totalDurationMillis, final long currentDurationMillis) {
@@ -375,9 +375,9 @@ public class DateTimeUtils {
     return context.getString(
         R.string.text_audio_message_total_duration_playing_progress,
         TimeUnit.MILLISECONDS.toMinutes(totalDurationMillis),
-        TimeUnit.MILLISECONDS.toSeconds(totalDurationMillis),
+        TimeUnit.MILLISECONDS.toSeconds(totalDurationMillis) % 60,
         TimeUnit.MILLISECONDS.toMinutes(currentDurationMillis),
-        TimeUnit.MILLISECONDS.toSeconds(currentDurationMillis));
+        TimeUnit.MILLISECONDS.toSeconds(currentDurationMillis) % 60);
   }
 
   /**
@@ -448,7 +448,7 @@ public class DateTimeUtils {
     return context.getString(
         R.string.text_audio_message_total_duration,
         TimeUnit.MILLISECONDS.toMinutes(effectiveDuration),
-        TimeUnit.MILLISECONDS.toSeconds(effectiveDuration));
+        TimeUnit.MILLISECONDS.toSeconds(effectiveDuration) % 60);
   }
 
   public static String getAudioMessageTimeStringAudioPlayerAdvanced(
