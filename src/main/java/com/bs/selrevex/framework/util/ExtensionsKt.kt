@@ -201,7 +201,7 @@ fun Activity.setInputAdjustResize(rootView: View, isVisible: Boolean) {
 
 fun Activity.hideFullScreen() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-        window.insetsController?.show(WindowInsets.Type.statusBars())
+        window.insetsController?.show(WindowInsets.Type.statusBars() or WindowInsets.Type.navigationBars())
     } else {
         this.window.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
     }
