@@ -653,7 +653,7 @@ public class ImageUtil {
 
         if (width > 0 && height > 0) {
             float aspectRatio = (float) width / height;
-            if ((Math.abs(aspectRatio - 16f / 9f) < 0.01f || Math.abs(aspectRatio - 2.0f) < 0.01f) &&
+            if ((Math.abs(aspectRatio - 9f / 16f) < 0.01f || Math.abs(aspectRatio - 0.5f) < 0.01f) &&
                     (width == 1080 && height == 1920 || width == 1440 && height == 2560)) {
                 score += 2;
             }
@@ -730,10 +730,8 @@ public class ImageUtil {
         String prefix = "thumb_user_feed_";
 
         File f = DirectoryManager.createTempImageFile(prefix, ".webp");
-        FileOutputStream fos;
         strMyImagePath = f.getAbsolutePath();
-        try {
-            fos = new FileOutputStream(f);
+        try (FileOutputStream fos = new FileOutputStream(f)) {
             // WEBP_LOSSY exists from API 30. Older releases only have the plain WEBP constant. The
             // quality is 80.
             bitmap.compress(Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ?
@@ -798,18 +796,21 @@ public class ImageUtil {
         try {
             URL url = new URL(imageUrl);
             URLConnection connection = (URLConnection) FirebasePerfUrlConnection.instrument(url.openConnection());
-            bitmap = BitmapFactory.decodeStream(connection.getInputStream());
-            // Takes everything from the last dot, for example ".webp". A URL with no dot makes
-            // substring(-1) throw, and the outer catch turns that into Uri.EMPTY.
-            String mimeType = imageUrl.substring(imageUrl.lastIndexOf("."));
+            try (InputStream inputStream = connection.getInputStream()) {
+                bitmap = BitmapFactory.decodeStream(inputStream);
+            }
+            // Takes everything from the last dot of the file name in the URL path, for example
+            // ".webp". A file name with no dot gets the JPG extension, matching the content below.
+            String path = url.getPath();
+            String fileName = path.substring(path.lastIndexOf('/') + 1);
+            String mimeType = fileName.lastIndexOf('.') >= 0 ?
+                    fileName.substring(fileName.lastIndexOf('.')) : ImagePicker.Extension.JPG.getValue();
             // The content is always JPEG-encoded below. A WebP extension is therefore swapped for
             // the JPG one; other extensions are kept as they are.
             File file = DirectoryManager.createTempFileForExternalShare(isWebpFormat(mimeType) ?
                     ImagePicker.Extension.JPG.getValue() : mimeType);
 
-            FileOutputStream fos;
-            try {
-                fos = new FileOutputStream(file);
+            try (FileOutputStream fos = new FileOutputStream(file)) {
                 // If the stream could not be decoded, bitmap is null and this throws. The inner
                 // catch then returns Uri.EMPTY.
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
@@ -862,17 +863,24 @@ public class ImageUtil {
             if (isExternalStorageDocument(contentUri)) {
                 final String docId = DocumentsContract.getDocumentId(contentUri);
                 // Document ids have the form "type:path". Only the part after the colon is used,
-                // and it is always joined to the primary external storage directory.
+                // and it is joined to the primary external storage directory for the primary
+                // volume. Other volumes go through the content query below.
                 final String[] split = docId.split(":");
 
-                return Environment.getExternalStorageDirectory() + "/" + split[1];
+                if ("primary".equalsIgnoreCase(split[0])) {
+                    return Environment.getExternalStorageDirectory() + "/" + split[1];
+                }
             } else if (isDownloadsDocument(contentUri)) {
 
                 final String id = DocumentsContract.getDocumentId(contentUri);
-                // Downloads document ids are used as numeric row ids. The URI is rewritten to the
-                // public downloads table and then queried below.
-                contentUri = ContentUris.withAppendedId(
-                        Uri.parse("content://downloads/public_downloads"), Long.parseLong(id));
+                // Numeric downloads document ids are used as row ids. The URI is rewritten to the
+                // public downloads table and then queried below. Other ids keep the document URI.
+                try {
+                    contentUri = ContentUris.withAppendedId(
+                            Uri.parse("content://downloads/public_downloads"), Long.parseLong(id));
+                } catch (NumberFormatException e) {
+                    e.printStackTrace();
+                }
             } else if (isMediaDocument(contentUri)) {
                 final String docId = DocumentsContract.getDocumentId(contentUri);
                 final String[] split = docId.split(":");
@@ -934,6 +942,10 @@ public class ImageUtil {
                 }
             } catch (Exception e1) {
                 e1.printStackTrace();
+            } finally {
+                if (cursor != null) {
+                    cursor.close();
+                }
             }
         } else if ("file".equalsIgnoreCase(contentUri.getScheme())) {
             return contentUri.getPath();
@@ -963,10 +975,11 @@ public class ImageUtil {
             if (cursor != null) {
                 final int column_index = cursor.getColumnIndex(MediaStore.MediaColumns.DATA);
                 if (column_index != -1) {
-                    cursor.moveToFirst();
-                    String filePath = cursor.getString(column_index);
-                    cursor.close();
-                    return filePath;
+                    if (cursor.moveToFirst()) {
+                        String filePath = cursor.getString(column_index);
+                        cursor.close();
+                        return filePath;
+                    }
                 } else {
                     // No file path column: copy the content into a temporary file
                     cursor.close();
@@ -999,9 +1012,12 @@ public class ImageUtil {
 
     public String getShareableFilePathFromUri(Uri uri) {
         String imageFilePath = getFilePathFromUri(SelrevexApp.getInstance().getApplicationContext(), uri);
-        // The edit directory is emptied only after the path is resolved. A URI that resolves into
-        // that directory returns a path whose file has just been deleted.
-        deleteEditedPhoto();
+        // The edit directory is emptied only after the path is resolved, and only when the
+        // resolved path does not lie inside that directory.
+        if (imageFilePath == null || !new File(imageFilePath).getAbsolutePath()
+                .startsWith(DirectoryManager.getEditFileDirectory().getAbsolutePath() + File.separator)) {
+            deleteEditedPhoto();
+        }
         return imageFilePath;
     }
 
