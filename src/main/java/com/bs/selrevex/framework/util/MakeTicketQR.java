@@ -231,6 +231,7 @@ public class MakeTicketQR {
             String locationName = (!TextUtils.isEmpty(feedComponent.getEventDetailedLocationComponent().getVanue()) ? feedComponent.getEventDetailedLocationComponent().getVanue().concat(", ") : "")
                     .concat(!TextUtils.isEmpty(feedComponent.getEventDetailedLocationComponent().getArea()) ? feedComponent.getEventDetailedLocationComponent().getArea().concat(", ") : "")
                     .concat(!TextUtils.isEmpty(feedComponent.getEventDetailedLocationComponent().getCity()) ? feedComponent.getEventDetailedLocationComponent().getCity() : "");
+            if (TextUtils.isEmpty(feedComponent.getEventDetailedLocationComponent().getCity()) && locationName.endsWith(", ")) locationName = locationName.substring(0, locationName.length() - 2);
             locationDetailView.setText(locationName);
         } else if (!TextUtils.isEmpty(feedComponent.getEventLocation())) {
             locationDetailLayout.setVisibility(View.VISIBLE);
