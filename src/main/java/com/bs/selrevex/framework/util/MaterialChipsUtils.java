@@ -429,6 +429,7 @@ public class MaterialChipsUtils {
                 chip.setText(charSequence);
             }catch (StringIndexOutOfBoundsException e){
                 e.printStackTrace();
+                chip.setText(chipValue);
             }
 
 
