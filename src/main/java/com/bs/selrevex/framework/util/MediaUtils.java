@@ -63,6 +63,7 @@ public class MediaUtils {
 
     private static MediaContent generateMetadataForAudio(String mediaUrl, MediaContent content) {
         MediaMetadataRetriever mmr = new MediaMetadataRetriever();
+        try {
         mmr.setDataSource(mediaUrl);
 
         String durationString = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
@@ -72,6 +73,13 @@ public class MediaUtils {
         content.setWidth(0);
         content.setHeight(0);
         content.setMimeType(Utils.getMimeType(mediaUrl));
+        } finally {
+            try {
+                mmr.release();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
 
         return content;
     }
@@ -146,6 +154,7 @@ public class MediaUtils {
     private static MediaContent generateMetadataForVideo(String mediaUrl, MediaContent content){
 
         MediaMetadataRetriever mmr = new MediaMetadataRetriever();
+        try {
         mmr.setDataSource(mediaUrl);
 
         String widthString = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
@@ -179,11 +188,12 @@ public class MediaUtils {
             bitmap.recycle();
         }
         content.setThumbUrl(null != thumbFile ? thumbFile.getAbsolutePath() : mediaUrl);
-
-        try {
-            mmr.release();
-        } catch (IOException e) {
-            e.printStackTrace();
+        } finally {
+            try {
+                mmr.release();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
 
         return content;
