@@ -80,7 +80,7 @@ class SimpleViewControlUtils {
 
             // One or more '#' or fullwidth '＃', then letters, digits or underscores, Bengali
             // included.
-            var pattern = Pattern.compile("(?i)([#＃]+)([\\p{script=Bengali}|\\p{L}_\\p{N}]+)")
+            var pattern = Pattern.compile("(?i)([#＃]+)([\\p{script=Bengali}\\p{L}_\\p{N}]+)")
             // Needs at least three characters after '@': the first not a dot, the last not a dot,
             // underscore or whitespace. "@ab" does not match, "@abc" does.
             var pattern1 = Pattern.compile("@([^.][\\p{L}\\p{N}.]+[^._\\s])")
