@@ -233,7 +233,7 @@ public class VideoUtils {
             if (bitrateStr == null) return false; // Can't determine quality
 
             int bitrateBps = Integer.parseInt(bitrateStr);
-            isBitrateMet = bitrateBps >= minimumBitrateMbps * 8;
+            isBitrateMet = bitrateBps >= minimumBitrateMbps * 1_000_000L;
         } catch (Exception ex) {
             ex.printStackTrace();
         } finally {
@@ -273,10 +273,11 @@ public class VideoUtils {
      */
     public static int getVideoBitrate(File videoFile, int desiredBitrate) {
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+        int originalBitrate = desiredBitrate;
+        try {
         retriever.setDataSource(videoFile.getAbsolutePath());
 
         String bitrateString = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE);
-        int originalBitrate = desiredBitrate;
         if (bitrateString != null) {
             try {
                 originalBitrate = Integer.parseInt(bitrateString);
@@ -284,11 +285,12 @@ public class VideoUtils {
                 e.printStackTrace();
             }
         }
-
-        try {
-            retriever.release();
-        } catch (IOException e) {
-            e.printStackTrace();
+        } finally {
+            try {
+                retriever.release();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
 
         return originalBitrate;
