@@ -104,11 +104,11 @@ public class WatermarkHelper {
             destinationFile.createNewFile();
         }
 
-        FileOutputStream fos = new FileOutputStream(destinationFile);
-        // PNG is lossless, so the quality argument 100 has no effect on the output.
-        bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
-        fos.flush();
-        fos.close();
+        try (FileOutputStream fos = new FileOutputStream(destinationFile)) {
+            // PNG is lossless, so the quality argument 100 has no effect on the output.
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+            fos.flush();
+        }
     }
 
     public static void addImageWatermark(Context context, Bitmap orgBitmap, File watermarkImageFile, File newImageFile
