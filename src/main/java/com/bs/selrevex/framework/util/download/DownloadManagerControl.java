@@ -293,7 +293,7 @@ public class DownloadManagerControl {
             destinationUri = getURI(SelrevexApp.getInstance().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS+"/Selrevex/"));
         }
         else{
-            destinationUri = getURI(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS+"/Selrevex/"), fileName));
+            destinationUri = getURI(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS+"/Selrevex/"));
         }
         if (destinationUri != null)
             request.setDestinationUri(destinationUri);
