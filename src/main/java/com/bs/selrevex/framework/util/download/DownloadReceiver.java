@@ -87,10 +87,9 @@ public class DownloadReceiver extends BroadcastReceiver {
         }
 
         if (uri != null) {
-            try {
-                OutputStream outputStream = SelrevexApp.getInstance().getContentResolver().openOutputStream(uri);
+            try (OutputStream outputStream = SelrevexApp.getInstance().getContentResolver().openOutputStream(uri)) {
                 if (outputStream != null) {
-                    FileInputStream inputStream = new FileInputStream(new File(sourcePath));
+                    try (FileInputStream inputStream = new FileInputStream(new File(sourcePath))) {
                     byte[] buffer = new byte[1024];
                     int length;
                     while ((length = inputStream.read(buffer)) > 0) {
@@ -98,6 +97,7 @@ public class DownloadReceiver extends BroadcastReceiver {
                     }
                     inputStream.close();
                     outputStream.close();
+                    }
 
                     File originalFile = new File(sourcePath);
                     if (originalFile.exists()) {
@@ -130,6 +130,7 @@ public class DownloadReceiver extends BroadcastReceiver {
 
         File originalFile = new File(sourcePath);
         File destinationFile = new File(Environment.getExternalStoragePublicDirectory(directory+"/Selrevex/"), fileName);
+        destinationFile.getParentFile().mkdirs();
 
         try (InputStream in = new FileInputStream(originalFile);
              OutputStream out = new FileOutputStream(destinationFile)) {
@@ -156,8 +157,10 @@ public class DownloadReceiver extends BroadcastReceiver {
             // The multiply is done in long to avoid int overflow. For example, 30,000,000 bytes ×
             // 100 is above the int maximum. With 5,000,000 of 20,000,000 bytes the result is 25%,
             // which is posted as progress 26.
-            int downloadProgress = (int) ((downloadedBytes * 100L) / totalSizeBytes);
-            DownloadController.getInstance().getDownloadStatusLiveData().postValue(new DownloadTracker(downloadId,fileName, mimeType,DOWNLOAD_RUNNING, PROGRESS_LEADING+downloadProgress, downloadedBytes, downloadProgress));
+            if (totalSizeBytes > 0) {
+                int downloadProgress = (int) ((downloadedBytes * 100L) / totalSizeBytes);
+                DownloadController.getInstance().getDownloadStatusLiveData().postValue(new DownloadTracker(downloadId,fileName, mimeType,DOWNLOAD_RUNNING, PROGRESS_LEADING+downloadProgress, downloadedBytes, downloadProgress));
+            }
         }
         cursor.close();
     }
@@ -168,7 +171,9 @@ public class DownloadReceiver extends BroadcastReceiver {
         try (Cursor cursor = downloadManager.query(query)) {
             if (cursor.moveToFirst()) {
                 String localUri = cursor.getString(cursor.getColumnIndex(DownloadManager.COLUMN_LOCAL_URI));
-                moveFile(Utils.getPath(SelrevexApp.getInstance(), Uri.parse(localUri)));
+                if (localUri != null) {
+                    moveFile(Utils.getPath(SelrevexApp.getInstance(), Uri.parse(localUri)));
+                }
             }
         }
     }
@@ -192,7 +197,8 @@ public class DownloadReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         // Polling stops first so that a late tick cannot post DOWNLOAD_RUNNING after completion.
-        if (DownloadManager.ACTION_DOWNLOAD_COMPLETE.equals(intent.getAction())) {
+        if (DownloadManager.ACTION_DOWNLOAD_COMPLETE.equals(intent.getAction())
+                && intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1L) == downloadId) {
             stopUpdatingProgress();
             // Posts the stages in order on the scale: 101 on completion, 102 from moveFile, 103 at
             // the end. The callback still reports true even if the move failed.
