@@ -27,19 +27,38 @@ public class ImageActivity extends AppCompatActivity {
     static final int REQUEST_CAMERA = 1;
     static final int REQUEST_GALLERY = 2;
 
+    private static final String STATE_PHOTO_PATH = "STATE_PHOTO_PATH";
+    private static final String STATE_CHOOSING = "STATE_CHOOSING";
+
     private File photoFile;
+    private AlertDialog chooser;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (savedInstanceState != null) {
-            return;
+            String photoPath = savedInstanceState.getString(STATE_PHOTO_PATH);
+            if (photoPath != null) {
+                photoFile = new File(photoPath);
+            }
+            if (!savedInstanceState.getBoolean(STATE_CHOOSING)) {
+                return;
+            }
         }
         MultiDialogClickListener listener = new MultiDialogClickListener(this, 4);
-        new AlertDialog.Builder(this)
+        chooser = new AlertDialog.Builder(this)
                 .setItems(new CharSequence[]{getString(R.string.camera), getString(R.string.gallery)}, listener)
                 .setOnCancelListener(dialog -> finishCancelled())
                 .show();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (photoFile != null) {
+            outState.putString(STATE_PHOTO_PATH, photoFile.getAbsolutePath());
+        }
+        outState.putBoolean(STATE_CHOOSING, chooser != null && chooser.isShowing());
     }
 
     /** Item 0 of the choice takes a photo, item 1 opens the gallery. */
