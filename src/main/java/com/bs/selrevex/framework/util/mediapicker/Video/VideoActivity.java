@@ -24,13 +24,23 @@ public class VideoActivity extends AppCompatActivity {
     static final int REQUEST_CAMERA = 1;
     static final int REQUEST_GALLERY = 2;
 
+    private static final String KEY_RECORDED_FILE = "recorded_file";
+    private static final String KEY_CHOOSING = "choosing";
+
     private File recordedFile;
+    private AlertDialog chooser;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (savedInstanceState != null) {
-            return;
+            String savedPath = savedInstanceState.getString(KEY_RECORDED_FILE);
+            if (savedPath != null) {
+                recordedFile = new File(savedPath);
+            }
+            if (!savedInstanceState.getBoolean(KEY_CHOOSING)) {
+                return;
+            }
         }
         VideoPicker.Mode mode = (VideoPicker.Mode) getIntent().getSerializableExtra(VideoPicker.EXTRA_MODE);
         if (mode == VideoPicker.Mode.CAMERA) {
@@ -38,7 +48,7 @@ public class VideoActivity extends AppCompatActivity {
         } else if (mode == VideoPicker.Mode.GALLERY) {
             openGallery();
         } else {
-            new AlertDialog.Builder(this)
+            chooser = new AlertDialog.Builder(this)
                     .setItems(new CharSequence[]{getString(R.string.camera), getString(R.string.gallery)},
                             (dialog, which) -> {
                                 if (which == 0) {
@@ -50,6 +60,15 @@ public class VideoActivity extends AppCompatActivity {
                     .setOnCancelListener(dialog -> finishCancelled())
                     .show();
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (recordedFile != null) {
+            outState.putString(KEY_RECORDED_FILE, recordedFile.getAbsolutePath());
+        }
+        outState.putBoolean(KEY_CHOOSING, chooser != null && chooser.isShowing());
     }
 
     private void openCamera() {
