@@ -1,5 +1,6 @@
 package com.bs.selrevex.framework.util.popup_imageview;
 
+import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -134,7 +135,8 @@ public class PhotoFullPopupWindow extends PopupWindow{
         // Only the URL path reaches this point, because the bitmap path returned above.
         if (view != null)
             showAtLocation(view, Gravity.CENTER, 0, 0);
-        else showAsDropDown(null,0,0);
+        else if (context instanceof Activity)
+            showAtLocation(((Activity) context).getWindow().getDecorView(), Gravity.CENTER, 0, 0);
     }
 
     /**
