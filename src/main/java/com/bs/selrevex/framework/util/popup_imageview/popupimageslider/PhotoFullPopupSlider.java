@@ -68,8 +68,8 @@ public class PhotoFullPopupSlider extends PopupWindow implements View.OnClickLis
                 public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {}
                 @Override
                 public void onPageSelected(int position) {
-                    // ViewPager does not fire onPageSelected for the initial page. Until the first
-                    // swipe, the save button follows showSave alone. Video pages never offer save.
+                    // ViewPager does not fire onPageSelected for the initial page, so that page is
+                    // checked once after setup. Video pages never offer save.
                     if (mAdapter.isCurrentItemVideo(position)) {
                         btn_share.setVisibility(View.VISIBLE);
                         btn_save.setVisibility(View.GONE);
@@ -91,6 +91,9 @@ public class PhotoFullPopupSlider extends PopupWindow implements View.OnClickLis
             // setupWithViewPager links the two, selecting the tab also moves the pager.
             if (binding.indicator.getTabAt(currentIndex) != null) {
                 binding.indicator.getTabAt(currentIndex).select();
+            }
+            if (!attachments.isEmpty() && mAdapter.isCurrentItemVideo(binding.viewPager.getCurrentItem())) {
+                btn_save.setVisibility(View.GONE);
             }
         }
 
