@@ -96,13 +96,13 @@ public class DialogUtil {
         cbFriday = dialogView.findViewById(R.id.cb_friday);
         cbSaturday = dialogView.findViewById(R.id.cb_saturday);
 
-        if (cbSunday.isChecked()) selectedDays.add(Calendar.SATURDAY);
-        if (cbMonday.isChecked()) selectedDays.add(Calendar.SUNDAY);
-        if (cbTuesday.isChecked()) selectedDays.add(Calendar.MONDAY);
-        if (cbWednesday.isChecked()) selectedDays.add(Calendar.TUESDAY);
-        if (cbThursday.isChecked()) selectedDays.add(Calendar.WEDNESDAY);
-        if (cbFriday.isChecked()) selectedDays.add(Calendar.THURSDAY);
-        if (cbSaturday.isChecked()) selectedDays.add(Calendar.FRIDAY);
+        if (cbSunday.isChecked()) selectedDays.add(Calendar.SUNDAY);
+        if (cbMonday.isChecked()) selectedDays.add(Calendar.MONDAY);
+        if (cbTuesday.isChecked()) selectedDays.add(Calendar.TUESDAY);
+        if (cbWednesday.isChecked()) selectedDays.add(Calendar.WEDNESDAY);
+        if (cbThursday.isChecked()) selectedDays.add(Calendar.THURSDAY);
+        if (cbFriday.isChecked()) selectedDays.add(Calendar.FRIDAY);
+        if (cbSaturday.isChecked()) selectedDays.add(Calendar.SATURDAY);
 
         return selectedDays;
     }
