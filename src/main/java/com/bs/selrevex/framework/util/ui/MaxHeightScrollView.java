@@ -20,6 +20,9 @@ public class MaxHeightScrollView extends ScrollView {
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int maxHeight = getResources().getDisplayMetrics().heightPixels / 3;
+        if (MeasureSpec.getMode(heightMeasureSpec) != MeasureSpec.UNSPECIFIED) {
+            maxHeight = Math.min(maxHeight, MeasureSpec.getSize(heightMeasureSpec));
+        }
         super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(maxHeight, MeasureSpec.AT_MOST));
     }
 }
