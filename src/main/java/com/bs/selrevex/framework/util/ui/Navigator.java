@@ -116,13 +116,13 @@ public class Navigator {
         onCommentActionSelected(bottomSheet, activity, feedDetailsListView, feedReplyComponent, position, menuItem);
     }
 
-    // Grants every app that can handle the chooser read and write access to the shared uri.
+    // Grants every app that can handle the share intent read and write access to the shared uri.
     private static void grandPermissionAndShare(Context context, Intent shareIntent,
                                                Uri mediaContentUri) {
         Intent chooser = Intent.createChooser(shareIntent, "Share Using");
         List<android.content.pm.ResolveInfo> resInfoList =
                 context.getPackageManager().queryIntentActivities(
-                        chooser, android.content.pm.PackageManager.MATCH_DEFAULT_ONLY);
+                        shareIntent, android.content.pm.PackageManager.MATCH_DEFAULT_ONLY);
         for (android.content.pm.ResolveInfo resolveInfo : resInfoList) {
             String packageName = resolveInfo.activityInfo.packageName;
             context.grantUriPermission(packageName, mediaContentUri,
@@ -489,6 +489,7 @@ public class Navigator {
         popupMenu.setOnDismissListener(dismissedMenu -> handleStoryMenuDismissed(storyMenuAction, dismissedMenu));
         MenuPopupHelper menuHelper = new MenuPopupHelper(
                 view.getContext(), (MenuBuilder) popupMenu.getMenu(), view);
+        menuHelper.setOnDismissListener(() -> handleStoryMenuDismissed(storyMenuAction, popupMenu));
         menuHelper.setGravity(Gravity.END);
         menuHelper.show();
     }
@@ -667,10 +668,11 @@ public class Navigator {
      */
     public static void startNewPostActivity(Context context) {
         Intent intent = new Intent(context, NewPostActivity.class);
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         if (context instanceof Activity) {
             ((Activity) context).startActivityForResult(intent, 346);
         } else {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
         }
     }
@@ -689,10 +691,11 @@ public class Navigator {
         intent.putExtra("key_feed_community_private", feedCommunityIsPrivate);
         intent.putExtra("key_feed_community_post_approval",
                 feedCommunityRequiresPostApproval);
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         if (context instanceof Activity) {
             ((Activity) context).startActivityForResult(intent, 346);
         } else {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
         }
     }
@@ -714,10 +717,11 @@ public class Navigator {
                 feedCommunityRequiresPostApproval);
         intent.putExtra("shared_text", sharedText);
         intent.putParcelableArrayListExtra("shared_media_contents", sharedMediaContents);
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         if (context instanceof Activity) {
             ((Activity) context).startActivityForResult(intent, 346);
         } else {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
         }
     }
