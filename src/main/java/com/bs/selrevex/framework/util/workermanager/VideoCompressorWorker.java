@@ -44,6 +44,15 @@ public class VideoCompressorWorker extends Worker {
                     .build());
         }
         dest.delete();
-        return Result.failure(new Data.Builder().putString(KEY_MESSAGE, session.getOutput()).build());
+        return Result.failure(new Data.Builder().putString(KEY_MESSAGE, tail(session.getOutput())).build());
+    }
+
+    /** Keeps the end of the log, where FFmpeg writes its errors, small enough for work data. */
+    private static String tail(String log) {
+        int max = Data.MAX_DATA_BYTES / 4;
+        if (log == null || log.length() <= max) {
+            return log;
+        }
+        return log.substring(log.length() - max);
     }
 }
