@@ -112,6 +112,7 @@ public class PeerConnectionClient {
         client.localRender = null;
         client.remoteSinks = null;
         client.events.onPeerConnectionClosed();
+        client.executor.shutdown();
     }
 
     public static void startVideoSourceTask(PeerConnectionClient client) {
