@@ -62,6 +62,7 @@ import io.reactivex.observers.DisposableSingleObserver;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
@@ -78,7 +79,7 @@ public class VOIPCallManagerV2 implements VOIPCallPacketListener.VOIPCallEventLi
      */
     private final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
 
-    private final List<String> uniqueCallIds = new ArrayList<>();
+    private final List<String> uniqueCallIds = Collections.synchronizedList(new ArrayList<>());
     VOIPCallStateData voipCallStateData = VOIPCallStateData.getInstance();
     private final CompositeDisposable compositeDisposable = new CompositeDisposable();
     private final Observer<Integer> connectionObserver;
@@ -215,6 +216,13 @@ public class VOIPCallManagerV2 implements VOIPCallPacketListener.VOIPCallEventLi
             }
 
             @Override
+            public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                NotificationManager notificationManager = (NotificationManager) SelrevexApp.getInstance().getSystemService(Context.NOTIFICATION_SERVICE);
+                notificationManager.notify(2001, getCallNotificationBuilderOf(VOIPCallManagerV2.this).build());
+                callFinalOperationAfterShowingNotification(VOIPCallManagerV2.this, callInitData);
+            }
+
+            @Override
             public void onLoadCleared(@Nullable Drawable placeholder) {
                 NotificationManager notificationManager = (NotificationManager) SelrevexApp.getInstance().getSystemService(Context.NOTIFICATION_SERVICE);
                 notificationManager.notify(2001, getCallNotificationBuilderOf(VOIPCallManagerV2.this).build());
@@ -230,11 +238,13 @@ public class VOIPCallManagerV2 implements VOIPCallPacketListener.VOIPCallEventLi
      */
     private void processNewCallReq(String uniqueCallId, String callerId, String callerDeviceId, String callerName, String callerImageUri, String hasVideo) {
         ActivityTrackingManager.getInstance().getStatsTracker().incrementIncomingCalls(1);
-        if (uniqueCallIds.contains(uniqueCallId)) {
-            return;
+        synchronized (uniqueCallIds) {
+            if (uniqueCallIds.contains(uniqueCallId)) {
+                return;
+            }
+            // The id stays in the list until a cancel response, a remote cancel or clear() removes it.
+            uniqueCallIds.add(uniqueCallId);
         }
-        // The id stays in the list until a cancel response, a remote cancel or clear() removes it.
-        uniqueCallIds.add(uniqueCallId);
         runOnHandler(new ChatTaskRunnable(this, uniqueCallId, callerId, callerDeviceId, callerName, callerImageUri, hasVideo));
     }
 
