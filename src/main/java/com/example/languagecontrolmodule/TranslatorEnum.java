@@ -256,7 +256,7 @@ public enum TranslatorEnum {
      * renaming the display text leaves stored keys valid.
      */
     blue_collar_countries("Blue collar countries","ব্লু কলার দেশসমূহে","blue-collar-countries"),
-    white_collar_countries("white-collar-countries","হোয়াইট কলার দেশসমূহে","white-collar-countries"),
+    white_collar_countries("White collar countries","হোয়াইট কলার দেশসমূহে","white-collar-countries"),
     /**
      * Action-button constants. Each internal key is the value that getActionMatchGroup and
      * selectEnumFromSingleInternalValue compare against.
