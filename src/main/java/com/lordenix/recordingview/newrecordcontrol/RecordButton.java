@@ -18,6 +18,7 @@ public class RecordButton extends AppCompatImageView {
     private AudioRecorderListener audioRecorderListener;
     private boolean beepEnabled;
     private RecorderVoice recorder;
+    private ToneGenerator toneGenerator;
 
     public RecordButton(Context context) {
         super(context);
@@ -71,13 +72,25 @@ public class RecordButton extends AppCompatImageView {
     private void startRecording() {
         if (beepEnabled) {
             try {
-                new ToneGenerator(AudioManager.STREAM_NOTIFICATION, 80).startTone(ToneGenerator.TONE_PROP_BEEP, 150);
+                if (toneGenerator == null) {
+                    toneGenerator = new ToneGenerator(AudioManager.STREAM_NOTIFICATION, 80);
+                }
+                toneGenerator.startTone(ToneGenerator.TONE_PROP_BEEP, 150);
             } catch (RuntimeException ignored) {
                 // no tone on this device
             }
         }
         recorder = new RecorderVoice(getContext(), audioRecorderListener);
         recorder.startRecord();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (toneGenerator != null) {
+            toneGenerator.release();
+            toneGenerator = null;
+        }
     }
 
     private void stopRecording() {
