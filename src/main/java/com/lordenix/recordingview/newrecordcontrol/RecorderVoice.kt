@@ -171,6 +171,8 @@ class RecorderVoice(
      */
     fun stopRecording() {
 
+        if (recorder == null) return
+
         try {
 
             // If stop() throws, release() is skipped and recorder stays set, so reset() can still
@@ -207,7 +209,7 @@ class RecorderVoice(
             // Stream copy, no re-encode. Reserving 64 KiB (65536 bytes) at the head gives the
             // muxer room to write the Cues index before the clusters.
             val cmd =
-                "-i \"${rawFile.absolutePath}\" -c copy " +
+                "-y -i \"${rawFile.absolutePath}\" -c copy " +
                         "-f webm -reserve_index_space 65536 -cues_to_front 1 " +
                         "\"${fastFile.absolutePath}\""
 
@@ -235,7 +237,7 @@ class RecorderVoice(
 
             // Stream copy. The +faststart flag rewrites the file so the moov atom sits before the
             // media data.
-            val cmd = "-i \"${rawFile.absolutePath}\" -c copy -movflags +faststart \"${fastFile.absolutePath}\""
+            val cmd = "-y -i \"${rawFile.absolutePath}\" -c copy -movflags +faststart \"${fastFile.absolutePath}\""
 
             val rc = FFmpegKit.execute(cmd).returnCode
             if (ReturnCode.isSuccess(rc)) {
