@@ -54,6 +54,7 @@ public class VoiceToText implements RecognitionListener {
 
     @Override
     public void onResults(Bundle results) {
+        releaseRecognizer();
         ArrayList<String> matches = results == null ? null : results.getStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION);
         if (matches != null && !matches.isEmpty()) {
             listener.finalTextFromVoice(matches.get(0));
@@ -62,6 +63,14 @@ public class VoiceToText implements RecognitionListener {
 
     @Override
     public void onError(int error) {
+        releaseRecognizer();
+    }
+
+    private void releaseRecognizer() {
+        if (recognizer != null) {
+            recognizer.destroy();
+            recognizer = null;
+        }
     }
 
     @Override
