@@ -74,6 +74,8 @@ public class BkashAddAccountActivity extends BaseActivity {
             } else {
                 showAccount();
             }
+        } else if (!isPayment()) {
+            showAccount();
         }
     }
 
