@@ -254,7 +254,6 @@ public class BkashWebActivity extends BaseActivity implements BkashWebViewClient
                 Intent intent = new Intent();
                 intent.setData(Uri.parse("Failed"));
                 setResult(RESULT_CANCELED, intent);
-                setResult(RESULT_CANCELED);
                 finish();
             }
         }
