@@ -83,7 +83,8 @@ public class BkashPaymentViewModel extends ViewModel {
 
                 } else {
                     // The error body is read as a JSON object, and only its "message" field is
-                    // passed to observers. The raw body and HTTP code go to the log.
+                    // passed to observers, or the parse error if the body is not JSON. The raw
+                    // body and HTTP code go to the log.
                     try {
                         String errorMessage = response.errorBody().string();
                         String originalMessage = "";
@@ -95,6 +96,7 @@ public class BkashPaymentViewModel extends ViewModel {
                             addAccountFailureMutableLiveData.postValue(new Throwable(originalMessage));
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            addAccountFailureMutableLiveData.postValue(e);
                         }
                         Log.e("ResponseExample", "error: " + errorMessage + " code: " + response.code());
                     } catch (IOException e) {
