@@ -121,7 +121,7 @@ public class VideoController {
         @Override
         public void onMediaItemTransition(@Nullable MediaItem mediaItem, int reason) {
             // Flush accumulated time before switching
-            flushIncrement(true);
+            flushIncrement(false);
             // Reset for next item
             playedSinceLastPostMs = 0L;
             // The next item starts counting from zero, and the zero baseline makes the next tick
@@ -213,7 +213,7 @@ public class VideoController {
 
     /**
      * Sends an increment to the backend using the accumulated whole seconds.
-     * On success the accumulated time is reset; if the POST fails, it is kept.
+     * On success the reported seconds are deducted from the accumulated time; if the POST fails, it is kept.
      * Results are handled on the main thread.
      */
     private void flushIncrement(boolean stopAfter) {
@@ -239,14 +239,14 @@ public class VideoController {
         // Callbacks may arrive on any thread. runOnMain keeps every state change on the main
         // thread, where the ticks also run.
         reporter.reportIncrement(params, () -> runOnMain(() -> {
-            // success: start accumulating from zero again
-            playedSinceLastPostMs = 0L;
+            // success: keep only the time not covered by this report
+            playedSinceLastPostMs = Math.max(0L, playedSinceLastPostMs - incrementSec * 1000L);
             flushInFlight = false;
-            if (stopAfter) stopTicking();
+            if (stopAfter && !videoPlayer.isPlaying()) stopTicking();
         }), () -> runOnMain(() -> {
             // failure: do not mutate state
             flushInFlight = false;
-            if (stopAfter) stopTicking();
+            if (stopAfter && !videoPlayer.isPlaying()) stopTicking();
         }));
     }
 
