@@ -131,7 +131,7 @@ public class VideoDataQueue {
                 // Without a thumbnail the NSFW check runs on the io scheduler and delivers on the
                 // main thread. Consumer 0 gets videoId and url swapped on purpose.
                 if (thumb == null) {
-                    HeaderContainer.getInstance().proceedUrlIO(videoId)
+                    emitter.setDisposable(HeaderContainer.getInstance().proceedUrlIO(videoId)
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(
@@ -140,7 +140,7 @@ public class VideoDataQueue {
                                             emitter, 0),
                                     new VideoDataConsumer(this, url, videoId, isLive,
                                             resumePosition, mediaId, payloadObject, prefetchModel,
-                                            emitter, 1));
+                                            emitter, 1)));
                 } else {
                     // With a thumbnail no check is made and the entry is marked not NSFW.
                     emitter.onSuccess(buildAndEnqueue(url, videoId, isLive, thumb,
