@@ -33,6 +33,7 @@ public class SingleFeedVideoAutoplayManager implements LifecycleEventObserver {
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private Runnable scrollStateRunnable = null;
+    private Runnable stateChangeRunnable = null;
 
     public SingleFeedVideoAutoplayManager(VideoPlayer videoPlayer) {
         feedVideoAutoplayManager = new FeedVideoAutoplayManager(videoPlayer);
@@ -171,6 +172,10 @@ public class SingleFeedVideoAutoplayManager implements LifecycleEventObserver {
     public void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
         switch (event) {
             case ON_RESUME -> {
+                if (stateChangeRunnable != null) {
+                    handler.removeCallbacks(stateChangeRunnable);
+                    stateChangeRunnable = null;
+                }
                 isResumed = true;
                 // The replay happens only if a pause while not resumed asked for it, and not after
                 // a background stop. Both flags are cleared here.
@@ -182,7 +187,8 @@ public class SingleFeedVideoAutoplayManager implements LifecycleEventObserver {
             }
             case ON_STOP -> {
                 // The stop handling runs after a short delay so the foreground state can settle first.
-                handler.postDelayed(new SingleAutoplayRunnable(SingleFeedVideoAutoplayManager.this, 0), 200);
+                stateChangeRunnable = new SingleAutoplayRunnable(SingleFeedVideoAutoplayManager.this, 0);
+                handler.postDelayed(stateChangeRunnable, 200);
             }
             case ON_DESTROY -> {
                 // Drops the view and controller and clears every item in the feed manager.
