@@ -82,7 +82,8 @@ public class VideoFramePaletteExtraction {
             retriever.setDataSource(videoUrl);
             bitmap = retriever.getFrameAtTime(0);
         } catch (Exception e) {
-            emitter.onSuccess(null);
+            emitter.onError(e);
+            return;
         } finally {
             retriever.release();
         }
