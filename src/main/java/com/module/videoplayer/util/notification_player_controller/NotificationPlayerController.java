@@ -167,7 +167,9 @@ public final class NotificationPlayerController {
         }
 
         SessionToken token = new SessionToken(ctx, new ComponentName(ctx, MediaPlaybackService.class));
-        controllerFuture = new MediaController.Builder(ctx, token).buildAsync();
+        if (controllerFuture != null && !controllerFuture.isDone()) controllerFuture.cancel(true);
+        final ListenableFuture<MediaController> future = new MediaController.Builder(ctx, token).buildAsync();
+        controllerFuture = future;
 
         Futures.addCallback(controllerFuture, new FutureCallback<MediaController>() {
             @Override public void onSuccess(@Nullable MediaController result) {
@@ -178,6 +180,7 @@ public final class NotificationPlayerController {
                     Log.e(TAG, "MediaController is null after buildAsync().");
                     return;
                 }
+                if (!playbackRequested) { result.release(); return; }
                 mediaController = result;
                 // The build can finish after playback was switched off, so play() only runs if
                 // playback is still requested.
@@ -186,7 +189,7 @@ public final class NotificationPlayerController {
                 }
             }
             @Override public void onFailure(@NonNull Throwable t) {
-                controllerFuture = null;
+                if (controllerFuture == future) controllerFuture = null;
                 Log.e(TAG, "Failed to create MediaController", t);
             }
         }, ContextCompat.getMainExecutor(ctx));
@@ -259,9 +262,12 @@ public final class NotificationPlayerController {
             controllerFuture = null;
 
             SessionToken token = new SessionToken(ctx, new ComponentName(ctx, MediaPlaybackService.class));
-            controllerFuture = new MediaController.Builder(ctx, token).buildAsync();
+            final ListenableFuture<MediaController> future = new MediaController.Builder(ctx, token).buildAsync();
+            controllerFuture = future;
             Futures.addCallback(controllerFuture, new FutureCallback<MediaController>() {
                 @Override public void onSuccess(@Nullable MediaController result) {
+                    // A stop or a newer build has dropped this future: its controller is not kept.
+                    if (controllerFuture != future) { if (result != null) result.release(); return; }
                     controllerFuture = null;
                     if (result == null) {
                         Log.e(TAG, "ensureNotificationServiceIfNeeded: controller is null after buildAsync().");
@@ -275,7 +281,7 @@ public final class NotificationPlayerController {
                     }
                 }
                 @Override public void onFailure(@NonNull Throwable t) {
-                    controllerFuture = null;
+                    if (controllerFuture == future) controllerFuture = null;
                     Log.e(TAG, "ensureNotificationServiceIfNeeded: controller build failed", t);
                 }
             }, ContextCompat.getMainExecutor(ctx));
