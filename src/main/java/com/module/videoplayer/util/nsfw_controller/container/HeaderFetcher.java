@@ -83,7 +83,7 @@ public class HeaderFetcher {
             }
 
             // Get the content length (file size in bytes)
-            int contentLength = connection.getContentLength();
+            long contentLength = connection.getContentLengthLong();
 
             // Close the connection to free resources
             connection.disconnect();
