@@ -91,7 +91,9 @@ public final class VisualizerHelper {
     private boolean forceMock  = false;
 
     @RawRes
-    private int refRawResId = 0;
+    private volatile int refRawResId = 0;
+    // Resource id that decodeThread was started for.
+    private int decodingResId = 0;
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final Random rng = new Random();
@@ -105,6 +107,8 @@ public final class VisualizerHelper {
      * resource id.
      */
     private static final Map<Integer, byte[]> REF_CACHE = new ConcurrentHashMap<>();
+    // Sample rate of each cached reference, keyed like REF_CACHE.
+    private static final Map<Integer, Integer> REF_RATE_CACHE = new ConcurrentHashMap<>();
 
     public VisualizerHelper(Context ctx, WaveVisualizer view, VideoPlayer videoPlayer) {
         // The application context is kept, so the helper and its decode thread do not hold on to
@@ -342,23 +346,29 @@ public final class VisualizerHelper {
         if (refRawResId == 0) return;
         byte[] cached = REF_CACHE.get(refRawResId);
         if (cached != null && cached.length > 0) {
+            Integer cachedRate = REF_RATE_CACHE.get(refRawResId);
+            if (cachedRate != null) refSampleRate = cachedRate;
             refPcm8 = cached;
             tuneHop();
             return;
         }
-        if (decodeThread == null || !decodeThread.isAlive()) {
+        if (decodeThread == null || !decodeThread.isAlive() || decodingResId != refRawResId) {
             // The id is captured so a later setReferenceSource call cannot change what this thread
             // decodes or the key it caches under.
             final int resId = refRawResId;
+            decodingResId = resId;
             decodeThread = new Thread(() -> {
                 try {
                     byte[] pcm = decodeAllToMono8FromRaw(context, resId);
                     // Only buffers of at least LEN samples are published, matching the length
                     // check in mockTick.
                     if (pcm != null && pcm.length >= LEN) {
+                        REF_RATE_CACHE.put(resId, refSampleRate);
                         REF_CACHE.put(resId, pcm);
-                        refPcm8 = pcm;
-                        tuneHop();
+                        if (resId == refRawResId) {
+                            refPcm8 = pcm;
+                            tuneHop();
+                        }
                     }
                 } catch (Throwable ignored) {
                 }
@@ -394,6 +404,7 @@ public final class VisualizerHelper {
     private byte[] decodeAllToMono8FromRaw(Context ctx, @RawRes int resId) {
         MediaExtractor ex = new MediaExtractor();
         AssetFileDescriptor afd = null;
+        MediaCodec codec = null;
         try {
             afd = ctx.getResources().openRawResourceFd(resId);
             if (afd == null) return null;
@@ -410,7 +421,11 @@ public final class VisualizerHelper {
                     break;
                 }
             }
-            if (trackIndex < 0 || format == null) return null;
+            if (trackIndex < 0 || format == null) {
+                ex.release();
+                afd.close();
+                return null;
+            }
 
             ex.selectTrack(trackIndex);
             String mime = format.getString(MediaFormat.KEY_MIME);
@@ -422,7 +437,7 @@ public final class VisualizerHelper {
                     ? format.getInteger(MediaFormat.KEY_CHANNEL_COUNT) : 2;
             refSampleRate = srcRate;
 
-            MediaCodec codec = MediaCodec.createDecoderByType(mime);
+            codec = MediaCodec.createDecoderByType(mime);
             codec.configure(format, null, null, 0);
             codec.start();
 
@@ -517,6 +532,10 @@ public final class VisualizerHelper {
             normalizeInPlace(out);
             return out;
         } catch (Throwable t) {
+            if (codec != null) try {
+                codec.release();
+            } catch (Throwable ignored) {
+            }
             try {
                 ex.release();
             } catch (Throwable ignored) {
