@@ -21,6 +21,7 @@ public class CommunityChatModuleConnection {
         IO.Options options = new IO.Options();
         options.query = "userId=" + userId;
         options.reconnection = true;
+        disconnect();
         try {
             socket = IO.socket(url, options);
         } catch (URISyntaxException e) {
