@@ -47,7 +47,7 @@ class DarazDashBoardActivity : BaseActivity(), ItemClickListener<Product>,
 
     /**
      * Guards onLastItemShow against requesting pages twice. It is set just before fetchProduct and
-     * cleared on every product response.
+     * cleared when a product response succeeds or fails.
      */
     private var isDataLoading: Boolean = false
     val itemClickListener = object : ItemClickListener<Category> {
@@ -204,8 +204,8 @@ class DarazDashBoardActivity : BaseActivity(), ItemClickListener<Product>,
 
     private fun  handleProductResponse(response:ApiResponse<*>) {
 
-            // Cleared for every status, including LOADING.
-            isDataLoading = false
+            // Cleared on success or error, but not while LOADING.
+            if (response.status != Status.LOADING) isDataLoading = false
 
         when(response.status){
             Status.LOADING->{
