@@ -37,8 +37,9 @@ class MainViewModel : ViewModel() {
                 // "Server error".
                 categoryLiveData.postValue(ApiResponse.error(it.message ?: "Server error"))
             }.collect { res ->
-                Log.e("Data_fetch", " data count :${res.body()!!.data.size}")
-                categoryLiveData.postValue(ApiResponse.success(res))
+                Log.e("Data_fetch", " data count :${res.body()?.data?.size}")
+                if (res.body() != null) categoryLiveData.postValue(ApiResponse.success(res))
+                else categoryLiveData.postValue(ApiResponse.error("Server error"))
             }
         }
     }
@@ -56,8 +57,9 @@ class MainViewModel : ViewModel() {
                 productLiveData.postValue(ApiResponse.error(it.message ?: "Server error"))
             }
                 .collect { res ->
-                    Log.e("Load_more", "Load more called:${res.body()!!.data.docs.size}")
-                    productLiveData.postValue(ApiResponse.success(res))
+                    Log.e("Load_more", "Load more called:${res.body()?.data?.docs?.size}")
+                    if (res.body() != null) productLiveData.postValue(ApiResponse.success(res))
+                    else productLiveData.postValue(ApiResponse.error("Server error"))
                 }
         }
     }
@@ -72,8 +74,9 @@ class MainViewModel : ViewModel() {
                 searchLiveData.postValue(ApiResponse.error(it.message ?: "Server error"))
             }
                 .collect { res ->
-                    Log.e("Product_search", " data count :${res.body()!!.data.docs?.size}")
-                    searchLiveData.postValue(ApiResponse.success(res))
+                    Log.e("Product_search", " data count :${res.body()?.data?.docs?.size}")
+                    if (res.body() != null) searchLiveData.postValue(ApiResponse.success(res))
+                    else searchLiveData.postValue(ApiResponse.error("Server error"))
                 }
         }
     }
