@@ -42,9 +42,9 @@ class ProductAdapter(
             // Prices get a "BDT " prefix, so 450 shows as "BDT 450".
             itemBinding.tvDiscountPrice.text = "BDT "+item.discounted_price
             itemBinding.tvOriginalPrice.text = "BDT "+item.product_price
-            // Assigning the flags instead of OR-ing them replaces every other paint flag with
-            // strike-through only.
-            itemBinding.tvOriginalPrice.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+            // OR-ing the flag keeps every other paint flag and adds
+            // strike-through.
+            itemBinding.tvOriginalPrice.paintFlags = itemBinding.tvOriginalPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
             itemBinding.root.setOnClickListener(this)
         }
 
