@@ -35,7 +35,12 @@ class SearchViewModel : ViewModel() {
                 Log.e("Product_search", " data count ${it.message}")
                 searchLiveData.postValue(ApiResponse.error(it.message ?: "Server error"))
             }.collect {
-                val response = it.body()!!.data.docs
+                val body = it.body()
+                if (body == null) {
+                    searchLiveData.postValue(ApiResponse.error(it.message().ifEmpty { "Server error" }))
+                    return@collect
+                }
+                val response = body.data.docs
 
                 Log.e("Product_search", " data count :${response?.size}")
                 searchLiveData.postValue(ApiResponse.success(it))
