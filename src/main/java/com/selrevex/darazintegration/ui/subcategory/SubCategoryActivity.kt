@@ -140,6 +140,7 @@ class SubCategoryActivity : BaseActivity(), ItemClickListener<Children>, PageLoa
                     }
 
                     Status.ERROR -> {
+                        isDataLoading = false
                         showProgress(false)
                         Log.e("Product", "Product loading .....failed")
                     }
@@ -185,9 +186,10 @@ class SubCategoryActivity : BaseActivity(), ItemClickListener<Children>, PageLoa
         isLevel2Clicked = true
 
         childCategory = item.name!!
-        // Restarts paging at page 1 for the newly chosen child. This needs productInfo, so a page
-        // must have loaded first.
-        productInfo.nextPage = 1
+        // Restarts paging at page 1 for the newly chosen child. Before any page has loaded,
+        // fetchData already asks for page 1.
+        if (::productInfo.isInitialized)
+            productInfo.nextPage = 1
         fetchData(childCategory, true, 2)
     }
 
