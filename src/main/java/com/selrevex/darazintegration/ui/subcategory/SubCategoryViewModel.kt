@@ -31,8 +31,9 @@ class SubCategoryViewModel : ViewModel() {
                     searchLiveData.postValue(ApiResponse.error(it.message ?: "Server error"))
                 }
                 .collect {
-                    Log.e("Data_fetch", " data count :${it.body()!!.data.docs?.size}")
-                    searchLiveData.postValue(ApiResponse.success(it))
+                    Log.e("Data_fetch", " data count :${it.body()?.data?.docs?.size}")
+                    if (it.body() != null) searchLiveData.postValue(ApiResponse.success(it))
+                    else searchLiveData.postValue(ApiResponse.error("Server error"))
                 }
         }
     }
