@@ -1,12 +1,17 @@
 package com.selrevex.sticker.slider.slidertypes;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.Target;
 
 /** One slide of a SliderLayout: an image with optional text; set up fluently. */
 public abstract class BaseSliderView {
@@ -70,9 +75,20 @@ public abstract class BaseSliderView {
     protected void bindImage(View root, ImageView target, ProgressBar progressBar) {
         if (progressBar != null) progressBar.setVisibility(progressBarVisible ? View.VISIBLE : View.GONE);
         if (imageUrl != null) {
-            Glide.with(context).load(imageUrl).apply(requestOptions).into(target);
-        }
-        if (progressBar != null) progressBar.setVisibility(View.GONE);
+            Glide.with(context).load(imageUrl).apply(requestOptions).listener(new RequestListener<Drawable>() {
+                @Override
+                public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> t, boolean isFirstResource) {
+                    if (progressBar != null) progressBar.setVisibility(View.GONE);
+                    return false;
+                }
+
+                @Override
+                public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> t, DataSource dataSource, boolean isFirstResource) {
+                    if (progressBar != null) progressBar.setVisibility(View.GONE);
+                    return false;
+                }
+            }).into(target);
+        } else if (progressBar != null) progressBar.setVisibility(View.GONE);
         root.setOnClickListener(v -> {
             if (onSliderClickListener != null) onSliderClickListener.onSliderClick(this);
         });
