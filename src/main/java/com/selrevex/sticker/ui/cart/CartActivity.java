@@ -184,12 +184,15 @@ public class CartActivity extends BaseActivity implements CartAdapter.OnRemoveLi
                 if (response.isSuccessful()) {
                     CartHelper.alreadyAddedProduct = response.body();
                     showCart();
+                } else {
+                    Toast.makeText(CartActivity.this, AppResources.string.no_internet, Toast.LENGTH_SHORT).show();
                 }
             }
 
             @Override
             public void onFailure(@NonNull Call<CartResponseModel> call, @NonNull Throwable t) {
                 DialogUtil.hideDialog();
+                Toast.makeText(CartActivity.this, AppResources.string.no_internet, Toast.LENGTH_SHORT).show();
             }
         });
     }
