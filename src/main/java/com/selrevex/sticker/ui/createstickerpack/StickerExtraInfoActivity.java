@@ -256,6 +256,14 @@ public class StickerExtraInfoActivity extends BaseActivity implements View.OnCli
         datePickerDialog.show();
     }
 
+    private static boolean isPositiveNumber(String value) {
+        try {
+            return Double.parseDouble(value) > 0;
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
+
     private void openImagePicker() {
         Intent intent = new Intent();
         intent.setType("image/*");
@@ -294,7 +302,7 @@ public class StickerExtraInfoActivity extends BaseActivity implements View.OnCli
                 DialogUtil.hideDialog();
                 isProcessStared = false;
                 return;
-            } else if (Double.parseDouble(price) <= 0) {
+            } else if (!isPositiveNumber(price)) {
                 Toast.makeText(this, getString(AppResources.string.add_valid_price), Toast.LENGTH_SHORT).show();
                 DialogUtil.hideDialog();
                 isProcessStared = false;
@@ -364,7 +372,7 @@ public class StickerExtraInfoActivity extends BaseActivity implements View.OnCli
                 DialogUtil.hideDialog();
                 isProcessStared = false;
                 return;
-            } else if (Double.parseDouble(allowDownloadPrice) <= 0) {
+            } else if (!isPositiveNumber(allowDownloadPrice)) {
                 Toast.makeText(this, getString(AppResources.string.add_valid_price), Toast.LENGTH_SHORT).show();
                 DialogUtil.hideDialog();
                 isProcessStared = false;
