@@ -169,6 +169,7 @@ public class StickerPickerActivity extends BaseActivity implements View.OnClickL
                 // to its empty state.
                 if (mSelectedThumbnailImage != null) {
                     if (image.imageUri == mSelectedThumbnailImage) {
+                        mSelectedThumbnailImage = null;
                         mBinding.imageViewThumbnail.setImageResource(0);
                         mBinding.textViewPickupTitle.setVisibility(View.VISIBLE);
                         mBinding.imageViewLogo.setVisibility(View.VISIBLE);
@@ -384,7 +385,9 @@ public class StickerPickerActivity extends BaseActivity implements View.OnClickL
                         UUID uuid = UUID.randomUUID();
                         String strUUID = String.valueOf(uuid.toString().hashCode());
                         File stickerPath = save300x300Bitmap(image.stickerBitmap, strUUID);
-                        filePaths.add(stickerPath);
+                        if (stickerPath != null) {
+                            filePaths.add(stickerPath);
+                        }
                     }
                 }
             }
@@ -436,8 +439,7 @@ public class StickerPickerActivity extends BaseActivity implements View.OnClickL
         File path = getApplication().getApplicationContext().getFilesDir();
         // The fixed name means each pack overwrites the previous thumbnail.png.
         File file = new File(path, fileName + ".png");
-        try {
-            OutputStream stream = new FileOutputStream(file);
+        try (OutputStream stream = new FileOutputStream(file)) {
             image.compress(Bitmap.CompressFormat.PNG, 80, stream);
             stream.flush();
             stream.close();
@@ -454,14 +456,14 @@ public class StickerPickerActivity extends BaseActivity implements View.OnClickL
         image = Bitmap.createScaledBitmap(image, 300, 300, false);
         File path = getApplication().getApplicationContext().getFilesDir();
         File file = new File(path, fileName + ".png");
-        try {
-            OutputStream stream = new FileOutputStream(file);
+        try (OutputStream stream = new FileOutputStream(file)) {
             image.compress(Bitmap.CompressFormat.PNG, 100, stream);
             stream.flush();
             stream.close();
         }
         catch (Exception e) {
             Log.e(getClass().getSimpleName(), "Error writing bitmap", e);
+            return null;
         }
         return file;
     }
@@ -472,8 +474,7 @@ public class StickerPickerActivity extends BaseActivity implements View.OnClickL
         // The fixed name means each pack overwrites preview.png. The content is written with JPEG
         // compression at quality 100.
         File file = new File(path, fileName + ".png");
-        try {
-            OutputStream stream = new FileOutputStream(file);
+        try (OutputStream stream = new FileOutputStream(file)) {
             image.compress(Bitmap.CompressFormat.JPEG, 100, stream);
             stream.flush();
             stream.close();
