@@ -88,6 +88,7 @@ public class StickerPickerAdapter extends RecyclerView.Adapter<StickerPickerAdap
                 mBinding.imageViewChecked.setVisibility(View.GONE);
             } else {
                 Log.d("ImagePickerTest", "Adapter image url: " + imageModel.imageUri);
+                mBinding.imageViewChecked.setVisibility(View.VISIBLE);
                 Glide.with(getContext()).load(imageModel.imageUri).into(mBinding.imageView);
             }
 
