@@ -62,11 +62,11 @@ public class ThumbnailPickerAdapter extends RecyclerView.Adapter<ThumbnailPicker
     @Override
     public ThumbViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         ItemPreviewBinding binding;
-        // With a null parent and attachToParent false, the layout_ params on the item's root are
-        // not applied.
+        // With the parent given and attachToParent false, the layout_ params on the item's root are
+        // applied.
         binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                 AppResources.layout.item_preview,
-                null,
+                parent,
                 false);
         return new ThumbViewHolder(binding);
     }
