@@ -108,7 +108,7 @@ public class MyStickerDetailsActivity extends BaseActivity implements View.OnCli
 
             @Override
             public void onFailure( Call<List<StickerResponse>> call,  Throwable t) {
-
+                Log.e("StickerResponse", "Private sticker error: " + t.getMessage());
             }
         });
     }
