@@ -38,7 +38,7 @@ import retrofit2.Response;
 public class MyStickerFragment extends Fragment implements StickerSettingsAdapter.ItemClickListener {
     private FragmentStickerContainerBinding mBinding;
     /**
-     * One shared instance for the process, handed out by getInstance.
+     * One shared instance, handed out by getInstance until it is destroyed.
      */
     private static MyStickerFragment sInstance = null;
 
@@ -52,8 +52,8 @@ public class MyStickerFragment extends Fragment implements StickerSettingsAdapte
      * To get this fragments instance
      */
     public static MyStickerFragment getInstance() {
-        // Created on the first call. Later calls return the same object, so its adapter and
-        // binding are reused.
+        // Created on the first call. Later calls return the same object until it is destroyed,
+        // so its adapter and binding are reused.
         if (sInstance == null) {
             sInstance = new MyStickerFragment();
         }
@@ -123,6 +123,14 @@ public class MyStickerFragment extends Fragment implements StickerSettingsAdapte
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (sInstance == this) {
+            sInstance = null;
+        }
+        super.onDestroy();
     }
 
     @Nullable
