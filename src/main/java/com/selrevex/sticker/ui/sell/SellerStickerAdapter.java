@@ -122,6 +122,7 @@ public class SellerStickerAdapter extends RecyclerView.Adapter<SellerStickerAdap
                 // Set again on every paid bind, because the free branch replaces this background
                 // with bg_free.
                 mBinding.textViewOldPrice.setBackground(ContextCompat.getDrawable(mContext, AppResources.drawable.bg_price));
+                mBinding.textViewCurrentPrice.setVisibility(View.VISIBLE);
                 if (item.discount > 0) {
                     mBinding.textViewOldPrice.setVisibility(View.VISIBLE);
                     mBinding.textViewPriceHelper.setVisibility(View.VISIBLE);
@@ -143,6 +144,7 @@ public class SellerStickerAdapter extends RecyclerView.Adapter<SellerStickerAdap
                 mBinding.textViewPriceHelper.setVisibility(View.VISIBLE);
                 mBinding.textViewOldPrice.setText(mContext.getString(AppResources.string.free));
                 mBinding.textViewOldPrice.setBackground(ContextCompat.getDrawable(mContext, AppResources.drawable.bg_free));
+                mBinding.textViewOldPrice.setPaintFlags(mBinding.textViewOldPrice.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
                 mBinding.textViewCurrentPrice.setVisibility(View.GONE);
             }
 
@@ -152,8 +154,14 @@ public class SellerStickerAdapter extends RecyclerView.Adapter<SellerStickerAdap
                 mBinding.textViewDownloadPrice.setVisibility(View.VISIBLE);
                 // The download price is the base price plus the extra charge, with the same
                 // discount applied. For example, "50" plus "20" gives 70 before the discount.
-                double downloadPrice = Double.parseDouble(item.price) + Double.parseDouble(item.allowDownloadPrice);
-                mBinding.textViewDownloadPrice.setText(String.format(mContext.getString(AppResources.string.price_amount), CommonUtils.discountCalculationHelper(downloadPrice, (int) item.discount)));
+                try {
+                    double downloadPrice = Double.parseDouble(item.price) + Double.parseDouble(item.allowDownloadPrice);
+                    mBinding.textViewDownloadPrice.setText(String.format(mContext.getString(AppResources.string.price_amount), CommonUtils.discountCalculationHelper(downloadPrice, (int) item.discount)));
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    mBinding.textViewDownloadPrice.setVisibility(View.GONE);
+                    mBinding.textViewDownloadPrice.setText("");
+                }
             } else {
                 mBinding.textViewDownloadPrice.setVisibility(View.GONE);
                 mBinding.textViewDownloadPrice.setText("");
