@@ -52,6 +52,8 @@ public class StickerSellViewModel extends ViewModel {
                 if (response.isSuccessful() && response.body() != null) {
                     StickerSellHelper.sellerInfoModel = response.body();
                     sellerInfoModel.postValue(true);
+                } else {
+                    sellerInfoModel.postValue(false);
                 }
             }
 
