@@ -3,6 +3,7 @@ package com.selrevex.sticker.ui.sellerrevenue;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
@@ -55,12 +56,18 @@ public class SellerRevenueActivity extends BaseActivity {
                     @Override
                     public void onResponse(@NonNull Call<StickerRevenueModel> call, @NonNull Response<StickerRevenueModel> response) {
                         if (response.isSuccessful()) revenue.postValue(response.body());
+                        else showLoadError();
                     }
 
                     @Override
                     public void onFailure(@NonNull Call<StickerRevenueModel> call, @NonNull Throwable t) {
+                        showLoadError();
                     }
                 });
+    }
+
+    private void showLoadError() {
+        Toast.makeText(this, AppResources.string.failed, Toast.LENGTH_SHORT).show();
     }
 
     /** Shows the commissions of the listed orders (all of them when no order was named). */
