@@ -14,6 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.bs.selrevex.application.chat.view.adapter.ChatAdapterUtils;
@@ -124,6 +125,7 @@ public class StickerContainer extends AppCompatActivity implements View.OnClickL
         // The cart can change in CartActivity, so the badge is recomputed each time the screen
         // returns.
         showCartValueIfExists();
+        mBinding.imageViewCart.setEnabled(true);
     }
 
     /**
@@ -134,6 +136,7 @@ public class StickerContainer extends AppCompatActivity implements View.OnClickL
     private void isSellerExists(String sellerId) {
         if (!NetworkUtils.isNetworkAvailable(this)) {
             Toast.makeText(this, getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
+            DialogUtil.hideDialog();
         } else {
             ApiInterface apiInterface = RetrofitClientInstance.provideMarketPlaceRetrofit().create(ApiInterface.class);
             HashMap<String, String> header = ChatAdapterUtils.newMapWith("Accept", "application/json");
@@ -306,14 +309,15 @@ public class StickerContainer extends AppCompatActivity implements View.OnClickL
                 public void onResponse(Call<List<CoverResponse>> call, Response<List<CoverResponse>> response) {
                     if (response.isSuccessful()) {
                         // Covers can arrive before or after the pager exists. When it already
-                        // exists, the fragment at the current page index is told to pick up the
+                        // exists, each attached market fragment is told to pick up the
                         // new list.
                         CommonUtils.imageCoverList = response.body();
 
                         if (viewPager != null) {
-                            StickerMarketFragment marketFragment = (StickerMarketFragment) getSupportFragmentManager().getFragments().get(viewPager.getCurrentItem());
-                            if (marketFragment != null)
-                                marketFragment.onGetCoverPhoto();
+                            for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+                                if (fragment instanceof StickerMarketFragment)
+                                    ((StickerMarketFragment) fragment).onGetCoverPhoto();
+                            }
                         }
                     }
                 }
@@ -348,6 +352,7 @@ public class StickerContainer extends AppCompatActivity implements View.OnClickL
     private void getSellerInfo() {
         if (!NetworkUtils.isNetworkAvailable(this)) {
             Toast.makeText(this, getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
+            DialogUtil.hideDialog();
         } else {
             ApiInterface apiInterface = RetrofitClientInstance.provideMarketPlaceRetrofit().create(ApiInterface.class);
             HashMap<String, String> header = ChatAdapterUtils.newMapWith("Accept", "application/json");
@@ -371,6 +376,8 @@ public class StickerContainer extends AppCompatActivity implements View.OnClickL
                                 loadViewPager();
                             }
                         }
+                    } else if (AppConfig.isBusiness) {
+                        DialogUtil.hideDialog();
                     }
                 }
 
@@ -468,7 +475,6 @@ public class StickerContainer extends AppCompatActivity implements View.OnClickL
             if (CartHelper.alreadyAddedProduct != null && !CartHelper.alreadyAddedProduct.cart.productModelList.isEmpty()) {
                 mBinding.imageViewCart.setEnabled(false);
                 startActivity(new Intent(StickerContainer.this, CartActivity.class));
-                mBinding.imageViewCart.setEnabled(true);
             }
         } else if (view.getId() == R.id.image_view_edit) {
             // Sellers get the shop menu, and buyers get the payment-method sheet.
