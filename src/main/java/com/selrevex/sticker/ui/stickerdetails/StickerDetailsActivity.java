@@ -203,6 +203,8 @@ public class StickerDetailsActivity extends BaseActivity implements View.OnClick
                     StickerDetailsActivity.this.paidStickerModel = response.body();
 
                     processSticker();
+                } else {
+                    finish();
                 }
 
                 // Hidden on both success and error responses, and in onFailure, so the progress
@@ -213,6 +215,7 @@ public class StickerDetailsActivity extends BaseActivity implements View.OnClick
             @Override
             public void onFailure(@NotNull Call<PaidStickerModel> call, @NotNull Throwable t) {
                 DialogUtil.hideDialog();
+                finish();
             }
         });
 
@@ -528,6 +531,7 @@ public class StickerDetailsActivity extends BaseActivity implements View.OnClick
         if (paidStickerModel.attachmentModelList != null
                 && !paidStickerModel.attachmentModelList.isEmpty()) {
 
+            tempList.addAll(paidStickerModel.attachmentModelList);
             ShimmerDrawable shimmerDrawable = getShimmerDrawable();
 
             boolean previewFound = false;
@@ -584,7 +588,6 @@ public class StickerDetailsActivity extends BaseActivity implements View.OnClick
 
                 mBinding.imageViewCart.setEnabled(false);
                 startActivity(new Intent(this, CartActivity.class));
-                mBinding.imageViewCart.setEnabled(true);
             }
         } else if (view.getId() == AppResources.ViewIds.button_add_to_cart)
             addToCart(false);
@@ -614,6 +617,7 @@ public class StickerDetailsActivity extends BaseActivity implements View.OnClick
     @Override
     public final void onResume() {
         super.onResume();
+        mBinding.imageViewCart.setEnabled(true);
 
         // The shared cart may have changed while another screen was in front, so the badge is
         // refreshed. An empty cart hides it.
