@@ -43,6 +43,7 @@ public class StickerMarketFragment extends Fragment implements StickerMarketData
     private final MarketAdapter adapter = new MarketAdapter();
     private boolean loading;
     private boolean lastPage;
+    private int generation;
     private String search = "";
 
     @Nullable
@@ -112,6 +113,7 @@ public class StickerMarketFragment extends Fragment implements StickerMarketData
 
     private void reload() {
         StickerMarketDataSource.SKIP = 0;
+        generation++;
         lastPage = false;
         adapter.clear();
         loading = false;
@@ -123,7 +125,19 @@ public class StickerMarketFragment extends Fragment implements StickerMarketData
         if (loading || lastPage) return;
         loading = true;
         mBinding.loadingBar.setVisibility(adapter.getItemCount() > 0 ? View.VISIBLE : View.GONE);
-        dataSource.loadNext(search, this);
+        final int requestGeneration = generation;
+        dataSource.loadNext(search, new StickerMarketDataSource.PageCallback() {
+            @Override
+            public void onPage(List<StickerUploadResponse> page) {
+                if (requestGeneration == generation) StickerMarketFragment.this.onPage(page);
+                else StickerMarketDataSource.SKIP -= page.size();
+            }
+
+            @Override
+            public void onError() {
+                if (requestGeneration == generation) StickerMarketFragment.this.onError();
+            }
+        });
     }
 
     @Override
