@@ -70,6 +70,9 @@ public class StickerSettingsAdapter extends RecyclerView.Adapter<StickerSettings
             if (item.attachmentModelList != null && !item.attachmentModelList.isEmpty()
                     && !TextUtils.isEmpty(item.attachmentModelList.get(0).getUrl())) {
                 Glide.with(context).load(item.attachmentModelList.get(0).getUrl()).into(binding.imageViewSticker);
+            } else {
+                Glide.with(context).clear(binding.imageViewSticker);
+                binding.imageViewSticker.setImageDrawable(null);
             }
             binding.imageViewDownload.setVisibility(item.allowDownload ? View.VISIBLE : View.GONE);
             binding.getRoot().setOnClickListener(v -> {
