@@ -1,6 +1,7 @@
 package com.selrevex.sticker.utils;
 
 import java.text.ParseException;
+import java.text.ParsePosition;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -37,7 +38,14 @@ public class TimeUtil {
     /** A shown date ("dd/MM/yyyy") as server time; null when it is not such a date. */
     public static String convertNormalTimeToServer(String shownDate) {
         try {
-            return server().format(new SimpleDateFormat(SHOWN, Locale.ENGLISH).parse(shownDate));
+            SimpleDateFormat shown = new SimpleDateFormat(SHOWN, Locale.ENGLISH);
+            shown.setLenient(false);
+            ParsePosition position = new ParsePosition(0);
+            Date date = shown.parse(shownDate, position);
+            if (date == null || position.getIndex() != shownDate.length()) {
+                throw new ParseException(shownDate, position.getIndex());
+            }
+            return server().format(date);
         } catch (ParseException | NullPointerException e) {
             return null;
         }
