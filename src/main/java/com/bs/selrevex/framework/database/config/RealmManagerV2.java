@@ -11,6 +11,7 @@ import io.realm.RealmResults;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.CancellationException;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -117,8 +118,8 @@ public class RealmManagerV2 {
         if (worker != null) {
             worker.interrupt();
         }
-        newWorker.start();
         worker = newWorker;
+        newWorker.start();
     }
 
     public <T extends RealmModel> void copyAsync(T model, QueryCallback<T> callback) {
@@ -158,7 +159,11 @@ public class RealmManagerV2 {
             throw new IllegalStateException("findFirstAsyncOnUi() must be called on the UI thread");
         }
         Realm uiRealm = openUiRealm();
-        return query.apply(uiRealm);
+        try {
+            return query.apply(uiRealm);
+        } finally {
+            closeUiRealm(uiRealm);
+        }
     }
 
     public void clearAllDataSync() {
@@ -167,15 +172,23 @@ public class RealmManagerV2 {
     }
 
     /**
-     * Anything left in the queue is abandoned without calling its callbacks.
+     * Anything left in the queue is failed through its error callback.
      */
     public void stop() {
         running = false;
         if (worker != null) worker.interrupt();
+        failPendingTasks();
     }
 
     public void clearPendingTasks() {
-        queue.clear();
+        failPendingTasks();
+    }
+
+    private void failPendingTasks() {
+        Task<?> task;
+        while ((task = queue.poll()) != null) {
+            task.callback.onError(new CancellationException("Realm task cancelled"));
+        }
     }
 
 
@@ -202,7 +215,7 @@ public class RealmManagerV2 {
                 T result = query.query(realmInTaskThread);
                 // Reached only when the query returned normally; both callbacks ignore the
                 // outcome.
-                RealmManagerV2.getInstance().submitAsync(RealmManagerV2::refreshRealm, new QueryCallback<Void>() {
+                if (running) queue.offer(new Task<>(RealmManagerV2::refreshRealm, new QueryCallback<Void>() {
                     @Override
                     public void onError(Throwable fatalError) {
 
@@ -212,7 +225,7 @@ public class RealmManagerV2 {
                     public void onSuccess(Void result) {
 
                     }
-                });
+                }, 0));
                 return result;
             } catch (Exception e) {
                 throw new DataAccessException("Realm query failed on UI thread", e);
@@ -315,6 +328,7 @@ public class RealmManagerV2 {
                 }
             } finally {
                 realm.close();
+                if (!running) failPendingTasks();
             }
         }
     }
