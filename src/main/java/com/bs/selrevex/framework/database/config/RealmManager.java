@@ -13,6 +13,7 @@ import io.realm.RealmResults;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.CancellationException;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -68,8 +69,8 @@ public class RealmManager {
         if (worker != null) {
             worker.interrupt();
         }
-        newWorker.start();
         worker = newWorker;
+        newWorker.start();
     }
 
     public class Worker implements Runnable {
@@ -91,6 +92,7 @@ public class RealmManager {
                 }
             } finally {
                 realm.close();
+                if (!running) failPendingTasks();
             }
         }
     }
@@ -144,7 +146,7 @@ public class RealmManager {
             try {
                 T result = query.query(realmInTaskThread);
                 // Queued only after the query succeeds; its outcome is ignored.
-                RealmManager.getInstance().submitAsync(new FeedActionDispatcher(28), new QueryCallback<Void>() {
+                if (running) queue.offer(new Task<>(new FeedActionDispatcher(28), new QueryCallback<Void>() {
                     @Override
                     public void onError(Throwable fatalError) {
 
@@ -154,7 +156,7 @@ public class RealmManager {
                     public void onSuccess(Void result) {
 
                     }
-                });
+                }, 0));
                 return result;
             } catch (Exception e) {
                 throw new DataAccessException("Realm query failed on UI thread", e);
@@ -192,15 +194,23 @@ public class RealmManager {
 
 
     /**
-     * Tasks still queued never run, and their callbacks are never called.
+     * Tasks still queued are failed through their error callbacks.
      */
     public void stop() {
         running = false;
         if (worker != null) worker.interrupt();
+        failPendingTasks();
     }
 
     public void clearPendingTasks() {
-        queue.clear();
+        failPendingTasks();
+    }
+
+    private void failPendingTasks() {
+        Task<?> task;
+        while ((task = queue.poll()) != null) {
+            task.callback.onError(new CancellationException("Realm task cancelled"));
+        }
     }
 
     public void clearAllDataSync() {
