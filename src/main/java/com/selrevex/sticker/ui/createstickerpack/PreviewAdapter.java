@@ -60,7 +60,7 @@ public class PreviewAdapter extends RecyclerView.Adapter<PreviewAdapter.PreviewV
     @NonNull
     @Override
     public PreviewViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        ItemPreviewBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), AppResources.layout.item_preview, null, false);
+        ItemPreviewBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), AppResources.layout.item_preview, parent, false);
 
         return new PreviewViewHolder(binding);
     }
