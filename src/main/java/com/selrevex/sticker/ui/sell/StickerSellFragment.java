@@ -255,11 +255,9 @@ public class StickerSellFragment extends Fragment implements View.OnClickListene
         if(id == R.id.button_add_sticker) {
             mBinding.buttonAddSticker.setEnabled(false);
             addSticker();
-            mBinding.buttonAddSticker.setEnabled(true);
         } else if (id == R.id.button_create_shop) {
             mBinding.buttonCreateShop.setEnabled(false);
             createShop();
-            mBinding.buttonCreateShop.setEnabled(true);
         } else if (id == R.id.total_earned_container) {
            // Opens the revenue screen only when commissions are loaded and non-empty. The order
            // ids are passed under "orderIdList" in commission order.
@@ -305,6 +303,8 @@ public class StickerSellFragment extends Fragment implements View.OnClickListene
     @Override
     public void onResume() {
         showSellerInfo();
+        mBinding.buttonAddSticker.setEnabled(true);
+        mBinding.buttonCreateShop.setEnabled(true);
         super.onResume();
         // These flags are one-shot. Each is cleared before its reload, so the reload runs once per
         // time the flag is set. The sticker reload waits 500 ms.
