@@ -8,13 +8,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.bs.selrevex.application.contact.model.SyncablePhonebookContact;
 import com.bs.selrevex.framework.database.config.RealmDBHandler;
 import com.bs.selrevex.framework.database.config.RealmManager;
 import com.bs.selrevex.framework.database.config.RealmManagerV2;
 import com.bs.selrevex.framework.database.controller.RealmChatThreadController;
+import com.bs.selrevex.framework.database.controller.RealmContactController;
 import com.bs.selrevex.framework.database.controller.RealmMessageController;
 import com.bs.selrevex.framework.database.model.RealmChatThread;
+import com.bs.selrevex.framework.database.model.RealmContact;
 import com.bs.selrevex.framework.database.model.RealmMessage;
+import com.bs.selrevex.framework.database.model.RealmUser;
 
 import io.realm.OrderedCollectionChangeSet;
 import io.realm.RealmResults;
@@ -25,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
@@ -97,5 +102,32 @@ public class RealmControllersTest {
         assertEquals(1, last.getInsertions().length);
         assertNotNull(threads.get(last.getInsertions()[0]).getLastMessage());
         assertTrue(heard.size() >= 2);
+    }
+
+    @Test
+    public void markingOneThreadReadLeavesAnotherThreadsMessagesUnread() {
+        RealmMessageController.writeMessageSync(message("p1", "t1", 1000, "here").setMessageState(9));
+        RealmMessageController.writeMessageSync(message("p2", "t2", 2000, "elsewhere").setMessageState(9));
+
+        RealmMessageController.markReadAllUnreadMessagesByThreadId("t1");
+
+        assertEquals(10, RealmMessageController.getMessageByPacketId("p1").getMessageState());
+        assertEquals(9, RealmMessageController.getMessageByPacketId("p2").getMessageState());
+    }
+
+    @Test
+    public void aPhonebookSyncKeepsTheAppUserOfAContactWhoseDeviceIdChanged() {
+        RealmContactController.writeContactSync(new RealmContact().setPhoneNumber("+8801700000002").setDeviceContactId("1")
+                .setName("Alice").setIsUser(true).setRealmUser(new RealmUser().setUserId("alice").setUserName("Alice")));
+        SyncablePhonebookContact fromPhone = new SyncablePhonebookContact();
+        fromPhone.setId("7");
+        fromPhone.setPhone("+8801700000002");
+        fromPhone.setName("Alice");
+
+        RealmContactController.writeContactsFromPhonebookSync(Collections.singletonList(fromPhone));
+
+        RealmContact stored = RealmContactController.getRealmContactByUserId("alice");
+        assertNotNull(stored);
+        assertEquals("7", stored.getDeviceContactId());
     }
 }

@@ -15,6 +15,7 @@ import android.os.Parcelable;
 import com.bs.selrevex.application.chat.ChatPeer;
 import com.bs.selrevex.application.chat.ChatStandIns;
 import com.bs.selrevex.application.chat.SignedInHost;
+import com.bs.selrevex.application.chat.view.activity.OneToOneChatScreenActivity;
 import com.bs.selrevex.application.navigation.SignedInUser;
 import com.bs.selrevex.framework.database.controller.RealmContactController;
 import com.bs.selrevex.framework.database.model.RealmContact;
@@ -65,6 +66,36 @@ public class FireBaseMessagingServiceTest {
                 .filter(n -> "See you at six".equals(String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TEXT))))
                 .findFirst().get();
         assertEquals("Alice", String.valueOf(shown.extras.getCharSequence(Notification.EXTRA_TITLE)));
+    }
+
+    @Test
+    public void aBookingConfirmedPushBecomesANotification() throws Exception {
+        String data = new JSONObject().put("pushType", "booking-confirmed").put("senderId", "seller-1").toString();
+        RemoteMessage push = new RemoteMessage.Builder("bob@push").addData("data", data)
+                .addData("title", "Booking confirmed").addData("body", "Your Friday slot is booked").build();
+
+        Robolectric.setupService(FireBaseMessagingService.class).onMessageReceived(push);
+
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.NOTIFICATION_SERVICE);
+        await("the notification", () -> shadowOf(manager).getAllNotifications().stream()
+                .anyMatch(n -> "Your Friday slot is booked".equals(String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TEXT)))));
+    }
+
+    @Test
+    public void aGroupMessagePushNotifiesWhileAnotherChatIsOpen() throws Exception {
+        SignedInHost.open(OneToOneChatScreenActivity.class, new Intent(RuntimeEnvironment.getApplication(), OneToOneChatScreenActivity.class)
+                .putExtra("key_profile_id", SignedInHost.ME).putExtra("thread_id", "alice"));
+        String data = new JSONObject().put("pushType", "group").put("groupId", "group-7").put("messageFrom", "carol")
+                .put("messageTo", "bob").put("senderName", "Carol").put("messageBody", "Meeting moved").toString();
+
+        Robolectric.setupService(FireBaseMessagingService.class)
+                .onMessageReceived(new RemoteMessage.Builder("bob@push").addData("data", data).build());
+
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.NOTIFICATION_SERVICE);
+        await("the notification", () -> shadowOf(manager).getAllNotifications().stream()
+                .anyMatch(n -> "Meeting moved".equals(String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TEXT)))));
     }
 
     @Test

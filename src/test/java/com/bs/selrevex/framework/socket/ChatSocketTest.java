@@ -118,6 +118,42 @@ public class ChatSocketTest {
     }
 
     @Test
+    public void aStickerFromAnotherUserIsReadAndStored() throws Exception {
+        // A sticker carries its address in the hyperlink and no files.
+        JSONObject packet = new JSONObject()
+                .put("packetId", "pkt-4")
+                .put("messageFromUserID", "alice")
+                .put("messageToUserID", "bob")
+                .put("messageType", 1)
+                .put("message", "")
+                .put("messageHyperlink", "data:sticker/smile.png")
+                .put("messageMeta", new JSONObject().put("contentType", 2));
+        BlockingQueue<Object> ack = new LinkedBlockingQueue<>();
+        alice.emit("clientToClientMessage", new Object[]{packet}, (Ack) args -> ack.add(args[0]));
+        String serverId = ((JSONObject) ack.poll(30, TimeUnit.SECONDS)).getString("_id");
+
+        await("sticker stored", () -> RealmMessageController.getMessageByMessageId(serverId) != null);
+        assertEquals("smile.png", RealmMessageController.getMessageByMessageId(serverId).getSticker().getFileOriginalUrl());
+    }
+
+    @Test
+    public void aLongEmojiMessageIsReadAndStored() throws Exception {
+        String text = new String(new char[2000]).replace("\0", "\uD83D\uDE00");
+        JSONObject packet = new JSONObject()
+                .put("packetId", "pkt-5")
+                .put("messageFromUserID", "alice")
+                .put("messageToUserID", "bob")
+                .put("messageType", 1)
+                .put("message", text);
+        BlockingQueue<Object> ack = new LinkedBlockingQueue<>();
+        alice.emit("clientToClientMessage", new Object[]{packet}, (Ack) args -> ack.add(args[0]));
+        String serverId = ((JSONObject) ack.poll(30, TimeUnit.SECONDS)).getString("_id");
+
+        await("message stored", () -> RealmMessageController.getMessageByMessageId(serverId) != null);
+        assertEquals(text, RealmMessageController.getMessageByMessageId(serverId).getMessageBody());
+    }
+
+    @Test
     public void aSentMessageReachesTheReceiverAndTakesTheServerIdWhenAcknowledged() throws Exception {
         RealmMessage message = new RealmMessage()
                 .setPacketId("pkt-2")

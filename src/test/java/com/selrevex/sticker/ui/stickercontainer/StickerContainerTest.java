@@ -13,11 +13,13 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bs.selrevex.application.navigation.SignedInUser;
@@ -36,11 +38,14 @@ import com.selrevex.sticker.app.helper.CartHelper;
 import com.selrevex.sticker.app.helper.StickerSellHelper;
 import com.selrevex.sticker.app.local.model.StickerPackModel;
 import com.selrevex.sticker.app.model.StickerCategoryModel;
+import com.selrevex.sticker.app.model.StickerUploadResponse;
 import com.selrevex.sticker.ui.cart.CartActivity;
 import com.selrevex.sticker.ui.createstickerpack.StickerExtraInfoActivity;
 import com.selrevex.sticker.ui.mystickerdetails.MyStickerDetailsActivity;
 import com.selrevex.sticker.ui.mystickerfragment.MyStickerFragment;
+import com.selrevex.sticker.ui.sell.SellerStickerAdapter;
 import com.selrevex.sticker.ui.stickerdetails.StickerDetailsActivity;
+import com.selrevex.sticker.ui.stickermarketfragment.StickerMarketDataSource;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -58,6 +63,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowUiAutomation;
 
 /**
@@ -112,6 +118,66 @@ public class StickerContainerTest {
     }
 
     @Test
+    public void aSearchClearedBeforeItsAnswerListsThePacksOnce() throws Exception {
+        backend.seed("GET", "marketplace.chatapp.example", "/api/stickers/mine", "[]");
+        backend.seed("GET", "marketplace.chatapp.example", "/api/products",
+                "[{\"id\":\"p1\",\"name\":\"Cats\",\"price\":\"20\"},{\"id\":\"p2\",\"name\":\"Dogs\",\"price\":\"0\"}]");
+        backend.seed("GET", "marketplace.chatapp.example", "/api/products?search=Cats", "[{\"id\":\"p1\",\"name\":\"Cats\",\"price\":\"20\"}]");
+        Activity feed = Robolectric.buildActivity(Activity.class).setup().get();
+        StickerUtils.openMarketPlace(feed);
+        StickerContainer store = Robolectric.buildActivity(StickerContainer.class, shadowOf(feed).getNextStartedActivity()).setup().get();
+        await("the packs are listed", () -> store.findViewById(R.id.recycler_view_sticker) != null
+                && ((RecyclerView) store.findViewById(R.id.recycler_view_sticker)).getAdapter().getItemCount() == 2);
+
+        // "Cats" is searched, and the search is cleared before its answer comes.
+        EditText search = store.findViewById(R.id.edit_text_search);
+        search.setText("Cats");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        store.findViewById(R.id.image_view_close).performClick();
+        await("both answers", () -> backend.requests().stream().filter(c -> c.path.startsWith("/api/products")).count() == 3);
+        long settled = System.currentTimeMillis() + 1500;
+        await("the answers are handled", () -> System.currentTimeMillis() > settled);
+
+        assertEquals(2, ((RecyclerView) store.findViewById(R.id.recycler_view_sticker)).getAdapter().getItemCount());
+        assertEquals(2, StickerMarketDataSource.SKIP);
+    }
+
+    @Test
+    public void aPackOnSaleShowsItsImages() throws Exception {
+        backend.seed("GET", "marketplace.chatapp.example", "/api/products/p1", "{\"id\":\"p1\",\"name\":\"Cats\",\"price\":20,"
+                + "\"sellerModel\":{\"name\":\"Shop\"},\"attachmentModelList\":[{\"url\":\"https://s3.chatapp.example/p/sticker_logo_1.png\"},"
+                + "{\"url\":\"https://s3.chatapp.example/p/sticker_preview_2.png\"}]}");
+        Activity feed = Robolectric.buildActivity(Activity.class).setup().get();
+        StickerUtils.openMarketPlace(feed);
+        StickerDetailsActivity pack = Robolectric.buildActivity(StickerDetailsActivity.class,
+                new Intent(feed, StickerDetailsActivity.class).putExtra(StickerDetailsActivity.class.getName(), "p1")).setup().get();
+
+        await("the pack is shown", () -> "Cats".contentEquals(((TextView) pack.findViewById(R.id.text_view_name)).getText()));
+        assertEquals(2, ((RecyclerView) pack.findViewById(R.id.recycler_view_sticker)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aSellersRowShowsThePriceOfAPaidPackAfterAFreeOne() throws Exception {
+        FragmentActivity screen = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        SellerStickerAdapter adapter = new SellerStickerAdapter(screen, null);
+        RecyclerView list = new RecyclerView(screen);
+        list.setLayoutManager(new LinearLayoutManager(screen));
+        SellerStickerAdapter.SellerStickerVH row = adapter.onCreateViewHolder(list, 0);
+        StickerUploadResponse free = new StickerUploadResponse();
+        free.name = "Dogs";
+        free.price = "0";
+        StickerUploadResponse paid = new StickerUploadResponse();
+        paid.name = "Cats";
+        paid.price = "20";
+
+        row.bind(free);
+        row.bind(paid);
+        TextView price = row.itemView.findViewById(R.id.textViewCurrentPrice);
+        assertEquals(View.VISIBLE, price.getVisibility());
+        assertEquals("BDT 20", price.getText().toString());
+    }
+
+    @Test
     public void theCartIsOrderedAndPaidWithBkashAndEmptiedOnlyWhenPaid() throws Exception {
         CartActivity cart = openCart();
         RecyclerView lines = cart.findViewById(R.id.recycler_view_cart);
@@ -160,6 +226,25 @@ public class StickerContainerTest {
         ShadowUiAutomation.injectInputEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         ShadowUiAutomation.injectInputEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         assertTrue(link.isFinishing());
+    }
+
+    @Test
+    public void theBkashAccountScreenStillOffersToLinkAnAccountAfterARotation() {
+        ActivityController<BkashAddAccountActivity> manage = Robolectric.buildActivity(BkashAddAccountActivity.class).setup();
+        SharedPref.remove(AppConfig.agreementID); // a test before may have linked one
+        manage.recreate();
+        View action = manage.get().findViewById(com.module.payment.R.id.buttonAction);
+        assertEquals(View.VISIBLE, action.getVisibility());
+        action.performClick();
+        assertEquals(BkashIntoActivity.class.getName(), shadowOf(manage.get()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aBkashLinkRefusedWithAPlainErrorBodyTellsTheUser() throws Exception {
+        backend.seed("POST", "bkash-gateway.chatapp.example", "/api/bkash/agreement/create", 502, "\"Bad gateway\"");
+        BkashIntoActivity link = Robolectric.buildActivity(BkashIntoActivity.class).setup().get();
+        link.findViewById(com.module.payment.R.id.buttonAddNow).performClick();
+        await("the error is shown", () -> ShadowToast.getLatestToast() != null);
     }
 
     /** Opens the store as the feed opens it, with Cats (p1) in its cart, and taps the cart: the cart's screen, the store stopped behind it. */
@@ -239,5 +324,22 @@ public class StickerContainerTest {
         assertEquals("{\"bucketName\":\"packs\",\"folderName\":\"cats-1\"}", sent.get("s3BucketModel").toString());
         assertEquals(2, JsonParser.parseString(backend.requests().stream().filter(c -> c.path.startsWith("/api/files/sign"))
                 .findFirst().get().body).getAsJsonArray().size());
+    }
+
+    @Test
+    public void aPriceOfJustAPointIsRefusedWithAMessage() throws Exception {
+        Activity feed = Robolectric.buildActivity(Activity.class).setup().get();
+        StickerUtils.openMarketPlace(feed);
+        StickerPackModel pack = new StickerPackModel();
+        pack.stickerName = "Cats";
+        StickerSellHelper.stickerPackModel = pack;
+        StickerExtraInfoActivity screen = Robolectric.buildActivity(StickerExtraInfoActivity.class,
+                new Intent(feed, StickerExtraInfoActivity.class)).setup().get();
+
+        ((EditText) screen.findViewById(R.id.editTextPrice)).setText(".");
+        screen.findViewById(R.id.button_create).performClick();
+
+        assertEquals(screen.getString(R.string.add_valid_price), ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
     }
 }

@@ -100,4 +100,34 @@ public class DownloadManagerControlTest {
         assertTrue(shadowOf(app).getRegisteredReceivers().stream().noneMatch(w -> w.broadcastReceiver == receiver));
         DownloadController.getInstance().getDownloadStatusLiveData().removeObserver(observer);
     }
+
+    @Test
+    public void anotherDownloadsCompletionLeavesThisDownloadRunning() throws Exception {
+        SelrevexApp app = SelrevexApp.getInstance();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_AUDIO,
+                Manifest.permission.READ_MEDIA_VIDEO);
+        Activity profile = Robolectric.buildActivity(Activity.class).setup().get();
+        new DownloadManagerControl("https://cdn.chatapp.example/paid/clip.mp4", "clip.mp4", "video/mp4", "PAID CONTENT", "1.5",
+                new WeakReference<>(profile)).startDownload();
+        ShadowDialog.getLatestDialog().findViewById(R.id.positive_btn).performClick();
+        ShadowDownloadManager shadowManager = shadowOf((DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE));
+        File downloaded = new File(shadowOf(shadowManager.getRequest(0)).getDestination().getPath());
+        ShadowContentResolver mediaStore = shadowOf(app.getContentResolver());
+        ByteArrayOutputStream gallery = new ByteArrayOutputStream();
+        mediaStore.registerOutputStream(ContentUris.withAppendedId(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, 1), gallery);
+        DownloadReceiver receiver = (DownloadReceiver) shadowOf(app).getRegisteredReceivers().stream().map(w -> w.broadcastReceiver)
+                .filter(r -> r instanceof DownloadReceiver && DownloadReceiver.getHandler((DownloadReceiver) r) != null).findFirst().get();
+
+        // Another app's download finishes while this one is still running: nothing is moved yet.
+        receiver.onReceive(app, new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, 41L));
+        assertTrue(mediaStore.getInsertStatements().isEmpty());
+        assertTrue(shadowOf(app).getRegisteredReceivers().stream().anyMatch(w -> w.broadcastReceiver == receiver));
+
+        try (FileOutputStream out = new FileOutputStream(downloaded)) {
+            out.write(new byte[2000]);
+        }
+        receiver.onReceive(app, new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, 0L));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2000, gallery.size());
+    }
 }

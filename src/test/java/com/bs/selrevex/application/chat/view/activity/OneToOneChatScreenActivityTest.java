@@ -13,11 +13,13 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bs.selrevex.AppLauncher;
@@ -33,6 +35,8 @@ import com.bs.selrevex.framework.database.controller.RealmProfileController;
 import com.bs.selrevex.framework.database.model.RealmContact;
 import com.bs.selrevex.framework.database.model.RealmUser;
 import com.bs.selrevex.framework.database.model.RealmMessage;
+import com.bs.selrevex.framework.util.mediapicker.Video.VideoActivity;
+import com.bs.selrevex.framework.util.mediapicker.Video.VideoPicker;
 import com.bs.selrevex.stub.BackendStub;
 
 import org.json.JSONArray;
@@ -41,8 +45,10 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -211,6 +217,32 @@ public class OneToOneChatScreenActivityTest {
         assertEquals(new JSONArray().put(ME).put("alice").toString(), new JSONObject(block.body).getJSONArray("users").toString());
         assertTrue(AppLauncher.shows(chat.getWindow().getDecorView(), chat.getString(R.string.chat_blocked)));
         assertEquals(View.GONE, chat.findViewById(R.id.layoutComposer).getVisibility());
+    }
+
+    @Test
+    public void aVideoRecordedWhileThePickerIsRecreatedIsHandedBack() throws Exception {
+        Intent opened = new Intent(RuntimeEnvironment.getApplication(), OneToOneChatScreenActivity.class)
+                .putExtra("key_profile_id", ME).putExtra("thread_id", "alice");
+        OneToOneChatScreenActivity chat = SignedInHost.open(OneToOneChatScreenActivity.class, opened);
+        // the picker as the chat's video option opens it; the user picks the camera
+        new VideoPicker.Builder(chat).mode(VideoPicker.Mode.CAMERA_AND_GALLERY).extension(VideoPicker.Extension.MP4).build();
+        ActivityController<VideoActivity> picker = Robolectric.buildActivity(VideoActivity.class,
+                shadowOf(chat).getNextStartedActivityForResult().intent).setup();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
+        Intent camera = shadowOf(picker.get()).getNextStartedActivityForResult().intent;
+
+        // the picker is recreated (a rotation) while the camera records, then the camera saves the clip
+        picker.recreate();
+        Uri output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        File clip = new File(new File(picker.get().getExternalFilesDir(null), "Movies"), output.getLastPathSegment());
+        try (FileOutputStream out = new FileOutputStream(clip)) {
+            out.write(new byte[]{0, 0, 0, 24});
+        }
+        shadowOf(picker.get()).receiveResult(camera, Activity.RESULT_OK, null);
+
+        assertEquals(Activity.RESULT_OK, shadowOf(picker.get()).getResultCode());
+        assertEquals(clip.getAbsolutePath(), ((List<?>) shadowOf(picker.get()).getResultIntent()
+                .getSerializableExtra(VideoPicker.EXTRA_VIDEO_PATH)).get(0));
     }
 
     /** Clicks the view under root whose text is the text (a list row through its list). */

@@ -1,6 +1,7 @@
 package com.bs.selrevex.application.profile.view.activity;
 
 import static com.bs.selrevex.AppLauncher.await;
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -10,6 +11,8 @@ import com.bs.selrevex.R;
 import com.bs.selrevex.application.navigation.SignedInUser;
 import com.bs.selrevex.framework.database.controller.RealmProfileController;
 import com.bs.selrevex.framework.database.model.RealmProfile;
+import com.bs.selrevex.framework.rest.model.feed.feed_follow.FollowerDetail;
+import com.bs.selrevex.framework.rest.rxhelper.FollowRxHelper;
 import com.bs.selrevex.stub.BackendStub;
 
 import org.junit.After;
@@ -18,6 +21,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
 
 /** Another user's followers list (it has no tabs) is searched from its search box. */
 @RunWith(RobolectricTestRunner.class)
@@ -36,6 +41,21 @@ public class FollowersActivityTest {
     @After
     public void stop() {
         backend.stop();
+    }
+
+    @Test
+    public void ownFollowersCarryWhetherIFollowThemBack() {
+        // One answer serves both reads of UserFollowers: the followers (actionUser, their action on me)
+        // and the check of whom I follow among them (following_user_id, my action): I follow Rahim only.
+        backend.seed("GET", "feed.chatapp.example", "/api/v1/UserFollowers", "["
+                + "{\"action\":2,\"following_user_id\":\"feed-f1\",\"actionUser\":{\"id\":\"feed-f1\",\"username\":\"rahim_u3\",\"profile\":{\"name\":\"Rahim\"}}},"
+                + "{\"action\":2,\"actionUser\":{\"id\":\"feed-f2\",\"username\":\"karim_u4\",\"profile\":{\"name\":\"Karim\"}}}]");
+
+        List<FollowerDetail> followers = FollowRxHelper.getFetchFollowersCall("feed-u1", "", 0, true).blockingFirst();
+
+        assertEquals(2, followers.get(0).getFollowerStatus());
+        assertEquals(0, followers.get(1).getFollowerStatus());
+        assertEquals(2, followers.get(1).getFollowBackStatus());
     }
 
     @Test
