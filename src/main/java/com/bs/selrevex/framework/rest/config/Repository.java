@@ -1459,7 +1459,7 @@ public class Repository {
             // Bengali-script characters, letters, underscores or digits. In "hi ##selrevex_1 ok" the
             // pattern matches "##selrevex_1", and the leading marks are part of the match. (?i) makes
             // matching case-insensitive.
-            List<FeedTagReferenceData> hashtags = Utils.getReferenceTags(postStory, "(?i)([#\uff03]+)([\\p{script=Bengali}|\\p{L}_\\p{N}]+)", "HASHTAG");
+            List<FeedTagReferenceData> hashtags = Utils.getReferenceTags(postStory, "(?i)([#\uff03]+)([\\p{script=Bengali}\\p{L}_\\p{N}]+)", "HASHTAG");
 
             // Mentions are '@', then one character other than '.', then at least one letter, digit
             // or dot, then one character other than '.', '_' or whitespace. So a match needs at
