@@ -351,7 +351,8 @@ public class ClassBookDialog extends DialogFragment implements View.OnClickListe
         // city "Town" give "Hall, Town". If there is no detailed location and no event location,
         // the address keeps its previous text.
         if (feedComponent.getEventDetailedLocationComponent() != null) {
-            mBinding.tvOffererAddress.setText(getString(R.string.address_template, ((!TextUtils.isEmpty(feedComponent.getEventDetailedLocationComponent().getVanue()) ? feedComponent.getEventDetailedLocationComponent().getVanue() + ", " : "") + (!TextUtils.isEmpty(feedComponent.getEventDetailedLocationComponent().getArea()) ? feedComponent.getEventDetailedLocationComponent().getArea() + ", " : "") + (!TextUtils.isEmpty(feedComponent.getEventDetailedLocationComponent().getCity()) ? feedComponent.getEventDetailedLocationComponent().getCity() : ""))));
+            String address = (!TextUtils.isEmpty(feedComponent.getEventDetailedLocationComponent().getVanue()) ? feedComponent.getEventDetailedLocationComponent().getVanue() + ", " : "") + (!TextUtils.isEmpty(feedComponent.getEventDetailedLocationComponent().getArea()) ? feedComponent.getEventDetailedLocationComponent().getArea() + ", " : "") + (!TextUtils.isEmpty(feedComponent.getEventDetailedLocationComponent().getCity()) ? feedComponent.getEventDetailedLocationComponent().getCity() : "");
+            mBinding.tvOffererAddress.setText(getString(R.string.address_template, address.endsWith(", ") ? address.substring(0, address.length() - 2) : address));
             // The info icon, and with it buildLocationString, is reachable only when a detailed
             // location exists.
             mBinding.ivAddressInfo.setVisibility(View.VISIBLE);
