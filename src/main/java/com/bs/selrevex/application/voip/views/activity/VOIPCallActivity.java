@@ -1262,8 +1262,7 @@ public class VOIPCallActivity extends BaseBindableActivity implements VOIPCallSe
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 101) {
-            if (PermissionUtil.isPermissionGranted(Manifest.permission.CAMERA, this)
-                    && PermissionUtil.isPermissionGranted(Manifest.permission.RECORD_AUDIO, this)) {
+            if (PermissionUtil.isGrantedAllCallPermissions(this)) {
                 requestCameraAudioPermission();
             } else {
                 rejectCall();
