@@ -886,10 +886,8 @@ public class VOIPCallActivity extends BaseBindableActivity implements VOIPCallSe
         if (ChatAdapterUtils.currentCallInitData() == null) {
             return;
         }
-        if (uniqueId != null && TextUtils.equals(uniqueId,
+        if (uniqueId == null || TextUtils.equals(uniqueId,
                 SelrevexApp.getInstance().getCallManager().getVoipCallStateData().getCallInitData().getUniqueCallId())) {
-            disconnectCall();
-        } else if (uniqueId == null) {
             disconnectCall();
         }
     }
