@@ -93,12 +93,9 @@ public class VideoCallFragment extends BaseFragment implements DraggableFrameLay
 
         if (mBinding != null) {
             setSwappedFeeds(isSwappedFeeds);
-            VOIPCallInitData callInitData = SelrevexApp.getInstance().getCallManager().getVoipCallStateData().getCallInitData();
-            if (callInitData != null) {
-                mBinding.textViewCallerName.setText(callInitData.getCallerName());
-            }
+            VOIPCallInitData callInitData = ChatAdapterUtils.currentCallInitData();
             if (callInitData != null && !TextUtils.isEmpty(callInitData.getCallerPic())) {
-                GlideUtils.loadImageWithListener(mBinding.callerImage, SelrevexApp.getInstance().getCallManager().getVoipCallStateData().getCallInitData().getCallerPic(), new RequestListener<Drawable>() {
+                GlideUtils.loadImageWithListener(mBinding.callerImage, callInitData.getCallerPic(), new RequestListener<Drawable>() {
                     @Override
                     public boolean onLoadFailed(@Nullable GlideException e, Object model, Target target, boolean isFirstResource) {
                         // Returning false leaves failure handling to Glide.
