@@ -804,24 +804,24 @@ public class VOIPCallService extends BaseService implements
 
         // messageSent is set by the insert methods when they run on the main thread. Once it is
         // set, no further record is written.
-        if (isCallInitiator && !messageSent && SelrevexApp.getInstance().getCallManager().getVoipCallStateData().getCallInitData() != null
-                && SelrevexApp.getInstance().getCallManager().getVoipCallStateData().getCallInitData().getTargetUserId() != null) {
+        VOIPCallInitData callInitData = ChatAdapterUtils.currentCallInitData();
+        if (isCallInitiator && !messageSent && callInitData != null && callInitData.getTargetUserId() != null) {
 
             // shouldMissedCall starts true in onCreate and becomes false in onConnected, so a call
             // that never connected is logged as missed.
             if (shouldMissedCall) {
 
                 if (isVideoCall) {
-                    sendMissedVideoCallMessage(SelrevexApp.getInstance().getCallManager().getVoipCallStateData().getCallInitData().getTargetUserId());
+                    sendMissedVideoCallMessage(callInitData.getTargetUserId());
                 } else {
-                    sendAudioMissedCallMessage(SelrevexApp.getInstance().getCallManager().getVoipCallStateData().getCallInitData().getTargetUserId());
+                    sendAudioMissedCallMessage(callInitData.getTargetUserId());
                 }
 
             } else {
                 if (isVideoCall) {
-                    sendVideoCallMessage(SelrevexApp.getInstance().getCallManager().getVoipCallStateData().getCallInitData().getTargetUserId());
+                    sendVideoCallMessage(callInitData.getTargetUserId());
                 } else {
-                    sendAudioCallMessage(SelrevexApp.getInstance().getCallManager().getVoipCallStateData().getCallInitData().getTargetUserId());
+                    sendAudioCallMessage(callInitData.getTargetUserId());
                 }
             }
 
