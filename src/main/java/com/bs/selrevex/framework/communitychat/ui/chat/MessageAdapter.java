@@ -329,10 +329,7 @@ public class MessageAdapter extends BaseAdapter<MessageBase> {
    */
   public void updateMessageSentStatus(long messageId, MessageBase messageBase) {
     if (messageIdPosMap.containsKey(String.valueOf(messageId))) {
-      int pos = findItemPos(messageBase);
-      if (pos != -1) {
-        updateItem(pos,messageBase);
-      }
+      updateItem(messageBase);
     }
   }
 
