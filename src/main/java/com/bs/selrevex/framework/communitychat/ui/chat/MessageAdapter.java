@@ -1850,8 +1850,7 @@ public class MessageAdapter extends BaseAdapter<MessageBase> {
    */
   private void setValidAdminOrModRoleStatus(MessageBase item, Object holder){
     String value = adminModList.get(item.from);
-    // With no role recorded for the sender, the badge is hidden.
-    if(value == null || TextUtils.isEmpty(value)) value = "";
+    // With no role recorded for the sender, neither role matches and the badge is hidden.
     Drawable drawable;
 
     // Only the exact admin and moderator role strings show a badge. Any other non-empty role hides
