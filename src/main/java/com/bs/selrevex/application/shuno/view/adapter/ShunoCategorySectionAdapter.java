@@ -162,7 +162,7 @@ public class ShunoCategorySectionAdapter extends ListAdapter<ShunoCategorySectio
                 RecyclerView.ViewHolder rvH = attachedRv.findViewHolderForAdapterPosition(sectionPos);
                 if (rvH instanceof VH) {
                     ((VH) rvH).pauseItemNow(itemPos);
-                    ((VH) rvH).playbackControlRailItem(itemPos, data, false);
+                    ((VH) rvH).playbackControlRailItem(data, false);
                 } else {
                     // If the section row is off-screen, the player is paused directly.
                     if (videoPlayer != null) videoPlayer.onPause();
@@ -176,7 +176,7 @@ public class ShunoCategorySectionAdapter extends ListAdapter<ShunoCategorySectio
                 currentPlaying = new PlayingRef(sectionPos, itemPos, data);
                 RecyclerView.ViewHolder rvH = attachedRv.findViewHolderForAdapterPosition(sectionPos);
                 if (rvH instanceof VH) {
-                    ((VH) rvH).playbackControlRailItem(itemPos, data, true);
+                    ((VH) rvH).playbackControlRailItem(data, true);
                 }
             }
             // Every visible row re-renders so only the current card shows as active.
@@ -199,7 +199,7 @@ public class ShunoCategorySectionAdapter extends ListAdapter<ShunoCategorySectio
 
         RecyclerView.ViewHolder rvH = attachedRv.findViewHolderForAdapterPosition(sectionPos);
         if (rvH instanceof VH) {
-            ((VH) rvH).playbackControlRailItem(itemPos, data, true);
+            ((VH) rvH).playbackControlRailItem(data, true);
         }
         broadcastActiveToVisible();
     }
@@ -368,8 +368,8 @@ public class ShunoCategorySectionAdapter extends ListAdapter<ShunoCategorySectio
         /**
          * Delegates play/pause of a rail item to the inner adapter.
          */
-        public void playbackControlRailItem(int itemPos, @Nullable String itemId, boolean shouldPlay) {
-            railAdapter.playbackControlItem(itemPos, itemId, shouldPlay);
+        public void playbackControlRailItem(@Nullable String itemId, boolean shouldPlay) {
+            railAdapter.playbackControlItem(itemId, shouldPlay);
         }
     }
 

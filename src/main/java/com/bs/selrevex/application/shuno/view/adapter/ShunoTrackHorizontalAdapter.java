@@ -162,18 +162,12 @@ public class ShunoTrackHorizontalAdapter extends RecyclerView.Adapter<ShunoTrack
 
     /**
      * Marks a row of this rail as the globally active one.
-     * @param position position in this rail
      * @param itemId id of the track (may be null for safety)
      * @param autoPlay whether to autoplay this one
      */
-    public void playbackControlItem(int position, @Nullable String itemId, boolean autoPlay) {
-        // mark GLOBAL active in this section
-        this.activeSectionPos = owningSectionPos;
+    public void playbackControlItem(@Nullable String itemId, boolean autoPlay) {
         // Every row of this rail is rebound, so a previously active row returns to idle.
-        this.activeItemId = itemId;
-        this.activeShouldPlay = autoPlay;
-        // Rebind all rows to update UI
-        notifyDataSetChanged();
+        setGlobalActive(owningSectionPos, itemId, autoPlay);
     }
 
     /**
