@@ -336,31 +336,20 @@ class ManageCommunityUserActivity : BaseActivity(), ItemClickListener<RoomUserIt
     }
 
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-        //search only when the input is not blank, otherwise reload the full member list
-        if (TextUtils.isEmpty(s))
-            run {
-                searchKeyword = ""
-                isSearching = false
-                resetSearchPublisher()
-                memberAdapter.clear()
-                viewModel.getChatRoomUsers(chatRoom.id)
-            }
-        else {
-            // Text made only of spaces or control characters (code point at or below a space)
-            // counts as empty and reloads the full list.
-            if (TextUtils.isEmpty(s.toString().trim { it <= ' ' })) {
-                searchKeyword = ""
-                isSearching = false
-                resetSearchPublisher()
-                memberAdapter.clear()
-                viewModel.getChatRoomUsers(chatRoom.id)
-                return
-            }
-            // This flag must be set before the search is sent. The result observers check it to
-            // decide which feed may fill the adapter.
-            isSearching = true
-            processSearch(s.toString())
+        // Empty text, or text made only of spaces or control characters (code point at or below a
+        // space), leaves search mode and reloads the full member list.
+        if (TextUtils.isEmpty(s) || TextUtils.isEmpty(s.toString().trim { it <= ' ' })) {
+            searchKeyword = ""
+            isSearching = false
+            resetSearchPublisher()
+            memberAdapter.clear()
+            viewModel.getChatRoomUsers(chatRoom.id)
+            return
         }
+        // This flag must be set before the search is sent. The result observers check it to
+        // decide which feed may fill the adapter.
+        isSearching = true
+        processSearch(s.toString())
     }
 
 
