@@ -137,10 +137,6 @@ public class VOIPCallManagerV2 implements VOIPCallPacketListener.VOIPCallEventLi
         return voipCallManagerV2.uniqueCallIds;
     }
 
-    public static void callFinalOperationAfterShowingNotification(VOIPCallManagerV2 voipCallManagerV2, VOIPCallInitData callInitData) {
-        voipCallManagerV2.finalOperationAfterShowingNotification(callInitData);
-    }
-
     /**
      * LiveData.observe must run on the main thread, so the registration is posted there.
      */
@@ -210,23 +206,17 @@ public class VOIPCallManagerV2 implements VOIPCallPacketListener.VOIPCallEventLi
                     getCallNotificationBuilderOf(VOIPCallManagerV2.this).setLargeIcon(((BitmapDrawable) resource).getBitmap());
                 else if (resource instanceof GifDrawable)
                     getCallNotificationBuilderOf(VOIPCallManagerV2.this).setLargeIcon(((GifDrawable) resource).getFirstFrame());
-                NotificationManager notificationManager = (NotificationManager) SelrevexApp.getInstance().getSystemService(Context.NOTIFICATION_SERVICE);
-                notificationManager.notify(2001, getCallNotificationBuilderOf(VOIPCallManagerV2.this).build());
-                callFinalOperationAfterShowingNotification(VOIPCallManagerV2.this, callInitData);
+                showCallNotification(VOIPCallManagerV2.this, callInitData);
             }
 
             @Override
             public void onLoadFailed(@Nullable Drawable errorDrawable) {
-                NotificationManager notificationManager = (NotificationManager) SelrevexApp.getInstance().getSystemService(Context.NOTIFICATION_SERVICE);
-                notificationManager.notify(2001, getCallNotificationBuilderOf(VOIPCallManagerV2.this).build());
-                callFinalOperationAfterShowingNotification(VOIPCallManagerV2.this, callInitData);
+                showCallNotification(VOIPCallManagerV2.this, callInitData);
             }
 
             @Override
             public void onLoadCleared(@Nullable Drawable placeholder) {
-                NotificationManager notificationManager = (NotificationManager) SelrevexApp.getInstance().getSystemService(Context.NOTIFICATION_SERVICE);
-                notificationManager.notify(2001, getCallNotificationBuilderOf(VOIPCallManagerV2.this).build());
-                callFinalOperationAfterShowingNotification(VOIPCallManagerV2.this, callInitData);
+                showCallNotification(VOIPCallManagerV2.this, callInitData);
             }
         }, true);
 
@@ -441,9 +431,7 @@ public class VOIPCallManagerV2 implements VOIPCallPacketListener.VOIPCallEventLi
         if (!TextUtils.isEmpty(callInitData.getCallerPic()))
             runOnHandler(new CallInitRunnable(this, callInitData, 1));
         else {
-            NotificationManager notificationManager = (NotificationManager) SelrevexApp.getInstance().getSystemService(Context.NOTIFICATION_SERVICE);
-            notificationManager.notify(2001, callNotificationBuilder.build());
-            finalOperationAfterShowingNotification(callInitData);
+            showCallNotification(this, callInitData);
         }
     }
 
@@ -491,6 +479,16 @@ public class VOIPCallManagerV2 implements VOIPCallPacketListener.VOIPCallEventLi
             }
             addConnectionObserver();
         }
+    }
+
+    /**
+     * Shows notification 2001 from the current builder, then starts the ring/ack step. Static so
+     * the image target in loadCallerImageAndNotify can call it like the bridges above.
+     */
+    static void showCallNotification(VOIPCallManagerV2 voipCallManagerV2, VOIPCallInitData callInitData) {
+        NotificationManager notificationManager = (NotificationManager) SelrevexApp.getInstance().getSystemService(Context.NOTIFICATION_SERVICE);
+        notificationManager.notify(2001, voipCallManagerV2.callNotificationBuilder.build());
+        voipCallManagerV2.finalOperationAfterShowingNotification(callInitData);
     }
 
     /**
