@@ -376,72 +376,13 @@ public class RealmContactController extends BaseRealmController{
 
     /**
      * Reconciles stored phonebook contacts with the device phonebook list: it deletes stored
-     * entries not found in the list, then upserts every list entry by phone number.
+     * entries not found in the list, then upserts every list entry by phone number. Runs
+     * writeContactsFromPhonebookInTransaction in its own transaction; exceptions are logged.
      */
     public static void writeContactsFromPhonebookSync(List<SyncablePhonebookContact> phonebookContactList) {
         Realm realm = RealmDBHandler.getInstance().getRealmInstance();
         try {
-            realm.executeTransaction(r -> {
-                // Only rows with a non-empty deviceContactId count as phonebook contacts. App-only
-                // contacts never enter this set, so they are never deleted here.
-                RealmResults<RealmContact> phonebookOnly = realm.where(RealmContact.class)
-                        .isNotNull("deviceContactId").and()
-                        .isNotEmpty("deviceContactId")
-                        .sort("name", Sort.ASCENDING)
-                        .findAll();
-
-                ArrayList<String> nonExistingPhoneNumber = new ArrayList<>();
-                for (RealmContact realmContact : phonebookOnly) {
-                    SyncablePhonebookContact syncablePhonebookContact = new SyncablePhonebookContact();
-                    syncablePhonebookContact.setId(realmContact.getDeviceContactId());
-                    syncablePhonebookContact.setName(realmContact.getName());
-                    syncablePhonebookContact.setPhone(realmContact.getPhoneNumber());
-                    syncablePhonebookContact.setPhoto(realmContact.getAvatarUri());
-                    syncablePhonebookContact.setEmail(realmContact.getEmail());
-
-                    // Membership uses SyncablePhonebookContact.equals against a probe built from
-                    // the stored id, name, phone, photo and email. A stored entry that differs
-                    // from its incoming counterpart but whose phone number is still listed is
-                    // kept and updated below.
-                    if (!phonebookContactList.contains(syncablePhonebookContact)
-                            && !containsPhone(phonebookContactList, realmContact.getPhoneNumber())) {
-                        // This contact is no longer present in our phone book, needs to be removed
-                        nonExistingPhoneNumber.add(realmContact.getPhoneNumber());
-                    }
-                }
-                // Delete all of the now-invalid contacts from the database
-                if (!nonExistingPhoneNumber.isEmpty()) {
-                    for (String phoneNumber : nonExistingPhoneNumber) {
-                        // Searching within phonebookOnly keeps deletion limited to phonebook rows,
-                        // even when another row has the same number.
-                        RealmContact realmContactToBeDeleted = phonebookOnly.where()
-                                .equalTo("phoneNumber", phoneNumber)
-                                .findFirst();
-                        if (realmContactToBeDeleted != null) {
-                            realmContactToBeDeleted.deleteFromRealm();
-                        }
-                    }
-                }
-                // Either create new items or update current items found in the phone book
-                for (SyncablePhonebookContact phonebookContact : phonebookContactList) {
-                    RealmContact savedContact = realm.where(RealmContact.class)
-                            .equalTo("phoneNumber", phonebookContact.getPhone())
-                            .findFirst();
-                    if (savedContact == null) {
-                        savedContact = realm.createObject(RealmContact.class, phonebookContact.getPhone());
-                        savedContact.setDeviceContactId(phonebookContact.getId())
-                                .setAvatarUri(phonebookContact.getPhoto())
-                                .setName(phonebookContact.getName())
-                                .setEmail(phonebookContact.getEmail());
-                    }
-                    // Runs for new and existing rows alike, so the device id, photo, name and
-                    // email always match the phonebook after the sync.
-                    savedContact.setDeviceContactId(phonebookContact.getId())
-                            .setAvatarUri(phonebookContact.getPhoto())
-                            .setName(phonebookContact.getName())
-                            .setEmail(phonebookContact.getEmail());
-                }
-            });
+            realm.executeTransaction(r -> writeContactsFromPhonebookInTransaction(phonebookContactList, r));
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
@@ -454,6 +395,8 @@ public class RealmContactController extends BaseRealmController{
      * Exceptions reach the caller.
      */
     public static void writeContactsFromPhonebookInTransaction(List<SyncablePhonebookContact> phonebookContactList, Realm realm) {
+        // Only rows with a non-empty deviceContactId count as phonebook contacts. App-only
+        // contacts never enter this set, so they are never deleted here.
         RealmResults<RealmContact> phonebookOnly = realm.where(RealmContact.class)
                 .isNotNull("deviceContactId").and()
                 .isNotEmpty("deviceContactId")
@@ -469,8 +412,7 @@ public class RealmContactController extends BaseRealmController{
             syncablePhonebookContact.setPhoto(realmContact.getAvatarUri());
             syncablePhonebookContact.setEmail(realmContact.getEmail());
 
-            // Same membership test as in the Sync variant: an entry whose phone number is still
-            // listed is kept and updated below.
+            // An entry whose phone number is still listed is kept and updated below.
             if (!phonebookContactList.contains(syncablePhonebookContact)
                     && !containsPhone(phonebookContactList, realmContact.getPhoneNumber())) {
                 // This contact is no longer present in our phone book, needs to be removed
@@ -502,6 +444,8 @@ public class RealmContactController extends BaseRealmController{
                         .setName(phonebookContact.getName())
                         .setEmail(phonebookContact.getEmail());
             }
+            // Runs for new and existing rows alike, so the device id, photo, name and
+            // email always match the phonebook after the sync.
             savedContact.setDeviceContactId(phonebookContact.getId())
                     .setAvatarUri(phonebookContact.getPhoto())
                     .setName(phonebookContact.getName())
@@ -665,19 +609,7 @@ public class RealmContactController extends BaseRealmController{
      * Same query and the same detached result as getRealmContactByUserId.
      */
     public static RealmContact getRealmContactByUserIdCopied(String userId){
-        Realm realm=RealmDBHandler.getInstance().getRealmInstance();
-        try {
-            RealmContact realmContact=null;
-            if (userId!=null) {
-                realmContact=realm.where(RealmContact.class).equalTo("isUser", true).isNotNull("realmUser").equalTo("realmUser.userId", userId, Case.INSENSITIVE).findFirst();
-            }
-            if (realmContact!=null){
-                return realm.copyFromRealm(realmContact);
-            }
-            return null;
-        }finally {
-            RealmDBHandler.getInstance().closeDB(realm);
-        }
+        return getRealmContactByUserId(userId);
     }
 
     /**
