@@ -252,16 +252,12 @@ public class CommunityListHomeViewModel extends ViewModel implements RoomUsersLi
                                 isFeaturedRoomPaginating = false;
                                 // An empty or missing page ends pagination. An empty page is
                                 // posted as success and a missing body as an error.
-                                if (response.body() != null && !response.body().getCommunities().isEmpty()) {
-                                    isFeaturedRoomPaginationAvailable = true;
+                                if (response.body() != null) {
+                                    isFeaturedRoomPaginationAvailable = !response.body().getCommunities().isEmpty();
                                     featuredChatRoomLiveData.postValue(ApiResponse.Companion.success(response));
                                 } else {
                                     isFeaturedRoomPaginationAvailable = false;
-                                    if (response.body() != null) {
-                                        featuredChatRoomLiveData.postValue(ApiResponse.Companion.success(response));
-                                    } else {
-                                        featuredChatRoomLiveData.postValue(ApiResponse.Companion.error(Status.ERROR, "null response"));
-                                    }
+                                    featuredChatRoomLiveData.postValue(ApiResponse.Companion.error(Status.ERROR, "null response"));
                                 }
                             }, throwable -> {
                                 isFeaturedRoomPaginating = false;
@@ -371,21 +367,19 @@ public class CommunityListHomeViewModel extends ViewModel implements RoomUsersLi
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(response -> {
                                 isRecentRoomPaginating = false;
-                                if (response.body() != null && !response.body().isEmpty()) {
-                                    isRecentRoomPaginationAvailable = true;
-                                    // Unlike the featured and joined lists, the offset advances
-                                    // only after a non-empty page arrives. With a limit of 10 this
-                                    // gives 0, 10, 20, and a failed request repeats the same
-                                    // offset.
-                                    recentRoomSkip += RECENT_ROOM_LIMIT;
+                                if (response.body() != null) {
+                                    isRecentRoomPaginationAvailable = !response.body().isEmpty();
+                                    if (isRecentRoomPaginationAvailable) {
+                                        // Unlike the featured and joined lists, the offset advances
+                                        // only after a non-empty page arrives. With a limit of 10 this
+                                        // gives 0, 10, 20, and a failed request repeats the same
+                                        // offset.
+                                        recentRoomSkip += RECENT_ROOM_LIMIT;
+                                    }
                                     recentRoomLiveData.postValue(ApiResponse.Companion.success(response));
                                 } else {
                                     isRecentRoomPaginationAvailable = false;
-                                    if (response.body() != null) {
-                                        recentRoomLiveData.postValue(ApiResponse.Companion.success(response));
-                                    } else {
-                                        recentRoomLiveData.postValue(ApiResponse.Companion.error(Status.ERROR, "null response"));
-                                    }
+                                    recentRoomLiveData.postValue(ApiResponse.Companion.error(Status.ERROR, "null response"));
                                 }
                             }, throwable -> {
                                 isRecentRoomPaginating = false;
