@@ -32,8 +32,8 @@ public class ModifiedGroupMessageReader {
     private final static int MAX_ITEM_PER_PAGE = 50;
     private final static int START_INDEX = 0;
     /**
-     * While this is true, readModifiedMessageCount sends nothing. It is cleared when the queue
-     * runs empty, when no client or container exists, or on disconnect.
+     * While this is true, checkAndRequestMessageCount starts nothing. It is cleared when an id
+     * finishes, when no client or container exists, or on disconnect.
      */
     private boolean disableApiCall;
     /**
@@ -116,8 +116,6 @@ public class ModifiedGroupMessageReader {
         // A pass already in progress takes the queued ids itself.
         if (disableApiCall) return;
         if (requestIds.isEmpty()) {
-            // Allow only one type of api call at a time
-            disableApiCall = false;
             return;
         }
         String requestId = requestIds.get(0);
@@ -135,12 +133,11 @@ public class ModifiedGroupMessageReader {
     }
 
     /**
-     * Request message list count
+     * Request message list count. Called only from checkAndRequestMessageCount, which holds the
+     * lock and has already checked disableApiCall.
      * @param requestId group thread id or -1
      */
     private void readModifiedMessageCount(final String requestId) {
-        // Allow only one type of api call at a time
-        if (disableApiCall) return;
         if (apiCall != null && compositeDisposable != null) {
             // Allow only one type of api call at a time
             disableApiCall = true;
