@@ -101,10 +101,10 @@ public class FireBaseMessagingService extends FirebaseMessagingService {
 
     /**
      * Lets code outside the service pass a packet pair to the chat listeners the same way a push
-     * does.
+     * does. Only received is passed on.
      */
     public static void notifyMessageListeners(PushedMessagePacketDao original, PushedMessagePacketDao received) {
-        dispatchPushPacket(original, received);
+        dispatchPushPacket(received);
     }
 
     @Override
@@ -205,7 +205,7 @@ public class FireBaseMessagingService extends FirebaseMessagingService {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(decryptedDao -> {
-                    dispatchPushPacket(dao, decryptedDao);
+                    dispatchPushPacket(decryptedDao);
                 }, new DecryptErrorHandler());
     }
 
@@ -213,7 +213,7 @@ public class FireBaseMessagingService extends FirebaseMessagingService {
      * Static so notifyMessageListeners can use it without a service instance. Every message packet
      * reaches both the one-to-one and the group listener.
      */
-    private static void dispatchPushPacket(PushedMessagePacketDao original, PushedMessagePacketDao received) {
+    private static void dispatchPushPacket(PushedMessagePacketDao received) {
         // Notify one-to-one and group chat listeners of the pushed packet
         OneToOneMessageListener.getListener().onPushPacketReceived(received);
         GroupMessageListener.getListener().onPushPacketReceived(received);
