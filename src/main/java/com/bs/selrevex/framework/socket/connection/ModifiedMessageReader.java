@@ -92,12 +92,12 @@ public class ModifiedMessageReader {
     }
 
     private void readModifiedMessageCount(String threadId) {
-        // Once the flag is set, later calls return without a request. It is cleared when the next
-        // queued id is taken, when the queue is empty, when the client or container is gone, or on
-        // disconnect.
-        if (disableApiCall || apiCall == null || compositeDisposable == null) {
+        if (apiCall == null || compositeDisposable == null) {
             return;
         }
+        // While the flag is set, loadAndFetchModifiedMessageStatus starts no second chain on a new
+        // connect. It is cleared when the next queued id is taken, when the queue is empty, when
+        // the client or container is gone, or on disconnect.
         disableApiCall = true;
         compositeDisposable.add(apiCall.getModifiedMessagesCount(threadId)
                 .subscribeOn(Schedulers.io())
