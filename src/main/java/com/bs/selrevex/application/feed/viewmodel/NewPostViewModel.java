@@ -114,11 +114,6 @@ public class NewPostViewModel extends ViewModel implements TagListRecyclerAdapte
      */
     private final HashSet<String> mVideoCompressHistory = new HashSet<>();
 
-    /**
-     * Original attachments that the current edit keeps, so uploaded media are added to them.
-     */
-    private final ArrayList<AttachmentDao> mKeptAttachments = new ArrayList<>();
-
     private final MutableLiveData<S3UploadSrc> uploadToS3LiveData = new MutableLiveData<>();
 
     private final FeedPostReqDao feedPostReqDao = new FeedPostReqDao();
@@ -1386,8 +1381,6 @@ public class NewPostViewModel extends ViewModel implements TagListRecyclerAdapte
             }
         }
         updateFeed.setAttachments(attachmentDaoArrayList);
-        mKeptAttachments.clear();
-        mKeptAttachments.addAll(attachmentDaoArrayList);
 
         // Local media left in the list are uploaded first, with the UpdateFeed as the source.
         if (newPost.getMediaList().size() > 0)
@@ -1435,7 +1428,9 @@ public class NewPostViewModel extends ViewModel implements TagListRecyclerAdapte
         if (postData.getSrc() instanceof UpdateFeed)
         {
             UpdateFeed updateFeed = (UpdateFeed) postData.getSrc();
-            ArrayList<AttachmentDao> attachmentDaos = new ArrayList<>(mKeptAttachments);
+            // The UpdateFeed already carries the original attachments the edit keeps.
+            ArrayList<AttachmentDao> attachmentDaos = updateFeed.getAttachments() != null
+                    ? new ArrayList<>(updateFeed.getAttachments()) : new ArrayList<>();
             for (MediaContent mediaContent : postData.getMediaUris())
             {
                 AttachmentDao attachmentDao = new AttachmentDao();
