@@ -151,7 +151,7 @@ class PremiumActivity : JetpackComposeBaseActivity() {
             ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                 { onImagesCompressed(it) },
-                { onVerifyError(navController, it) },
+                { onVerifyFailed(navController, it.message) },
                 Action { showVerifyErrorToast() })
 
         }
@@ -168,14 +168,6 @@ class PremiumActivity : JetpackComposeBaseActivity() {
             fileUri[0],
             fileUri[1]
         )
-    }
-
-
-    private fun onVerifyError(navController: NavController, toaster: Throwable)
-    {
-        DialogUtil.hideDialog(loaderDialog)
-        Toaster.showLong(toaster.message)
-        navController.navigate("verification_failed")
     }
 
     private fun showVerifyErrorToast() {
