@@ -185,12 +185,6 @@ public class GlobalSearchViewModel extends FeedListViewModel implements TabLayou
     // endregion
 
     // region: private methods of view model
-    private void deleteFromThreadMap(List<RealmMessage> objectList) {
-        for (RealmMessage messageObject : objectList) {
-            nameThreadMap.remove(messageObject.getThreadId());
-        }
-    }
-
     private void fetchMainSearchResult(String searchTerm) {
         compositeDisposable.add(Repository.getFeedSearchResult(searchTerm)
                 .subscribeOn(Schedulers.io())
@@ -400,8 +394,8 @@ public class GlobalSearchViewModel extends FeedListViewModel implements TabLayou
 
     private void handleMessageThreadsChange(RealmResults<RealmMessage> realmMessage, OrderedCollectionChangeSet changeSet) {
         // An empty change set comes with the first async delivery, and then every thread is
-        // indexed. After that, only deleted and inserted ranges update the map. Modified rows are
-        // not re-indexed, so a renamed thread keeps its old name.
+        // indexed. After that, a deletion rebuilds the map and inserted ranges are added to it.
+        // Modified rows are not re-indexed, so a renamed thread keeps its old name.
         OrderedCollectionChangeSet.Range[] deletions = changeSet.getDeletionRanges();
         OrderedCollectionChangeSet.Range[] insertions = changeSet.getInsertionRanges();
         OrderedCollectionChangeSet.Range[] modifications = changeSet.getChangeRanges();
