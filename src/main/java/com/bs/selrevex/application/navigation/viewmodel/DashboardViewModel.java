@@ -128,15 +128,14 @@ public class DashboardViewModel extends BaseViewModel {
     }
 
     /**
-     * The listener is removed before it is added, so calling this twice on the same profile
-     * registers it only once.
+     * resetSelectedProfile detaches the listener from the previous profile first, so calling this
+     * twice registers it only once.
      */
     public void loadSelectedProfile() {
         resetSelectedProfile();
         selectedProfile = RealmProfileController.getSelectedRealmProfileAsync();
 
         if (selectedProfile != null) {
-            selectedProfile.removeChangeListener(userProfileChangeListener);
             selectedProfile.addChangeListener(userProfileChangeListener);
         }
     }
