@@ -1,7 +1,6 @@
 package com.bs.selrevex.application.profile.viewmodel;
 
 import android.text.TextUtils;
-import android.util.Patterns;
 
 import androidx.lifecycle.ViewModel;
 
@@ -95,11 +94,11 @@ public class BusinessProfileApplicationViewModel extends ViewModel {
   private int getEmailVerificationState(String email) {
     if (this.emailVerificationStateLiveData.getValue() == null) {
       if (TextUtils.isEmpty(email)) return VerificationState.EMPTY;
-      if (!Patterns.EMAIL_ADDRESS.matcher(email).matches()) return VerificationState.INVALID;
+      if (!Utils.isValidEmailId(email)) return VerificationState.INVALID;
       return VerificationState.RUNNING;
     } else if (this.emailVerificationStateLiveData.getValue() == VerificationState.TAKEN) {
       if (TextUtils.isEmpty(email)) return VerificationState.EMPTY;
-      if (!Patterns.EMAIL_ADDRESS.matcher(email).matches()) return VerificationState.INVALID;
+      if (!Utils.isValidEmailId(email)) return VerificationState.INVALID;
     }
     return this.emailVerificationStateLiveData.getValue();
   }
@@ -202,7 +201,7 @@ public class BusinessProfileApplicationViewModel extends ViewModel {
     emailVerificationStateLiveData.postValue(VerificationState.RUNNING);
     if (TextUtils.isEmpty(email)) {
       return VerificationState.EMPTY;
-    } else if (!Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
+    } else if (!Utils.isValidEmailId(email)) {
       return VerificationState.INVALID;
     } else if (!TextUtils.isEmpty(profile.getEmail())
         && TextUtils.equals(profile.getEmail(), email)) {

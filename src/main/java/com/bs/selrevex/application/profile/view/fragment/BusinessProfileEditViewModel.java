@@ -1,7 +1,6 @@
 package com.bs.selrevex.application.profile.view.fragment;
 
 import android.text.TextUtils;
-import android.util.Patterns;
 import android.webkit.URLUtil;
 
 import androidx.lifecycle.ViewModel;
@@ -480,8 +479,7 @@ public class BusinessProfileEditViewModel extends ViewModel {
     }
 
     public boolean isValidEmail(String text) {
-        return TextUtils.isEmpty(text) ||
-                Patterns.EMAIL_ADDRESS.matcher(text).matches();
+        return TextUtils.isEmpty(text) || Utils.isValidEmailId(text);
     }
 
     public boolean isValidProfileName(String s) {
