@@ -60,8 +60,6 @@ public class UpdatePersonalProfileViewModel extends PersonalProfileViewModel {
     int TAKEN = 5;
   }
 
-  private Disposable updateProfileDisposable;
-
   protected RealmProfile clonedProfile;
   private boolean firstLoadFromDB;
   private String proPicImageUri;
@@ -111,11 +109,6 @@ public class UpdatePersonalProfileViewModel extends PersonalProfileViewModel {
   }
 
   private void disposeDisposable() {
-
-    if (updateProfileDisposable != null && !updateProfileDisposable.isDisposed()) {
-      updateProfileDisposable.dispose();
-    }
-
     if (userNameDisposable != null && !userNameDisposable.isDisposed()) {
       userNameDisposable.dispose();
     }
@@ -664,9 +657,9 @@ public class UpdatePersonalProfileViewModel extends PersonalProfileViewModel {
     if (isEmailDoesNotNeedToBeVerified != null) {
       updatePersonalProfileReq.setSensitive(isEmailDoesNotNeedToBeVerified);
     }
-    // Each request is also tracked in compositeDisposable, so an earlier update still in flight
-    // is not cancelled by a later one.
-    updateProfileDisposable = Repository.updateUserInfoV2Single(updatePersonalProfileReq)
+    // Each request is tracked in compositeDisposable, so an earlier update still in flight is not
+    // cancelled by a later one.
+    compositeDisposable.add(Repository.updateUserInfoV2Single(updatePersonalProfileReq)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribeWith(new DisposableSingleObserver<UserProfileRespDao>() {
@@ -677,8 +670,7 @@ public class UpdatePersonalProfileViewModel extends PersonalProfileViewModel {
           @Override public void onError(@NotNull Throwable e) {
             onProfileUpdatedFailure(e);
           }
-        });
-    compositeDisposable.add(updateProfileDisposable);
+        }));
   }
 
   public void publishUserName(String name) {
