@@ -106,9 +106,18 @@ public final class VisualizerHelper {
      * The cache is static, so every helper in the process reuses a reference decoded once per
      * resource id.
      */
-    private static final Map<Integer, byte[]> REF_CACHE = new ConcurrentHashMap<>();
-    // Sample rate of each cached reference, keyed like REF_CACHE.
-    private static final Map<Integer, Integer> REF_RATE_CACHE = new ConcurrentHashMap<>();
+    private static final Map<Integer, Ref> REF_CACHE = new ConcurrentHashMap<>();
+
+    // A decoded reference and the sample rate it was decoded at.
+    private static final class Ref {
+        final byte[] pcm;
+        final int rate;
+
+        Ref(byte[] pcm, int rate) {
+            this.pcm = pcm;
+            this.rate = rate;
+        }
+    }
 
     public VisualizerHelper(Context ctx, WaveVisualizer view, VideoPlayer videoPlayer) {
         // The application context is kept, so the helper and its decode thread do not hold on to
@@ -344,11 +353,10 @@ public final class VisualizerHelper {
 
     private void requestDecodeIfNeeded() {
         if (refRawResId == 0) return;
-        byte[] cached = REF_CACHE.get(refRawResId);
-        if (cached != null && cached.length > 0) {
-            Integer cachedRate = REF_RATE_CACHE.get(refRawResId);
-            if (cachedRate != null) refSampleRate = cachedRate;
-            refPcm8 = cached;
+        Ref cached = REF_CACHE.get(refRawResId);
+        if (cached != null) {
+            refSampleRate = cached.rate;
+            refPcm8 = cached.pcm;
             tuneHop();
             return;
         }
@@ -359,14 +367,14 @@ public final class VisualizerHelper {
             decodingResId = resId;
             decodeThread = new Thread(() -> {
                 try {
-                    byte[] pcm = decodeAllToMono8FromRaw(context, resId);
+                    Ref ref = decodeAllToMono8FromRaw(context, resId);
                     // Only buffers of at least LEN samples are published, matching the length
                     // check in mockTick.
-                    if (pcm != null && pcm.length >= LEN) {
-                        REF_RATE_CACHE.put(resId, refSampleRate);
-                        REF_CACHE.put(resId, pcm);
+                    if (ref != null && ref.pcm.length >= LEN) {
+                        REF_CACHE.put(resId, ref);
                         if (resId == refRawResId) {
-                            refPcm8 = pcm;
+                            refSampleRate = ref.rate;
+                            refPcm8 = ref.pcm;
                             tuneHop();
                         }
                     }
@@ -399,9 +407,10 @@ public final class VisualizerHelper {
         }
     }
 
-    // Decodes the first audio track of a raw resource into mono signed 8-bit samples.
+    // Decodes the first audio track of a raw resource into mono signed 8-bit samples, returned
+    // with the decoder's output sample rate.
     @Nullable
-    private byte[] decodeAllToMono8FromRaw(Context ctx, @RawRes int resId) {
+    private Ref decodeAllToMono8FromRaw(Context ctx, @RawRes int resId) {
         MediaExtractor ex = new MediaExtractor();
         AssetFileDescriptor afd = null;
         MediaCodec codec = null;
@@ -435,7 +444,7 @@ public final class VisualizerHelper {
                     ? format.getInteger(MediaFormat.KEY_SAMPLE_RATE) : 44100;
             int channels = format.containsKey(MediaFormat.KEY_CHANNEL_COUNT)
                     ? format.getInteger(MediaFormat.KEY_CHANNEL_COUNT) : 2;
-            refSampleRate = srcRate;
+            int rate = srcRate;
 
             codec = MediaCodec.createDecoderByType(mime);
             codec.configure(format, null, null, 0);
@@ -473,7 +482,7 @@ public final class VisualizerHelper {
                 if (outIndex == MediaCodec.INFO_OUTPUT_FORMAT_CHANGED) {
                     MediaFormat of = codec.getOutputFormat();
                     if (of.containsKey(MediaFormat.KEY_SAMPLE_RATE))
-                        refSampleRate = of.getInteger(MediaFormat.KEY_SAMPLE_RATE);
+                        rate = of.getInteger(MediaFormat.KEY_SAMPLE_RATE);
                     if (of.containsKey(MediaFormat.KEY_CHANNEL_COUNT))
                         channels = of.getInteger(MediaFormat.KEY_CHANNEL_COUNT);
                 } else if (outIndex >= 0) {
@@ -530,7 +539,7 @@ public final class VisualizerHelper {
             // Returning null for short output makes the caller keep generating pure noise.
             if (out.length < LEN) return null;
             normalizeInPlace(out);
-            return out;
+            return new Ref(out, rate);
         } catch (Throwable t) {
             if (codec != null) try {
                 codec.release();
