@@ -180,13 +180,11 @@ public final class NotificationPlayerController {
                     Log.e(TAG, "MediaController is null after buildAsync().");
                     return;
                 }
+                // The build can finish after playback was switched off; its controller is then
+                // released, not kept.
                 if (!playbackRequested) { result.release(); return; }
                 mediaController = result;
-                // The build can finish after playback was switched off, so play() only runs if
-                // playback is still requested.
-                if (playbackRequested) {
-                    try { mediaController.play(); } catch (Exception e) { Log.w(TAG, "controller.play() failed", e); }
-                }
+                try { mediaController.play(); } catch (Exception e) { Log.w(TAG, "controller.play() failed", e); }
             }
             @Override public void onFailure(@NonNull Throwable t) {
                 if (controllerFuture == future) controllerFuture = null;
