@@ -1,6 +1,7 @@
 package com.selrevex.darazintegration.data
 
 import com.techfort.ongkobiggan.data.remote.Status
+import retrofit2.Response
 
 /** The state of one request a Daraz screen shows: loading, success with its data, or an error message. */
 data class ApiResponse<out T>(val status: Status, val data: T?, val message: String?) {
@@ -13,5 +14,10 @@ data class ApiResponse<out T>(val status: Status, val data: T?, val message: Str
 
         @JvmStatic
         fun <T> loading(data: T? = null): ApiResponse<T> = ApiResponse(Status.LOADING, data, null)
+
+        /** Success with the response when it carries a body; otherwise the "Server error" state. */
+        @JvmStatic
+        fun <T> ofBody(response: Response<T>): ApiResponse<Response<T>> =
+            if (response.body() != null) success(response) else error("Server error")
     }
 }

@@ -38,8 +38,7 @@ class MainViewModel : ViewModel() {
                 categoryLiveData.postValue(ApiResponse.error(it.message ?: "Server error"))
             }.collect { res ->
                 Log.e("Data_fetch", " data count :${res.body()?.data?.size}")
-                if (res.body() != null) categoryLiveData.postValue(ApiResponse.success(res))
-                else categoryLiveData.postValue(ApiResponse.error("Server error"))
+                categoryLiveData.postValue(ApiResponse.ofBody(res))
             }
         }
     }
@@ -58,8 +57,7 @@ class MainViewModel : ViewModel() {
             }
                 .collect { res ->
                     Log.e("Load_more", "Load more called:${res.body()?.data?.docs?.size}")
-                    if (res.body() != null) productLiveData.postValue(ApiResponse.success(res))
-                    else productLiveData.postValue(ApiResponse.error("Server error"))
+                    productLiveData.postValue(ApiResponse.ofBody(res))
                 }
         }
     }
@@ -75,8 +73,7 @@ class MainViewModel : ViewModel() {
             }
                 .collect { res ->
                     Log.e("Product_search", " data count :${res.body()?.data?.docs?.size}")
-                    if (res.body() != null) searchLiveData.postValue(ApiResponse.success(res))
-                    else searchLiveData.postValue(ApiResponse.error("Server error"))
+                    searchLiveData.postValue(ApiResponse.ofBody(res))
                 }
         }
     }

@@ -32,8 +32,7 @@ class SubCategoryViewModel : ViewModel() {
                 }
                 .collect {
                     Log.e("Data_fetch", " data count :${it.body()?.data?.docs?.size}")
-                    if (it.body() != null) searchLiveData.postValue(ApiResponse.success(it))
-                    else searchLiveData.postValue(ApiResponse.error("Server error"))
+                    searchLiveData.postValue(ApiResponse.ofBody(it))
                 }
         }
     }
