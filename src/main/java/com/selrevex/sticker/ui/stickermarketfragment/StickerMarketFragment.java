@@ -37,7 +37,7 @@ import java.util.List;
  * The buyer's market: banners on top, then the packs on sale, paged as the list is scrolled, with
  * a search box; a pack opens its details.
  */
-public class StickerMarketFragment extends Fragment implements StickerMarketDataSource.PageCallback {
+public class StickerMarketFragment extends Fragment {
     private FragmentStickerMarketBinding mBinding;
     private final StickerMarketDataSource dataSource = new StickerMarketDataSource();
     private final MarketAdapter adapter = new MarketAdapter();
@@ -140,8 +140,7 @@ public class StickerMarketFragment extends Fragment implements StickerMarketData
         });
     }
 
-    @Override
-    public void onPage(List<StickerUploadResponse> page) {
+    private void onPage(List<StickerUploadResponse> page) {
         if (mBinding == null) return;
         loading = false;
         lastPage = page.size() < StickerMarketDataSource.LIMIT;
@@ -151,8 +150,7 @@ public class StickerMarketFragment extends Fragment implements StickerMarketData
         adapter.add(page);
     }
 
-    @Override
-    public void onError() {
+    private void onError() {
         if (mBinding == null) return;
         loading = false;
         mBinding.progressBar.setVisibility(View.GONE);
