@@ -37,18 +37,13 @@ public class TimeUtil {
 
     /** A shown date ("dd/MM/yyyy") as server time; null when it is not such a date. */
     public static String convertNormalTimeToServer(String shownDate) {
-        try {
-            SimpleDateFormat shown = new SimpleDateFormat(SHOWN, Locale.ENGLISH);
-            shown.setLenient(false);
-            ParsePosition position = new ParsePosition(0);
-            Date date = shown.parse(shownDate, position);
-            if (date == null || position.getIndex() != shownDate.length()) {
-                throw new ParseException(shownDate, position.getIndex());
-            }
-            return server().format(date);
-        } catch (ParseException | NullPointerException e) {
-            return null;
-        }
+        if (shownDate == null) return null;
+        SimpleDateFormat shown = new SimpleDateFormat(SHOWN, Locale.ENGLISH);
+        shown.setLenient(false);
+        ParsePosition position = new ParsePosition(0);
+        Date date = shown.parse(shownDate, position);
+        if (date == null || position.getIndex() != shownDate.length()) return null;
+        return server().format(date);
     }
 
     /** Whether a server time is still ahead; an absent time never expires. */
