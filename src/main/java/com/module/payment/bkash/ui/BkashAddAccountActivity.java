@@ -68,14 +68,10 @@ public class BkashAddAccountActivity extends BaseActivity {
         viewModel.getDeleteAccountResponseMutableLiveData().observe(this, new AddAccountObserver(this, 3));
         viewModel.getDeleteAccountFailureMutableLiveData().observe(this, new AddAccountObserver(this, 4));
 
-        if (savedInstanceState == null) {
-            if (isPayment()) {
-                pay();
-            } else {
-                showAccount();
-            }
-        } else if (!isPayment()) {
+        if (!isPayment()) {
             showAccount();
+        } else if (savedInstanceState == null) {
+            pay();
         }
     }
 
