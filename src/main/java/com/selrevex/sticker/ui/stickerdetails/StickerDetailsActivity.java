@@ -39,9 +39,7 @@ import com.selrevex.sticker.utils.NetworkUtils;
 import com.module.payment.helper.PaymentLauncher;
 
 import java.io.IOException;
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -526,12 +524,10 @@ public class StickerDetailsActivity extends BaseActivity implements View.OnClick
         }
 
         mAdapter.clear();
-        List<AttachmentModel> tempList = new ArrayList<>();
 
         if (paidStickerModel.attachmentModelList != null
                 && !paidStickerModel.attachmentModelList.isEmpty()) {
 
-            tempList.addAll(paidStickerModel.attachmentModelList);
             ShimmerDrawable shimmerDrawable = getShimmerDrawable();
 
             boolean previewFound = false;
@@ -558,9 +554,8 @@ public class StickerDetailsActivity extends BaseActivity implements View.OnClick
                             .into(mBinding.imageViewStickerDetails);
                 }
             }
+            mAdapter.addItems(paidStickerModel.attachmentModelList);
         }
-
-        mAdapter.addItems(tempList);
     }
 
     @Override
