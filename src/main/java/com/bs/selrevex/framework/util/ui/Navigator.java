@@ -668,13 +668,7 @@ public class Navigator {
      */
     public static void startNewPostActivity(Context context) {
         Intent intent = new Intent(context, NewPostActivity.class);
-        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        if (context instanceof Activity) {
-            ((Activity) context).startActivityForResult(intent, 346);
-        } else {
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            context.startActivity(intent);
-        }
+        launchNewPost(context, intent);
     }
 
     /**
@@ -691,13 +685,7 @@ public class Navigator {
         intent.putExtra("key_feed_community_private", feedCommunityIsPrivate);
         intent.putExtra("key_feed_community_post_approval",
                 feedCommunityRequiresPostApproval);
-        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        if (context instanceof Activity) {
-            ((Activity) context).startActivityForResult(intent, 346);
-        } else {
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            context.startActivity(intent);
-        }
+        launchNewPost(context, intent);
     }
 
     /**
@@ -717,6 +705,11 @@ public class Navigator {
                 feedCommunityRequiresPostApproval);
         intent.putExtra("shared_text", sharedText);
         intent.putParcelableArrayListExtra("shared_media_contents", sharedMediaContents);
+        launchNewPost(context, intent);
+    }
+
+    /** Request code 346 from an Activity; any other context needs NEW_TASK and gets no result. */
+    private static void launchNewPost(Context context, Intent intent) {
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         if (context instanceof Activity) {
             ((Activity) context).startActivityForResult(intent, 346);
