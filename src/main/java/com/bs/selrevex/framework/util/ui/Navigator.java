@@ -486,7 +486,6 @@ public class Navigator {
             menu.findItem(R.id.action_delete).setVisible(false);
         }
         popupMenu.setOnMenuItemClickListener(item -> handleStoryMenuItem(storyMenuAction, feedComponent, item));
-        popupMenu.setOnDismissListener(dismissedMenu -> handleStoryMenuDismissed(storyMenuAction, dismissedMenu));
         MenuPopupHelper menuHelper = new MenuPopupHelper(
                 view.getContext(), (MenuBuilder) popupMenu.getMenu(), view);
         menuHelper.setOnDismissListener(() -> handleStoryMenuDismissed(storyMenuAction, popupMenu));
