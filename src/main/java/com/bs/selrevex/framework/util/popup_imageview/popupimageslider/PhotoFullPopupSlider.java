@@ -69,14 +69,8 @@ public class PhotoFullPopupSlider extends PopupWindow implements View.OnClickLis
                 @Override
                 public void onPageSelected(int position) {
                     // ViewPager does not fire onPageSelected for the initial page, so that page is
-                    // checked once after setup. Video pages never offer save.
-                    if (mAdapter.isCurrentItemVideo(position)) {
-                        btn_share.setVisibility(View.VISIBLE);
-                        btn_save.setVisibility(View.GONE);
-                    } else {
-                        btn_share.setVisibility(View.VISIBLE);
-                        btn_save.setVisibility(shouldShowSaveOption ? View.VISIBLE : View.GONE);
-                    }
+                    // checked once after setup.
+                    updateActionButtons(btn_share, btn_save, position);
                 }
                 @Override
                 public void onPageScrollStateChanged(int state) {}
@@ -92,9 +86,7 @@ public class PhotoFullPopupSlider extends PopupWindow implements View.OnClickLis
             if (binding.indicator.getTabAt(currentIndex) != null) {
                 binding.indicator.getTabAt(currentIndex).select();
             }
-            if (!attachments.isEmpty() && mAdapter.isCurrentItemVideo(binding.viewPager.getCurrentItem())) {
-                btn_save.setVisibility(View.GONE);
-            }
+            updateActionButtons(btn_share, btn_save, binding.viewPager.getCurrentItem());
         }
 
         setOutsideTouchable(true);
@@ -103,6 +95,12 @@ public class PhotoFullPopupSlider extends PopupWindow implements View.OnClickLis
         btn_share.setOnClickListener(action -> onShareClicked(binding, attachments, action));
         btn_save.setOnClickListener(action -> onSaveClicked(binding, attachments, action));
         showAtLocation(anchor, Gravity.CENTER, 0, 0);
+    }
+
+    /** Video pages never offer save; other pages follow shouldShowSaveOption. Share is always shown. */
+    private void updateActionButtons(View share, View save, int position) {
+        share.setVisibility(View.VISIBLE);
+        save.setVisibility(!mAdapter.isCurrentItemVideo(position) && shouldShowSaveOption ? View.VISIBLE : View.GONE);
     }
 
     private void onShareClicked(PopupPhotoSliderBinding binding, List<AttachmentComponent> urls, View share) {
