@@ -1,8 +1,6 @@
-package ralnenia;
+package com.bs.selrevex.application.shuno.viewmodel;
 
 import com.bs.selrevex.application.shuno.model.ShunoTracksListResp;
-import com.bs.selrevex.application.shuno.viewmodel.ShunoHomeViewModel;
-import com.bs.selrevex.application.shuno.viewmodel.ShunoTrackDetailsViewModel;
 import com.module.videoplayer.model.VideoData;
 
 import io.reactivex.functions.Function;

@@ -1,6 +1,5 @@
-package ralnenia;
+package com.bs.selrevex.application.shuno.viewmodel;
 
-import com.bs.selrevex.application.shuno.viewmodel.ShunoHomeViewModel;
 
 import io.reactivex.functions.Consumer;
 

@@ -1,7 +1,6 @@
-package ralnenia;
+package com.bs.selrevex.application.shuno.viewmodel;
 
 import com.bs.selrevex.application.shuno.model.ShunoCategoriesResp;
-import com.bs.selrevex.application.shuno.viewmodel.ShunoHomeViewModel;
 
 import io.reactivex.functions.Consumer;
 
