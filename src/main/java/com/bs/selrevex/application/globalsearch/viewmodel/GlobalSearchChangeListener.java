@@ -1,6 +1,5 @@
-package lordelio;
+package com.bs.selrevex.application.globalsearch.viewmodel;
 
-import com.bs.selrevex.application.globalsearch.viewmodel.GlobalSearchViewModel;
 
 import io.realm.OrderedCollectionChangeSet;
 import io.realm.OrderedRealmCollectionChangeListener;

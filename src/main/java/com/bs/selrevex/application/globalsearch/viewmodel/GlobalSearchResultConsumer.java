@@ -1,7 +1,6 @@
-package lordelio;
+package com.bs.selrevex.application.globalsearch.viewmodel;
 
 import com.bs.selrevex.application.globalsearch.model.GlobalSearchResult;
-import com.bs.selrevex.application.globalsearch.viewmodel.GlobalSearchViewModel;
 
 import io.reactivex.functions.Consumer;
 
