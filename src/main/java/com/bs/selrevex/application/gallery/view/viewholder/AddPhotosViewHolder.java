@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bs.selrevex.application.gallery.view.adapter.SelectedGalleryItemClickListener;
 import com.bs.selrevex.databinding.ColumnAddPhotosBinding;
 
-import tormetor.AddPhotosClickListener;
 
 /**
  * The "add photos" cell at the end of a row of picked attachments; a tap asks the listener to pick

@@ -14,7 +14,6 @@ import com.bs.selrevex.application.gallery.view.adapter.SelectedGalleryItemClick
 import com.bs.selrevex.databinding.ColumnGalleryItemBinding;
 import com.bumptech.glide.Glide;
 
-import tormetor.AttachmentClickListener;
 
 /**
  * One picked or uploaded attachment in a horizontal row: its picture (with a play mark for

@@ -1,8 +1,7 @@
-package tormetor;
+package com.bs.selrevex.application.gallery.view.viewholder;
 
 import android.view.View;
 
-import com.bs.selrevex.application.gallery.view.viewholder.AddPhotosViewHolder;
 
 /**
  * One listener class serves several views; the action code fixed at construction picks which

@@ -1,8 +1,7 @@
-package tormetor;
+package com.bs.selrevex.application.gallery.view.viewholder;
 
 import android.view.View;
 
-import com.bs.selrevex.application.gallery.view.viewholder.AttachmentViewHolder;
 
 /**
  * Each instance is bound to one holder and one action code; the code selects among three

@@ -1,8 +1,7 @@
-package tormetor;
+package com.bs.selrevex.application.gallery.view.viewholder;
 
 import android.view.View;
 
-import com.bs.selrevex.application.gallery.view.viewholder.AddVideosViewHolder;
 
 /**
  * The action code chosen at construction decides which of three AddVideosViewHolder handlers every
