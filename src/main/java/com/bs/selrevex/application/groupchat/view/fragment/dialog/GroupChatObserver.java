@@ -1,8 +1,7 @@
-package zalmevik;
+package com.bs.selrevex.application.groupchat.view.fragment.dialog;
 
 import androidx.lifecycle.Observer;
 
-import com.bs.selrevex.application.groupchat.view.fragment.dialog.Selrevex2CreateVoiceGroupAndNewChatDialog;
 import com.bs.selrevex.framework.database.config.RealmDBState;
 import com.bs.selrevex.framework.rest.model.group.GroupCreateResponse;
 
