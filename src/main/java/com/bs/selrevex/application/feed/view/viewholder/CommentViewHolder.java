@@ -360,7 +360,7 @@ public class CommentViewHolder extends RecyclerView.ViewHolder implements Render
             // Rendering is deferred to a later main-looper turn even when called on the main
             // thread, so the row is filled after this call returns.
             Handler handler = new Handler(Looper.getMainLooper());
-            handler.post(new R.RunnableDispatcher(this,26));
+            handler.post(new app.dispatch.RunnableDispatcher(this,26));
         }
     }
 }

@@ -536,7 +536,7 @@ public class NotificationHistoryFragment extends BaseFragment implements Notific
      */
     private final ViewTreeObserver.OnGlobalLayoutListener rvOnGlobalLayoutListener = this::updateEmptyNotificationsView;
 
-    /** Entry point for R.GlobalLayoutDispatcher. */
+    /** Entry point for app.dispatch.GlobalLayoutDispatcher. */
     public static void updateEmptyNotificationsView(NotificationHistoryFragment fragment) {
         fragment.updateEmptyNotificationsView();
     }

@@ -153,7 +153,7 @@ class AllProductsFragment : BaseFragment(), ProductsView {
     }
 
     companion object {
-        /** Entry point for R.RunnableDispatcher: runs the pending load-more step. */
+        /** Entry point for app.dispatch.RunnableDispatcher: runs the pending load-more step. */
         @JvmStatic
         fun triggerLoadMore(fragment: AllProductsFragment) {
             fragment.loadMoreRunnable.run()

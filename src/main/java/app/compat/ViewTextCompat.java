@@ -1,4 +1,4 @@
-package R;
+package app.compat;
 
 import android.text.PrecomputedText;
 import android.text.StaticLayout;

@@ -1,4 +1,4 @@
-package R;
+package app.dispatch;
 
 import com.bs.selrevex.application.chat.helper.BanglaConverter;
 import com.bs.selrevex.application.chat.view.activity.ActivityCameraPreview;

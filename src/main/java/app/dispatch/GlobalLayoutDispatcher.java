@@ -1,4 +1,4 @@
-package R;
+package app.dispatch;
 
 import android.view.ViewTreeObserver;
 
