@@ -1,5 +1,6 @@
 package com.bs.selrevex.framework.notification;
 
+import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.media.AudioAttributes;
@@ -86,8 +87,7 @@ public class NotificationBuilder {
         if (notificationManager != null && notificationManager.getNotificationChannel(getChannelIdByName(str2)) == null) {
             NotificationChannelHelper.doNothing();
             notificationManager.createNotificationChannelGroup(NotificationChannelHelper.createChannelGroup(getGroupIdByName(str), str));
-            androidx.core.graphics.a.x();
-            NotificationChannel channel = androidx.core.graphics.a.d(i, getChannelIdByName(str2), str2);
+            NotificationChannel channel = new NotificationChannel(getChannelIdByName(str2), str2, i);
             channel.setGroup(getGroupIdByName(str));
             NotificationChannelHelper.enableChannelLights(channel);
             channel.setLightColor(ContextCompat.getColor(SelrevexApp.getInstance().getBaseContext(), 2131099826));
@@ -111,14 +111,13 @@ public class NotificationBuilder {
         if (notificationManager != null && notificationManager.getNotificationChannel(getChannelIdByName(str2)) == null) {
             NotificationChannelHelper.doNothing();
             notificationManager.createNotificationChannelGroup(NotificationChannelHelper.createChannelGroup(getGroupIdByName(str), str));
-            androidx.core.graphics.a.x();
-            NotificationChannel channel = androidx.core.graphics.a.d(i, getChannelIdByName(str2), str2);
+            NotificationChannel channel = new NotificationChannel(getChannelIdByName(str2), str2, i);
             channel.setGroup(getGroupIdByName(str));
             NotificationChannelHelper.enableChannelLights(channel);
             channel.setLightColor(ContextCompat.getColor(SelrevexApp.getInstance().getBaseContext(), 2131099826));
             channel.enableVibration(TextUtils.equals(str2, Channel.CALL));
-            androidx.media3.exoplayer.scheduler.a.p(channel);
-            androidx.media3.exoplayer.scheduler.a.B(channel);
+            channel.setShowBadge(false);
+            channel.setLockscreenVisibility(Notification.VISIBILITY_PUBLIC);
             NotificationChannelHelper.clearChannelSound(channel);
             notificationManager.createNotificationChannel(channel);
         }
@@ -133,13 +132,12 @@ public class NotificationBuilder {
         if (notificationManager != null && notificationManager.getNotificationChannel(getChannelIdByName(str2)) == null) {
             NotificationChannelHelper.doNothing();
             notificationManager.createNotificationChannelGroup(NotificationChannelHelper.createChannelGroup(getGroupIdByName(str), str));
-            androidx.core.graphics.a.x();
-            NotificationChannel channel = androidx.core.graphics.a.d(i, getChannelIdByName(str2), str2);
+            NotificationChannel channel = new NotificationChannel(getChannelIdByName(str2), str2, i);
             channel.setGroup(getGroupIdByName(str));
             NotificationChannelHelper.enableChannelLights(channel);
             channel.setLightColor(ContextCompat.getColor(SelrevexApp.getInstance().getBaseContext(), 2131099826));
             NotificationChannelHelper.disableChannelVibration(channel);
-            androidx.media3.exoplayer.scheduler.a.p(channel);
+            channel.setShowBadge(false);
             NotificationChannelHelper.setChannelLockscreenSecret(channel);
             NotificationChannelHelper.clearChannelSound(channel);
             notificationManager.createNotificationChannel(channel);
@@ -155,15 +153,14 @@ public class NotificationBuilder {
         if (notificationManager != null && notificationManager.getNotificationChannel(getChannelIdByName(str2)) == null) {
             NotificationChannelHelper.doNothing();
             notificationManager.createNotificationChannelGroup(NotificationChannelHelper.createChannelGroup(getGroupIdByName(str), str));
-            androidx.core.graphics.a.x();
-            NotificationChannel channel = androidx.core.graphics.a.d(i, getChannelIdByName(str2), str2);
+            NotificationChannel channel = new NotificationChannel(getChannelIdByName(str2), str2, i);
             channel.setGroup(getGroupIdByName(str));
             NotificationChannelHelper.enableChannelLights(channel);
             channel.setLightColor(ContextCompat.getColor(SelrevexApp.getInstance().getBaseContext(), 2131099826));
             NotificationChannelHelper.disableChannelVibration(channel);
             NotificationChannelHelper.showChannelBadge(channel);
             NotificationChannelHelper.clearChannelSound(channel);
-            androidx.media3.exoplayer.scheduler.a.B(channel);
+            channel.setLockscreenVisibility(Notification.VISIBILITY_PUBLIC);
             NotificationChannelHelper.clearChannelVibrationPattern(channel);
             notificationManager.createNotificationChannel(channel);
         }
