@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.ui.Modifier
+import androidx.datastore.preferences.protobuf.CodedOutputStream
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.navigation.NavBackStackEntry
@@ -29,11 +30,8 @@ import com.bs.selrevex.framework.util.ContactUtils
 import com.bs.selrevex.framework.util.Utils
 import com.google.android.exoplayer2.util.Log
 import com.google.android.gms.dynamic.IObjectWrapper
-import com.google.android.gms.internal.drive.zzjr
-import com.google.android.gms.internal.firebase_auth_api.zzafs
 import com.google.android.gms.internal.measurement.zzbl
 import com.google.android.gms.internal.measurement.zzh
-import com.google.android.gms.internal.measurement.zzki
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.encoders.FieldDescriptor
 import com.google.firebase.encoders.proto.AtProtobuf
@@ -139,38 +137,38 @@ fun currentCallInitData(): VOIPCallInitData? {
 }
 
 /**
- * Adds the size zzki.zzx computes for the field number to the given sizes.
+ * Adds the size CodedOutputStream.computeTagSize computes for the field number to the given sizes.
  */
 fun measurementTaggedSize3(fieldNumber: Int, size1: Int, size2: Int): Int {
-    return zzki.zzx(fieldNumber) + size1 + size2
+    return CodedOutputStream.computeTagSize(fieldNumber) + size1 + size2
 }
 
 /**
- * Adds the size zzki.zzx computes for the field number to the given sizes.
+ * Adds the size CodedOutputStream.computeTagSize computes for the field number to the given sizes.
  */
 fun measurementTaggedSize4(fieldNumber: Int, size1: Int, size2: Int, size3: Int): Int {
-    return zzki.zzx(fieldNumber) + size1 + size2 + size3
+    return CodedOutputStream.computeTagSize(fieldNumber) + size1 + size2 + size3
 }
 
 /**
- * Adds the size zzjr.zzad computes for the field number to the given sizes.
+ * Adds the size CodedOutputStream.computeTagSize computes for the field number to the given sizes.
  */
 fun sumTaggedSize4(fieldNumber: Int, size1: Int, size2: Int, size3: Int): Int {
-    return zzjr.zzad(fieldNumber) + size1 + size2 + size3
+    return CodedOutputStream.computeTagSize(fieldNumber) + size1 + size2 + size3
 }
 
 /**
- * Adds the size zzafs.zzA computes for the field number to the given sizes.
+ * Adds the size CodedOutputStream.computeTagSize computes for the field number to the given sizes.
  */
 fun computeTaggedSize3(fieldNumber: Int, size1: Int, size2: Int): Int {
-    return zzafs.zzA(fieldNumber) + size1 + size2
+    return CodedOutputStream.computeTagSize(fieldNumber) + size1 + size2
 }
 
 /**
- * Adds the size zzafs.zzA computes for the field number to the given sizes.
+ * Adds the size CodedOutputStream.computeTagSize computes for the field number to the given sizes.
  */
 fun computeTaggedSize4(fieldNumber: Int, size1: Int, size2: Int, size3: Int): Int {
-    return zzafs.zzA(fieldNumber) + size1 + size2 + size3
+    return CodedOutputStream.computeTagSize(fieldNumber) + size1 + size2 + size3
 }
 
 /**
