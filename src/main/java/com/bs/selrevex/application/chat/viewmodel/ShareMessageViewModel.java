@@ -167,7 +167,7 @@ public class ShareMessageViewModel extends ViewModel {
      * from both input lists, keeping them aligned, and the same response list instance is
      * returned.
      */
-    /** Entry point for c_2, whose call may throw only IOException. */
+    /** Entry point for MultiTargetCallable, whose call may throw only IOException. */
     public static List filterFailedUploads(List uploadS3ResponseList, List filePaths) {
         try {
             return removeFailedUploads(uploadS3ResponseList, filePaths);

@@ -372,7 +372,7 @@ class AddOrEditProductViewModel : ViewModel() {
     }
 
     companion object {
-        /** Entry point for androidx.media3.datasource.c_2 (6). */
+        /** Entry point for androidx.media3.datasource.MultiTargetCallable (6). */
         @JvmStatic
         fun loadInventoryStatesAndConditions(viewModel: AddOrEditProductViewModel, context: Context): Boolean =
             viewModel.getInventoryStatesAndConditionsCallable(context).call()

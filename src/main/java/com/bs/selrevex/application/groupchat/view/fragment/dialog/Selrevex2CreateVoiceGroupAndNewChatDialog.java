@@ -165,13 +165,13 @@ public class Selrevex2CreateVoiceGroupAndNewChatDialog extends DialogFragment im
     /**
      * Data Loading Ready call
      */
-    // Entry points for the shared dispatchers (MultiTargetRunnable, c_2, GroupChatObserver), which
-    // pass the dialog first.
+    // Entry points for the shared dispatchers (MultiTargetRunnable, MultiTargetCallable,
+    // GroupChatObserver), which pass the dialog first.
     public static void runPendingAction(Selrevex2CreateVoiceGroupAndNewChatDialog dialog) {
         dialog.handleLoadingDataReady();
     }
 
-    /** c_2.call may throw only IOException, so other failures leave it wrapped. */
+    /** MultiTargetCallable.call may throw only IOException, so other failures leave it wrapped. */
     public static Boolean onVoiceGroupCreated(Selrevex2CreateVoiceGroupAndNewChatDialog dialog, GroupCreateResponse response) {
         try {
             return dialog.handleVoiceGroupCreated(response);
