@@ -60,8 +60,7 @@ public final class MultiTargetCallable implements Callable {
             case 8:
                 // Here first holds the String and second the Context, the reverse of the order the
                 // target takes them in.
-                String str = (String) this.first;
-                return ImageUtil.createShareUri((Context) this.second, str);
+                return ImageUtil.createShareUri((Context) this.second, (String) this.first);
             case 9:
                 return PreviewPicker.loadPreview((PreviewPicker) this.first, (String) this.second);
             case 13:
