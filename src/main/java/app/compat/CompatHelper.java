@@ -14,8 +14,6 @@ import android.view.inputmethod.EditorBoundsInfo;
 import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
 
-import androidx.appcompat.app.c_2;
-
 import java.io.Serializable;
 
 // Thin wrappers around newer platform APIs.
@@ -62,7 +60,7 @@ public abstract class CompatHelper {
       b.setLineBreakConfig(lineBreakConfig);
   }
   public static void registerBackCallback(OnBackInvokedDispatcher dispatcher,
-      c_2 callback) {
+      OnBackInvokedCallback callback) {
       // PRIORITY_OVERLAY gives this callback precedence over callbacks registered at default
       // priority.
       dispatcher.registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_OVERLAY, callback);
