@@ -57,109 +57,109 @@ public final class ChangeObserver implements Observer {
      * mismatch throws ClassCastException when a value arrives, not when the observer is built. A
      * null value passes every cast unchanged.
      */
-    public ChangeObserver(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public ChangeObserver(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         // Kind numbers are shared by every place that builds this observer, so renumbering a case
         // reroutes all of them. Kinds 3, 4, 5, 18, 20 and 23 take an Integer, and kinds 1, 7, 8
         // and 14 take a Boolean. A wrong kind with a matching value type is routed without any
         // error.
         switch (this.kind) {
             case 0:
-                StickerDialogFragment.onConfigLoaded((StickerDialogFragment) this.target, (SelrevexStickerConfig) obj);
+                StickerDialogFragment.onConfigLoaded((StickerDialogFragment) this.target, (SelrevexStickerConfig) value);
                 return;
             case 1:
-                FeedFragment.handleFlagChanged((FeedFragment) this.target, (Boolean) obj);
+                FeedFragment.handleFlagChanged((FeedFragment) this.target, (Boolean) value);
                 return;
             case 2:
                 // The List is raw, so its element types are not checked here.
-                ChatSearchActivity.showSearchResults((ChatSearchActivity) this.target, (List) obj);
+                ChatSearchActivity.showSearchResults((ChatSearchActivity) this.target, (List) value);
                 return;
             case 3:
-                ForwardMessageToGroupActivity.handleConnectionState((ForwardMessageToGroupActivity) this.target, (Integer) obj);
+                ForwardMessageToGroupActivity.handleConnectionState((ForwardMessageToGroupActivity) this.target, (Integer) value);
                 return;
             case 4:
-                ForwardMessageToPrivateActivity.handleConnectionStatus((ForwardMessageToPrivateActivity) this.target, (Integer) obj);
+                ForwardMessageToPrivateActivity.handleConnectionStatus((ForwardMessageToPrivateActivity) this.target, (Integer) value);
                 return;
             case 5:
-                ShareMessageToPrivateActivity.onConnectionStateChanged((ShareMessageToPrivateActivity) this.target, (Integer) obj);
+                ShareMessageToPrivateActivity.onConnectionStateChanged((ShareMessageToPrivateActivity) this.target, (Integer) value);
                 return;
             case 6:
                 // The Pair is passed whole, and its element types are not checked here.
-                ViewContactActivity.showCallScreenFromPair((ViewContactActivity) this.target, (Pair) obj);
+                ViewContactActivity.showCallScreenFromPair((ViewContactActivity) this.target, (Pair) value);
                 return;
             case 7:
-                ChatBackupAndRestoreFragment.onBackStackChanged((ChatBackupAndRestoreFragment) this.target, (Boolean) obj);
+                ChatBackupAndRestoreFragment.onBackStackChanged((ChatBackupAndRestoreFragment) this.target, (Boolean) value);
                 return;
             case 8:
-                ProfileSettingsFragment.onBackStackChange((ProfileSettingsFragment) this.target, (Boolean) obj);
+                ProfileSettingsFragment.onBackStackChange((ProfileSettingsFragment) this.target, (Boolean) value);
                 return;
             case 9:
-                LifeStyleMoreActivity.addEventItems((LifeStyleMoreActivity) this.target, (List) obj);
+                LifeStyleMoreActivity.addEventItems((LifeStyleMoreActivity) this.target, (List) value);
                 return;
             case 10:
-                LifestyleCategoryDetailsActivity.addCategoryItems((LifestyleCategoryDetailsActivity) this.target, (List) obj);
+                LifestyleCategoryDetailsActivity.addCategoryItems((LifestyleCategoryDetailsActivity) this.target, (List) value);
                 return;
             case 11:
-                TimeSlotBookFragment.onSkillSlotRequestAdded((TimeSlotBookFragment) this.target, (SkillSlotRespDao) obj);
+                TimeSlotBookFragment.onSkillSlotRequestAdded((TimeSlotBookFragment) this.target, (SkillSlotRespDao) value);
                 return;
             case 12:
-                VoucherListDialog.onVoucherListLoaded((VoucherListDialog) this.target, (List) obj);
+                VoucherListDialog.onVoucherListLoaded((VoucherListDialog) this.target, (List) value);
                 return;
             case 13:
-                BottomSheetExtendedProfileDialog.onInterestsLoaded((BottomSheetExtendedProfileDialog) this.target, (List) obj);
+                BottomSheetExtendedProfileDialog.onInterestsLoaded((BottomSheetExtendedProfileDialog) this.target, (List) value);
                 return;
             case 14:
-                BusinessProfileTabFragment.handleTabFlag((BusinessProfileTabFragment) this.target, (Boolean) obj);
+                BusinessProfileTabFragment.handleTabFlag((BusinessProfileTabFragment) this.target, (Boolean) value);
                 return;
             case 15:
-                Selrevex2OnBoardWizardInterestsFragment.onInterestsLoaded((Selrevex2OnBoardWizardInterestsFragment) this.target, (List) obj);
+                Selrevex2OnBoardWizardInterestsFragment.onInterestsLoaded((Selrevex2OnBoardWizardInterestsFragment) this.target, (List) value);
                 return;
             case 16:
-                LogoutBottomSheet.onLogoutItemsLoaded((LogoutBottomSheet) this.target, (List) obj);
+                LogoutBottomSheet.onLogoutItemsLoaded((LogoutBottomSheet) this.target, (List) value);
                 return;
             case 17:
-                OnBoardWizardInterestsFragment.onInterestsLoaded((OnBoardWizardInterestsFragment) this.target, (List) obj);
+                OnBoardWizardInterestsFragment.onInterestsLoaded((OnBoardWizardInterestsFragment) this.target, (List) value);
                 return;
             case 18:
-                ProductsAndServicesFragment.onProductCountChanged((ProductsAndServicesFragment) this.target, (Integer) obj);
+                ProductsAndServicesFragment.onProductCountChanged((ProductsAndServicesFragment) this.target, (Integer) value);
                 return;
             case 19:
-                ShunoTrackDetailsFragment.applyTracks((ShunoTrackDetailsFragment) this.target, (List) obj);
+                ShunoTrackDetailsFragment.applyTracks((ShunoTrackDetailsFragment) this.target, (List) value);
                 return;
             case 20:
-                BaseBackgroundUploadService.handleConnectionState((BaseBackgroundUploadService) this.target, (Integer) obj);
+                BaseBackgroundUploadService.handleConnectionState((BaseBackgroundUploadService) this.target, (Integer) value);
                 return;
             case 21:
-                YouTubeSearchActivity.postSearchResults((YouTubeSearchActivity) this.target, (List) obj);
+                YouTubeSearchActivity.postSearchResults((YouTubeSearchActivity) this.target, (List) value);
                 return;
             case 22:
-                BSCommunityOptions.applyChatRoom((BSCommunityOptions) this.target, (ChatRoom) obj);
+                BSCommunityOptions.applyChatRoom((BSCommunityOptions) this.target, (ChatRoom) value);
                 return;
             case 23:
-                NotificationReplyService.handleConnectionState((NotificationReplyService) this.target, (Integer) obj);
+                NotificationReplyService.handleConnectionState((NotificationReplyService) this.target, (Integer) value);
                 return;
             case 24:
                 // This ApiResponse is the darazintegration type, not the communitychat ApiResponse
                 // that UiEventObserver receives.
-                ProductDetailActivity.handleDetailResponse((ProductDetailActivity) this.target, (ApiResponse) obj);
+                ProductDetailActivity.handleDetailResponse((ProductDetailActivity) this.target, (ApiResponse) value);
                 return;
             case 25:
-                SearchActivity.handleSearchResponse((SearchActivity) this.target, (ApiResponse) obj);
+                SearchActivity.handleSearchResponse((SearchActivity) this.target, (ApiResponse) value);
                 return;
             case 26:
-                SubCategoryActivity.handleSearchResult((SubCategoryActivity) this.target, (ApiResponse) obj);
+                SubCategoryActivity.handleSearchResult((SubCategoryActivity) this.target, (ApiResponse) value);
                 return;
             case 27:
-                SellerRevenueActivity.handleRevenueModel((SellerRevenueActivity) this.target, (StickerRevenueModel) obj);
+                SellerRevenueActivity.handleRevenueModel((SellerRevenueActivity) this.target, (StickerRevenueModel) value);
                 return;
             default:
                 // The default branch expects an okhttp3 ResponseBody.
-                SellerStickerDetailsActivity.handleDetailsBody((SellerStickerDetailsActivity) this.target, (ResponseBody) obj);
+                SellerStickerDetailsActivity.handleDetailsBody((SellerStickerDetailsActivity) this.target, (ResponseBody) value);
                 return;
         }
     }
