@@ -59,9 +59,9 @@ public final class IndexedConsumer implements Consumer {
     /**
      * Arguments come target first, opcode second, the reverse of the field order.
      */
-    public IndexedConsumer(Object obj, int i) {
-        this.opcode = i;
-        this.target = obj;
+    public IndexedConsumer(Object target, int opcode) {
+        this.opcode = opcode;
+        this.target = target;
     }
 
     /**
@@ -69,46 +69,46 @@ public final class IndexedConsumer implements Consumer {
      * ClassCastException on target or item propagates to whoever calls accept.
      */
     @Override
-    public final void accept(Object obj) throws Exception {
+    public final void accept(Object item) throws Exception {
         switch (this.opcode) {
-            case 0: UploadRxHelper.acceptTranscodeStatus((Consumer) this.target, (TranscodeCandidateUploadRespDao) obj); break;
+            case 0: UploadRxHelper.acceptTranscodeStatus((Consumer) this.target, (TranscodeCandidateUploadRespDao) item); break;
             // Cases 1 and 14 to 17 pass the item on uncast. Any item type, including null, reaches
             // those targets unchecked.
-            case 1: RxImagePicker.deliverPickResult((DispatchingFunction) this.target, obj); break;
-            case 2: VideoFramePaletteExtraction.applyBackground((VideoFramePaletteExtraction) this.target, (GradientDrawable) obj); break;
+            case 1: RxImagePicker.deliverPickResult((DispatchingFunction) this.target, item); break;
+            case 2: VideoFramePaletteExtraction.applyBackground((VideoFramePaletteExtraction) this.target, (GradientDrawable) item); break;
             // Here the target is a String, forwarded as the first argument, rather than an object
             // that owns the handler.
-            case 3: E2EEMessaging.cacheKeysFromResponse((String) this.target, (MessageThreadGetResponse) obj); break;
-            case 4: OnlineStickerTabFragment.parseCategoryResponse((OnlineStickerTabFragment) this.target, (ResponseBody) obj); break;
-            case 5: ChatSearchViewModel.runSearch((ChatSearchViewModel) this.target, (String) obj); break;
-            case 6: BaseContactSelectionActivity.runSearchQuery((BaseContactSelectionActivity) this.target, (String) obj); break;
-            case 7: InviteUserActivity.onSearchQueryChanged((InviteUserActivity) this.target, (String) obj); break;
-            case 8: ContactListViewModel.onInviteUserCodeReceived((ContactListViewModel) this.target, (InviteUserCodeResponse) obj); break;
-            case 9: DiscoverChannelsViewModel.dispatchCategorySuccess((DiscoverChannelsViewModel) this.target, (List) obj); break;
-            case 10: DiscoverFeaturedVideoViewModel.handleError((DiscoverFeaturedVideoViewModel) this.target, (Throwable) obj); break;
-            case 11: DiscoverMiniAppsViewModel.onMiniAppSyncStatus((DiscoverMiniAppsViewModel) this.target, (Integer) obj); break;
-            case 12: DiscoverMoviesViewModel.onMovieListFetched((DiscoverMoviesViewModel) this.target, (MoviesInTheaterResponse) obj); break;
-            case 13: FavoriteViewModel.onFavoritesLoaded((FavoriteViewModel) this.target, (List) obj); break;
-            case 14: ((ActivityPostResultFunction) this.target).invoke(obj); break;
-            case 15: ((ActivityPostResultFunction) this.target).invoke(obj); break;
-            case 16: ((ActivityPostResultFunction) this.target).invoke(obj); break;
-            case 17: ((ActivityPostResultFunction) this.target).invoke(obj); break;
-            case 18: ItemFeedGridViewHolder.handleFeedClick((ItemFeedGridViewHolder) this.target, (Unit) obj); break;
+            case 3: E2EEMessaging.cacheKeysFromResponse((String) this.target, (MessageThreadGetResponse) item); break;
+            case 4: OnlineStickerTabFragment.parseCategoryResponse((OnlineStickerTabFragment) this.target, (ResponseBody) item); break;
+            case 5: ChatSearchViewModel.runSearch((ChatSearchViewModel) this.target, (String) item); break;
+            case 6: BaseContactSelectionActivity.runSearchQuery((BaseContactSelectionActivity) this.target, (String) item); break;
+            case 7: InviteUserActivity.onSearchQueryChanged((InviteUserActivity) this.target, (String) item); break;
+            case 8: ContactListViewModel.onInviteUserCodeReceived((ContactListViewModel) this.target, (InviteUserCodeResponse) item); break;
+            case 9: DiscoverChannelsViewModel.dispatchCategorySuccess((DiscoverChannelsViewModel) this.target, (List) item); break;
+            case 10: DiscoverFeaturedVideoViewModel.handleError((DiscoverFeaturedVideoViewModel) this.target, (Throwable) item); break;
+            case 11: DiscoverMiniAppsViewModel.onMiniAppSyncStatus((DiscoverMiniAppsViewModel) this.target, (Integer) item); break;
+            case 12: DiscoverMoviesViewModel.onMovieListFetched((DiscoverMoviesViewModel) this.target, (MoviesInTheaterResponse) item); break;
+            case 13: FavoriteViewModel.onFavoritesLoaded((FavoriteViewModel) this.target, (List) item); break;
+            case 14: ((ActivityPostResultFunction) this.target).invoke(item); break;
+            case 15: ((ActivityPostResultFunction) this.target).invoke(item); break;
+            case 16: ((ActivityPostResultFunction) this.target).invoke(item); break;
+            case 17: ((ActivityPostResultFunction) this.target).invoke(item); break;
+            case 18: ItemFeedGridViewHolder.handleFeedClick((ItemFeedGridViewHolder) this.target, (Unit) item); break;
             // Cases 19 and 28 call the method directly on the target, so a null target throws
             // NullPointerException here. Other cases hand the target to a static method, which
             // decides how null is handled.
-            case 19: ((HighlightedFeedViewModel) this.target).onError((Throwable) obj); break;
-            case 20: NewPostCounterViewModel.forwardError((NewPostCounterViewModel) this.target, (Throwable) obj); break;
-            case 21: NewPostViewModel.notifyFetchedFeed((NewPostViewModel.onFetchFeed) this.target, (FeedListComponent) obj); break;
-            case 22: GlobalSearchActivity.runSearchFromQuery((GlobalSearchActivity) this.target, (String) obj); break;
-            case 23: FollowSuggestionsActivity.runSearchQuery((FollowSuggestionsActivity) this.target, (String) obj); break;
-            case 24: FollowersActivity.onSearchQueryChanged((FollowersActivity) this.target, (String) obj); break;
-            case 25: BusinessProfileFollowerFragment.onSearchQuery((BusinessProfileFollowerFragment) this.target, (String) obj); break;
-            case 26: OnBoardWizardFollowSuggestionsFragment.onDebouncedQuery((OnBoardWizardFollowSuggestionsFragment) this.target, (String) obj); break;
-            case 27: PersonalProfileRegistrationViewModel.handleCheckLoginEmailError((PersonalProfileRegistrationViewModel) this.target, (Throwable) obj); break;
-            case 28: ((BaseUploadService) this.target).onFetchExifData((S3UploadData) obj); break;
+            case 19: ((HighlightedFeedViewModel) this.target).onError((Throwable) item); break;
+            case 20: NewPostCounterViewModel.forwardError((NewPostCounterViewModel) this.target, (Throwable) item); break;
+            case 21: NewPostViewModel.notifyFetchedFeed((NewPostViewModel.onFetchFeed) this.target, (FeedListComponent) item); break;
+            case 22: GlobalSearchActivity.runSearchFromQuery((GlobalSearchActivity) this.target, (String) item); break;
+            case 23: FollowSuggestionsActivity.runSearchQuery((FollowSuggestionsActivity) this.target, (String) item); break;
+            case 24: FollowersActivity.onSearchQueryChanged((FollowersActivity) this.target, (String) item); break;
+            case 25: BusinessProfileFollowerFragment.onSearchQuery((BusinessProfileFollowerFragment) this.target, (String) item); break;
+            case 26: OnBoardWizardFollowSuggestionsFragment.onDebouncedQuery((OnBoardWizardFollowSuggestionsFragment) this.target, (String) item); break;
+            case 27: PersonalProfileRegistrationViewModel.handleCheckLoginEmailError((PersonalProfileRegistrationViewModel) this.target, (Throwable) item); break;
+            case 28: ((BaseUploadService) this.target).onFetchExifData((S3UploadData) item); break;
             // This catches 29 and every unlisted value.
-            default: VOIPCallViewModel.onCallListReceived((VOIPCallViewModel) this.target, (List) obj); break;
+            default: VOIPCallViewModel.onCallListReceived((VOIPCallViewModel) this.target, (List) item); break;
         }
     }
 }
