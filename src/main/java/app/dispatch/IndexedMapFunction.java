@@ -44,8 +44,8 @@ public final class IndexedMapFunction implements Function {
      * Any int is accepted without a range check. An unknown opcode only shows up when apply runs,
      * and then it silently takes the default branch.
      */
-    public IndexedMapFunction(int i) {
-        this.opcode = i;
+    public IndexedMapFunction(int opcode) {
+        this.opcode = opcode;
     }
 
     /**
@@ -54,45 +54,45 @@ public final class IndexedMapFunction implements Function {
      * as null.
      */
     @Override
-    public final Object apply(Object obj) throws Exception {
+    public final Object apply(Object item) throws Exception {
         switch (this.opcode) {
-            case 0: return FollowRxHelper.convertFollowingDetailResp((List) obj);
-            case 1: return FollowRxHelper.convertFollowReqResp((List) obj);
-            case 2: return FollowRxHelper.convertFollowerDetailResp((List) obj);
-            case 3: return SuggestedUserRxHelper.forwardSearchResponse((SearchResponse) obj);
-            case 4: return SuggestedUserRxHelper.toFeedUserInfoList((List) obj);
-            case 5: return UploadRxHelper.toMediaSignedReqList((List) obj);
-            case 6: return UploadRxHelper.toThumbSignedReqList((List) obj);
+            case 0: return FollowRxHelper.convertFollowingDetailResp((List) item);
+            case 1: return FollowRxHelper.convertFollowReqResp((List) item);
+            case 2: return FollowRxHelper.convertFollowerDetailResp((List) item);
+            case 3: return SuggestedUserRxHelper.forwardSearchResponse((SearchResponse) item);
+            case 4: return SuggestedUserRxHelper.toFeedUserInfoList((List) item);
+            case 5: return UploadRxHelper.toMediaSignedReqList((List) item);
+            case 6: return UploadRxHelper.toThumbSignedReqList((List) item);
             // Cases 7, 8, 9 and 11 expect an Object[] rather than a List, so they only fit where
             // the upstream emits an array.
-            case 7: return UploadRxHelper.toMediaContentList((Object[]) obj);
-            case 8: return UploadRxHelper.isNonNullArray((Object[]) obj);
-            case 9: return BusinessListViewModel.combineCategoryResults((Object[]) obj);
-            case 10: return BusinessListViewModel.buildCategoryModels((List) obj);
-            case 11: return BusinessListViewModel.combineBusinessItems((Object[]) obj);
-            case 12: return E2EEMessaging.emptyKeysOnError((Throwable) obj);
+            case 7: return UploadRxHelper.toMediaContentList((Object[]) item);
+            case 8: return UploadRxHelper.isNonNullArray((Object[]) item);
+            case 9: return BusinessListViewModel.combineCategoryResults((Object[]) item);
+            case 10: return BusinessListViewModel.buildCategoryModels((List) item);
+            case 11: return BusinessListViewModel.combineBusinessItems((Object[]) item);
+            case 12: return E2EEMessaging.emptyKeysOnError((Throwable) item);
             // Cases 13, 14 and 25 all take the same text-change event type. Swapping one of these
             // opcodes for another still passes the cast and quietly calls a different screen's
             // handler.
-            case 13: return ChatScreenViewModel.toSearchKey((TextViewAfterTextChangeEvent) obj);
-            case 14: return ChatSearchViewModel.getEditableText((TextViewAfterTextChangeEvent) obj);
-            case 15: return BlockUserViewModel.getRealmBlockUsers((List) obj);
-            case 16: return Repository.getUsersOrBusinessFlowable((List) obj);
-            case 17: return PrivacySettingsViewModel.convertUserProfiles((List) obj);
-            case 18: return ContactSyncUtils.updateFriendInfoAndQueryOnlineSingle((List) obj);
-            case 19: return ContactSyncWorker.handleRegisterResponse((ContactRegisterResponse) obj);
-            case 20: return ContactSyncWorker.saveRegisterResponse((ContactRegisterResponse) obj);
-            case 21: return DiscoverFeaturedHotNewsViewModel.convertTabNews((DiscoverNewsResponse) obj);
-            case 22: return DiscoverFeaturedHotNewsViewModel.convertFirstTabNews((DiscoverNewsResponse) obj);
-            case 23: return DiscoverHotNewsViewModel.convertHotNewsCategoryList((List) obj);
-            case 24: return DiscoverLifestyleMagazineViewModel.toMagazineList((LifestyleMagazineResponse) obj);
-            case 25: return LifeStyleSearchViewModel.extractSearchText((TextViewAfterTextChangeEvent) obj);
-            case 26: return LifestyleCategoryDetailsViewModel.convertCategoryDetails((DiscoverNewsResponse) obj);
-            case 27: return VideoUtils.getContentUrl((AttachmentComponent) obj);
-            case 28: return FeedListConverter.fromDao((FeedListDao) obj);
+            case 13: return ChatScreenViewModel.toSearchKey((TextViewAfterTextChangeEvent) item);
+            case 14: return ChatSearchViewModel.getEditableText((TextViewAfterTextChangeEvent) item);
+            case 15: return BlockUserViewModel.getRealmBlockUsers((List) item);
+            case 16: return Repository.getUsersOrBusinessFlowable((List) item);
+            case 17: return PrivacySettingsViewModel.convertUserProfiles((List) item);
+            case 18: return ContactSyncUtils.updateFriendInfoAndQueryOnlineSingle((List) item);
+            case 19: return ContactSyncWorker.handleRegisterResponse((ContactRegisterResponse) item);
+            case 20: return ContactSyncWorker.saveRegisterResponse((ContactRegisterResponse) item);
+            case 21: return DiscoverFeaturedHotNewsViewModel.convertTabNews((DiscoverNewsResponse) item);
+            case 22: return DiscoverFeaturedHotNewsViewModel.convertFirstTabNews((DiscoverNewsResponse) item);
+            case 23: return DiscoverHotNewsViewModel.convertHotNewsCategoryList((List) item);
+            case 24: return DiscoverLifestyleMagazineViewModel.toMagazineList((LifestyleMagazineResponse) item);
+            case 25: return LifeStyleSearchViewModel.extractSearchText((TextViewAfterTextChangeEvent) item);
+            case 26: return LifestyleCategoryDetailsViewModel.convertCategoryDetails((DiscoverNewsResponse) item);
+            case 27: return VideoUtils.getContentUrl((AttachmentComponent) item);
+            case 28: return FeedListConverter.fromDao((FeedListDao) item);
             // This catches 29 and every other value, negative or too large. A mistyped opcode
             // therefore runs this branch instead of failing.
-            default: return FeedDetailsViewModel.reverseAndConvertReplies((List) obj);
+            default: return FeedDetailsViewModel.reverseAndConvertReplies((List) item);
         }
     }
 }
