@@ -40,12 +40,12 @@ public final class UiEventObserver implements Observer {
     /**
      * No target is held: every handler is static and receives only the observed value.
      */
-    public UiEventObserver(int i) {
-        this.kind = i;
+    public UiEventObserver(int kind) {
+        this.kind = kind;
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         // A value of the wrong type throws ClassCastException, while null passes every cast. Many
         // kinds share a type: Boolean for 3, 4, 7, 10, 11, 13, 16, 18 to 20 and 22, and String for
         // 5, 6, 12, 14, 15, 17, 24 and 25. A wrong kind can therefore send a value to another
@@ -53,90 +53,90 @@ public final class UiEventObserver implements Observer {
         switch (this.kind) {
             case 0:
                 // FeedListResult is the type nested in FeedListViewModel.
-                FeedFragment.handleFeedListResult((FeedListViewModel.FeedListResult) obj);
+                FeedFragment.handleFeedListResult((FeedListViewModel.FeedListResult) value);
                 return;
             case 1:
-                NagadActivity.handlePaymentError((Throwable) obj);
+                NagadActivity.handlePaymentError((Throwable) value);
                 return;
             case 2:
-                BaseChatScreenActivity.updateMessageFavorite((Pair) obj);
+                BaseChatScreenActivity.updateMessageFavorite((Pair) value);
                 return;
             case 3:
-                PrivacySettingsActivity.onEnableMessagingAcknowledged((Boolean) obj);
+                PrivacySettingsActivity.onEnableMessagingAcknowledged((Boolean) value);
                 return;
             case 4:
-                PrivacySettingsActivity.onPrivacyUpdateAcknowledged((Boolean) obj);
+                PrivacySettingsActivity.onPrivacyUpdateAcknowledged((Boolean) value);
                 return;
             case 5:
-                DiscoverFragment.ignoreMessage((String) obj);
+                DiscoverFragment.ignoreMessage((String) value);
                 return;
             case 6:
-                Toaster.showLong((String) obj);
+                Toaster.showLong((String) value);
                 return;
             case 7:
-                FeedDetailsActivity.showServerError((Boolean) obj);
+                FeedDetailsActivity.showServerError((Boolean) value);
                 return;
             case 8:
-                FeedDetailsActivity.ignoreError((Throwable) obj);
+                FeedDetailsActivity.ignoreError((Throwable) value);
                 return;
             case 9:
-                NewPostActivity.onAttachmentSelected((AttachmentComponent) obj);
+                NewPostActivity.onAttachmentSelected((AttachmentComponent) value);
                 return;
             case 10:
-                FeedListFragment.ignoreBoolean((Boolean) obj);
+                FeedListFragment.ignoreBoolean((Boolean) value);
                 return;
             case 11:
-                LiveStreamDialog.handleVotersLoading((Boolean) obj);
+                LiveStreamDialog.handleVotersLoading((Boolean) value);
                 return;
             case 12:
-                FollowersActivity.consumeString((String) obj);
+                FollowersActivity.consumeString((String) value);
                 return;
             case 13:
-                FollowersActivity.consumeBooleanEvent((Boolean) obj);
+                FollowersActivity.consumeBooleanEvent((Boolean) value);
                 return;
             case 14:
-                FollowersActivity.consumeStringEvent((String) obj);
+                FollowersActivity.consumeStringEvent((String) value);
                 return;
             case 15:
-                BusinessProfileFollowerFragment.ignoreSearchText((String) obj);
+                BusinessProfileFollowerFragment.ignoreSearchText((String) value);
                 return;
             case 16:
-                BusinessProfileFollowerFragment.ignoreBoolean((Boolean) obj);
+                BusinessProfileFollowerFragment.ignoreBoolean((Boolean) value);
                 return;
             case 17:
-                BusinessProfileFollowerFragment.ignoreString((String) obj);
+                BusinessProfileFollowerFragment.ignoreString((String) value);
                 return;
             case 18:
-                BusinessProfileFragment.showServerError((Boolean) obj);
+                BusinessProfileFragment.showServerError((Boolean) value);
                 return;
             case 19:
-                PersonalProfileFragment.showServerError((Boolean) obj);
+                PersonalProfileFragment.showServerError((Boolean) value);
                 return;
             case 20:
-                ShunoFragment.onLoadingChanged((Boolean) obj);
+                ShunoFragment.onLoadingChanged((Boolean) value);
                 return;
             case 21:
-                VOIPCallService.onConnectionStateChanged((Integer) obj);
+                VOIPCallService.onConnectionStateChanged((Integer) value);
                 return;
             case 22:
-                BaseBindableActivity.handleFlagEvent((Boolean) obj);
+                BaseBindableActivity.handleFlagEvent((Boolean) value);
                 return;
             case 23:
-                AddCommunityMemberActivity.ignoreRoomUserItem((RoomUserItem) obj);
+                AddCommunityMemberActivity.ignoreRoomUserItem((RoomUserItem) value);
                 return;
             case 24:
-                AddCommunityMemberActivity.ignoreString((String) obj);
+                AddCommunityMemberActivity.ignoreString((String) value);
                 return;
             case 25:
-                JoinCommunityActivity.handleJoinMessage((String) obj);
+                JoinCommunityActivity.handleJoinMessage((String) value);
                 return;
             case 26:
-                JoinCommunityActivity.handleJoinUserItem((RoomUserItem) obj);
+                JoinCommunityActivity.handleJoinUserItem((RoomUserItem) value);
                 return;
             default:
                 // This ApiResponse is the communitychat remote type, not the darazintegration one
                 // used in ChangeObserver.
-                ChatRoomActivity.handleResponse((ApiResponse) obj);
+                ChatRoomActivity.handleResponse((ApiResponse) value);
                 return;
         }
     }
