@@ -17,12 +17,12 @@ public abstract class InsetsCompat {
         return SdkExtensions.getExtensionVersion(30);
     }
 
-    public static WindowInsetsAnimation.Bounds createBounds(Insets insets, Insets insets2) {
-        return new WindowInsetsAnimation.Bounds(insets, insets2);
+    public static WindowInsetsAnimation.Bounds createBounds(Insets lowerBound, Insets upperBound) {
+        return new WindowInsetsAnimation.Bounds(lowerBound, upperBound);
     }
 
-    public static WindowInsetsAnimationControlListener asControlListener(Object obj) {
-        return (WindowInsetsAnimationControlListener) obj;
+    public static WindowInsetsAnimationControlListener asControlListener(Object listener) {
+        return (WindowInsetsAnimationControlListener) listener;
     }
 
     public static void doNothing() {
@@ -36,13 +36,13 @@ public abstract class InsetsCompat {
         windowInsetsAnimationController.setInsetsAndAlpha(insets, 1.0f, 0.0f);
     }
 
-    public static void setSystemBarsAppearance(WindowInsetsController windowInsetsController, int i) {
-        // Only bits set in the mask 24 (8 + 16) are changed. Any other bits of i are ignored.
-        windowInsetsController.setSystemBarsAppearance(i, 24);
+    public static void setSystemBarsAppearance(WindowInsetsController windowInsetsController, int appearance) {
+        // Only bits set in the mask 24 (8 + 16) are changed. Any other bits of appearance are ignored.
+        windowInsetsController.setSystemBarsAppearance(appearance, 24);
     }
 
-    public static void controlInsetsAnimation(WindowInsetsController windowInsetsController, int i, CancellationSignal cancellationSignal, WindowInsetsAnimationControlListener windowInsetsAnimationControlListener) {
+    public static void controlInsetsAnimation(WindowInsetsController windowInsetsController, int types, CancellationSignal cancellationSignal, WindowInsetsAnimationControlListener windowInsetsAnimationControlListener) {
         // A duration of -1 means no predetermined length, and null means no interpolator.
-        windowInsetsController.controlWindowInsetsAnimation(i, -1L, null, cancellationSignal, windowInsetsAnimationControlListener);
+        windowInsetsController.controlWindowInsetsAnimation(types, -1L, null, cancellationSignal, windowInsetsAnimationControlListener);
     }
 }
