@@ -25,16 +25,16 @@ public final class ClickDispatcher implements View.OnClickListener {
      * Both constructors fill the same fields and differ only in the order of position and target.
      * The kind is always the last argument.
      */
-    public ClickDispatcher(int i, Object obj, int i2) {
-        this.kind = i2;
-        this.position = i;
-        this.target = obj;
+    public ClickDispatcher(int position, Object target, int kind) {
+        this.kind = kind;
+        this.position = position;
+        this.target = target;
     }
 
-    public ClickDispatcher(Object obj, int i, int i2) {
-        this.kind = i2;
-        this.target = obj;
-        this.position = i;
+    public ClickDispatcher(Object target, int position, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.position = position;
     }
 
     @Override
