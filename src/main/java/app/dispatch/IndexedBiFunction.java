@@ -14,8 +14,8 @@ import java.util.List;
 public final class IndexedBiFunction implements BiFunction {
     public final int opcode;
 
-    public IndexedBiFunction(int i) {
-        this.opcode = i;
+    public IndexedBiFunction(int opcode) {
+        this.opcode = opcode;
     }
 
     /**
@@ -24,12 +24,12 @@ public final class IndexedBiFunction implements BiFunction {
      * types differ.
      */
     @Override
-    public final Object apply(Object obj, Object obj2) throws Exception {
+    public final Object apply(Object first, Object second) throws Exception {
         switch (this.opcode) {
-            case 0: return UploadRxHelper.toThumbAndMediaSignedReqList((List) obj, (List) obj2);
-            case 1: return OtherUserProfileViewModel.convertProfileFromResponse((FeedCountOfUserV2Response) obj, (List) obj2);
+            case 0: return UploadRxHelper.toThumbAndMediaSignedReqList((List) first, (List) second);
+            case 1: return OtherUserProfileViewModel.convertProfileFromResponse((FeedCountOfUserV2Response) first, (List) second);
             // Every opcode other than 0 and 1 ends here.
-            default: return CompressorUtils.pairFiles((File) obj, (File) obj2);
+            default: return CompressorUtils.pairFiles((File) first, (File) second);
         }
     }
 }
