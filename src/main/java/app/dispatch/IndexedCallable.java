@@ -29,9 +29,9 @@ public final class IndexedCallable implements Callable {
      */
     public final Object target;
 
-    public IndexedCallable(Object obj, int i) {
-        this.opcode = i;
-        this.target = obj;
+    public IndexedCallable(Object target, int opcode) {
+        this.opcode = opcode;
+        this.target = target;
     }
 
     /**
