@@ -18,8 +18,8 @@ public final class ValueProvider implements Callable {
      */
     public final int selector;
 
-    public ValueProvider(int i) {
-        this.selector = i;
+    public ValueProvider(int selector) {
+        this.selector = selector;
     }
 
     /**
