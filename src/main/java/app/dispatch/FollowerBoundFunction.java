@@ -16,20 +16,20 @@ public final class FollowerBoundFunction implements Function {
      */
     public final FollowerDetail follower;
 
-    public FollowerBoundFunction(FollowerDetail followerDetail, int i) {
-        this.opcode = i;
+    public FollowerBoundFunction(FollowerDetail followerDetail, int opcode) {
+        this.opcode = opcode;
         this.follower = followerDetail;
     }
 
     @Override
-    public final Object apply(Object obj) throws Exception {
+    public final Object apply(Object item) throws Exception {
         switch (this.opcode) {
-            case 0: return FollowRxHelper.applyBiFollowCheck(this.follower, (BiFollowCheckResponse) obj);
-            case 1: return FollowRxHelper.applyFollowUserResp(this.follower, (FollowFeedUserRespDao) obj);
-            case 2: return FollowRxHelper.applyUnfollowUserResp(this.follower, (FollowFeedUserRespDao) obj);
+            case 0: return FollowRxHelper.applyBiFollowCheck(this.follower, (BiFollowCheckResponse) item);
+            case 1: return FollowRxHelper.applyFollowUserResp(this.follower, (FollowFeedUserRespDao) item);
+            case 2: return FollowRxHelper.applyUnfollowUserResp(this.follower, (FollowFeedUserRespDao) item);
             // Every opcode other than 0 to 2 takes this branch. Cases 1 to 3 all expect a
             // FollowFeedUserRespDao, so a wrong opcode runs the wrong action with no cast error.
-            default: return FollowRxHelper.applyRemoveUserResp(this.follower, (FollowFeedUserRespDao) obj);
+            default: return FollowRxHelper.applyRemoveUserResp(this.follower, (FollowFeedUserRespDao) item);
         }
     }
 }
