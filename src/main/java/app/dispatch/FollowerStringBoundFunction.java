@@ -16,19 +16,19 @@ public final class FollowerStringBoundFunction implements Function {
      * The constructor takes the follower first, then the text, then the opcode. Swapping follower
      * and text fails to compile, since their types differ.
      */
-    public FollowerStringBoundFunction(FollowerDetail followerDetail, String str, int i) {
-        this.opcode = i;
+    public FollowerStringBoundFunction(FollowerDetail followerDetail, String text, int opcode) {
+        this.opcode = opcode;
         this.follower = followerDetail;
-        this.text = str;
+        this.text = text;
     }
 
     @Override
-    public final Object apply(Object obj) throws Exception {
+    public final Object apply(Object item) throws Exception {
         // Only 0 is matched exactly. Every other value, not just 1, runs the unfollow branch, and
         // both branches cast the item to FollowFeedUserRespDao.
         switch (this.opcode) {
-            case 0: return FollowRxHelper.applyFollowUserRespWithText(this.follower, this.text, (FollowFeedUserRespDao) obj);
-            default: return FollowRxHelper.applyUnfollowUserRespWithText(this.follower, this.text, (FollowFeedUserRespDao) obj);
+            case 0: return FollowRxHelper.applyFollowUserRespWithText(this.follower, this.text, (FollowFeedUserRespDao) item);
+            default: return FollowRxHelper.applyUnfollowUserRespWithText(this.follower, this.text, (FollowFeedUserRespDao) item);
         }
     }
 }
