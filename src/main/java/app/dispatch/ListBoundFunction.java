@@ -16,20 +16,20 @@ public final class ListBoundFunction implements Function {
      */
     public final List list;
 
-    public ListBoundFunction(List list, int i) {
-        this.opcode = i;
+    public ListBoundFunction(List list, int opcode) {
+        this.opcode = opcode;
         this.list = list;
     }
 
     @Override
-    public final Object apply(Object obj) throws Exception {
+    public final Object apply(Object item) throws Exception {
         switch (this.opcode) {
-            case 0: return FollowRxHelper.mergeFollowingLists(this.list, (List) obj);
-            case 1: return FollowRxHelper.mergeFollowRequestLists(this.list, (List) obj);
-            case 2: return FollowRxHelper.mergeFollowerLists(this.list, (List) obj);
-            case 3: return FollowRxHelper.mergeSuggestedLists(this.list, (List) obj);
+            case 0: return FollowRxHelper.mergeFollowingLists(this.list, (List) item);
+            case 1: return FollowRxHelper.mergeFollowRequestLists(this.list, (List) item);
+            case 2: return FollowRxHelper.mergeFollowerLists(this.list, (List) item);
+            case 3: return FollowRxHelper.mergeSuggestedLists(this.list, (List) item);
             // Every opcode other than 0 to 3 lands here.
-            default: return PersonalProfileViewModel.mergeProfileLists(this.list, (List) obj);
+            default: return PersonalProfileViewModel.mergeProfileLists(this.list, (List) item);
         }
     }
 }
