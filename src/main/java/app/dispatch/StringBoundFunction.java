@@ -22,27 +22,27 @@ public final class StringBoundFunction implements Function {
      */
     public final String text;
 
-    public StringBoundFunction(String str, int i) {
-        this.opcode = i;
-        this.text = str;
+    public StringBoundFunction(String text, int opcode) {
+        this.opcode = opcode;
+        this.text = text;
     }
 
     @Override
-    public final Object apply(Object obj) throws Exception {
+    public final Object apply(Object item) throws Exception {
         // Opcodes 0 to 7 are matched by exact value. 8 and every other value, negatives included,
         // fall to the default branch.
         switch (this.opcode) {
-            case 0: return FollowRxHelper.filterFollowingByText(this.text, (List) obj);
-            case 1: return FollowRxHelper.filterFollowersByText(this.text, (List) obj);
-            case 2: return FollowRxHelper.filterRequestsByText(this.text, (List) obj);
-            case 3: return E2EEMessaging.decryptKeysFromResponse(this.text, (MessageThreadGetResponse) obj);
-            case 4: return E2EEMessaging.toInitiateResult(this.text, (E2EEMessaging.KeysPlain) obj);
-            case 5: return FeedDetailsViewModel.mapFeedComments(this.text, (List) obj);
-            case 6: return FeedDetailsViewModel.matchesFollowing(this.text, (List) obj);
+            case 0: return FollowRxHelper.filterFollowingByText(this.text, (List) item);
+            case 1: return FollowRxHelper.filterFollowersByText(this.text, (List) item);
+            case 2: return FollowRxHelper.filterRequestsByText(this.text, (List) item);
+            case 3: return E2EEMessaging.decryptKeysFromResponse(this.text, (MessageThreadGetResponse) item);
+            case 4: return E2EEMessaging.toInitiateResult(this.text, (E2EEMessaging.KeysPlain) item);
+            case 5: return FeedDetailsViewModel.mapFeedComments(this.text, (List) item);
+            case 6: return FeedDetailsViewModel.matchesFollowing(this.text, (List) item);
             // This casts to the raw retrofit2 Response wrapper, not its body, so the upstream must
             // emit the whole response.
-            case 7: return ManageCommunityViewModel.findChatRoom(this.text, (retrofit2.Response) obj);
-            default: return RepositoryV2.filterListByKey(this.text, (List) obj);
+            case 7: return ManageCommunityViewModel.findChatRoom(this.text, (retrofit2.Response) item);
+            default: return RepositoryV2.filterListByKey(this.text, (List) item);
         }
     }
 }
