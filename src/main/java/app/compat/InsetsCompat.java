@@ -1,6 +1,7 @@
 package app.compat;
 
 import android.graphics.Insets;
+import android.os.Build;
 import android.os.CancellationSignal;
 import android.os.ext.SdkExtensions;
 import android.view.WindowInsetsAnimation;
@@ -14,7 +15,7 @@ import android.view.WindowInsetsController;
  */
 public abstract class InsetsCompat {
     public static int getExtensionVersion() {
-        return SdkExtensions.getExtensionVersion(30);
+        return SdkExtensions.getExtensionVersion(Build.VERSION_CODES.R);
     }
 
     public static WindowInsetsAnimation.Bounds createBounds(Insets lowerBound, Insets upperBound) {
