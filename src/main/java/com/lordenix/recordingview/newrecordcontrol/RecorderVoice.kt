@@ -90,7 +90,7 @@ class RecorderVoice(
         } else {
             // Create random name; extension depends on API.
             val uuid = UUID.randomUUID().toString().replace("-", "")
-            val ext  = if (Build.VERSION.SDK_INT >= 29) ".webm" else ".m4a"
+            val ext  = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) ".webm" else ".m4a"
             File(baseDir, "rec_$uuid$ext")
         }
 
@@ -106,7 +106,7 @@ class RecorderVoice(
             // settings, then output file, before prepare().
             setAudioSource(MediaRecorder.AudioSource.MIC)
 
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
 
                 // WebM/Opus on API 29+
                 setOutputFormat(MediaRecorder.OutputFormat.WEBM)
@@ -316,7 +316,7 @@ class RecorderVoice(
         /** MIME type that matches the format this recorder produces on this device. */
         @JvmStatic
         fun getAudioMimeType(): String =
-            if (Build.VERSION.SDK_INT >= 29) "audio/webm;codecs=opus" else "audio/mp4a-latm"
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) "audio/webm;codecs=opus" else "audio/mp4a-latm"
 
     }
 
