@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 1: the launcher sends a signed-in user on to the dashboard (a new one is AppLauncher's path). */
+/** The launcher sends a signed-in user on to the dashboard (a new one is AppLauncher's path). */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
 
