@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 29: the business profiles list, a title row per category with its businesses from the backend. */
+/** The business profiles list, a title row per category with its businesses from the backend. */
 @RunWith(RobolectricTestRunner.class)
 public class BusinessProfileActivityTest {
 
