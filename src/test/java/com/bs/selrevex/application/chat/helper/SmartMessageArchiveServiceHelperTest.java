@@ -40,7 +40,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Job 9: a chat backup, started as the backup screen starts it once Drive sign-in is done (ChatFileSyncWorker,
+ * A chat backup, started as the backup screen starts it once Drive sign-in is done (ChatFileSyncWorker,
  * request WRITE), uploads the messages to the backend; a restore, as the app starts it at sign-in (sync with
  * auto_start_restore), brings them back from the backup the backend names.
  */
