@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 8: a message forwarded from a chat (the forward dialog's intent) to a contact picked on the forward screen
+ * A message forwarded from a chat (the forward dialog's intent) to a contact picked on the forward screen
  * reaches that contact as a new message of its own.
  */
 @RunWith(RobolectricTestRunner.class)
