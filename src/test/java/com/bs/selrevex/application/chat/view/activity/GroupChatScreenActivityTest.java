@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 7: the group chat screen, opened as the chat list opens a group, sends what is typed to the group's other
+ * The group chat screen, opened as the chat list opens a group, sends what is typed to the group's other
  * members through the chat server stand-in and shows what a member sends back.
  */
 @RunWith(RobolectricTestRunner.class)
