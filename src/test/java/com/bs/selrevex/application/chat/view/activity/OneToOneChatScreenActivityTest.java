@@ -57,7 +57,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Job 6: the one-to-one chat screen, opened as the chat list opens it, sends what is typed to the other user
+ * The one-to-one chat screen, opened as the chat list opens it, sends what is typed to the other user
  * through the chat server stand-in and shows what that user sends back.
  */
 @RunWith(RobolectricTestRunner.class)
