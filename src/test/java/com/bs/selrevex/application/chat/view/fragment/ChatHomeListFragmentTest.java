@@ -26,7 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 5: the dashboard's chat list (hosted as the dashboard hosts its tab) and the chat search screen. */
+/** The dashboard's chat list (hosted as the dashboard hosts its tab) and the chat search screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatHomeListFragmentTest {
 
