@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 45: text shared from another app goes, as a chat message, to the joined community the user picks. */
+/** Text shared from another app goes, as a chat message, to the joined community the user picks. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareInCommunityActivityTest {
 
