@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 43: the dashboard's communities tab lists the communities the user is an active member of. */
+/** The dashboard's communities tab lists the communities the user is an active member of. */
 @RunWith(RobolectricTestRunner.class)
 public class CommunityListHomeFragmentTest {
 
