@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Job 38: the feed's leaderboard row ("LEADERBOARD_USERS") opens the leaderboard from its "more" link. */
+/** The feed's leaderboard row ("LEADERBOARD_USERS") opens the leaderboard from its "more" link. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
 public class LeaderboardActivityTest {
