@@ -30,7 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 11: the favourites screen (opened from a chat or the profile) brings the account's favourites from the
+ * The favourites screen (opened from a chat or the profile) brings the account's favourites from the
  * backend into the local messages, lists the user's own favourites and hands the chosen one back to the chat.
  */
 @RunWith(RobolectricTestRunner.class)
