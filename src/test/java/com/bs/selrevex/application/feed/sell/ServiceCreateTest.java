@@ -66,7 +66,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-/** Job 26: a seller creates a service from SellControllerActivity, read and tapped through its accessibility nodes. */
+/** A seller creates a service from SellControllerActivity, read and tapped through its accessibility nodes. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
 public class ServiceCreateTest {
