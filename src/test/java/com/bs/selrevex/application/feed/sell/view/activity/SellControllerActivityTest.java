@@ -71,7 +71,7 @@ import java.util.function.Predicate;
 
 
 /**
- * Job 25: the seller's Compose flow in SellControllerActivity. The Compose test libraries are not on the class path,
+ * The seller's Compose flow in SellControllerActivity. The Compose test libraries are not on the class path,
  * so the screens are read and tapped the way a screen reader does, through the Compose view's accessibility nodes.
  */
 @RunWith(RobolectricTestRunner.class)
