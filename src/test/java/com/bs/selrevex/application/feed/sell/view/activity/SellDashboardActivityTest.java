@@ -34,7 +34,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 24: the seller's dashboard shows what the backend counts for the signed-in seller. */
+/** The seller's dashboard shows what the backend counts for the signed-in seller. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
 public class SellDashboardActivityTest {
