@@ -31,7 +31,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 26: a buyer opens a service post's time slots from its book action and books a free one; a booked slot can't be picked. */
+/** A buyer opens a service post's time slots from its book action and books a free one; a booked slot can't be picked. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
 public class BookDialogTest {
