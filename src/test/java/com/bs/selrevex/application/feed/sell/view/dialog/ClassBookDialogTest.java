@@ -35,7 +35,7 @@ import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.Date;
 
-/** Job 26: a buyer picks a class's day in the class booking dialog and books it: the seat check and the order name the slot. */
+/** A buyer picks a class's day in the class booking dialog and books it: the seat check and the order name the slot. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
 public class ClassBookDialogTest {
