@@ -36,8 +36,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Job 19: a post opened by its id (as a notification or a link opens it) shows the post and its comments.
- * Job 24: a store product bought from its post is ordered.
+ * A post opened by its id (as a notification or a link opens it) shows the post and its comments.
+ * A store product bought from its post is ordered.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
