@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 22: the nearby users of the signed-in feed user, asked for by that user's feed id. */
+/** The nearby users of the signed-in feed user, asked for by that user's feed id. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
 public class NearbyUserActivityTest {
