@@ -41,7 +41,7 @@ import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.util.concurrent.TimeUnit;
 
-/** Job 20: a text post written in NewPostActivity and sent with the post button. */
+/** A text post written in NewPostActivity and sent with the post button. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
 public class NewPostActivityTest {
