@@ -26,7 +26,7 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-/** Job 21: the swipeable video feed loads the video posts and queues their clips for the player. */
+/** The swipeable video feed loads the video posts and queues their clips for the player. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
 public class SwipeVideoActivityTest {
