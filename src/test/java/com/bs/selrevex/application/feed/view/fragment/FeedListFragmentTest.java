@@ -33,7 +33,7 @@ import org.robolectric.annotation.GraphicsMode;
 import java.util.ArrayList;
 import java.util.Collections;
 
-/** Job 18: the dashboard's feed tab (ParentFeedFragment) and a hashtag's post list (CommonPostActivity, scope 3). */
+/** The dashboard's feed tab (ParentFeedFragment) and a hashtag's post list (CommonPostActivity, scope 3). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
 public class FeedListFragmentTest {
