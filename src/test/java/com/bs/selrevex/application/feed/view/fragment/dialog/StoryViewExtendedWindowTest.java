@@ -29,7 +29,7 @@ import java.io.FileOutputStream;
 
 import javax.imageio.ImageIO;
 
-/** Job 21: a story in the home feed's story strip opens the story viewer on its picture. */
+/** A story in the home feed's story strip opens the story viewer on its picture. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
 public class StoryViewExtendedWindowTest {
