@@ -48,7 +48,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Job 23: the gallery sheet lists the device's pictures and clips and hands back the one picked; in the composer, the
+ * The gallery sheet lists the device's pictures and clips and hands back the one picked; in the composer, the
  * pictures picked together are uploaded and posted.
  */
 @RunWith(RobolectricTestRunner.class)
