@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Date;
 
-/** Job 35: a gift voucher received in a chat is claimed with the user's phone and email, and kept as claimed. */
+/** A gift voucher received in a chat is claimed with the user's phone and email, and kept as claimed. */
 @RunWith(RobolectricTestRunner.class)
 public class GiftClaimDialogTest {
 
