@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Job 35: a voucher bought from a chat's gift option, paid with bKash, is ordered and goes to the bKash payment. */
+/** A voucher bought from a chat's gift option, paid with bKash, is ordered and goes to the bKash payment. */
 @RunWith(RobolectricTestRunner.class)
 public class VoucherPurchaseTest {
 
