@@ -37,7 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 4: the dashboard of a signed-in user; each bottom tab brings its page. */
+/** The dashboard of a signed-in user; each bottom tab brings its page. */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardActivityTest {
 
