@@ -46,7 +46,7 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 /**
- * Job 30: the premium screens, from the app's intent: get started, the key benefits, then the products on offer are
+ * The premium screens, from the app's intent: get started, the key benefits, then the products on offer are
  * asked of the backend; then a product, bKash and the order, and the bKash gateway's refusal (seeded in the backend
  * stand-in, which the payment client reaches through selrevex.backend), which leaves the user without premium. The Compose screens are read and tapped through their accessibility nodes (the Compose
  * test libraries are not on the class path).
