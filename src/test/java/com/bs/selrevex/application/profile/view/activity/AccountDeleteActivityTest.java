@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 
-/** Job 33: deleting the account asks for the PIN; the backend's yes leads to the delete request screen, a no stays. */
+/** Deleting the account asks for the PIN; the backend's yes leads to the delete request screen, a no stays. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountDeleteActivityTest {
 
