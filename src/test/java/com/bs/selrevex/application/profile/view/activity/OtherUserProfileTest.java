@@ -37,7 +37,7 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 
 /**
- * Job 28: another user's profile opens from the app's intent, looks up the follow state, loads the
+ * Another user's profile opens from the app's intent, looks up the follow state, loads the
  * profile and follows the user from its follow button (a contact's and a non-contact's); a contact's
  * Message button opens the chat.
  */
