@@ -43,7 +43,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
 
-/** Job 27: the signed-in user's own profile. */
+/** The signed-in user's own profile. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileActivityTest {
 
