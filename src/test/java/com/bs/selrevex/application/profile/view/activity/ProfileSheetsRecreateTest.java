@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 27: the own profile's edit sheets are restored when the screen is recreated (a rotation). */
+/** The own profile's edit sheets are restored when the screen is recreated (a rotation). */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileSheetsRecreateTest {
 
