@@ -41,7 +41,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 
 /**
- * Job 31: the promote wizard, opened on a post as the post screens open it, steps through to placing the ad; the
+ * The promote wizard, opened on a post as the post screens open it, steps through to placing the ad; the
  * promoted posts' analytics list the user's ads from the backend.
  */
 @RunWith(RobolectricTestRunner.class)
