@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Calendar;
 
-/** Job 3: an incomplete profile opening the feed is offered the wizard; its first step saves gender and birthday. */
+/** An incomplete profile opening the feed is offered the wizard; its first step saves gender and birthday. */
 @RunWith(RobolectricTestRunner.class)
 public class Selrevex2OnboardWizardDialogTest {
 
