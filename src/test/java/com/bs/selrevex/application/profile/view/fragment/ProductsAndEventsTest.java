@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 32: a profile's products, in the profile screen that hosts them. From my business profile, all products lists
+ * A profile's products, in the profile screen that hosts them. From my business profile, all products lists
  * my products from the marketplace, the plus opens a new product, and a tapped product opens for editing and its
  * change is sent. (Nothing in the program opens the event form: README lists it.)
  */
