@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 
-/** Job 2: a new user gives a phone number, gets the OTP screen, and a verified OTP registers and signs in to the dashboard. */
+/** A new user gives a phone number, gets the OTP screen, and a verified OTP registers and signs in to the dashboard. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashSignUpTest {
 
