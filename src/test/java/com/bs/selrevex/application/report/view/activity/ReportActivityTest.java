@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 34: reporting a user sends the report and closes the screen; a report without details is not sent. */
+/** Reporting a user sends the report and closes the screen; a report without details is not sent. */
 @RunWith(RobolectricTestRunner.class)
 public class ReportActivityTest {
 
