@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 42: the chat's sticker button opens the sticker picker; the sticker picked is sent to the other user. */
+/** The chat's sticker button opens the sticker picker; the sticker picked is sent to the other user. */
 @RunWith(RobolectricTestRunner.class)
 public class StickerDialogFragmentTest {
 
