@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 13: a photo taken in a chat goes up through ChatUploadService (signed URL from the backend, upload to the
+ * A photo taken in a chat goes up through ChatUploadService (signed URL from the backend, upload to the
  * storage host) and the message then reaches the other user with the photo's URL.
  */
 @RunWith(RobolectricTestRunner.class)
