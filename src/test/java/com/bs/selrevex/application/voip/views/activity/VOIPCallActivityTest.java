@@ -52,7 +52,7 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Job 12, the call screen: opened for an outgoing call as CallManager.showCallScreen opens it (the call accepted by
+ * The call screen: opened for an outgoing call as CallManager.showCallScreen opens it (the call accepted by
  * the backend), it shows the callee from the contacts, has the call service start the call, and the hang-up button
  * cancels the call at the backend; opened for an incoming call from its notification, Accept connects the call, which
  * shows its running time until the hang-up button ends it. (The signalling itself: framework/socket/ChatSocketTest.)
