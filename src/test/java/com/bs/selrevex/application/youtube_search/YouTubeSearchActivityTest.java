@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 41: a query typed on the YouTube search screen lists the found videos with their details; Play and Share act on a video. */
+/** A query typed on the YouTube search screen lists the found videos with their details; Play and Share act on a video. */
 @RunWith(RobolectricTestRunner.class)
 public class YouTubeSearchActivityTest {
 
