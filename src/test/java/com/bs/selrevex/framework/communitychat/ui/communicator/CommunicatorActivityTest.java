@@ -33,8 +33,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Job 44: a community's chat room, as the join screen opens it: its history, and a message sent over the socket.
- * Job 45: an admin's member requests, opened from the options sheet, whose approval reaches the community server.
+ * A community's chat room, as the join screen opens it: its history, and a message sent over the socket.
+ * An admin's member requests, opened from the options sheet, whose approval reaches the community server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CommunicatorActivityTest {
