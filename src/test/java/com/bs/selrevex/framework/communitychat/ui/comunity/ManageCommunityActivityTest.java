@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 45: the admin of a community turns on post approval and bans a member from the member list. */
+/** The admin of a community turns on post approval and bans a member from the member list. */
 @RunWith(RobolectricTestRunner.class)
 public class ManageCommunityActivityTest {
 
