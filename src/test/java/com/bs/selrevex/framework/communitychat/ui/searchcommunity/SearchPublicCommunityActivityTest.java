@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 43: search the public communities, open one found and join it over the community socket. */
+/** Search the public communities, open one found and join it over the community socket. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchPublicCommunityActivityTest {
 
