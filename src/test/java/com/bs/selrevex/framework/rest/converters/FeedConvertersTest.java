@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Arrays;
 import java.util.List;
 
-/** The feed's REST answers as the feed screens get them (jobs 18, 19). */
+/** The feed's REST answers as the feed screens get them. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedConvertersTest {
 
