@@ -43,7 +43,7 @@ import org.robolectric.util.ReflectionHelpers;
 import com.karumi.dexter.Dexter;
 
 /**
- * Job 50: a paid file is downloaded after the confirmation and, once the download manager has it, moved to the gallery.
+ * A paid file is downloaded after the confirmation and, once the download manager has it, moved to the gallery.
  * (Robolectric's download cursor answers getInt only for the status, so the progress poll, which reads the sizes
  * with getInt, is not run: the completion reaches the receiver before the looper runs the first poll.)
  */
