@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 49: a queued item plays in the app's media player and pauses. */
+/** A queued item plays in the app's media player and pauses. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoControllerTest {
 
