@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 49: the player's queue of items, with the NSFW verdict read from the media file's header. */
+/** The player's queue of items, with the NSFW verdict read from the media file's header. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class VideoDataQueueTest {
