@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job 47: the Daraz shop, opened from the feed, shows categories and products; a category shows its products. */
+/** The Daraz shop, opened from the feed, shows categories and products; a category shows its products. */
 @RunWith(RobolectricTestRunner.class)
 public class DarazDashBoardActivityTest {
 
