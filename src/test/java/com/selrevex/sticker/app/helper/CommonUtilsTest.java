@@ -9,7 +9,7 @@ import com.selrevex.sticker.utils.TimeUtil;
 
 import org.junit.Test;
 
-/** Job 46: the sticker store's prices (percent discounts) and validity dates. */
+/** The sticker store's prices (percent discounts) and validity dates. */
 public class CommonUtilsTest {
 
     @Test
