@@ -67,7 +67,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowUiAutomation;
 
 /**
- * Job 46: the sticker store, opened as the feed opens it, lists the packs on sale and opens one; its cart's Place
+ * The sticker store, opened as the feed opens it, lists the packs on sale and opens one; its cart's Place
  * order orders the cart and pays the order with bKash (with no account linked, bKash's link screen, refused, leaves no
  * loader and goes back); on a new pack's extra-info screen the seller picks the expiry date, and Create sends the
  * pack to sale.
