@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 46: the sticker market pages through the packs on sale, with the marketplace token. */
+/** The sticker market pages through the packs on sale, with the marketplace token. */
 @RunWith(RobolectricTestRunner.class)
 public class StickerMarketDataSourceTest {
 
