@@ -16,8 +16,8 @@ public final class GalleryDialogListener implements GalleryRVAdapter.OnGalleryIt
     }
 
     @Override
-    public void onItemSelected(int i, boolean z) {
-        BSGalleryDialog.onGalleryItemSelected(this.dialog, i, z);
+    public void onItemSelected(int selectedCount, boolean disregardSelectedCount) {
+        BSGalleryDialog.onGalleryItemSelected(this.dialog, selectedCount, disregardSelectedCount);
     }
 
     @Override
