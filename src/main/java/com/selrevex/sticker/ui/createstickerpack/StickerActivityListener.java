@@ -14,22 +14,22 @@ public final class StickerActivityListener implements SwitchButton.OnCheckedChan
     public final int listenerType;
     public final BaseActivity activity;
 
-    public StickerActivityListener(BaseActivity baseActivity, int i) {
-        this.listenerType = i;
+    public StickerActivityListener(BaseActivity baseActivity, int listenerType) {
+        this.listenerType = listenerType;
         this.activity = baseActivity;
     }
 
     @Override
-    public final void onCheckedChanged(SwitchButton switchButton, boolean z) {
+    public final void onCheckedChanged(SwitchButton switchButton, boolean isChecked) {
         switch (this.listenerType) {
             case 0:
-                StickerExtraInfoActivity.onDiscountToggled((StickerExtraInfoActivity) this.activity, switchButton, z);
+                StickerExtraInfoActivity.onDiscountToggled((StickerExtraInfoActivity) this.activity, switchButton, isChecked);
                 return;
             case 1:
-                StickerExtraInfoActivity.onPrivatePriceToggled((StickerExtraInfoActivity) this.activity, switchButton, z);
+                StickerExtraInfoActivity.onPrivatePriceToggled((StickerExtraInfoActivity) this.activity, switchButton, isChecked);
                 return;
             default:
-                StickerExtraInfoActivity.onDownloadToggled((StickerExtraInfoActivity) this.activity, switchButton, z);
+                StickerExtraInfoActivity.onDownloadToggled((StickerExtraInfoActivity) this.activity, switchButton, isChecked);
                 return;
         }
     }
