@@ -15,23 +15,23 @@ public final class ExtraInfoDateListener implements DatePickerDialog.OnDateSetLi
     public final BaseActivity activity;
     public final boolean dateFlag;
 
-    public ExtraInfoDateListener(BaseActivity baseActivity, boolean z, int i) {
-        this.listenerType = i;
+    public ExtraInfoDateListener(BaseActivity baseActivity, boolean dateFlag, int listenerType) {
+        this.listenerType = listenerType;
         this.activity = baseActivity;
-        this.dateFlag = z;
+        this.dateFlag = dateFlag;
     }
 
     /**
-     * i, i2 and i3 are year, zero-based month and day of month.
+     * The month is zero-based.
      */
     @Override
-    public final void onDateSet(DatePicker datePicker, int i, int i2, int i3) {
+    public final void onDateSet(DatePicker datePicker, int year, int month, int dayOfMonth) {
         switch (this.listenerType) {
             case 0:
-                StickerExtraInfoActivity.onDateSet((StickerExtraInfoActivity) this.activity, this.dateFlag, datePicker, i, i2, i3);
+                StickerExtraInfoActivity.onDateSet((StickerExtraInfoActivity) this.activity, this.dateFlag, datePicker, year, month, dayOfMonth);
                 return;
             default:
-                EditStickerActivity.onDatePicked((EditStickerActivity) this.activity, this.dateFlag, datePicker, i, i2, i3);
+                EditStickerActivity.onDatePicked((EditStickerActivity) this.activity, this.dateFlag, datePicker, year, month, dayOfMonth);
                 return;
         }
     }
