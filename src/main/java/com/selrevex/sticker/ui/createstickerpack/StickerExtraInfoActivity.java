@@ -165,8 +165,8 @@ public class StickerExtraInfoActivity extends BaseActivity implements View.OnCli
         activity.applyDownloadToggle(view, isChecked);
     }
 
-    public static void onDateSet(StickerExtraInfoActivity activity, boolean forDiscount, DatePicker picker, int year, int m, int d) {
-        activity.applyDateSet(forDiscount, picker, year, m, d);
+    public static void onDateSet(StickerExtraInfoActivity activity, boolean forDiscount, DatePicker picker, int year, int month, int dayOfMonth) {
+        activity.applyDateSet(forDiscount, picker, year, month, dayOfMonth);
     }
 
     private void applyDiscountToggle(SwitchButton view, boolean isChecked) {
@@ -216,12 +216,12 @@ public class StickerExtraInfoActivity extends BaseActivity implements View.OnCli
     }
 
     /**
-     * DatePicker months are zero-based, the same as Calendar, so m goes in unchanged. Hour and
+     * DatePicker months are zero-based, the same as Calendar, so month goes in unchanged. Hour and
      * minute stay at the current time.
      */
-    private void applyDateSet(boolean forDiscount, DatePicker picker, int year, int m, int d) {
+    private void applyDateSet(boolean forDiscount, DatePicker picker, int year, int month, int dayOfMonth) {
         Calendar calendar = Calendar.getInstance();
-        calendar.set(year, m, d);
+        calendar.set(year, month, dayOfMonth);
         if (forDiscount) {
             mBinding.editTextDiscountValidity.setText(TimeUtil.convertTimeToDate(calendar.getTime()));
         } else {
@@ -243,8 +243,8 @@ public class StickerExtraInfoActivity extends BaseActivity implements View.OnCli
      */
     private void openDatePicker(boolean forDiscount) {
         newCalendar = Calendar.getInstance();
-        DatePickerDialog datePickerDialog = new DatePickerDialog(this, (picker, year, m, d) -> {
-            applyDateSet(forDiscount, picker, year, m, d);
+        DatePickerDialog datePickerDialog = new DatePickerDialog(this, (picker, year, month, dayOfMonth) -> {
+            applyDateSet(forDiscount, picker, year, month, dayOfMonth);
         },
                 newCalendar.get(Calendar.YEAR),
                 newCalendar.get(Calendar.MONTH),
