@@ -18,18 +18,18 @@ public final class DashboardResponseObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object response) {
         // Every stream must emit ApiResponse; any other value type throws ClassCastException at
         // the cast.
         switch (this.kind) {
             case 0:
-                DarazDashBoardActivity.handleSearchResponse$lambda$8(this.activity, (ApiResponse) obj);
+                DarazDashBoardActivity.handleSearchResponse$lambda$8(this.activity, (ApiResponse) response);
                 return;
             case 1:
-                DarazDashBoardActivity.handleProductResponse$lambda$6(this.activity, (ApiResponse) obj);
+                DarazDashBoardActivity.handleProductResponse$lambda$6(this.activity, (ApiResponse) response);
                 return;
             default:
-                DarazDashBoardActivity.handleCategoryResponse$lambda$4(this.activity, (ApiResponse) obj);
+                DarazDashBoardActivity.handleCategoryResponse$lambda$4(this.activity, (ApiResponse) response);
                 return;
         }
     }
