@@ -22,8 +22,8 @@ public final class LocationPlaceListener implements OnSuccessListener, OnFailure
     }
 
     @Override
-    public void onSuccess(Object obj) {
+    public void onSuccess(Object response) {
         // The cast requires the task result to be a FindCurrentPlaceResponse.
-        LocationSelectorMapViewModel.onFindCurrentPlaceSuccess(this.viewModel, (FindCurrentPlaceResponse) obj);
+        LocationSelectorMapViewModel.onFindCurrentPlaceSuccess(this.viewModel, (FindCurrentPlaceResponse) response);
     }
 }
