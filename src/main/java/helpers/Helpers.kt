@@ -40,34 +40,34 @@ fun divideOffset(v: Int, p: Int, s: Int, base: Int): Int {
 fun multiplyUnsigned(deltaY: ULong, scale: ULong): ULong = deltaY * scale
 
 // Returns the element at the given distance from the end of the list.
-fun fromEnd(i: Int, history: ArrayList<*>): Any? = history[history.size - i]
+fun fromEnd(distance: Int, history: ArrayList<*>): Any? = history[history.size - distance]
 /**
- * name is ignored, and s itself is changed, so the result includes everything s already held.
+ * name is ignored, and builder itself is changed, so the result includes everything builder already held.
  */
-fun appendChar(c: Char, name: String?, s: StringBuilder): String = s.append(c).toString()
-fun formatTwoValues(a: Int, b: Int, c: String, d: String?, e: String?): String = StringBuilder(c).append(a).append(d).append(b).append(e).toString()
-fun appendInt(i: Int, b: String): String = StringBuilder(b).append(i).toString()
-fun wrapInt(i: Int, b: String, d: String?): String = StringBuilder(b).append(i).append(d).toString()
-fun appendLong(a: Long, b: String): String = StringBuilder(b).append(a).toString()
-fun appendFloat(b: String, a: Float): String = StringBuilder(b).append(a).toString()
-fun formatIntPair(s: String, a: Int, b: Int, ca: Char, d: String?): String = StringBuilder(s).append(a).append(d).append(b).append(ca).toString()
-fun appendUri(b: String, uri: Uri?): String = StringBuilder(b).append(uri).toString()
-fun wrapObject(b: String, obj: Any?, d: String?): String = StringBuilder(b).append(obj).append(d).toString()
-fun concat(a: String, b: String?, c: String?): String = StringBuilder(a).append(b).append(c).toString()
-fun finishWithIntChar(s: StringBuilder, a: Int, c: Char): String = s.append(a).append(c).toString()
-fun finishWithInt(s: StringBuilder, a: Int, b: String?): String = s.append(a).append(b).toString()
-fun finishWithLong(s: StringBuilder, a: Long, b: String?): String = s.append(a).append(b).toString()
-fun finishWithStrings(s: StringBuilder, a: String?, b: String?): String = s.append(a).append(b).toString()
+fun appendChar(c: Char, name: String?, builder: StringBuilder): String = builder.append(c).toString()
+fun formatTwoValues(first: Int, second: Int, prefix: String, separator: String?, suffix: String?): String = StringBuilder(prefix).append(first).append(separator).append(second).append(suffix).toString()
+fun appendInt(value: Int, prefix: String): String = StringBuilder(prefix).append(value).toString()
+fun wrapInt(value: Int, prefix: String, suffix: String?): String = StringBuilder(prefix).append(value).append(suffix).toString()
+fun appendLong(value: Long, prefix: String): String = StringBuilder(prefix).append(value).toString()
+fun appendFloat(prefix: String, value: Float): String = StringBuilder(prefix).append(value).toString()
+fun formatIntPair(prefix: String, first: Int, second: Int, suffix: Char, separator: String?): String = StringBuilder(prefix).append(first).append(separator).append(second).append(suffix).toString()
+fun appendUri(prefix: String, uri: Uri?): String = StringBuilder(prefix).append(uri).toString()
+fun wrapObject(prefix: String, value: Any?, suffix: String?): String = StringBuilder(prefix).append(value).append(suffix).toString()
+fun concat(first: String, second: String?, third: String?): String = StringBuilder(first).append(second).append(third).toString()
+fun finishWithIntChar(builder: StringBuilder, value: Int, suffix: Char): String = builder.append(value).append(suffix).toString()
+fun finishWithInt(builder: StringBuilder, value: Int, suffix: String?): String = builder.append(value).append(suffix).toString()
+fun finishWithLong(builder: StringBuilder, value: Long, suffix: String?): String = builder.append(value).append(suffix).toString()
+fun finishWithStrings(builder: StringBuilder, first: String?, second: String?): String = builder.append(first).append(second).toString()
 /**
- * The boolean is appended before b, unlike the parameter order.
+ * The boolean is appended before suffix, unlike the parameter order.
  */
-fun finishWithBoolean(s: StringBuilder, b: String?, c: Boolean): String = s.append(c).append(b).toString()
-fun formatTwoValuesBuilder(a: Int, b: Int, c: String, d: String?, e: String?): StringBuilder = StringBuilder(c).append(a).append(d).append(b).append(e)
-fun wrapIntBuilder(b: Int, a: String, c: String?): StringBuilder = StringBuilder(a).append(b).append(c)
+fun finishWithBoolean(builder: StringBuilder, suffix: String?, flag: Boolean): String = builder.append(flag).append(suffix).toString()
+fun formatTwoValuesBuilder(first: Int, second: Int, prefix: String, separator: String?, suffix: String?): StringBuilder = StringBuilder(prefix).append(first).append(separator).append(second).append(suffix)
+fun wrapIntBuilder(value: Int, prefix: String, suffix: String?): StringBuilder = StringBuilder(prefix).append(value).append(suffix)
 /**
  * Only padding is appended and the other parameters are ignored. A null padding yields "null".
  */
 fun newBuilderWith(ph: CharSequence, wtab: String?, hfontSize: CharSequence, hfontFamily: String?, padding: CharSequence?): StringBuilder = StringBuilder().append(padding)
 fun newBuilderWithFunction(a: CharSequence, b: String?, c: Function1<*, *>, d: String?, e: CharSequence?): StringBuilder = StringBuilder().append(e)
 fun newBuilderWithBiFunction(a: CharSequence, b: String?, c: Function2<*, *, *>, d: String?, e: CharSequence?): StringBuilder = StringBuilder().append(e)
-fun concatBuilder(s: String?, b: String?): StringBuilder = StringBuilder().append(s).append(b)
+fun concatBuilder(first: String?, second: String?): StringBuilder = StringBuilder().append(first).append(second)
