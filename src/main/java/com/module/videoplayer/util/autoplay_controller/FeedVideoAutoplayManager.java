@@ -982,8 +982,8 @@ public class FeedVideoAutoplayManager implements VideoController.PlaybackListene
                 try {
                     recyclerView.removeOnScrollListener(scrollListener);
                     recyclerView.removeOnChildAttachStateChangeListener(childAttachListener);
-                } catch (NullPointerException obj) {
-                    obj.printStackTrace();
+                } catch (NullPointerException e) {
+                    e.printStackTrace();
                 }
             }
         }
