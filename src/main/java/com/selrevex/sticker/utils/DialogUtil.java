@@ -13,13 +13,13 @@ public class DialogUtil {
     public static void showDialog(Activity activity) {
         hideDialog();
         if (activity == null || activity.isFinishing()) return;
-        Dialog d = new Dialog(activity);
+        Dialog progressDialog = new Dialog(activity);
         FrameLayout root = new FrameLayout(activity);
         root.addView(new ProgressBar(activity), new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        d.setContentView(root);
-        d.setCancelable(false);
-        d.show();
-        dialog = d;
+        progressDialog.setContentView(root);
+        progressDialog.setCancelable(false);
+        progressDialog.show();
+        dialog = progressDialog;
     }
 
     public static void hideDialog() {
