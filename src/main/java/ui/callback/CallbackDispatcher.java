@@ -96,15 +96,15 @@ public final class CallbackDispatcher implements SwipeRefreshLayout.OnRefreshLis
     }
 
     @Override
-    public void accept(Object obj) {
+    public void accept(Object cues) {
         switch (this.kind) {
             // Kind 9 expects a SubtitleExtractor target. Every other kind expects an
             // ImmutableList.Builder, which collects each cue in arrival order.
             case 9:
-                SubtitleExtractor.a((SubtitleExtractor) this.target, (CuesWithTiming) obj);
+                SubtitleExtractor.a((SubtitleExtractor) this.target, (CuesWithTiming) cues);
                 return;
             default:
-                ((ImmutableList.Builder) this.target).add((CuesWithTiming) obj);
+                ((ImmutableList.Builder) this.target).add((CuesWithTiming) cues);
                 return;
         }
     }
@@ -126,15 +126,15 @@ public final class CallbackDispatcher implements SwipeRefreshLayout.OnRefreshLis
     }
 
     @Override
-    public void invoke(Object obj) {
+    public void invoke(Object listener) {
         // Kind 4 expects a Tracks target. Any other kind expects MediaMetadata, so the one
         // instance type serves both listener events.
         switch (this.kind) {
             case 4:
-                SimpleBasePlayer.b((Tracks) this.target, (Player.Listener) obj);
+                SimpleBasePlayer.b((Tracks) this.target, (Player.Listener) listener);
                 return;
             default:
-                SimpleBasePlayer.p((MediaMetadata) this.target, (Player.Listener) obj);
+                SimpleBasePlayer.p((MediaMetadata) this.target, (Player.Listener) listener);
                 return;
         }
     }
@@ -145,8 +145,8 @@ public final class CallbackDispatcher implements SwipeRefreshLayout.OnRefreshLis
     }
 
     @Override
-    public void onComplete(Object obj) {
-        NagadWebClient.a((NagadWebClient) this.target, (NagadRedirectCallResponse) obj);
+    public void onComplete(Object response) {
+        NagadWebClient.a((NagadWebClient) this.target, (NagadRedirectCallResponse) response);
     }
 
     @Override
