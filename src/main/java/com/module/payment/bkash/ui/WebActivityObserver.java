@@ -18,16 +18,16 @@ public final class WebActivityObserver implements Observer {
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         switch (this.type) {
             case 0:
-                BkashWebActivity.dispatchLoadingState(this.activity, (Boolean) obj);
+                BkashWebActivity.dispatchLoadingState(this.activity, (Boolean) value);
                 return;
             case 1:
-                BkashWebActivity.postPaymentStatus(this.activity, (Pair) obj);
+                BkashWebActivity.postPaymentStatus(this.activity, (Pair) value);
                 return;
             default:
-                BkashWebActivity.handlePaymentFailure(this.activity, (Pair) obj);
+                BkashWebActivity.handlePaymentFailure(this.activity, (Pair) value);
                 return;
         }
     }
