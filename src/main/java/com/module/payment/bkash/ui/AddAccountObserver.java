@@ -20,22 +20,22 @@ public final class AddAccountObserver implements Observer {
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         switch (this.type) {
             case 0:
-                BkashAddAccountActivity.handleLoader(this.activity, (Boolean) obj);
+                BkashAddAccountActivity.handleLoader(this.activity, (Boolean) value);
                 return;
             case 1:
-                BkashAddAccountActivity.handlePaymentResponse(this.activity, (PaymentResponse) obj);
+                BkashAddAccountActivity.handlePaymentResponse(this.activity, (PaymentResponse) value);
                 return;
             case 2:
-                BkashAddAccountActivity.handlePaymentFailure(this.activity, (Throwable) obj);
+                BkashAddAccountActivity.handlePaymentFailure(this.activity, (Throwable) value);
                 return;
             case 3:
-                BkashAddAccountActivity.handleDeleteAccountResponse(this.activity, (DeleteAccountResponse) obj);
+                BkashAddAccountActivity.handleDeleteAccountResponse(this.activity, (DeleteAccountResponse) value);
                 return;
             default:
-                BkashAddAccountActivity.handleDeleteAccountFailure(this.activity, (Throwable) obj);
+                BkashAddAccountActivity.handleDeleteAccountFailure(this.activity, (Throwable) value);
                 return;
         }
     }
