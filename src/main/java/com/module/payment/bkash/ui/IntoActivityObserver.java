@@ -18,16 +18,16 @@ public final class IntoActivityObserver implements Observer {
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         switch (this.type) {
             case 0:
-                BkashIntoActivity.handleLoader(this.activity, (Boolean) obj);
+                BkashIntoActivity.handleLoader(this.activity, (Boolean) value);
                 return;
             case 1:
-                BkashIntoActivity.handleAddAccountSuccess(this.activity, (AddAccountSuccessResponse) obj);
+                BkashIntoActivity.handleAddAccountSuccess(this.activity, (AddAccountSuccessResponse) value);
                 return;
             default:
-                BkashIntoActivity.handleAddAccountFailure(this.activity, (Throwable) obj);
+                BkashIntoActivity.handleAddAccountFailure(this.activity, (Throwable) value);
                 return;
         }
     }
