@@ -22,13 +22,13 @@ public final class PaymentCallbackListener implements TaskRunner.Callback {
     }
 
     @Override
-    public final void onComplete(Object obj) {
+    public final void onComplete(Object response) {
         switch (this.kind) {
             case 0:
-                BkashWebViewClient.a(this.client, (BkashRedirectCallResponse) obj);
+                BkashWebViewClient.a(this.client, (BkashRedirectCallResponse) response);
                 return;
             default:
-                BkashWebViewClient.b(this.client, (BkashRedirectCallResponse) obj);
+                BkashWebViewClient.b(this.client, (BkashRedirectCallResponse) response);
                 return;
         }
     }
