@@ -21,42 +21,42 @@ public final class PacketReaderListener implements Emitter.Listener {
     }
 
     @Override
-    public final void call(Object[] objArr) {
+    public final void call(Object[] args) {
         // The argument array is passed through as received; its length and element types are not
         // checked here.
         switch (this.kind) {
             case 0:
-                CommunityChatModulePacketReader.a(this.reader, objArr);
+                CommunityChatModulePacketReader.a(this.reader, args);
                 return;
             case 1:
-                CommunityChatModulePacketReader.k(this.reader, objArr);
+                CommunityChatModulePacketReader.k(this.reader, args);
                 return;
             case 2:
-                CommunityChatModulePacketReader.e(this.reader, objArr);
+                CommunityChatModulePacketReader.e(this.reader, args);
                 return;
             case 3:
-                CommunityChatModulePacketReader.d(this.reader, objArr);
+                CommunityChatModulePacketReader.d(this.reader, args);
                 return;
             case 4:
-                CommunityChatModulePacketReader.f(this.reader, objArr);
+                CommunityChatModulePacketReader.f(this.reader, args);
                 return;
             case 5:
-                CommunityChatModulePacketReader.b(this.reader, objArr);
+                CommunityChatModulePacketReader.b(this.reader, args);
                 return;
             case 6:
-                CommunityChatModulePacketReader.j(this.reader, objArr);
+                CommunityChatModulePacketReader.j(this.reader, args);
                 return;
             case 7:
-                CommunityChatModulePacketReader.i(this.reader, objArr);
+                CommunityChatModulePacketReader.i(this.reader, args);
                 return;
             case 8:
-                CommunityChatModulePacketReader.g(this.reader, objArr);
+                CommunityChatModulePacketReader.g(this.reader, args);
                 return;
             case 9:
-                CommunityChatModulePacketReader.h(this.reader, objArr);
+                CommunityChatModulePacketReader.h(this.reader, args);
                 return;
             default:
-                CommunityChatModulePacketReader.c(this.reader, objArr);
+                CommunityChatModulePacketReader.c(this.reader, args);
                 return;
         }
     }
