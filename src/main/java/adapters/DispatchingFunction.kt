@@ -8,13 +8,13 @@ class DispatchingFunction(val target: Any?, val kind: Int): Function1<Any?, Any?
     /**
      * Every callback receives the target first and the argument second.
      */
-    override fun invoke(p1: Any?): Any? {
+    override fun invoke(argument: Any?): Any? {
         // Each kind fixes the target and argument types. A mismatch throws ClassCastException, and
         // a null argument where Boolean or Int is expected also throws. Kinds other than 0 all
         // reach the last branch.
         return when (kind) {
-            0 -> RxImagePicker.handlePermissionResult(target as RxImagePicker, p1 as Boolean)
-            else -> JoinCommunityActivity.onJoinResult(target as JoinCommunityActivity, p1 as Boolean)
+            0 -> RxImagePicker.handlePermissionResult(target as RxImagePicker, argument as Boolean)
+            else -> JoinCommunityActivity.onJoinResult(target as JoinCommunityActivity, argument as Boolean)
         }
     }
 }
