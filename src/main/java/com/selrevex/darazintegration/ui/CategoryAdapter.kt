@@ -40,11 +40,11 @@ class CategoryAdapter(
 
     inner class ProductHolder(viewDataBinding: ViewDataBinding): BaseViewHolder<Category>(viewDataBinding){
 
-        override fun onClick(p0: View?) {
+        override fun onClick(v: View?) {
             val index = adapterPosition
             // A position with no item, such as a row being removed, makes the click a no-op.
             val item = getItem(index)?: return
-            getClickLisener()!!.onItemClick(p0!!, item)
+            getClickLisener()!!.onItemClick(v!!, item)
         }
 
         override fun bind(item: Category) {
