@@ -48,12 +48,12 @@ class ProductAdapter(
             itemBinding.root.setOnClickListener(this)
         }
 
-        override fun onClick(p0: View?) {
+        override fun onClick(v: View?) {
 
             val index = adapterPosition
             val item = getItem(index)?: return
             // If no listener is set or no item exists at that position, the click is ignored.
-            getClickLisener()?.onItemClick(p0!!, item)
+            getClickLisener()?.onItemClick(v!!, item)
         }
 
     }
