@@ -81,16 +81,16 @@ class DarazDashBoardActivity : BaseActivity(), ItemClickListener<Product>,
         subscribeData()
         fetchData()
 
-        activityBinding.editText.setOnEditorActionListener { textView, i, keyEvent ->
-            handleSearchAction(textView, i, keyEvent)
+        activityBinding.editText.setOnEditorActionListener { textView, actionId, keyEvent ->
+            handleSearchAction(textView, actionId, keyEvent)
         }
         activityBinding.editText.addTextChangedListener(object: TextWatcher{
             // Each call replaces all four drawables, so only the second call in each branch takes
             // effect. Non-empty text shows just the right-hand close icon, and empty text shows
             // just the left search icon.
-            override fun onTextChanged(p0: CharSequence, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
 
-                if(p0.length > 0){
+                if(s.length > 0){
                     activityBinding.editText.setCompoundDrawablesWithIntrinsicBounds(
                         R.drawable.outline_search_24, 0, 0, 0)
                     activityBinding.editText.setCompoundDrawablesWithIntrinsicBounds(
@@ -106,11 +106,11 @@ class DarazDashBoardActivity : BaseActivity(), ItemClickListener<Product>,
 
             }
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
 
             }
 
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
         })
