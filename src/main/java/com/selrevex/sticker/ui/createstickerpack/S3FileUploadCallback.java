@@ -34,18 +34,18 @@ class S3FileUploadCallback implements Callback<Void> {
     }
 
     @Override
-    public void onResponse(@NotNull Call<Void> call, @NotNull Response<Void> response2) {
-        if (response2.isSuccessful()) {
+    public void onResponse(@NotNull Call<Void> call, @NotNull Response<Void> response) {
+        if (response.isSuccessful()) {
             Log.d(StickerSellHelper.TAG, "Upload successful");
-            AttachmentModel model2 = new AttachmentModel();
-            model2.setType("image/png");
-            model2.setUrl(signResponse.url);
+            AttachmentModel attachment = new AttachmentModel();
+            attachment.setType("image/png");
+            attachment.setUrl(signResponse.url);
             // This is the same LOGO_DATA test used when choosing the file. The logo url becomes
             // the thumbnail, and the other url becomes the attachment.
             if (signResponse.url.contains(StickerSellHelper.LOGO_DATA)) {
-                StickerSellHelper.stickerPackModel.thumbnail = model2;
+                StickerSellHelper.stickerPackModel.thumbnail = attachment;
             } else {
-                StickerSellHelper.stickerPackModel.attachmentModelList.add(model2);
+                StickerSellHelper.stickerPackModel.attachmentModelList.add(attachment);
             }
             // Both the logo and the preview are uploaded, so the pack itself can be created
             if (StickerSellHelper.stickerPackModel.attachmentModelList.size() == 1
@@ -56,7 +56,7 @@ class S3FileUploadCallback implements Callback<Void> {
             }
         } else {
             try {
-                String errorMsg = response2.errorBody().string();
+                String errorMsg = response.errorBody().string();
                 Log.e(StickerSellHelper.TAG, "Upload failed: " + errorMsg);
             } catch (IOException e) {
                 e.printStackTrace();
