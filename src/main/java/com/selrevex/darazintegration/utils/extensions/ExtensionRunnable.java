@@ -10,9 +10,9 @@ public final class ExtensionRunnable implements Runnable {
     public final Function0 action;
     public final int kind;
 
-    public ExtensionRunnable(int kind, Function0 function0) {
+    public ExtensionRunnable(int kind, Function0 action) {
         this.kind = kind;
-        this.action = function0;
+        this.action = action;
     }
 
     @Override
