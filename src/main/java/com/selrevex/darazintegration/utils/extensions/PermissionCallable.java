@@ -22,12 +22,12 @@ public final class PermissionCallable implements Function0 {
      * permissions must match kind. It must be a String[] for 0 and a String otherwise, or invoke
      * throws ClassCastException.
      */
-    public PermissionCallable(FragmentActivity fragmentActivity, PermissionObserver permissionObserver, Function1 function1, Serializable serializable, int kind) {
+    public PermissionCallable(FragmentActivity fragmentActivity, PermissionObserver permissionObserver, Function1 callback, Serializable permissions, int kind) {
         this.kind = kind;
         this.activity = fragmentActivity;
         this.observer = permissionObserver;
-        this.callback = function1;
-        this.permissions = serializable;
+        this.callback = callback;
+        this.permissions = permissions;
     }
 
     @Override
@@ -41,8 +41,8 @@ public final class PermissionCallable implements Function0 {
             default:
                 FragmentActivity singleActivity = this.activity;
                 PermissionObserver permissionObserver = this.observer;
-                Function1 function1 = this.callback;
-                return ExtensionsKt.requestPermissionIfNotGranted(singleActivity, permissionObserver, function1, (String) this.permissions);
+                Function1 singleCallback = this.callback;
+                return ExtensionsKt.requestPermissionIfNotGranted(singleActivity, permissionObserver, singleCallback, (String) this.permissions);
         }
     }
 }
