@@ -34,7 +34,7 @@ import java.util.Date;
 import java.util.List;
 
 /**
- * The chat jobs' storage through the app's own Realm controllers (on the in-memory io.realm stand-in).
+ * The chat screens' storage through the app's own Realm controllers (on the in-memory io.realm stand-in).
  */
 @RunWith(RobolectricTestRunner.class)
 public class RealmControllersTest {
