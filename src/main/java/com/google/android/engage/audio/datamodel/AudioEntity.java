@@ -27,12 +27,12 @@ import java.util.List;
 
   @SafeParcelable.Constructor
   public AudioEntity(
-      @SafeParcelable.Param(id = 1) int i,
-      @NonNull @SafeParcelable.Param(id = 2) List<Image> list,
+      @SafeParcelable.Param(id = 1) int entityType,
+      @NonNull @SafeParcelable.Param(id = 2) List<Image> posterImages,
       @NonNull @SafeParcelable.Param(id = 3) String name,
-      @Nullable @SafeParcelable.Param(id = 4) Long l,
+      @Nullable @SafeParcelable.Param(id = 4) Long lastEngagementTimeMillis,
       @Nullable @SafeParcelable.Param(id = 5) String description) {
-    super(i, list, name, l);
+    super(entityType, posterImages, name, lastEngagementTimeMillis);
     this.description = description;
     // Null or empty descriptions skip the length check. Any other value must be under 200
     // characters: 199 passes, 200 throws IllegalArgumentException.
