@@ -74,13 +74,13 @@ public abstract class BookEntity extends ContinuationEntity {
         this.progressPercentComplete = progressPercentComplete;
         // Integer.MIN_VALUE marks a progress that was never set
         if (progressPercentComplete > Integer.MIN_VALUE) {
-            boolean z = true;
+            boolean progressInRange = true;
             // The accepted range includes both ends: 0 and 100 pass, while 101 or -1 are rejected.
             if (progressPercentComplete < 0 || progressPercentComplete > 100) {
-                z = false;
+                progressInRange = false;
             }
             Preconditions.checkArgument
-                  (z, "Progress percent should be >= 0 and <= 100");
+                  (progressInRange, "Progress percent should be >= 0 and <= 100");
         }
         this.rating = rating;
         this.availability = availability;
