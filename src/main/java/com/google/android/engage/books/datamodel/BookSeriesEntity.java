@@ -177,8 +177,8 @@ public class BookSeriesEntity extends BookEntity {
         }
 
         @NonNull
-        public Builder addAuthor(@NonNull String str) {
-            this.authorBuilder.add(str);
+        public Builder addAuthor(@NonNull String author) {
+            this.authorBuilder.add(author);
             return this;
         }
 
@@ -189,8 +189,8 @@ public class BookSeriesEntity extends BookEntity {
         }
 
         @NonNull
-        public Builder addGenre(@NonNull String str) {
-            this.genreBuilder.add(str);
+        public Builder addGenre(@NonNull String genre) {
+            this.genreBuilder.add(genre);
             return this;
         }
 
@@ -224,14 +224,14 @@ public class BookSeriesEntity extends BookEntity {
         }
 
         @NonNull
-        public Builder setBookCount(int i) {
-            this.bookCount = i;
+        public Builder setBookCount(int bookCount) {
+            this.bookCount = bookCount;
             return this;
         }
 
         @NonNull
-        public Builder setDescription(@NonNull String str) {
-            this.description = str;
+        public Builder setDescription(@NonNull String description) {
+            this.description = description;
             return this;
         }
     }
