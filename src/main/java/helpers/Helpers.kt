@@ -15,8 +15,8 @@ fun invokeWithSum(value: Int, offset: Int, lambda: (Int) -> Any?) {
     lambda(value + offset)
 }
 fun setBackgroundColor(dialog: Window, color: Int) = dialog.setBackgroundDrawable(ColorDrawable(color))
-fun logMethodCall(line: String?, line1: String?, p: LogSession.Companion, tag: String, correlationId: String) {
-    p.logMethodCall(tag, correlationId, "$line$line1")
+fun logMethodCall(messageStart: String?, messageEnd: String?, logSession: LogSession.Companion, tag: String, correlationId: String) {
+    logSession.logMethodCall(tag, correlationId, "$messageStart$messageEnd")
 }
 
 /**
