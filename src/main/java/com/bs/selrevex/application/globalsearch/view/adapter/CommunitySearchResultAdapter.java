@@ -11,6 +11,7 @@ import ui.paths.PathShapes;
 
 import com.bs.selrevex.R;
 import com.bs.selrevex.application.communitychat.views.adapter.RecentCommunitiesAdapter;
+import com.bs.selrevex.application.globalsearch.view.annotation.GlobalSearchType;
 import com.bs.selrevex.application.globalsearch.view.listeners.GlobalSearchActionListener;
 import com.bs.selrevex.application.globalsearch.view.listeners.GlobalSearchAdapterActionListener;
 import com.bs.selrevex.databinding.RowFeedSearchHeaderBinding;
@@ -51,15 +52,14 @@ public class CommunitySearchResultAdapter extends RecentCommunitiesAdapter imple
     @Override
     public int getItemCount() {
         if (!isVisible()) return 0;
-        int itemCount = getCommunities().size();
-        return itemCount + getTopItemOffset();
+        return getCommunities().size() + getTopItemOffset();
     }
 
     @Override
     public long getItemId(int position) {
         int viewType = getItemViewType(position);
         if (viewType == VIEW_TYPE_COMMUNITY) {
-            ChatRoom chatRoom = (ChatRoom) getCommunities().get(position - getTopItemOffset());
+            ChatRoom chatRoom = getCommunities().get(position - getTopItemOffset());
             return chatRoom.getId().hashCode();
         } else if (viewType == VIEW_TYPE_HEADER)
             return 1699896627; // fixed id of the header row
@@ -85,7 +85,7 @@ public class CommunitySearchResultAdapter extends RecentCommunitiesAdapter imple
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof GlobalSearchHeaderViewHolder)
-            ((GlobalSearchHeaderViewHolder) holder).bind(8, showMore, !getCommunities().isEmpty());
+            ((GlobalSearchHeaderViewHolder) holder).bind(GlobalSearchType.COMMUNITY, showMore, !getCommunities().isEmpty());
         else
             super.onBindViewHolder(holder, position);
     }
