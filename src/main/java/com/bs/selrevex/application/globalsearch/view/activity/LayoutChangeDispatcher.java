@@ -19,13 +19,13 @@ public final class LayoutChangeDispatcher implements View.OnLayoutChangeListener
     }
 
     @Override
-    public final void onLayoutChange(View view, int i, int i2, int i3, int i4, int i5, int i6, int i7, int i8) {
+    public final void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
         switch (this.kind) {
             case 0:
-                GlobalSearchActivity.onRecyclerLayoutChanged((GlobalSearchActivity) this.target, view, i, i2, i3, i4, i5, i6, i7, i8);
+                GlobalSearchActivity.onRecyclerLayoutChanged((GlobalSearchActivity) this.target, view, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom);
                 return;
             default:
-                CarouselLayoutManager.b((CarouselLayoutManager) this.target, view, i, i2, i3, i4, i5, i6, i7, i8);
+                CarouselLayoutManager.b((CarouselLayoutManager) this.target, view, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom);
                 return;
         }
     }
