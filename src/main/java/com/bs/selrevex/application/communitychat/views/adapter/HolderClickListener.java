@@ -14,8 +14,8 @@ public final class HolderClickListener implements View.OnClickListener {
 
     public final RecyclerView.ViewHolder holder;
 
-    public HolderClickListener(RecyclerView.ViewHolder viewHolder, int i) {
-        this.caseIndex = i;
+    public HolderClickListener(RecyclerView.ViewHolder viewHolder, int caseIndex) {
+        this.caseIndex = caseIndex;
         this.holder = viewHolder;
     }
 
