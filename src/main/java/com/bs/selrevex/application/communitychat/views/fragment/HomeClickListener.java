@@ -11,14 +11,13 @@ public final class HomeClickListener implements View.OnClickListener {
 
     public final CommunityListHomeFragment fragment;
 
-    public HomeClickListener(CommunityListHomeFragment communityListHomeFragment, int i) {
-        this.caseIndex = i;
+    public HomeClickListener(CommunityListHomeFragment communityListHomeFragment, int caseIndex) {
+        this.caseIndex = caseIndex;
         this.fragment = communityListHomeFragment;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        CommunityListHomeFragment fragment = this.fragment;
         switch (this.caseIndex) {
             case 0:
                 CommunityListHomeFragment.openCreateChannel(fragment, view);
