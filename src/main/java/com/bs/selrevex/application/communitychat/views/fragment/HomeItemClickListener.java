@@ -14,20 +14,19 @@ public final class HomeItemClickListener implements ItemClickListener {
 
     public final CommunityListHomeFragment fragment;
 
-    public HomeItemClickListener(CommunityListHomeFragment communityListHomeFragment, int i) {
-        this.caseIndex = i;
+    public HomeItemClickListener(CommunityListHomeFragment communityListHomeFragment, int caseIndex) {
+        this.caseIndex = caseIndex;
         this.fragment = communityListHomeFragment;
     }
 
     @Override // com.bs.selrevex.framework.base.ItemClickListener
-    public final void onItemClick(View view, Object obj) {
-        CommunityListHomeFragment fragment = this.fragment;
+    public final void onItemClick(View view, Object item) {
         switch (this.caseIndex) {
             case 0:
-                CommunityListHomeFragment.openJoinCommunityFromFeatured(fragment, view, obj);
+                CommunityListHomeFragment.openJoinCommunityFromFeatured(fragment, view, item);
                 return;
             default:
-                CommunityListHomeFragment.openJoinCommunityFromRecent(fragment, view, obj);
+                CommunityListHomeFragment.openJoinCommunityFromRecent(fragment, view, item);
                 return;
         }
     }
