@@ -15,27 +15,26 @@ public final class HomeResponseHandler implements Function1 {
 
     public final CommunityListHomeFragment fragment;
 
-    public HomeResponseHandler(CommunityListHomeFragment communityListHomeFragment, int i) {
-        this.caseIndex = i;
+    public HomeResponseHandler(CommunityListHomeFragment communityListHomeFragment, int caseIndex) {
+        this.caseIndex = caseIndex;
         this.fragment = communityListHomeFragment;
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
-        CommunityListHomeFragment fragment = this.fragment;
+    public final Object invoke(Object value) {
         switch (this.caseIndex) {
             case 0:
-                return CommunityListHomeFragment.onRefreshRequested(fragment, (Boolean) obj);
+                return CommunityListHomeFragment.onRefreshRequested(fragment, (Boolean) value);
             case 1:
-                return CommunityListHomeFragment.handleChatRoomsResponse(fragment, (ApiResponse) obj);
+                return CommunityListHomeFragment.handleChatRoomsResponse(fragment, (ApiResponse) value);
             case 2:
-                return CommunityListHomeFragment.handleFeaturedRoomsResponse(fragment, (ApiResponse) obj);
+                return CommunityListHomeFragment.handleFeaturedRoomsResponse(fragment, (ApiResponse) value);
             case 3:
-                return CommunityListHomeFragment.handleRecentRoomsResponse(fragment, (ApiResponse) obj);
+                return CommunityListHomeFragment.handleRecentRoomsResponse(fragment, (ApiResponse) value);
             case 4:
-                return CommunityListHomeFragment.handleRoomActionResponse(fragment, (ApiResponse) obj);
+                return CommunityListHomeFragment.handleRoomActionResponse(fragment, (ApiResponse) value);
             default:
-                return CommunityListHomeFragment.onNewMessageReceived(fragment, (MessageBase) obj);
+                return CommunityListHomeFragment.onNewMessageReceived(fragment, (MessageBase) value);
         }
     }
 }
