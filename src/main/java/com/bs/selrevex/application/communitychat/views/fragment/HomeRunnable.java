@@ -10,14 +10,13 @@ public final class HomeRunnable implements Runnable {
 
     public final CommunityListHomeFragment fragment;
 
-    public HomeRunnable(CommunityListHomeFragment communityListHomeFragment, int i) {
-        this.caseIndex = i;
+    public HomeRunnable(CommunityListHomeFragment communityListHomeFragment, int caseIndex) {
+        this.caseIndex = caseIndex;
         this.fragment = communityListHomeFragment;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        CommunityListHomeFragment fragment = this.fragment;
         switch (this.caseIndex) {
             case 0:
                 CommunityListHomeFragment.clearFeaturedRoomAdapter(fragment);
