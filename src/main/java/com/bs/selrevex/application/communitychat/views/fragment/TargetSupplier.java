@@ -28,9 +28,9 @@ public final class TargetSupplier implements Function0 {
      */
     public final Object target;
 
-    public TargetSupplier(Object obj, int i) {
-        this.caseIndex = i;
-        this.target = obj;
+    public TargetSupplier(Object target, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.target = target;
     }
 
     @Override // kotlin.jvm.functions.Function0
