@@ -18,25 +18,25 @@ public final class ContactSelectionObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         switch (this.kind) {
             case 0:
-                this.activity.setFollowersAndSelectionOnLoad((List) obj);
+                this.activity.setFollowersAndSelectionOnLoad((List) value);
                 return;
             case 1:
-                this.activity.notifyFilterFollowers((List) obj);
+                this.activity.notifyFilterFollowers((List) value);
                 return;
             case 2:
-                (this.activity).dispatchGroupState((RealmDBState) obj);
+                (this.activity).dispatchGroupState((RealmDBState) value);
                 return;
             case 3:
-                (this.activity).dispatchContactStateOnUi((RealmDBState) obj);
+                (this.activity).dispatchContactStateOnUi((RealmDBState) value);
                 return;
             case 4:
-                (this.activity).handlePresenceFlag((Boolean) obj);
+                (this.activity).handlePresenceFlag((Boolean) value);
                 return;
             default:
-                (this.activity).showCallScreenFromPair((Pair) obj);
+                (this.activity).showCallScreenFromPair((Pair) value);
                 return;
         }
     }
