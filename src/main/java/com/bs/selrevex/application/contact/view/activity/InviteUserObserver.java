@@ -18,16 +18,16 @@ public final class InviteUserObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         switch (this.kind) {
             case 0:
-                InviteUserActivity.onContactsStateChanged(this.activity, (RealmDBState) obj);
+                InviteUserActivity.onContactsStateChanged(this.activity, (RealmDBState) value);
                 return;
             case 1:
-                InviteUserActivity.onPresenceStateChanged(this.activity, (Boolean) obj);
+                InviteUserActivity.onPresenceStateChanged(this.activity, (Boolean) value);
                 return;
             default:
-                InviteUserActivity.onReferralCodeReceived(this.activity, (String) obj);
+                InviteUserActivity.onReferralCodeReceived(this.activity, (String) value);
                 return;
         }
     }
