@@ -17,19 +17,19 @@ public final class PrivacySettingsObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         switch (this.kind) {
             case 0:
-                PrivacySettingsActivity.onToolbarTitleChanged(this.activity, (String) obj);
+                PrivacySettingsActivity.onToolbarTitleChanged(this.activity, (String) value);
                 return;
             case 1:
-                PrivacySettingsActivity.onFragmentRequested(this.activity, (Fragment) obj);
+                PrivacySettingsActivity.onFragmentRequested(this.activity, (Fragment) value);
                 return;
             case 2:
-                PrivacySettingsActivity.onPrivateModeChanged(this.activity, (Boolean) obj);
+                PrivacySettingsActivity.onPrivateModeChanged(this.activity, (Boolean) value);
                 return;
             default:
-                PrivacySettingsActivity.onEnableMessagingChanged(this.activity, (Boolean) obj);
+                PrivacySettingsActivity.onEnableMessagingChanged(this.activity, (Boolean) value);
                 return;
         }
     }
