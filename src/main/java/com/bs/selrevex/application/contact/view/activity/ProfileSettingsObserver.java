@@ -18,28 +18,28 @@ public final class ProfileSettingsObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         switch (this.kind) {
             case 0:
-                ProfileSettingsActivity.applyLanguage(this.activity, (String) obj);
+                ProfileSettingsActivity.applyLanguage(this.activity, (String) value);
                 return;
             case 1:
-                ProfileSettingsActivity.setToolbarTitle(this.activity, (String) obj);
+                ProfileSettingsActivity.setToolbarTitle(this.activity, (String) value);
                 return;
             case 2:
-                ProfileSettingsActivity.showFragment(this.activity, (Fragment) obj);
+                ProfileSettingsActivity.showFragment(this.activity, (Fragment) value);
                 return;
             case 3:
-                ProfileSettingsActivity.applyNightMode(this.activity, (Boolean) obj);
+                ProfileSettingsActivity.applyNightMode(this.activity, (Boolean) value);
                 return;
             case 4:
-                ProfileSettingsActivity.applyEncryptionState(this.activity, (Boolean) obj);
+                ProfileSettingsActivity.applyEncryptionState(this.activity, (Boolean) value);
                 return;
             case 5:
-                ProfileSettingsActivity.applyOnlineStatus(this.activity, (Boolean) obj);
+                ProfileSettingsActivity.applyOnlineStatus(this.activity, (Boolean) value);
                 return;
             default:
-                ProfileSettingsActivity.applyDefaultAppLanding(this.activity, (String) obj);
+                ProfileSettingsActivity.applyDefaultAppLanding(this.activity, (String) value);
                 return;
         }
     }
