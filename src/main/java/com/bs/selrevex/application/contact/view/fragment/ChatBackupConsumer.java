@@ -18,13 +18,13 @@ public final class ChatBackupConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) throws Exception {
+    public final void accept(Object value) throws Exception {
         switch (this.mode) {
             case 0:
-                (fragment).onBackupClicked((Unit) obj);
+                (fragment).onBackupClicked((Unit) value);
                 return;
             default:
-                (fragment).onRestoreClicked((Unit) obj);
+                (fragment).onRestoreClicked((Unit) value);
                 return;
         }
     }
