@@ -23,25 +23,25 @@ public final class ContactListObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         switch (this.mode) {
             case 0:
-                ContactListFragment.onContactListChanged(fragment, (List) obj);
+                ContactListFragment.onContactListChanged(fragment, (List) value);
                 return;
             case 1:
-                ContactListFragment.onContactPairChanged(fragment, (Pair) obj);
+                ContactListFragment.onContactPairChanged(fragment, (Pair) value);
                 return;
             case 2:
-                ContactListFragment.onSearchResultChanged(fragment, (List) obj);
+                ContactListFragment.onSearchResultChanged(fragment, (List) value);
                 return;
             case 3:
-                ContactListFragment.onDbStateChanged(fragment, (RealmDBState) obj);
+                ContactListFragment.onDbStateChanged(fragment, (RealmDBState) value);
                 return;
             case 4:
-                ContactListFragment.onLoadingStateChanged(fragment, (Boolean) obj);
+                ContactListFragment.onLoadingStateChanged(fragment, (Boolean) value);
                 return;
             default:
-                ContactListFragment.onMessageChanged(fragment, (String) obj);
+                ContactListFragment.onMessageChanged(fragment, (String) value);
                 return;
         }
     }
