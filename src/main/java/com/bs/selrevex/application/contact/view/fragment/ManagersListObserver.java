@@ -16,19 +16,19 @@ public final class ManagersListObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         switch (this.mode) {
             case 0:
-                ManagersListFragment.onLoadingStateChanged(fragment, (Boolean) obj);
+                ManagersListFragment.onLoadingStateChanged(fragment, (Boolean) value);
                 return;
             case 1:
-                ManagersListFragment.onUpdateStateChanged(fragment, (Boolean) obj);
+                ManagersListFragment.onUpdateStateChanged(fragment, (Boolean) value);
                 return;
             case 2:
-                ManagersListFragment.onMessageChanged(fragment, (String) obj);
+                ManagersListFragment.onMessageChanged(fragment, (String) value);
                 return;
             default:
-                ManagersListFragment.onRemoveStateChanged(fragment, (Boolean) obj);
+                ManagersListFragment.onRemoveStateChanged(fragment, (Boolean) value);
                 return;
         }
     }
