@@ -21,22 +21,22 @@ public final class PrivacySettingsObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         switch (this.mode) {
             case 0:
-                PrivacySettingsFragment.onLoadingStateChanged(fragment, (Boolean) obj);
+                PrivacySettingsFragment.onLoadingStateChanged(fragment, (Boolean) value);
                 return;
             case 1:
-                PrivacySettingsFragment.onBlockedListChanged(fragment, (List) obj);
+                PrivacySettingsFragment.onBlockedListChanged(fragment, (List) value);
                 return;
             case 2:
-                PrivacySettingsFragment.onContactListChanged(fragment, (List) obj);
+                PrivacySettingsFragment.onContactListChanged(fragment, (List) value);
                 return;
             case 3:
-                PrivacySettingsFragment.onProfileChanged(fragment, (RealmProfile) obj);
+                PrivacySettingsFragment.onProfileChanged(fragment, (RealmProfile) value);
                 return;
             default:
-                PrivacySettingsFragment.onUpdateStateChanged(fragment, (Boolean) obj);
+                PrivacySettingsFragment.onUpdateStateChanged(fragment, (Boolean) value);
                 return;
         }
     }
