@@ -21,25 +21,25 @@ public final class SwitchConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) throws Exception {
+    public final void accept(Object value) throws Exception {
         switch (this.caseIndex) {
             case 0:
-                GlobalTrackStore.onShuffleResult((Integer) obj);
+                GlobalTrackStore.onShuffleResult((Integer) value);
                 return;
             case 1:
-                GlobalTrackStore.onShuffleError((Throwable) obj);
+                GlobalTrackStore.onShuffleError((Throwable) value);
                 return;
             case 2:
-                MessageBuilder.logError((Throwable) obj);
+                MessageBuilder.logError((Throwable) value);
                 return;
             case 3:
-                CompressorUtils.logOutOfMemoryError((Throwable) obj);
+                CompressorUtils.logOutOfMemoryError((Throwable) value);
                 return;
             case 4:
-                SyncContactWorker.onPhoneNumberRegisterFailed((Throwable) obj);
+                SyncContactWorker.onPhoneNumberRegisterFailed((Throwable) value);
                 return;
             default:
-                GlobalSearchResult.logCopyError((Throwable) obj);
+                GlobalSearchResult.logCopyError((Throwable) value);
                 return;
         }
     }
