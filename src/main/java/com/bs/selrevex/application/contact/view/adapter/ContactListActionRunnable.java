@@ -12,8 +12,8 @@ public final class ContactListActionRunnable implements Runnable {
     public final int action;
     public final ContactListAdapter adapter;
 
-    public  ContactListActionRunnable(ContactListAdapter contactListAdapter, int i) {
-        this.action = i;
+    public  ContactListActionRunnable(ContactListAdapter contactListAdapter, int action) {
+        this.action = action;
         this.adapter = contactListAdapter;
     }
 
