@@ -8,8 +8,8 @@ public final class ContactListAdapter2Runnable implements Runnable {
     public final int action;
     public final ContactListAdapter$2 callback;
 
-    public  ContactListAdapter2Runnable(ContactListAdapter$2 contactListAdapter2, int i) {
-        this.action = i;
+    public  ContactListAdapter2Runnable(ContactListAdapter$2 contactListAdapter2, int action) {
+        this.action = action;
         this.callback = contactListAdapter2;
     }
 
