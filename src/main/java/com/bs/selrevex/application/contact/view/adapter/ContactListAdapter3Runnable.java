@@ -8,8 +8,8 @@ public final class ContactListAdapter3Runnable implements Runnable {
     public final int action;
     public final ContactListAdapter$3 callback;
 
-    public  ContactListAdapter3Runnable(ContactListAdapter$3 contactListAdapter3, int i) {
-        this.action = i;
+    public  ContactListAdapter3Runnable(ContactListAdapter$3 contactListAdapter3, int action) {
+        this.action = action;
         this.callback = contactListAdapter3;
     }
 
