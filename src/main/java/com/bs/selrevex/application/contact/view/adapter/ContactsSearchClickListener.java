@@ -17,8 +17,8 @@ public final class ContactsSearchClickListener implements View.OnClickListener {
      * The holder's type is not checked here. A holder that does not match the id throws
      * ClassCastException only when the view is clicked.
      */
-    public  ContactsSearchClickListener(RecyclerView.ViewHolder viewHolder, int i) {
-        this.action = i;
+    public  ContactsSearchClickListener(RecyclerView.ViewHolder viewHolder, int action) {
+        this.action = action;
         this.holder = viewHolder;
     }
 
