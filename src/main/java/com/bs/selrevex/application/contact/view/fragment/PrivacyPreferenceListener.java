@@ -17,12 +17,12 @@ public final class PrivacyPreferenceListener implements Preference.OnPreferenceC
     }
 
     @Override
-    public boolean onPreferenceChange(Preference preference, Object obj) {
+    public boolean onPreferenceChange(Preference preference, Object newValue) {
         switch (this.mode) {
             case 0:
-                return PrivacySettingsFragment.onPrivacyOptionChange(fragment, preference, obj);
+                return PrivacySettingsFragment.onPrivacyOptionChange(fragment, preference, newValue);
             default:
-                return PrivacySettingsFragment.onPrivacySwitchChange(fragment, preference, obj);
+                return PrivacySettingsFragment.onPrivacySwitchChange(fragment, preference, newValue);
         }
     }
 
