@@ -9,31 +9,31 @@ public final class DiscoverChannelObserver implements Observer {
 
     public final DiscoverChannelActivity activity;
 
-    public DiscoverChannelObserver(DiscoverChannelActivity discoverChannelActivity, int i) {
-        this.index = i;
+    public DiscoverChannelObserver(DiscoverChannelActivity discoverChannelActivity, int index) {
+        this.index = index;
         this.activity = discoverChannelActivity;
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         switch (index) {
             case 0:
-                DiscoverChannelActivity.onCategoriesLoaded(activity, (List) obj);
+                DiscoverChannelActivity.onCategoriesLoaded(activity, (List) value);
                 return;
             case 1:
-                DiscoverChannelActivity.onNewsListLoaded(activity, (List) obj);
+                DiscoverChannelActivity.onNewsListLoaded(activity, (List) value);
                 return;
             case 2:
-                DiscoverChannelActivity.onPaginationLoaded(activity, (List) obj);
+                DiscoverChannelActivity.onPaginationLoaded(activity, (List) value);
                 return;
             case 3:
-                DiscoverChannelActivity.onEventsLoaded(activity, (List) obj);
+                DiscoverChannelActivity.onEventsLoaded(activity, (List) value);
                 return;
             case 4:
-                DiscoverChannelActivity.onPaginationEnded(activity, (Boolean) obj);
+                DiscoverChannelActivity.onPaginationEnded(activity, (Boolean) value);
                 return;
             default:
-                DiscoverChannelActivity.onFeaturedNewsLoaded(activity, (List) obj);
+                DiscoverChannelActivity.onFeaturedNewsLoaded(activity, (List) value);
         }
     }
 }
