@@ -9,19 +9,19 @@ public final class LeaderboardObserver implements Observer {
 
     public final LeaderboardActivity activity;
 
-    public LeaderboardObserver(LeaderboardActivity leaderboardActivity, int i) {
-        this.index = i;
+    public LeaderboardObserver(LeaderboardActivity leaderboardActivity, int index) {
+        this.index = index;
         this.activity = leaderboardActivity;
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         switch (index) {
             case 0:
-                LeaderboardActivity.onLeaderboardLoaded(activity, (RootLeaderboardComponent) obj);
+                LeaderboardActivity.onLeaderboardLoaded(activity, (RootLeaderboardComponent) value);
                 return;
             default:
-                LeaderboardActivity.onLeaderboardFailure(activity, (String) obj);
+                LeaderboardActivity.onLeaderboardFailure(activity, (String) value);
         }
     }
 }
