@@ -9,19 +9,19 @@ public final class LifeStyleSearchObserver implements Observer {
 
     public final LifeStyleSearchActivity activity;
 
-    public LifeStyleSearchObserver(LifeStyleSearchActivity lifeStyleSearchActivity, int i) {
-        this.index = i;
+    public LifeStyleSearchObserver(LifeStyleSearchActivity lifeStyleSearchActivity, int index) {
+        this.index = index;
         this.activity = lifeStyleSearchActivity;
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         switch (this.index) {
             case 0:
-                LifeStyleSearchActivity.updateSearchItems(this.activity, (List) obj);
+                LifeStyleSearchActivity.updateSearchItems(this.activity, (List) value);
                 return;
             default:
-                LifeStyleSearchActivity.onLoadingChanged(this.activity, (Boolean) obj);
+                LifeStyleSearchActivity.onLoadingChanged(this.activity, (Boolean) value);
                 return;
         }
     }
