@@ -13,31 +13,31 @@ public final class GlobalSearchChangeListener implements OrderedRealmCollectionC
     public final int action;
     public final GlobalSearchViewModel viewModel;
 
-    public GlobalSearchChangeListener(GlobalSearchViewModel globalSearchViewModel, int i) {
-        this.action = i;
+    public GlobalSearchChangeListener(GlobalSearchViewModel globalSearchViewModel, int action) {
+        this.action = action;
         this.viewModel = globalSearchViewModel;
     }
 
     @Override
-    public final void onChange(Object obj, OrderedCollectionChangeSet orderedCollectionChangeSet) {
+    public final void onChange(Object results, OrderedCollectionChangeSet orderedCollectionChangeSet) {
         switch (this.action) {
             case 0:
                 // The cast assumes the listener is attached to a RealmResults; any other
                 // collection throws ClassCastException.
-                GlobalSearchViewModel.onFirstResultsChanged(this.viewModel, (RealmResults) obj, orderedCollectionChangeSet);
+                GlobalSearchViewModel.onFirstResultsChanged(this.viewModel, (RealmResults) results, orderedCollectionChangeSet);
                 return;
             case 1:
-                GlobalSearchViewModel.onSecondResultsChanged(this.viewModel, (RealmResults) obj, orderedCollectionChangeSet);
+                GlobalSearchViewModel.onSecondResultsChanged(this.viewModel, (RealmResults) results, orderedCollectionChangeSet);
                 return;
             case 2:
-                GlobalSearchViewModel.onThirdResultsChanged(this.viewModel, (RealmResults) obj, orderedCollectionChangeSet);
+                GlobalSearchViewModel.onThirdResultsChanged(this.viewModel, (RealmResults) results, orderedCollectionChangeSet);
                 return;
             case 3:
-                GlobalSearchViewModel.onFourthResultsChanged(this.viewModel, (RealmResults) obj, orderedCollectionChangeSet);
+                GlobalSearchViewModel.onFourthResultsChanged(this.viewModel, (RealmResults) results, orderedCollectionChangeSet);
                 return;
             // Codes 4 and above, and negatives, all land here.
             default:
-                GlobalSearchViewModel.onFifthResultsChanged(this.viewModel, (RealmResults) obj, orderedCollectionChangeSet);
+                GlobalSearchViewModel.onFifthResultsChanged(this.viewModel, (RealmResults) results, orderedCollectionChangeSet);
                 return;
         }
     }
