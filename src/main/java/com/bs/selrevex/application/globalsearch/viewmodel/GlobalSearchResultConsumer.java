@@ -12,26 +12,26 @@ public final class GlobalSearchResultConsumer implements Consumer {
     public final int action;
     public final GlobalSearchViewModel viewModel;
 
-    public GlobalSearchResultConsumer(GlobalSearchViewModel globalSearchViewModel, int i) {
-        this.action = i;
+    public GlobalSearchResultConsumer(GlobalSearchViewModel globalSearchViewModel, int action) {
+        this.action = action;
         this.viewModel = globalSearchViewModel;
     }
 
     @Override
-    public final void accept(Object obj) throws Exception {
+    public final void accept(Object value) throws Exception {
         switch (this.action) {
             case 0:
-                GlobalSearchViewModel.onFirstSearchData(this.viewModel, (GlobalSearchResult.Data) obj);
+                GlobalSearchViewModel.onFirstSearchData(this.viewModel, (GlobalSearchResult.Data) value);
                 return;
             case 1:
-                GlobalSearchViewModel.onFirstSearchError(this.viewModel, (Throwable) obj);
+                GlobalSearchViewModel.onFirstSearchError(this.viewModel, (Throwable) value);
                 return;
             case 2:
-                GlobalSearchViewModel.onSecondSearchData(this.viewModel, (GlobalSearchResult.Data) obj);
+                GlobalSearchViewModel.onSecondSearchData(this.viewModel, (GlobalSearchResult.Data) value);
                 return;
             // Every code above 2 or below 0 goes to the second error handler.
             default:
-                GlobalSearchViewModel.onSecondSearchError(this.viewModel, (Throwable) obj);
+                GlobalSearchViewModel.onSecondSearchError(this.viewModel, (Throwable) value);
                 return;
         }
     }
