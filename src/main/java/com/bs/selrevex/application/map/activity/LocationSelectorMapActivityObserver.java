@@ -17,28 +17,26 @@ public final class LocationSelectorMapActivityObserver implements Observer {
     public final int type;
     public final LocationSelectorMapActivity activity;
 
-    public LocationSelectorMapActivityObserver(LocationSelectorMapActivity locationSelectorMapActivity, int i) {
-        this.type = i;
+    public LocationSelectorMapActivityObserver(LocationSelectorMapActivity locationSelectorMapActivity, int type) {
+        this.type = type;
         this.activity = locationSelectorMapActivity;
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        int type = this.type;
-        LocationSelectorMapActivity locationSelectorMapActivity = this.activity;
-        switch (type) {
+    public final void onChanged(Object value) {
+        switch (this.type) {
             case 0:
-                LocationSelectorMapActivity.onDeviceLocation(locationSelectorMapActivity, (Location) obj);
+                LocationSelectorMapActivity.onDeviceLocation(this.activity, (Location) value);
                 return;
             case 1:
-                LocationSelectorMapActivity.onPlacesLoaded(locationSelectorMapActivity, (List) obj);
+                LocationSelectorMapActivity.onPlacesLoaded(this.activity, (List) value);
                 return;
             case 2:
-                LocationSelectorMapActivity.onPlacesFailed(locationSelectorMapActivity, (Exception) obj);
+                LocationSelectorMapActivity.onPlacesFailed(this.activity, (Exception) value);
                 return;
             // Any type other than 0, 1 or 2 is handled as a selected Place.
             default:
-                LocationSelectorMapActivity.onAdapterPlaceSelected(locationSelectorMapActivity, (Place) obj);
+                LocationSelectorMapActivity.onAdapterPlaceSelected(this.activity, (Place) value);
                 return;
         }
     }
