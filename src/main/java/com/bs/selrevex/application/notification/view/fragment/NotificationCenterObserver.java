@@ -13,21 +13,19 @@ public final class NotificationCenterObserver implements Observer {
     public final int kind;
     public final NotificationCenterFragment fragment;
 
-    public NotificationCenterObserver(NotificationCenterFragment notificationCenterFragment, int i) {
-        this.kind = i;
+    public NotificationCenterObserver(NotificationCenterFragment notificationCenterFragment, int kind) {
+        this.kind = kind;
         this.fragment = notificationCenterFragment;
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        int i = this.kind;
-        NotificationCenterFragment notificationCenterFragment = this.fragment;
-        switch (i) {
+    public final void onChanged(Object value) {
+        switch (this.kind) {
             case 0:
-                notificationCenterFragment.onReadAllCountChanged((Integer) obj);
+                this.fragment.onReadAllCountChanged((Integer) value);
                 return;
             default:
-                notificationCenterFragment.updateFollowRequestBadge((FollowReqCountResponse) obj);
+                this.fragment.updateFollowRequestBadge((FollowReqCountResponse) value);
                 return;
         }
     }
