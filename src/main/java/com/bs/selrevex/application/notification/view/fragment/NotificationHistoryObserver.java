@@ -10,34 +10,32 @@ public final class NotificationHistoryObserver implements Observer {
     public final int kind;
     public final NotificationHistoryFragment fragment;
 
-    public NotificationHistoryObserver(NotificationHistoryFragment notificationHistoryFragment, int i) {
-        this.kind = i;
+    public NotificationHistoryObserver(NotificationHistoryFragment notificationHistoryFragment, int kind) {
+        this.kind = kind;
         this.fragment = notificationHistoryFragment;
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        int i = this.kind;
-        NotificationHistoryFragment notificationHistoryFragment = this.fragment;
+    public final void onChanged(Object value) {
         // Kind selects the callback: 0 history list, 1 read task id, 2 read-all count, 3 delete
         // result, and any other value the VOIP init pair.
-        switch (i) {
+        switch (this.kind) {
             case 0:
-                notificationHistoryFragment.addNotificationHistory((List) obj);
+                this.fragment.addNotificationHistory((List) value);
                 return;
             case 1:
-                notificationHistoryFragment.readNotificationCallback((String) obj);
+                this.fragment.readNotificationCallback((String) value);
                 return;
             case 2:
                 // Unboxing means a null Integer or Boolean value throws a NullPointerException
                 // here.
-                notificationHistoryFragment.readAllNotificationCallback(((Integer) obj).intValue());
+                this.fragment.readAllNotificationCallback(((Integer) value).intValue());
                 return;
             case 3:
-                notificationHistoryFragment.deleteAllNotificationCallback(((Boolean) obj).booleanValue());
+                this.fragment.deleteAllNotificationCallback(((Boolean) value).booleanValue());
                 return;
             default:
-                notificationHistoryFragment.onVOIPCallInit((Pair) obj);
+                this.fragment.onVOIPCallInit((Pair) value);
                 return;
         }
     }
