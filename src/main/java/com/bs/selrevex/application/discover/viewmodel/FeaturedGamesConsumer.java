@@ -9,20 +9,20 @@ import io.reactivex.functions.Consumer;
  * any other opcode treats the argument as a Throwable.
  */
 public final class FeaturedGamesConsumer implements Consumer<Object> {
-  public final int _opcode;
-  public final DiscoverFeaturedGamesViewModel _obj;
+  public final int opcode;
+  public final DiscoverFeaturedGamesViewModel viewModel;
 
-  public FeaturedGamesConsumer(DiscoverFeaturedGamesViewModel obj, int opcode) {
-    this._opcode = opcode;
-    this._obj = obj;
+  public FeaturedGamesConsumer(DiscoverFeaturedGamesViewModel viewModel, int opcode) {
+    this.opcode = opcode;
+    this.viewModel = viewModel;
   }
   public final void accept(Object arg) throws Exception {
-     switch(this._opcode) {
+     switch(this.opcode) {
       case 0 :
-            DiscoverFeaturedGamesViewModel.handleGamesResponse(this._obj, (LifestyleGamesResponse)arg);
+            DiscoverFeaturedGamesViewModel.handleGamesResponse(this.viewModel, (LifestyleGamesResponse)arg);
             break;
       default :
-            DiscoverFeaturedGamesViewModel.handleGamesError(this._obj, (Throwable)arg);
+            DiscoverFeaturedGamesViewModel.handleGamesError(this.viewModel, (Throwable)arg);
             break;
      }
   }
