@@ -10,29 +10,29 @@ import java.util.List;
  * first-tab error, and any other value the category list.
  */
 public final class FeaturedHotNewsConsumer implements Consumer<Object> {
-  public final int _opcode;
-  public final DiscoverFeaturedHotNewsViewModel _obj;
+  public final int opcode;
+  public final DiscoverFeaturedHotNewsViewModel viewModel;
 
-  public FeaturedHotNewsConsumer(DiscoverFeaturedHotNewsViewModel obj, int opcode) {
-    this._opcode = opcode;
-    this._obj = obj;
+  public FeaturedHotNewsConsumer(DiscoverFeaturedHotNewsViewModel viewModel, int opcode) {
+    this.opcode = opcode;
+    this.viewModel = viewModel;
   }
   /**
    * Each cast must match the opcode given at construction; a mismatch throws ClassCastException.
    */
   public final void accept(Object arg) throws Exception {
-     switch(this._opcode) {
+     switch(this.opcode) {
       case 0 :
-            DiscoverFeaturedHotNewsViewModel.handleTabError(this._obj, (Throwable)arg);
+            DiscoverFeaturedHotNewsViewModel.handleTabError(this.viewModel, (Throwable)arg);
             break;
       case 1 :
-            DiscoverFeaturedHotNewsViewModel.handleFirstTabResponse(this._obj, (ArrayList)arg);
+            DiscoverFeaturedHotNewsViewModel.handleFirstTabResponse(this.viewModel, (ArrayList)arg);
             break;
       case 2 :
-            DiscoverFeaturedHotNewsViewModel.handleFirstTabError(this._obj, (Throwable)arg);
+            DiscoverFeaturedHotNewsViewModel.handleFirstTabError(this.viewModel, (Throwable)arg);
             break;
       default :
-            DiscoverFeaturedHotNewsViewModel.dispatchHotNewsCategory(this._obj, (List)arg);
+            DiscoverFeaturedHotNewsViewModel.dispatchHotNewsCategory(this.viewModel, (List)arg);
             break;
      }
   }
