@@ -9,20 +9,20 @@ import io.reactivex.functions.Consumer;
  * opcode takes the Throwable. The opcode must match the subscribe slot it is passed to.
  */
 public final class FeaturedMovieTrailerConsumer implements Consumer<Object> {
-  public final int _opcode;
-  public final DiscoverFeaturedMovieTrailerViewModel _obj;
+  public final int opcode;
+  public final DiscoverFeaturedMovieTrailerViewModel viewModel;
 
-  public FeaturedMovieTrailerConsumer(DiscoverFeaturedMovieTrailerViewModel obj, int opcode) {
-    this._opcode = opcode;
-    this._obj = obj;
+  public FeaturedMovieTrailerConsumer(DiscoverFeaturedMovieTrailerViewModel viewModel, int opcode) {
+    this.opcode = opcode;
+    this.viewModel = viewModel;
   }
   public final void accept(Object arg) throws Exception {
-     switch(this._opcode) {
+     switch(this.opcode) {
       case 0 :
-            DiscoverFeaturedMovieTrailerViewModel.handleTrailerResponse(this._obj, (LifestyleMovieTrailerResponse)arg);
+            DiscoverFeaturedMovieTrailerViewModel.handleTrailerResponse(this.viewModel, (LifestyleMovieTrailerResponse)arg);
             break;
       default :
-            DiscoverFeaturedMovieTrailerViewModel.handleTrailerError(this._obj, (Throwable)arg);
+            DiscoverFeaturedMovieTrailerViewModel.handleTrailerError(this.viewModel, (Throwable)arg);
             break;
      }
   }
