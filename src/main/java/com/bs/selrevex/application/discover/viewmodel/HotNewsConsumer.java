@@ -9,54 +9,54 @@ import java.util.List;
  * 4, 5, 7, 9 and 10; list results are 1, 3, 6 and 8.
  */
 public final class HotNewsConsumer implements Consumer<Object> {
-  public final int _opcode;
-  public final DiscoverHotNewsViewModel _obj;
+  public final int opcode;
+  public final DiscoverHotNewsViewModel viewModel;
 
-  public HotNewsConsumer(DiscoverHotNewsViewModel obj, int opcode) {
-    this._opcode = opcode;
-    this._obj = obj;
+  public HotNewsConsumer(DiscoverHotNewsViewModel viewModel, int opcode) {
+    this.opcode = opcode;
+    this.viewModel = viewModel;
   }
   /**
    * Any opcode without its own case reaches the default, which casts to List and calls
    * invokeLoadSingleEventList. A new callback therefore needs its own case before the default.
    */
   public final void accept(Object arg) throws Exception {
-     switch(this._opcode) {
+     switch(this.opcode) {
       case 0 :
-            DiscoverHotNewsViewModel.handleEventListError(this._obj, (Throwable)arg);
+            DiscoverHotNewsViewModel.handleEventListError(this.viewModel, (Throwable)arg);
             break;
       case 1 :
-            DiscoverHotNewsViewModel.deliverHotNewsCategories(this._obj, (List)arg);
+            DiscoverHotNewsViewModel.deliverHotNewsCategories(this.viewModel, (List)arg);
             break;
       case 2 :
-            DiscoverHotNewsViewModel.handleHotNewsCategoryListError(this._obj, (Throwable)arg);
+            DiscoverHotNewsViewModel.handleHotNewsCategoryListError(this.viewModel, (Throwable)arg);
             break;
       case 3 :
-            DiscoverHotNewsViewModel.deliverFeaturedNews(this._obj, (List)arg);
+            DiscoverHotNewsViewModel.deliverFeaturedNews(this.viewModel, (List)arg);
             break;
       case 4 :
-            DiscoverHotNewsViewModel.handleFeaturedNewsError(this._obj, (Throwable)arg);
+            DiscoverHotNewsViewModel.handleFeaturedNewsError(this.viewModel, (Throwable)arg);
             break;
       case 5 :
-            DiscoverHotNewsViewModel.handleTopNewsPaginationError(this._obj, (Throwable)arg);
+            DiscoverHotNewsViewModel.handleTopNewsPaginationError(this.viewModel, (Throwable)arg);
             break;
       case 6 :
-            DiscoverHotNewsViewModel.deliverSingleCategoryNews(this._obj, (List)arg);
+            DiscoverHotNewsViewModel.deliverSingleCategoryNews(this.viewModel, (List)arg);
             break;
       case 7 :
-            DiscoverHotNewsViewModel.handleHotNewsError(this._obj, (Throwable)arg);
+            DiscoverHotNewsViewModel.handleHotNewsError(this.viewModel, (Throwable)arg);
             break;
       case 8 :
-            DiscoverHotNewsViewModel.deliverHotNewsPagination(this._obj, (List)arg);
+            DiscoverHotNewsViewModel.deliverHotNewsPagination(this.viewModel, (List)arg);
             break;
       case 9 :
-            DiscoverHotNewsViewModel.handleHotNewsPaginationError(this._obj, (Throwable)arg);
+            DiscoverHotNewsViewModel.handleHotNewsPaginationError(this.viewModel, (Throwable)arg);
             break;
       case 10 :
-            DiscoverHotNewsViewModel.handleTopNewsError(this._obj, (Throwable)arg);
+            DiscoverHotNewsViewModel.handleTopNewsError(this.viewModel, (Throwable)arg);
             break;
       default :
-            DiscoverHotNewsViewModel.deliverEventList(this._obj, (List)arg);
+            DiscoverHotNewsViewModel.deliverEventList(this.viewModel, (List)arg);
             break;
      }
   }
