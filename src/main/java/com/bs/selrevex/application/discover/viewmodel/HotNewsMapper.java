@@ -10,41 +10,41 @@ import io.reactivex.functions.Function;
  * expect a DiscoverNewsResponse; any other value expects an EventListResponse.
  */
 public final class HotNewsMapper implements Function<Object, Object> {
-  public final int _opcode;
-  public final DiscoverHotNewsViewModel _obj;
+  public final int opcode;
+  public final DiscoverHotNewsViewModel viewModel;
 
-  public HotNewsMapper(DiscoverHotNewsViewModel obj, int opcode) {
-    this._opcode = opcode;
-    this._obj = obj;
+  public HotNewsMapper(DiscoverHotNewsViewModel viewModel, int opcode) {
+    this.opcode = opcode;
+    this.viewModel = viewModel;
   }
   /**
    * Returns the converter's result unchanged. An argument of the wrong type for the opcode throws
    * ClassCastException inside the stream and reaches its error path.
    */
   public final Object apply(Object arg) throws Exception {
-     switch(this._opcode) {
+     switch(this.opcode) {
       case 0 :
-            return DiscoverHotNewsViewModel.mapHotNews(this._obj, (DiscoverNewsResponse)arg);
+            return DiscoverHotNewsViewModel.mapHotNews(this.viewModel, (DiscoverNewsResponse)arg);
 
 
       case 1 :
-            return DiscoverHotNewsViewModel.mapFeaturedNews(this._obj, (DiscoverNewsResponse)arg);
+            return DiscoverHotNewsViewModel.mapFeaturedNews(this.viewModel, (DiscoverNewsResponse)arg);
 
 
       case 2 :
-            return DiscoverHotNewsViewModel.mapTopNewsPagination(this._obj, (DiscoverNewsResponse)arg);
+            return DiscoverHotNewsViewModel.mapTopNewsPagination(this.viewModel, (DiscoverNewsResponse)arg);
 
 
       case 3 :
-            return DiscoverHotNewsViewModel.mapHotNewsPagination(this._obj, (DiscoverNewsResponse)arg);
+            return DiscoverHotNewsViewModel.mapHotNewsPagination(this.viewModel, (DiscoverNewsResponse)arg);
 
 
       case 4 :
-            return DiscoverHotNewsViewModel.mapTopNews(this._obj, (DiscoverNewsResponse)arg);
+            return DiscoverHotNewsViewModel.mapTopNews(this.viewModel, (DiscoverNewsResponse)arg);
 
 
       default :
-            return DiscoverHotNewsViewModel.mapEventList(this._obj, (EventListResponse)arg);
+            return DiscoverHotNewsViewModel.mapEventList(this.viewModel, (EventListResponse)arg);
 
      }
   }
