@@ -9,20 +9,20 @@ import io.reactivex.functions.Consumer;
  * other opcode expects a Throwable.
  */
 public final class LeaderboardConsumer implements Consumer<Object> {
-  public final int _opcode;
-  public final LeaderboardViewModel _obj;
+  public final int opcode;
+  public final LeaderboardViewModel viewModel;
 
-  public LeaderboardConsumer(LeaderboardViewModel obj, int opcode) {
-    this._opcode = opcode;
-    this._obj = obj;
+  public LeaderboardConsumer(LeaderboardViewModel viewModel, int opcode) {
+    this.opcode = opcode;
+    this.viewModel = viewModel;
   }
   public final void accept(Object arg) throws Exception {
-     switch(this._opcode) {
+     switch(this.opcode) {
       case 0 :
-            LeaderboardViewModel.notifyLeaderboardSuccess(this._obj, (RootLeaderboardComponent)arg);
+            LeaderboardViewModel.notifyLeaderboardSuccess(this.viewModel, (RootLeaderboardComponent)arg);
             break;
       default :
-            LeaderboardViewModel.notifyLeaderboardFailure(this._obj, (Throwable)arg);
+            LeaderboardViewModel.notifyLeaderboardFailure(this.viewModel, (Throwable)arg);
             break;
      }
   }
