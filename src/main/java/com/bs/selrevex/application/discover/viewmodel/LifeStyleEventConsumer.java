@@ -9,26 +9,26 @@ import io.reactivex.functions.Consumer;
  * postLifeStyleEvents and its error handler.
  */
 public final class LifeStyleEventConsumer implements Consumer<Object> {
-  public final int _opcode;
-  public final LifeStyleEventViewModel _obj;
+  public final int opcode;
+  public final LifeStyleEventViewModel viewModel;
 
-  public LifeStyleEventConsumer(LifeStyleEventViewModel obj, int opcode) {
-    this._opcode = opcode;
-    this._obj = obj;
+  public LifeStyleEventConsumer(LifeStyleEventViewModel viewModel, int opcode) {
+    this.opcode = opcode;
+    this.viewModel = viewModel;
   }
   public final void accept(Object arg) throws Exception {
-     switch(this._opcode) {
+     switch(this.opcode) {
       case 0 :
-            LifeStyleEventViewModel.handleNextEventsPage(this._obj, (LifeStyleEvent)arg);
+            LifeStyleEventViewModel.handleNextEventsPage(this.viewModel, (LifeStyleEvent)arg);
             break;
       case 1 :
-            LifeStyleEventViewModel.handleNextEventsError(this._obj, (Throwable)arg);
+            LifeStyleEventViewModel.handleNextEventsError(this.viewModel, (Throwable)arg);
             break;
       case 2 :
-            LifeStyleEventViewModel.postLifeStyleEvents(this._obj, (LifeStyleEvent)arg);
+            LifeStyleEventViewModel.postLifeStyleEvents(this.viewModel, (LifeStyleEvent)arg);
             break;
       default :
-            LifeStyleEventViewModel.postLifeStyleEventsError(this._obj, (Throwable)arg);
+            LifeStyleEventViewModel.postLifeStyleEventsError(this.viewModel, (Throwable)arg);
             break;
      }
   }
