@@ -9,23 +9,23 @@ import io.reactivex.functions.Consumer;
  * be a String; addSearchKey passes 2.
  */
 public final class LifeStyleSearchConsumer implements Consumer<Object> {
-  public final int _opcode;
-  public final LifeStyleSearchViewModel _obj;
+  public final int opcode;
+  public final LifeStyleSearchViewModel viewModel;
 
-  public LifeStyleSearchConsumer(LifeStyleSearchViewModel obj, int opcode) {
-    this._opcode = opcode;
-    this._obj = obj;
+  public LifeStyleSearchConsumer(LifeStyleSearchViewModel viewModel, int opcode) {
+    this.opcode = opcode;
+    this.viewModel = viewModel;
   }
   public final void accept(Object arg) throws Exception {
-     switch(this._opcode) {
+     switch(this.opcode) {
       case 0 :
-            LifeStyleSearchViewModel.onSearchResult(this._obj, (LifeStyleSearch)arg);
+            LifeStyleSearchViewModel.onSearchResult(this.viewModel, (LifeStyleSearch)arg);
             break;
       case 1 :
-            LifeStyleSearchViewModel.onSearchFailed(this._obj, (Throwable)arg);
+            LifeStyleSearchViewModel.onSearchFailed(this.viewModel, (Throwable)arg);
             break;
       default :
-            LifeStyleSearchViewModel.onSearchKeyChanged(this._obj, (String)arg);
+            LifeStyleSearchViewModel.onSearchKeyChanged(this.viewModel, (String)arg);
             break;
      }
   }
