@@ -9,20 +9,20 @@ import java.util.List;
  * passes the Throwable to the error handler.
  */
 public final class LifestyleMagazineConsumer implements Consumer<Object> {
-  public final int _opcode;
-  public final DiscoverLifestyleMagazineViewModel _obj;
+  public final int opcode;
+  public final DiscoverLifestyleMagazineViewModel viewModel;
 
-  public LifestyleMagazineConsumer(DiscoverLifestyleMagazineViewModel obj, int opcode) {
-    this._opcode = opcode;
-    this._obj = obj;
+  public LifestyleMagazineConsumer(DiscoverLifestyleMagazineViewModel viewModel, int opcode) {
+    this.opcode = opcode;
+    this.viewModel = viewModel;
   }
   public final void accept(Object arg) throws Exception {
-     switch(this._opcode) {
+     switch(this.opcode) {
       case 0 :
-            DiscoverLifestyleMagazineViewModel.onFetchLifestyleMagazineSuccess(this._obj, (List)arg);
+            DiscoverLifestyleMagazineViewModel.onFetchLifestyleMagazineSuccess(this.viewModel, (List)arg);
             break;
       default :
-            DiscoverLifestyleMagazineViewModel.onFetchLifestyleMagazineError(this._obj, (Throwable)arg);
+            DiscoverLifestyleMagazineViewModel.onFetchLifestyleMagazineError(this.viewModel, (Throwable)arg);
             break;
      }
   }
