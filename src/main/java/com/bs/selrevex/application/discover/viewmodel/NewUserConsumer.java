@@ -9,23 +9,23 @@ import java.util.List;
  * handleMoreNewUsersFetched and must carry a List.
  */
 public final class NewUserConsumer implements Consumer<Object> {
-  public final int _opcode;
-  public final DiscoverNewUserViewModel _obj;
+  public final int opcode;
+  public final DiscoverNewUserViewModel viewModel;
 
-  public NewUserConsumer(DiscoverNewUserViewModel obj, int opcode) {
-    this._opcode = opcode;
-    this._obj = obj;
+  public NewUserConsumer(DiscoverNewUserViewModel viewModel, int opcode) {
+    this.opcode = opcode;
+    this.viewModel = viewModel;
   }
   public final void accept(Object arg) throws Exception {
-     switch(this._opcode) {
+     switch(this.opcode) {
       case 0 :
-            DiscoverNewUserViewModel.handleNewUsersFetched(this._obj, (List)arg);
+            DiscoverNewUserViewModel.handleNewUsersFetched(this.viewModel, (List)arg);
             break;
       case 1 :
-            DiscoverNewUserViewModel.handleNewUsersFetchError(this._obj, (Throwable)arg);
+            DiscoverNewUserViewModel.handleNewUsersFetchError(this.viewModel, (Throwable)arg);
             break;
       default :
-            DiscoverNewUserViewModel.handleMoreNewUsersFetched(this._obj, (List)arg);
+            DiscoverNewUserViewModel.handleMoreNewUsersFetched(this.viewModel, (List)arg);
             break;
      }
   }
