@@ -9,20 +9,20 @@ import java.util.List;
  * a static helper.
  */
 public final class ScoreCardConsumer implements Consumer<Object> {
-  public final int _opcode;
-  public final DiscoverScoreCardViewModel _obj;
+  public final int opcode;
+  public final DiscoverScoreCardViewModel viewModel;
 
-  public ScoreCardConsumer(DiscoverScoreCardViewModel obj, int opcode) {
-    this._opcode = opcode;
-    this._obj = obj;
+  public ScoreCardConsumer(DiscoverScoreCardViewModel viewModel, int opcode) {
+    this.opcode = opcode;
+    this.viewModel = viewModel;
   }
   public final void accept(Object arg) throws Exception {
-     switch(this._opcode) {
+     switch(this.opcode) {
       case 0 :
-            DiscoverScoreCardViewModel.postScoreCards(this._obj, (List)arg);
+            DiscoverScoreCardViewModel.postScoreCards(this.viewModel, (List)arg);
             break;
       default :
-            this._obj.onError((Throwable)arg);
+            this.viewModel.onError((Throwable)arg);
             break;
      }
   }
