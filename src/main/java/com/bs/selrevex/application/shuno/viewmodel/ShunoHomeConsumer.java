@@ -12,26 +12,26 @@ public final class ShunoHomeConsumer implements Consumer {
     public final int action;
     public final ShunoHomeViewModel viewModel;
 
-    public ShunoHomeConsumer(ShunoHomeViewModel shunoHomeViewModel, int i) {
-        this.action = i;
-        this.viewModel = shunoHomeViewModel;
+    public ShunoHomeConsumer(ShunoHomeViewModel viewModel, int action) {
+        this.action = action;
+        this.viewModel = viewModel;
     }
 
     @Override
-    public final void accept(Object obj) throws Exception {
+    public final void accept(Object value) throws Exception {
         switch (this.action) {
             case 0:
-                ShunoHomeViewModel.onCategoriesResponse(this.viewModel, (ShunoCategoriesResp) obj);
+                ShunoHomeViewModel.onCategoriesResponse(this.viewModel, (ShunoCategoriesResp) value);
                 return;
             case 1:
-                ShunoHomeViewModel.onFirstLoadError(this.viewModel, (Throwable) obj);
+                ShunoHomeViewModel.onFirstLoadError(this.viewModel, (Throwable) value);
                 return;
             case 2:
-                ShunoHomeViewModel.onSecondLoadError(this.viewModel, (Throwable) obj);
+                ShunoHomeViewModel.onSecondLoadError(this.viewModel, (Throwable) value);
                 return;
             // Any code other than 0, 1 or 2 reaches the third error handler.
             default:
-                ShunoHomeViewModel.onThirdLoadError(this.viewModel, (Throwable) obj);
+                ShunoHomeViewModel.onThirdLoadError(this.viewModel, (Throwable) value);
                 return;
         }
     }
