@@ -14,18 +14,18 @@ public final class ShunoHomeListMapper implements Function {
     public final int action;
     public final ShunoHomeViewModel viewModel;
 
-    public ShunoHomeListMapper(ShunoHomeViewModel shunoHomeViewModel, int i) {
-        this.action = i;
-        this.viewModel = shunoHomeViewModel;
+    public ShunoHomeListMapper(ShunoHomeViewModel viewModel, int action) {
+        this.action = action;
+        this.viewModel = viewModel;
     }
 
     @Override
-    public final Object apply(Object obj) throws Exception {
+    public final Object apply(Object value) throws Exception {
         switch (this.action) {
             case 0:
-                return ShunoHomeViewModel.transformList(this.viewModel, (List) obj);
+                return ShunoHomeViewModel.transformList(this.viewModel, (List) value);
             default:
-                return ShunoHomeViewModel.transformTrackItem(this.viewModel, (ShunoTracksListResp.TrackItem) obj);
+                return ShunoHomeViewModel.transformTrackItem(this.viewModel, (ShunoTracksListResp.TrackItem) value);
         }
     }
 }
