@@ -13,26 +13,26 @@ public final class ShunoTrackDetailsConsumer implements Consumer {
     public final int action;
     public final ShunoTrackDetailsViewModel viewModel;
 
-    public ShunoTrackDetailsConsumer(ShunoTrackDetailsViewModel shunoTrackDetailsViewModel, int i) {
-        this.action = i;
-        this.viewModel = shunoTrackDetailsViewModel;
+    public ShunoTrackDetailsConsumer(ShunoTrackDetailsViewModel viewModel, int action) {
+        this.action = action;
+        this.viewModel = viewModel;
     }
 
     @Override
-    public final void accept(Object obj) throws Exception {
+    public final void accept(Object value) throws Exception {
         switch (this.action) {
             case 0:
-                ShunoTrackDetailsViewModel.onFirstDetailsList(this.viewModel, (List) obj);
+                ShunoTrackDetailsViewModel.onFirstDetailsList(this.viewModel, (List) value);
                 return;
             case 1:
-                ShunoTrackDetailsViewModel.onFirstDetailsError(this.viewModel, (Throwable) obj);
+                ShunoTrackDetailsViewModel.onFirstDetailsError(this.viewModel, (Throwable) value);
                 return;
             case 2:
-                ShunoTrackDetailsViewModel.onSecondDetailsList(this.viewModel, (List) obj);
+                ShunoTrackDetailsViewModel.onSecondDetailsList(this.viewModel, (List) value);
                 return;
             // Any code other than 0, 1 or 2 goes to the second error handler.
             default:
-                ShunoTrackDetailsViewModel.onSecondDetailsError(this.viewModel, (Throwable) obj);
+                ShunoTrackDetailsViewModel.onSecondDetailsError(this.viewModel, (Throwable) value);
                 return;
         }
     }
