@@ -14,18 +14,18 @@ public final class ShunoTrackDetailsMapper implements Function {
     public final int action;
     public final ShunoTrackDetailsViewModel viewModel;
 
-    public ShunoTrackDetailsMapper(ShunoTrackDetailsViewModel shunoTrackDetailsViewModel, int i) {
-        this.action = i;
-        this.viewModel = shunoTrackDetailsViewModel;
+    public ShunoTrackDetailsMapper(ShunoTrackDetailsViewModel viewModel, int action) {
+        this.action = action;
+        this.viewModel = viewModel;
     }
 
     @Override
-    public final Object apply(Object obj) throws Exception {
+    public final Object apply(Object value) throws Exception {
         switch (this.action) {
             case 0:
-                return ShunoTrackDetailsViewModel.mapTrackItem(this.viewModel, (ShunoTracksListResp.TrackItem) obj);
+                return ShunoTrackDetailsViewModel.mapTrackItem(this.viewModel, (ShunoTracksListResp.TrackItem) value);
             default:
-                return ShunoTrackDetailsViewModel.mapTrackList(this.viewModel, (ArrayList) obj);
+                return ShunoTrackDetailsViewModel.mapTrackList(this.viewModel, (ArrayList) value);
         }
     }
 }
