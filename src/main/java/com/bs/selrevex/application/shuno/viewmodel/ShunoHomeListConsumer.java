@@ -14,21 +14,21 @@ public final class ShunoHomeListConsumer implements Consumer {
      * The second parameter is the index and the third the action code, the reverse of the field
      * order.
      */
-    public ShunoHomeListConsumer(ShunoHomeViewModel shunoHomeViewModel, int i, int i2) {
-        this.action = i2;
-        this.viewModel = shunoHomeViewModel;
+    public ShunoHomeListConsumer(ShunoHomeViewModel viewModel, int index, int action) {
+        this.action = action;
+        this.viewModel = viewModel;
         // Passed unchanged to whichever list handler runs.
-        this.index = i;
+        this.index = index;
     }
 
     @Override
-    public final void accept(Object obj) throws Exception {
+    public final void accept(Object value) throws Exception {
         switch (this.action) {
             case 0:
-                ShunoHomeViewModel.onFirstListLoaded(this.viewModel, this.index, (List) obj);
+                ShunoHomeViewModel.onFirstListLoaded(this.viewModel, this.index, (List) value);
                 return;
             default:
-                ShunoHomeViewModel.onSecondListLoaded(this.viewModel, this.index, (List) obj);
+                ShunoHomeViewModel.onSecondListLoaded(this.viewModel, this.index, (List) value);
                 return;
         }
     }
