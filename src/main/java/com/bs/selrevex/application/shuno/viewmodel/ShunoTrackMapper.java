@@ -13,19 +13,19 @@ public final class ShunoTrackMapper implements Function {
     public final int action;
     public final ShunoTracksListResp.TrackItem trackItem;
 
-    public ShunoTrackMapper(ShunoTracksListResp.TrackItem trackItem, int i) {
-        this.action = i;
+    public ShunoTrackMapper(ShunoTracksListResp.TrackItem trackItem, int action) {
+        this.action = action;
         this.trackItem = trackItem;
     }
 
     @Override
-    public final Object apply(Object obj) throws Exception {
+    public final Object apply(Object videoData) throws Exception {
         switch (this.action) {
             case 0:
                 // Both branches call static methods, so no view model instance is held.
-                return ShunoHomeViewModel.mergeVideoData(this.trackItem, (VideoData) obj);
+                return ShunoHomeViewModel.mergeVideoData(this.trackItem, (VideoData) videoData);
             default:
-                return ShunoTrackDetailsViewModel.attachVideoData(this.trackItem, (VideoData) obj);
+                return ShunoTrackDetailsViewModel.attachVideoData(this.trackItem, (VideoData) videoData);
         }
     }
 }
