@@ -243,27 +243,27 @@ public class LocationSelectorMapActivity extends BaseBindableActivity  implement
     private void handlePlacesLoaded(List list) {
         if (list != null) {
             ArrayList<Place> allCurrentPlaces = new ArrayList<>();
-            for (Object obj : list) {
+            for (Object placeLikelihood : list) {
                 Marker marker;
                 if (this.mMap != null) {
-                    MarkerOptions title = new MarkerOptions();
-                    if (((PlaceLikelihood) obj).getPlace().getName() != null) {
-                        title.title(((PlaceLikelihood) obj).getPlace().getName());
+                    MarkerOptions markerOptions = new MarkerOptions();
+                    if (((PlaceLikelihood) placeLikelihood).getPlace().getName() != null) {
+                        markerOptions.title(((PlaceLikelihood) placeLikelihood).getPlace().getName());
                     }
-                    if (((PlaceLikelihood) obj).getPlace().getLatLng() != null) {
-                        title.position(((PlaceLikelihood) obj).getPlace().getLatLng());
+                    if (((PlaceLikelihood) placeLikelihood).getPlace().getLatLng() != null) {
+                        markerOptions.position(((PlaceLikelihood) placeLikelihood).getPlace().getLatLng());
                     }
 
                     final Drawable drawable = ContextCompat.getDrawable(this, R.drawable.my_location_pin_64);
                     if (drawable != null) {
-                        title.icon(Utils.getMarkerIconFromDrawable(drawable));
+                        markerOptions.icon(Utils.getMarkerIconFromDrawable(drawable));
                     }
-                    if (((PlaceLikelihood) obj).getPlace().getAddress() != null) {
-                        title.snippet(((PlaceLikelihood) obj).getPlace().getAddress());
+                    if (((PlaceLikelihood) placeLikelihood).getPlace().getAddress() != null) {
+                        markerOptions.snippet(((PlaceLikelihood) placeLikelihood).getPlace().getAddress());
                     }
-                    marker = this.mMap.addMarker(title);
-                    allCurrentPlaces.add(((PlaceLikelihood) obj).getPlace());
-                    placeList.add(((PlaceLikelihood) obj).getPlace());
+                    marker = this.mMap.addMarker(markerOptions);
+                    allCurrentPlaces.add(((PlaceLikelihood) placeLikelihood).getPlace());
+                    placeList.add(((PlaceLikelihood) placeLikelihood).getPlace());
                     mMapMarkerList.add(marker);
                 }
             }
