@@ -259,12 +259,12 @@ public class ContactListFragment extends BaseNavigationFragment implements Conta
         CallManager.showCallScreen(getActivity(), realmUserVOIPPairResource);
     }
 
-    private void applyContactRemoval(List obj) {
-        if (obj != null) {
+    private void applyContactRemoval(List userIdAndPosition) {
+        if (userIdAndPosition != null) {
             // The list is read positionally: index 0 must be the user id as a String and index 1
             // the adapter position as an Integer, or the casts throw.
-            String userId = (String) obj.get(0);
-            int position = (int) obj.get(1);
+            String userId = (String) userIdAndPosition.get(0);
+            int position = (int) userIdAndPosition.get(1);
             contactListViewModel.deleteContact(userId);
             mContactListAdapter.notifyItemChanged(position);
         }
