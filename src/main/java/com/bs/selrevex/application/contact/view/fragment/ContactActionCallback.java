@@ -40,13 +40,13 @@ public final class ContactActionCallback implements ChatScreenActionsBottomSheet
     }
 
     @Override
-    public void onClickAction(String str) {
+    public void onClickAction(String action) {
         switch (this.mode) {
             case 0:
-                ((ContactListFragment) this.target).applyContactOption((ChatScreenActionsBottomSheetDialogFragment) this.content, (String) this.key, (String) this.file, this.position, str);
+                ((ContactListFragment) this.target).applyContactOption((ChatScreenActionsBottomSheetDialogFragment) this.content, (String) this.key, (String) this.file, this.position, action);
                 return;
             default:
-                Navigator.onFeedReplyAction((BottomSheet) this.target, (AppCompatActivity) this.content, (FeedListViewModel.View) this.key, (FeedReplyComponent) this.file, this.position, str);
+                Navigator.onFeedReplyAction((BottomSheet) this.target, (AppCompatActivity) this.content, (FeedListViewModel.View) this.key, (FeedReplyComponent) this.file, this.position, action);
                 return;
         }
     }
@@ -57,20 +57,16 @@ public final class ContactActionCallback implements ChatScreenActionsBottomSheet
      */
     @Override
     public void subscribe(FlowableEmitter emitter) {
-        String key = (String) this.key;
-        File target = (File) this.target;
-        MediaContent content = (MediaContent) this.content;
-        File file = (File) this.file;
-        CompressorUtils.compressMedia(key, target, position, content, file, emitter);
+        CompressorUtils.compressMedia((String) this.key, (File) this.target, position, (MediaContent) this.content, (File) this.file, emitter);
     }
 
     /**
      * The mode is fixed at 1. The argument order differs from the other constructor, so the fields
      * are assigned by meaning, not by position.
      */
-    public ContactActionCallback(String str, File targetFile, int position, MediaContent mediaContent, File outputFile) {
+    public ContactActionCallback(String key, File targetFile, int position, MediaContent mediaContent, File outputFile) {
         this.mode = 1;
-        this.key = str;
+        this.key = key;
         this.target = targetFile;
         this.position = position;
         this.content = mediaContent;
