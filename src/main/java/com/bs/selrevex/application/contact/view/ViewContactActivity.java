@@ -57,10 +57,10 @@ public class ViewContactActivity extends BaseBindableActivity {
     /**
      * The path must be non-empty, or the activity finishes as it starts.
      */
-    public static void startViewContact(Context c, String path) {
-        Intent i = new Intent(c, ViewContactActivity.class);
-        i.putExtra("contact_path", path);
-        c.startActivity(i);
+    public static void startViewContact(Context context, String path) {
+        Intent intent = new Intent(context, ViewContactActivity.class);
+        intent.putExtra("contact_path", path);
+        context.startActivity(intent);
     }
 
     @Override
@@ -145,31 +145,31 @@ public class ViewContactActivity extends BaseBindableActivity {
      * Fills one fixed row slot and starts a saved-contact lookup on a new thread; the call and
      * chat handlers are bound only if that lookup finds a match.
      */
-    private void setAllView(String s, String s1, View type, View devider, TextView number, TextView typeView, ImageView
+    private void setAllView(String phoneNumber, String typeLabel, View type, View devider, TextView number, TextView typeView, ImageView
             audio, ImageView video) {
 
         type.setVisibility(View.VISIBLE);
         devider.setVisibility(View.VISIBLE);
-        number.setText(s);
-        typeView.setText(s1);
-        new Thread(() -> lookupExistingContactViews(s, number, typeView, audio, video)).start();
+        number.setText(phoneNumber);
+        typeView.setText(typeLabel);
+        new Thread(() -> lookupExistingContactViews(phoneNumber, number, typeView, audio, video)).start();
 
 
     }
 
     /**
      * Slots are filled in call order: the mob row first, then home, then work, whatever the real
-     * type; the label s1 carries the real type. Numbers past the third are dropped.
+     * type; typeLabel carries the real type. Numbers past the third are dropped.
      */
-    private void addView(String s, String s1) {
+    private void addView(String phoneNumber, String typeLabel) {
         if (typesOfNumber >= 3)
             return;
         if (typesOfNumber == 0)
-            setAllView(s, s1, binding.typeMob, binding.deviderMob, binding.mobNumber, binding.mobType, binding.mobAudio, binding.mobVideo);
+            setAllView(phoneNumber, typeLabel, binding.typeMob, binding.deviderMob, binding.mobNumber, binding.mobType, binding.mobAudio, binding.mobVideo);
         else if (typesOfNumber == 1)
-            setAllView(s, s1, binding.typeHome, binding.deviderHome, binding.homeNumber, binding.homeType, binding.homeAudio, binding.homeVideo);
+            setAllView(phoneNumber, typeLabel, binding.typeHome, binding.deviderHome, binding.homeNumber, binding.homeType, binding.homeAudio, binding.homeVideo);
         else if (typesOfNumber == 2)
-            setAllView(s, s1, binding.typeWork, binding.deviderWork, binding.workNumber, binding.workType, binding.workAudio, binding.workVideo);
+            setAllView(phoneNumber, typeLabel, binding.typeWork, binding.deviderWork, binding.workNumber, binding.workType, binding.workAudio, binding.workVideo);
 
 
         typesOfNumber++;
@@ -344,20 +344,20 @@ public class ViewContactActivity extends BaseBindableActivity {
         // dialog.
         dialog.setButton(DialogInterface.BUTTON_NEGATIVE, "    ", ViewContactActivity::onDialogCancelClick);
         // Neutral adds to or edits an existing contact (2); positive creates a new one (1).
-        dialog.setButton(DialogInterface.BUTTON_NEUTRAL, getString(R.string.add_to_exiting_contact), (dialogInterface, i) -> this.addOrEditContactAndDismiss(dialogInterface, i));
-        dialog.setButton(DialogInterface.BUTTON_POSITIVE, getString(R.string.create_new_contact), (dialogInterface, i) -> this.insertContactAndDismiss(dialogInterface, i));
+        dialog.setButton(DialogInterface.BUTTON_NEUTRAL, getString(R.string.add_to_exiting_contact), (dialogInterface, which) -> this.addOrEditContactAndDismiss(dialogInterface, which));
+        dialog.setButton(DialogInterface.BUTTON_POSITIVE, getString(R.string.create_new_contact), (dialogInterface, which) -> this.insertContactAndDismiss(dialogInterface, which));
         dialog.show();
     }
 
-    public static void onDialogCancelClick(DialogInterface dialogInterface, int i) {
+    public static void onDialogCancelClick(DialogInterface dialogInterface, int which) {
     }
 
-    private void addOrEditContactAndDismiss(DialogInterface dialogInterface, int i) {
+    private void addOrEditContactAndDismiss(DialogInterface dialogInterface, int which) {
         addContact(2);
         dialogInterface.dismiss();
     }
 
-    private void insertContactAndDismiss(DialogInterface dialogInterface, int i) {
+    private void insertContactAndDismiss(DialogInterface dialogInterface, int which) {
         addContact(1);
         dialogInterface.dismiss();
     }
