@@ -89,14 +89,14 @@ public class DiscoverLeaderboardViewModel extends ViewModel {
 
         // Passes a null gender and runs on a new thread. Unlike fetchLeaderboard, it does not
         // clear earlier requests, so their results can still arrive.
-        Disposable dailyLeaderBoardDisposable = Repository
+        Disposable monthlyLeaderBoardDisposable = Repository
                 .getMonthlyLeaderBoard(day, month, year, null)
                 .map(data -> populateLeaderboard(data))
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onSuccessLeaderboardFetch, this::onFailureLeaderboardFetch);
 
-        compositeDisposable.add(dailyLeaderBoardDisposable);
+        compositeDisposable.add(monthlyLeaderBoardDisposable);
     }
 
     /**
@@ -128,11 +128,11 @@ public class DiscoverLeaderboardViewModel extends ViewModel {
             // is day 31 of month 12 of the previous year.
             instance.add(Calendar.DAY_OF_MONTH, -1);
 
-            int d = instance.get(Calendar.DAY_OF_MONTH);
-            int month1 = instance.get(Calendar.MONTH) + 1;
-            int y = instance.get(Calendar.YEAR);
+            int pastDay = instance.get(Calendar.DAY_OF_MONTH);
+            int pastMonth = instance.get(Calendar.MONTH) + 1;
+            int pastYear = instance.get(Calendar.YEAR);
             Disposable dailyLeaderBoardDisposable = Repository
-                    .getDailyLeaderBoard(d, month1, y, gender)
+                    .getDailyLeaderBoard(pastDay, pastMonth, pastYear, gender)
                     .map(this::populateLeaderboard)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -163,17 +163,17 @@ public class DiscoverLeaderboardViewModel extends ViewModel {
             // day 28 or 29 of month 2.
             instance.add(Calendar.MONTH, -1);
 
-            int d = instance.get(Calendar.DAY_OF_MONTH);
-            int month1 = instance.get(Calendar.MONTH) + 1;
-            int y = instance.get(Calendar.YEAR);
-            Disposable dailyLeaderBoardDisposable = Repository
-                    .getMonthlyLeaderBoard(d, month1, y, gender)
+            int pastDay = instance.get(Calendar.DAY_OF_MONTH);
+            int pastMonth = instance.get(Calendar.MONTH) + 1;
+            int pastYear = instance.get(Calendar.YEAR);
+            Disposable monthlyLeaderBoardDisposable = Repository
+                    .getMonthlyLeaderBoard(pastDay, pastMonth, pastYear, gender)
                     .map(this::populateLeaderboard)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(this::onSuccessLeaderboardFetch, this::onFailureLeaderboardFetch);
 
-            compositeDisposable.add(dailyLeaderBoardDisposable);
+            compositeDisposable.add(monthlyLeaderBoardDisposable);
         }
     }
 
