@@ -39,12 +39,12 @@ public class StickerGridAdapter extends BaseAdapter {
         return stickerList.size();
     }
 
-    @Override public Object getItem(int i) {
-        return i;
+    @Override public Object getItem(int position) {
+        return position;
     }
 
-    @Override public long getItemId(int i) {
-        return i;
+    @Override public long getItemId(int position) {
+        return position;
     }
 
     /** Entry point for app.clicks.ClickDispatcher. */
@@ -61,16 +61,16 @@ public class StickerGridAdapter extends BaseAdapter {
         }
     }
 
-    @Override public View getView(int i, View view, ViewGroup viewGroup) {
-        View convertView = ((LayoutInflater) viewGroup.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.item_sticker, null);
+    @Override public View getView(int position, View view, ViewGroup parent) {
+        View convertView = ((LayoutInflater) parent.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.item_sticker, null);
         ImageView imageView = convertView.findViewById(R.id.image_view_sticker);
 
-        SelrevexSticker selrevexSticker = stickerList.get(i);
+        SelrevexSticker selrevexSticker = stickerList.get(position);
 
         // A sticker with no bucket is public and loads from its web URL. With a bucket, the web
         // URL is used as the path of an encrypted local file.
         if (TextUtils.isEmpty(selrevexSticker.getBucket())) {
-            loadStickerImage(stickerList.get(i).getWebUrl(), imageView);
+            loadStickerImage(stickerList.get(position).getWebUrl(), imageView);
         } else {
             // A bucketed sticker with an empty path loads nothing, so the image keeps its layout
             // default.
@@ -82,9 +82,9 @@ public class StickerGridAdapter extends BaseAdapter {
             }
         }
 
-        // The listener captures position i, and the sticker is looked up from the list when the
+        // The listener captures the position, and the sticker is looked up from the list when the
         // tap happens.
-        imageView.setOnClickListener(v -> onStickerClick(i, v));
+        imageView.setOnClickListener(v -> onStickerClick(position, v));
 
         return convertView;
     }
