@@ -57,7 +57,7 @@ public class LifestyleCategoryDetailsActivity extends BaseBindableActivity {
         mBinding.rvChannelItemList.setAdapter(channelAdapter);
     }
 
-    private static SpannedGridLayoutManager.SpanInfo spanInfoForIndex(int i) {
+    private static SpannedGridLayoutManager.SpanInfo spanInfoForIndex(int index) {
         return new SpannedGridLayoutManager.SpanInfo(1, 1);
     }
 
