@@ -12,8 +12,8 @@ public final class ResultRunnable implements Runnable {
      * The same result instance is held until run; kind picks which section reads it, and any value
      * outside 0 to 12 applies contacts.
      */
-    public ResultRunnable(GlobalSearchActivity globalSearchActivity, GlobalSearchResult result, int i) {
-        this.kind = i;
+    public ResultRunnable(GlobalSearchActivity globalSearchActivity, GlobalSearchResult result, int kind) {
+        this.kind = kind;
         this.activity = globalSearchActivity;
         this.result = result;
     }
