@@ -6,11 +6,11 @@ public final class ActivityRunnable implements Runnable {
     public final GlobalSearchActivity activity;
 
     /**
-     * Any i outside 0 to 4 runs selectInitialTab, so an unexpected value selects a tab instead of
+     * Any kind outside 0 to 4 runs selectInitialTab, so an unexpected value selects a tab instead of
      * failing.
      */
-    public ActivityRunnable(GlobalSearchActivity globalSearchActivity, int i) {
-        this.kind = i;
+    public ActivityRunnable(GlobalSearchActivity globalSearchActivity, int kind) {
+        this.kind = kind;
         this.activity = globalSearchActivity;
     }
 
