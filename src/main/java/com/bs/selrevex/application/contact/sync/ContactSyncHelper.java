@@ -156,8 +156,8 @@ public class ContactSyncHelper {
             Utils.hideSoftKeyboard(activity);
             DialogUtil.showNonCancelableDialogAlert(activity, activity.getString(R.string.selrevex_contacts_permission_title),
                     activity.getString(R.string.selrevex_contacts_permission_msg),
-                    activity.getString(R.string.ok), activity.getString(R.string.dont_allow), (di, i) -> requestContactPermission(activity, showKeyboard, isSyncContact, di, i),
-                    (di, i) -> denyPhoneBookAccess(di, i));
+                    activity.getString(R.string.ok), activity.getString(R.string.dont_allow), (di, which) -> requestContactPermission(activity, showKeyboard, isSyncContact, di, which),
+                    (di, which) -> denyPhoneBookAccess(di, which));
         } else {
             if (showKeyboard) {
                 Utils.showSoftKeyboardForced(activity);
