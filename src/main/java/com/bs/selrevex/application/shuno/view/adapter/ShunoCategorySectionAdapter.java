@@ -381,9 +381,9 @@ public class ShunoCategorySectionAdapter extends ListAdapter<ShunoCategorySectio
         final int itemPos;
         final String itemId;
 
-        public PlayingRef(int s, int i, String id) {
-            sectionPos = s;
-            itemPos = i;
+        public PlayingRef(int sectionPos, int itemPos, String id) {
+            this.sectionPos = sectionPos;
+            this.itemPos = itemPos;
             itemId = id;
         }
     }
