@@ -31,8 +31,8 @@ public class ShunoSimpleTrackHorizontalAdapter extends RecyclerView.Adapter<Shun
     private String activeItemId = null;
     private boolean activePlaying = false;
 
-    public ShunoSimpleTrackHorizontalAdapter(OnTrackClickListener l) {
-        this.listener = l;
+    public ShunoSimpleTrackHorizontalAdapter(OnTrackClickListener listener) {
+        this.listener = listener;
         setHasStableIds(true);
     }
 
@@ -83,43 +83,43 @@ public class ShunoSimpleTrackHorizontalAdapter extends RecyclerView.Adapter<Shun
     }
 
     public static class VH extends RecyclerView.ViewHolder {
-        private final ItemShunoSimpleTrackHorizontalBinding b;
+        private final ItemShunoSimpleTrackHorizontalBinding binding;
         private final OnTrackClickListener listener;
         private final ShunoSimpleTrackHorizontalAdapter owner;
 
-        public VH(ItemShunoSimpleTrackHorizontalBinding b,
-                  OnTrackClickListener l,
+        public VH(ItemShunoSimpleTrackHorizontalBinding binding,
+                  OnTrackClickListener listener,
                   ShunoSimpleTrackHorizontalAdapter owner) {
-            super(b.getRoot());
-            this.b = b;
-            this.listener = l;
+            super(binding.getRoot());
+            this.binding = binding;
+            this.listener = listener;
             this.owner = owner;
         }
 
         public void bind(ShunoTracksListResp.TrackItem track, @Nullable String activeItemId, boolean activePlaying) {
             // Assumes the track is non-null.
-            Glide.with(b.getRoot().getContext())
+            Glide.with(binding.getRoot().getContext())
                     .load(track.getImageUrl())
                     .placeholder(com.bs.selrevex.R.drawable.bg_placeholder)
-                    .into(b.ivCover);
+                    .into(binding.ivCover);
 
-            b.tvTitle.setText(track.getTitle());
-            b.tvCaption.setText(track.getCaptionText() == null ? "" : track.getCaptionText());
+            binding.tvTitle.setText(track.getTitle());
+            binding.tvCaption.setText(track.getCaptionText() == null ? "" : track.getCaptionText());
 
             // A row shows pause only when the rail is playing and its id matches the active id.
             boolean isActive = activePlaying && TextUtils.equals(activeItemId, track.getId());
-            b.btnPlay.setImageResource(isActive
+            binding.btnPlay.setImageResource(isActive
                     ? com.bs.selrevex.R.drawable.ic_renew_pause
                     : com.bs.selrevex.R.drawable.ic_renew_play);
 
             // Whole card: open
-            b.cardRoot.setOnClickListener(v -> {
+            binding.cardRoot.setOnClickListener(v -> {
                 // Opens the card without toggling playback. The position is read at click time.
                 if (listener != null) listener.onTrackClick(track, getBindingAdapterPosition(), true, false);
             });
 
             // Play button: toggle optimistically and notify listener
-            b.btnPlay.setOnClickListener(v -> {
+            binding.btnPlay.setOnClickListener(v -> {
                 // Reads the adapter's live state, not the values captured at bind time. Tapping
                 // the active track stops it. Tapping any other track makes that track active.
                 boolean wasActive = owner.activePlaying && TextUtils.equals(owner.activeItemId, track.getId());
