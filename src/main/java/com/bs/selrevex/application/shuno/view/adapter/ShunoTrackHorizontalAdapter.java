@@ -87,7 +87,7 @@ public class ShunoTrackHorizontalAdapter extends RecyclerView.Adapter<ShunoTrack
 
     @NonNull
     @Override
-    public VH onCreateViewHolder(@NonNull ViewGroup parent, int vt) {
+    public VH onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         ItemShunoTrackHorizontalBinding b = DataBindingUtil.inflate(
                 LayoutInflater.from(parent.getContext()), 2131559031, parent, false);
         return new VH(b, videoPlayer, listener);
@@ -208,13 +208,13 @@ public class ShunoTrackHorizontalAdapter extends RecyclerView.Adapter<ShunoTrack
         };
 
         @OptIn(markerClass = UnstableApi.class)
-        public VH(ItemShunoTrackHorizontalBinding b,
+        public VH(ItemShunoTrackHorizontalBinding binding,
                   VideoPlayer player,
-                  OnTrackClickListener l) {
-            super(b.getRoot());
-            this.binding = b;
+                  OnTrackClickListener listener) {
+            super(binding.getRoot());
+            this.binding = binding;
             this.videoPlayer = player;
-            this.listener = l;
+            this.listener = listener;
 
             // User scrub -> seek ONLY on meaningful user action (not on buffering)
             // Seek happens exactly when the scrub finishes (not while dragging)
@@ -243,8 +243,8 @@ public class ShunoTrackHorizontalAdapter extends RecyclerView.Adapter<ShunoTrack
 
             // The visualizer reads from the shared player, not from a per-row instance.
             vizHelper = new VisualizerHelper(
-                    b.getRoot().getContext(),
-                    b.waveVisulizer,
+                    binding.getRoot().getContext(),
+                    binding.waveVisulizer,
                     player
             );
 
