@@ -32,11 +32,11 @@ public class TracksAdapter extends RecyclerView.Adapter<TracksAdapter.VH> {
     private final List<ShunoTracksListResp.TrackItem> data = new ArrayList<>();
     private final OnTrackClickListener listener;
 
-    public TracksAdapter(List<ShunoTracksListResp.TrackItem> list, OnTrackClickListener l) {
+    public TracksAdapter(List<ShunoTracksListResp.TrackItem> list, OnTrackClickListener listener) {
         // The references are copied into the adapter's own list, so later changes to the caller's
         // list are not reflected.
         if (list != null) data.addAll(list);
-        this.listener = l;
+        this.listener = listener;
         setHasStableIds(true);
     }
 
@@ -86,10 +86,10 @@ public class TracksAdapter extends RecyclerView.Adapter<TracksAdapter.VH> {
         private final OnTrackClickListener listener;
 
         @OptIn(markerClass = UnstableApi.class)
-        public VH(ItemShunoPlaylistCardBinding b, OnTrackClickListener l) {
-            super(b.getRoot());
-            this.binding = b;
-            this.listener = l;
+        public VH(ItemShunoPlaylistCardBinding binding, OnTrackClickListener listener) {
+            super(binding.getRoot());
+            this.binding = binding;
+            this.listener = listener;
         }
 
         private void onCardClicked(ShunoTracksListResp.TrackItem item, View v) {
