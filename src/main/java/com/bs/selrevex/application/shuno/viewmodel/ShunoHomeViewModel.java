@@ -73,18 +73,18 @@ public class ShunoHomeViewModel extends ViewModel {
         return sectionsError;
     }
 
-    public void setTrendingPageSize(int s) {
+    public void setTrendingPageSize(int size) {
         // Clamped to at least 1. The page counter is not reset, so changing the size partway
         // through a list shifts page boundaries.
-        trendingPageSize = Math.max(1, s);
+        trendingPageSize = Math.max(1, size);
     }
 
-    public void setPopularPageSize(int s) {
-        popularPageSize = Math.max(1, s);
+    public void setPopularPageSize(int size) {
+        popularPageSize = Math.max(1, size);
     }
 
-    public void setCategoryPageSize(int s) {
-        categoryPageSize = Math.max(1, s);
+    public void setCategoryPageSize(int size) {
+        categoryPageSize = Math.max(1, size);
     }
 
     public void refreshAll() {
