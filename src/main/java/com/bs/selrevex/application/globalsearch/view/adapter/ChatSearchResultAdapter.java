@@ -98,8 +98,7 @@ public class ChatSearchResultAdapter extends RecyclerView.Adapter<RecyclerView.V
     @Override
     public int getItemCount() {
         if (!isVisible()) return 0;
-        int itemCount = realmMessageList.size();
-        return itemCount + itemOffset();
+        return realmMessageList.size() + itemOffset();
     }
 
     @Override
