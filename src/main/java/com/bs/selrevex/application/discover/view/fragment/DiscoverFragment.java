@@ -380,8 +380,7 @@ public class DiscoverFragment extends BaseNavigationFragment implements Discover
     private static void applyHotNewsWithEmptyList(DiscoverFragment fragment, Pair hotNewsListPair) {
         List recentNewsList = (List) hotNewsListPair.first;
         List mostlikedNewsList = (List) hotNewsListPair.second;
-        List emptyList = new ArrayList();
-        fragment.adapter.setDiscoverLifestyleHotNewsNList(recentNewsList, mostlikedNewsList, emptyList, fragment.discoverFeaturedHotNewsViewModel);
+        fragment.adapter.setDiscoverLifestyleHotNewsNList(recentNewsList, mostlikedNewsList, new ArrayList(), fragment.discoverFeaturedHotNewsViewModel);
     }
 
     private static void applyHotNewsPair(DiscoverFragment fragment, Pair hotNewsListPair) {
