@@ -27,16 +27,16 @@ public final class ContactSelectionObserver implements Observer {
                 this.activity.notifyFilterFollowers((List) value);
                 return;
             case 2:
-                (this.activity).dispatchGroupState((RealmDBState) value);
+                this.activity.dispatchGroupState((RealmDBState) value);
                 return;
             case 3:
-                (this.activity).dispatchContactStateOnUi((RealmDBState) value);
+                this.activity.dispatchContactStateOnUi((RealmDBState) value);
                 return;
             case 4:
-                (this.activity).handlePresenceFlag((Boolean) value);
+                this.activity.handlePresenceFlag((Boolean) value);
                 return;
             default:
-                (this.activity).showCallScreenFromPair((Pair) value);
+                this.activity.showCallScreenFromPair((Pair) value);
                 return;
         }
     }
