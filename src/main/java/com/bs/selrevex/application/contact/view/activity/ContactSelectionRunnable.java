@@ -21,13 +21,13 @@ public final class ContactSelectionRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                (this.activity).setFollowersAndSelectionOnLoad(this.list);
+                this.activity.setFollowersAndSelectionOnLoad(this.list);
                 return;
             case 1:
-                (this.activity).notifyFilterFollowers(this.list);
+                this.activity.notifyFilterFollowers(this.list);
                 return;
             default:
-                (this.activity).updateExcludedContactIdsList(this.list);
+                this.activity.updateExcludedContactIdsList(this.list);
                 return;
         }
     }
