@@ -18,10 +18,10 @@ public final class ActivityObjectRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                (this.activity).removeItem(this.value);
+                this.activity.removeItem(this.value);
                 return;
             default:
-                (this.activity).selectItem(this.value);
+                this.activity.selectItem(this.value);
                 return;
         }
     }
