@@ -17,10 +17,10 @@ public final class ActivityActionRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                (this.activity).applyGroupsToAdapter();
+                this.activity.applyGroupsToAdapter();
                 return;
             default:
-                (this.activity).refreshPresence();
+                this.activity.refreshPresence();
                 return;
         }
     }
