@@ -21,10 +21,10 @@ public final class ChatBackupConsumer implements Consumer {
     public final void accept(Object value) throws Exception {
         switch (this.mode) {
             case 0:
-                (fragment).onBackupClicked((Unit) value);
+                fragment.onBackupClicked((Unit) value);
                 return;
             default:
-                (fragment).onRestoreClicked((Unit) value);
+                fragment.onRestoreClicked((Unit) value);
                 return;
         }
     }
