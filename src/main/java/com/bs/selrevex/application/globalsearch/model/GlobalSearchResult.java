@@ -58,9 +58,9 @@ public class GlobalSearchResult {
      * The listener takes no arguments and reads results through the getters. A null listener is
      * skipped.
      */
-    public static void notifyResultLoaded(GlobalSearchResult instnace, Data data) {
-        if (instnace.onSearchResultLoadedListener != null) {
-            instnace.onSearchResultLoadedListener.onSearchResultLoaded();
+    public static void notifyResultLoaded(GlobalSearchResult instance, Data data) {
+        if (instance.onSearchResultLoadedListener != null) {
+            instance.onSearchResultLoadedListener.onSearchResultLoaded();
         }
     }
 
@@ -97,12 +97,12 @@ public class GlobalSearchResult {
             // contains. Selrevex users, businesses and feeds are appended as they arrive.
             addToList(Data.getFriendsInfoList(this.data), Data.getFriendsInfoList(data), true);
             addToList(Data.getSelrevexUserInfoList(this.data), Data.getSelrevexUserInfoList(data), false);
-            addToList(Data.getContactInfoList2(this.data), Data.getContactInfoList2(data), true);
-            addToList(Data.getBusinessInfoList2(this.data), Data.getBusinessInfoList2(data), false);
-            addToList(Data.getFeedInfoList2(this.data), Data.getFeedInfoList2(data), false);
-            addToList(Data.getGroupInfoList2(this.data), Data.getGroupInfoList2(data), true);
-            addToList(Data.getMessageList2(this.data), Data.getMessageList2(data), true);
-            addToList(Data.getCommunityList2(this.data), Data.getCommunityList2(data), true);
+            addToList(Data.getContactInfoList(this.data), Data.getContactInfoList(data), true);
+            addToList(Data.getBusinessInfoList(this.data), Data.getBusinessInfoList(data), false);
+            addToList(Data.getFeedInfoList(this.data), Data.getFeedInfoList(data), false);
+            addToList(Data.getGroupInfoList(this.data), Data.getGroupInfoList(data), true);
+            addToList(Data.getMessageList(this.data), Data.getMessageList(data), true);
+            addToList(Data.getCommunityList(this.data), Data.getCommunityList(data), true);
 
             return this.data;
         }
@@ -196,27 +196,27 @@ public class GlobalSearchResult {
     }
 
     public List<User> getContactInfoList() {
-        return Data.getContactInfoList2(this.data);
+        return Data.getContactInfoList(this.data);
     }
 
     public List<FeedUserInfoComponent> getBusinessInfoList() {
-        return Data.getBusinessInfoList2(this.data);
+        return Data.getBusinessInfoList(this.data);
     }
 
     public List<FeedComponent> getFeedInfoList() {
-        return Data.getFeedInfoList2(this.data);
+        return Data.getFeedInfoList(this.data);
     }
 
     public List<RealmGroupInfo> getGroupInfoList() {
-        return Data.getGroupInfoList2(this.data);
+        return Data.getGroupInfoList(this.data);
     }
 
     public List<RealmMessage> getMessageList() {
-        return Data.getMessageList2(this.data);
+        return Data.getMessageList(this.data);
     }
 
     public List<ChatRoom> getCommunityList() {
-        return Data.getCommunityList2(this.data);
+        return Data.getCommunityList(this.data);
     }
 
 
@@ -233,27 +233,27 @@ public class GlobalSearchResult {
      * Contacts are capped at 3 regardless of itemViewLimit.
      */
     public List<User> getLimitedContactInfoList() {
-        return getLimitedList(Data.getContactInfoList2(this.data), 3);
+        return getLimitedList(Data.getContactInfoList(this.data), 3);
     }
 
     public List<FeedUserInfoComponent> getLimitedBusinessInfoList() {
-        return getLimitedList(Data.getBusinessInfoList2(this.data), getItemViewLimit());
+        return getLimitedList(Data.getBusinessInfoList(this.data), getItemViewLimit());
     }
 
     public List<FeedComponent> getLimitedFeedInfoList() {
-        return getLimitedList(Data.getFeedInfoList2(this.data), getItemViewLimit());
+        return getLimitedList(Data.getFeedInfoList(this.data), getItemViewLimit());
     }
 
     public List<RealmGroupInfo> getLimitedGroupInfoList() {
-        return getLimitedList(Data.getGroupInfoList2(this.data), getItemViewLimit());
+        return getLimitedList(Data.getGroupInfoList(this.data), getItemViewLimit());
     }
 
     public List<RealmMessage> getLimitedMessageList() {
-        return getLimitedList(Data.getMessageList2(this.data), getItemViewLimit());
+        return getLimitedList(Data.getMessageList(this.data), getItemViewLimit());
     }
 
     public List<ChatRoom> getLimitedCommunityList() {
-        return getLimitedList(Data.getCommunityList2(this.data), getItemViewLimit());
+        return getLimitedList(Data.getCommunityList(this.data), getItemViewLimit());
     }
 
     public static boolean containsUser(List<User> selrevexUserInfoList, User eachUser) {
@@ -359,9 +359,9 @@ public class GlobalSearchResult {
      * added.
      */
     public void updateFeedInfoItem(FeedComponent component) {
-        int indx = indexOf(Data.getFeedInfoList2(this.data), component);
+        int indx = indexOf(Data.getFeedInfoList(this.data), component);
         if (indx != -1) {
-            Data.getFeedInfoList2(this.data).set(indx, component);
+            Data.getFeedInfoList(this.data).set(indx, component);
         }
     }
 
@@ -369,8 +369,8 @@ public class GlobalSearchResult {
      * A position outside the list is ignored.
      */
     public void removeFeed(int position) {
-        if (position >= 0 && position < Data.getFeedInfoList2(this.data).size()) {
-            Data.getFeedInfoList2(this.data).remove(position);
+        if (position >= 0 && position < Data.getFeedInfoList(this.data).size()) {
+            Data.getFeedInfoList(this.data).remove(position);
         }
     }
 
@@ -389,12 +389,12 @@ public class GlobalSearchResult {
     private void clearLists() {
         Data.getFriendsInfoList(this.data).clear();
         Data.getSelrevexUserInfoList(this.data).clear();
-        Data.getContactInfoList2(this.data).clear();
-        Data.getBusinessInfoList2(this.data).clear();
-        Data.getFeedInfoList2(this.data).clear();
-        Data.getGroupInfoList2(this.data).clear();
-        Data.getMessageList2(this.data).clear();
-        Data.getCommunityList2(this.data).clear();
+        Data.getContactInfoList(this.data).clear();
+        Data.getBusinessInfoList(this.data).clear();
+        Data.getFeedInfoList(this.data).clear();
+        Data.getGroupInfoList(this.data).clear();
+        Data.getMessageList(this.data).clear();
+        Data.getCommunityList(this.data).clear();
     }
 
     public interface OnSearchResultLoadedListener {
@@ -453,8 +453,8 @@ public class GlobalSearchResult {
 
             for (RealmContact eachRealmContact : contactInfoList) {
                 User eachUser = new User(eachRealmContact);
-                if (!Data.getContactInfoList2(this).contains(eachUser)) {
-                    Data.getContactInfoList2(this).add(eachUser);
+                if (!Data.getContactInfoList(this).contains(eachUser)) {
+                    Data.getContactInfoList(this).add(eachUser);
                 }
             }
         }
@@ -466,31 +466,31 @@ public class GlobalSearchResult {
         public void addBusinessInfoList(List<FeedUserInfoComponent> businessInfoList) {
             if (businessInfoList == null) return;
 
-            Data.getBusinessInfoList2(this).addAll(businessInfoList);
+            Data.getBusinessInfoList(this).addAll(businessInfoList);
         }
 
         public void addFeedInfoList(List<FeedComponent> feedInfoList) {
             if (feedInfoList == null) return;
 
-            Data.getFeedInfoList2(this).addAll(feedInfoList);
+            Data.getFeedInfoList(this).addAll(feedInfoList);
         }
 
         public void addGroupInfoList(List<RealmGroupInfo> groupInfoList) {
             if (groupInfoList == null) return;
 
-            Data.getGroupInfoList2(this).addAll(groupInfoList);
+            Data.getGroupInfoList(this).addAll(groupInfoList);
         }
 
         public void addMessageList(List<RealmMessage> messageList) {
             if (messageList == null) return;
 
-            Data.getMessageList2(this).addAll(messageList);
+            Data.getMessageList(this).addAll(messageList);
         }
 
         public void addCommunityList(List<ChatRoom> communityList) {
             if (communityList == null) return;
 
-            Data.getCommunityList2(this).addAll(communityList);
+            Data.getCommunityList(this).addAll(communityList);
         }
 
         /**
@@ -501,27 +501,27 @@ public class GlobalSearchResult {
             return data.selrevexUserInfoList;
         }
 
-        public static List getContactInfoList2(Data data) {
+        public static List getContactInfoList(Data data) {
             return data.contactInfoList;
         }
 
-        public static List getBusinessInfoList2(Data data) {
+        public static List getBusinessInfoList(Data data) {
             return data.businessInfoList;
         }
 
-        public static List getFeedInfoList2(Data data) {
+        public static List getFeedInfoList(Data data) {
             return data.feedInfoList;
         }
 
-        public static List getGroupInfoList2(Data data) {
+        public static List getGroupInfoList(Data data) {
             return data.groupInfoList;
         }
 
-        public static List getMessageList2(Data data) {
+        public static List getMessageList(Data data) {
             return data.messageList;
         }
 
-        public static List getCommunityList2(Data data) {
+        public static List getCommunityList(Data data) {
             return data.communityList;
         }
 
