@@ -156,31 +156,31 @@ public class DiscoverListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             // Drama, music, movie trailer and game rows reuse the featured-video layout. Each
             // holder sets its own title, layout manager and analytics labels on it.
             case TYPE_DRAMA_VIDEO:
-                ItemDiscoveryFeatureVideoBinding itemDiscoveryFeatureVideoBinding2 = (ItemDiscoveryFeatureVideoBinding) PathShapes.inflateBinding(
+                ItemDiscoveryFeatureVideoBinding dramaVideoBinding = (ItemDiscoveryFeatureVideoBinding) PathShapes.inflateBinding(
                         viewGroup, R.layout.item_discovery_feature_video, viewGroup, false);
                 dramaViewHolder = new DramaViewHolder(
-                        itemDiscoveryFeatureVideoBinding2);
+                        dramaVideoBinding);
                 viewHolderList.add(dramaViewHolder);
                 return dramaViewHolder;
             case TYPE_MUSIC_VIDEO:
-                ItemDiscoveryFeatureVideoBinding itemDiscoveryFeatureVideoBinding3 = (ItemDiscoveryFeatureVideoBinding) PathShapes.inflateBinding(
+                ItemDiscoveryFeatureVideoBinding musicVideoBinding = (ItemDiscoveryFeatureVideoBinding) PathShapes.inflateBinding(
                         viewGroup, R.layout.item_discovery_feature_video, viewGroup, false);
                 musicViewHolder = new MusicViewHolder(
-                        itemDiscoveryFeatureVideoBinding3);
+                        musicVideoBinding);
                 viewHolderList.add(musicViewHolder);
                 return musicViewHolder;
             case TYPE_MOVIE_TRAILER:
-                ItemDiscoveryFeatureVideoBinding itemDiscoveryFeatureVideoBinding4 = (ItemDiscoveryFeatureVideoBinding) PathShapes.inflateBinding(
+                ItemDiscoveryFeatureVideoBinding movieTrailerBinding = (ItemDiscoveryFeatureVideoBinding) PathShapes.inflateBinding(
                         viewGroup, R.layout.item_discovery_feature_video, viewGroup, false);
                 movieTrailerViewHolder = new MovieTrailerViewHolder(
-                        itemDiscoveryFeatureVideoBinding4);
+                        movieTrailerBinding);
                 viewHolderList.add(movieTrailerViewHolder);
                 return movieTrailerViewHolder;
             case TYPE_GAME:
-                ItemDiscoveryFeatureVideoBinding itemDiscoveryFeatureVideoBinding5 = (ItemDiscoveryFeatureVideoBinding) PathShapes.inflateBinding(
+                ItemDiscoveryFeatureVideoBinding gameBinding = (ItemDiscoveryFeatureVideoBinding) PathShapes.inflateBinding(
                         viewGroup, R.layout.item_discovery_feature_video, viewGroup, false);
                 gameViewHolder = new GameViewHolder(
-                        itemDiscoveryFeatureVideoBinding5);
+                        gameBinding);
                 viewHolderList.add(gameViewHolder);
                 return gameViewHolder;
             case TYPE_MY_CHANNELS_LIST:
