@@ -140,9 +140,9 @@ public class ChatBackupAndRestoreFragment extends BaseFragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only results for request code 77 are passed to DriveFileOperation; any other code gets
-        // just the default handling.
-        if (requestCode == 77) {
+        // Only Drive sign-in results are passed to DriveFileOperation; any other code gets just
+        // the default handling.
+        if (requestCode == DriveFileOperation.REQUEST_CODE_DRIVE_SIGN_IN) {
             DriveFileOperation.getInstance().handleDriveSignInResult(getActivity(), resultCode, data);
         }
     }
