@@ -77,24 +77,24 @@ public class NotificationBuilder {
     }
 
     /**
-     * str is a Group name, str2 a Channel name and i the importance. Nothing happens if a channel
+     * groupName is a Group name and channelName a Channel name. Nothing happens if a channel
      * with that id already exists. The system keeps an existing channel's sound and vibration, so
      * editing them here affects only new installs or new ids.
      */
     @RequiresApi(api = 26)
-    public static void createNotificationChannel(String str, String str2, int i) {
+    public static void createNotificationChannel(String groupName, String channelName, int importance) {
         NotificationManager notificationManager = (NotificationManager) SelrevexApp.getInstance().getBaseContext().getSystemService("notification");
-        if (notificationManager != null && notificationManager.getNotificationChannel(getChannelIdByName(str2)) == null) {
+        if (notificationManager != null && notificationManager.getNotificationChannel(getChannelIdByName(channelName)) == null) {
             NotificationChannelHelper.doNothing();
-            notificationManager.createNotificationChannelGroup(NotificationChannelHelper.createChannelGroup(getGroupIdByName(str), str));
-            NotificationChannel channel = new NotificationChannel(getChannelIdByName(str2), str2, i);
-            channel.setGroup(getGroupIdByName(str));
+            notificationManager.createNotificationChannelGroup(NotificationChannelHelper.createChannelGroup(getGroupIdByName(groupName), groupName));
+            NotificationChannel channel = new NotificationChannel(getChannelIdByName(channelName), channelName, importance);
+            channel.setGroup(getGroupIdByName(groupName));
             NotificationChannelHelper.enableChannelLights(channel);
             channel.setLightColor(ContextCompat.getColor(SelrevexApp.getInstance().getBaseContext(), 2131099826));
             NotificationChannelHelper.enableChannelVibration(channel);
             NotificationChannelHelper.showChannelBadge(channel);
             // Messaging gets the app's own sound; other channels get the system default.
-            channel.setSound(getNotificationSound(str2), getNotificationAudioAttributes());
+            channel.setSound(getNotificationSound(channelName), getNotificationAudioAttributes());
             NotificationChannelHelper.setChannelLockscreenSecret(channel);
             channel.setVibrationPattern(getVibrationPattern());
             notificationManager.createNotificationChannel(channel);
@@ -106,16 +106,16 @@ public class NotificationBuilder {
      * Calls" gets none.
      */
     @RequiresApi(api = 26)
-    public static void createNotificationChannelForCall(String str, String str2, int i) {
+    public static void createNotificationChannelForCall(String groupName, String channelName, int importance) {
         NotificationManager notificationManager = (NotificationManager) SelrevexApp.getInstance().getBaseContext().getSystemService("notification");
-        if (notificationManager != null && notificationManager.getNotificationChannel(getChannelIdByName(str2)) == null) {
+        if (notificationManager != null && notificationManager.getNotificationChannel(getChannelIdByName(channelName)) == null) {
             NotificationChannelHelper.doNothing();
-            notificationManager.createNotificationChannelGroup(NotificationChannelHelper.createChannelGroup(getGroupIdByName(str), str));
-            NotificationChannel channel = new NotificationChannel(getChannelIdByName(str2), str2, i);
-            channel.setGroup(getGroupIdByName(str));
+            notificationManager.createNotificationChannelGroup(NotificationChannelHelper.createChannelGroup(getGroupIdByName(groupName), groupName));
+            NotificationChannel channel = new NotificationChannel(getChannelIdByName(channelName), channelName, importance);
+            channel.setGroup(getGroupIdByName(groupName));
             NotificationChannelHelper.enableChannelLights(channel);
             channel.setLightColor(ContextCompat.getColor(SelrevexApp.getInstance().getBaseContext(), 2131099826));
-            channel.enableVibration(TextUtils.equals(str2, Channel.CALL));
+            channel.enableVibration(TextUtils.equals(channelName, Channel.CALL));
             channel.setShowBadge(false);
             channel.setLockscreenVisibility(Notification.VISIBILITY_PUBLIC);
             NotificationChannelHelper.clearChannelSound(channel);
@@ -127,13 +127,13 @@ public class NotificationBuilder {
      * Upload channel variant: no sound and no vibration.
      */
     @RequiresApi(api = 26)
-    public static void createNotificationChannelForUpload(String str, String str2, int i) {
+    public static void createNotificationChannelForUpload(String groupName, String channelName, int importance) {
         NotificationManager notificationManager = (NotificationManager) SelrevexApp.getInstance().getBaseContext().getSystemService("notification");
-        if (notificationManager != null && notificationManager.getNotificationChannel(getChannelIdByName(str2)) == null) {
+        if (notificationManager != null && notificationManager.getNotificationChannel(getChannelIdByName(channelName)) == null) {
             NotificationChannelHelper.doNothing();
-            notificationManager.createNotificationChannelGroup(NotificationChannelHelper.createChannelGroup(getGroupIdByName(str), str));
-            NotificationChannel channel = new NotificationChannel(getChannelIdByName(str2), str2, i);
-            channel.setGroup(getGroupIdByName(str));
+            notificationManager.createNotificationChannelGroup(NotificationChannelHelper.createChannelGroup(getGroupIdByName(groupName), groupName));
+            NotificationChannel channel = new NotificationChannel(getChannelIdByName(channelName), channelName, importance);
+            channel.setGroup(getGroupIdByName(groupName));
             NotificationChannelHelper.enableChannelLights(channel);
             channel.setLightColor(ContextCompat.getColor(SelrevexApp.getInstance().getBaseContext(), 2131099826));
             NotificationChannelHelper.disableChannelVibration(channel);
@@ -148,13 +148,13 @@ public class NotificationBuilder {
      * Media playback variant: no sound, vibration or vibration pattern; the badge is still shown.
      */
     @RequiresApi(api = 26)
-    public static void createNotificationChannelMediaPlayback(String str, String str2, int i) {
+    public static void createNotificationChannelMediaPlayback(String groupName, String channelName, int importance) {
         NotificationManager notificationManager = (NotificationManager) SelrevexApp.getInstance().getBaseContext().getSystemService("notification");
-        if (notificationManager != null && notificationManager.getNotificationChannel(getChannelIdByName(str2)) == null) {
+        if (notificationManager != null && notificationManager.getNotificationChannel(getChannelIdByName(channelName)) == null) {
             NotificationChannelHelper.doNothing();
-            notificationManager.createNotificationChannelGroup(NotificationChannelHelper.createChannelGroup(getGroupIdByName(str), str));
-            NotificationChannel channel = new NotificationChannel(getChannelIdByName(str2), str2, i);
-            channel.setGroup(getGroupIdByName(str));
+            notificationManager.createNotificationChannelGroup(NotificationChannelHelper.createChannelGroup(getGroupIdByName(groupName), groupName));
+            NotificationChannel channel = new NotificationChannel(getChannelIdByName(channelName), channelName, importance);
+            channel.setGroup(getGroupIdByName(groupName));
             NotificationChannelHelper.enableChannelLights(channel);
             channel.setLightColor(ContextCompat.getColor(SelrevexApp.getInstance().getBaseContext(), 2131099826));
             NotificationChannelHelper.disableChannelVibration(channel);
@@ -167,10 +167,10 @@ public class NotificationBuilder {
     }
 
     /**
-     * str is the channel name and i the priority. From API 26 the channel's sound, vibration and
+     * From API 26 the channel's sound, vibration and
      * importance apply instead of the ones set on this builder.
      */
-    public static NotificationCompat.Builder getBaseNotificationBuilder(String str, String str2, int i) {
+    public static NotificationCompat.Builder getBaseNotificationBuilder(String channelName, String groupName, int priority) {
         int notificationCount = getNotificationCount((NotificationManager) SelrevexApp.getInstance().getSystemService("notification"));
         // The badge number equals the count of this app's active notifications, but never less
         // than 1. With 3 active: 3-1+1 = 3. With 0 active: 0+1 = 1.
@@ -178,7 +178,7 @@ public class NotificationBuilder {
             notificationCount--;
         }
         // Auto-cancel is off, so tapping the notification leaves it in place.
-        return new NotificationCompat.Builder(SelrevexApp.getInstance().getBaseContext(), getChannelIdByName(str)).setGroup(getGroupKeyByChannel(str)).setPriority(i).setAutoCancel(false).setSmallIcon(2131232162).setSound(getNotificationSound(str)).setVibrate(getVibrationPattern()).setNumber(notificationCount + 1).setColor(ContextCompat.getColor(SelrevexApp.getInstance().getBaseContext(), 2131099826)).setDefaults(2);
+        return new NotificationCompat.Builder(SelrevexApp.getInstance().getBaseContext(), getChannelIdByName(channelName)).setGroup(getGroupKeyByChannel(channelName)).setPriority(priority).setAutoCancel(false).setSmallIcon(2131232162).setSound(getNotificationSound(channelName)).setVibrate(getVibrationPattern()).setNumber(notificationCount + 1).setColor(ContextCompat.getColor(SelrevexApp.getInstance().getBaseContext(), 2131099826)).setDefaults(2);
     }
 
     /**
@@ -186,114 +186,114 @@ public class NotificationBuilder {
      * space kept. Unknown names are lowercased too. A null name throws NullPointerException on the
      * final line.
      */
-    public static String getChannelIdByName(String str) {
-        if (TextUtils.equals(str, Channel.MESSAGING)) {
+    public static String getChannelIdByName(String name) {
+        if (TextUtils.equals(name, Channel.MESSAGING)) {
             return Channel.MESSAGING.toLowerCase();
         }
-        if (TextUtils.equals(str, Channel.CALL)) {
+        if (TextUtils.equals(name, Channel.CALL)) {
             return Channel.CALL.toLowerCase();
         }
-        if (TextUtils.equals(str, Channel.ONGOING_CALL)) {
+        if (TextUtils.equals(name, Channel.ONGOING_CALL)) {
             return Channel.ONGOING_CALL.toLowerCase();
         }
-        if (TextUtils.equals(str, Channel.FEEDS)) {
+        if (TextUtils.equals(name, Channel.FEEDS)) {
             return Channel.FEEDS.toLowerCase();
         }
-        if (TextUtils.equals(str, Channel.COMMENT)) {
+        if (TextUtils.equals(name, Channel.COMMENT)) {
             return Channel.COMMENT.toLowerCase();
         }
-        if (TextUtils.equals(str, Channel.FOLLOW)) {
+        if (TextUtils.equals(name, Channel.FOLLOW)) {
             return Channel.FOLLOW.toLowerCase();
         }
-        if (TextUtils.equals(str, Channel.BUSINESS)) {
+        if (TextUtils.equals(name, Channel.BUSINESS)) {
             return Channel.BUSINESS.toLowerCase();
         }
-        if (TextUtils.equals(str, Channel.COMMUNITY)) {
+        if (TextUtils.equals(name, Channel.COMMUNITY)) {
             return Channel.COMMUNITY.toLowerCase();
         }
-        if (TextUtils.equals(str, Channel.SELL)) {
+        if (TextUtils.equals(name, Channel.SELL)) {
             return Channel.SELL.toLowerCase();
         }
-        if (TextUtils.equals(str, Channel.OTHERS)) {
+        if (TextUtils.equals(name, Channel.OTHERS)) {
             return Channel.OTHERS.toLowerCase();
         }
-        if (TextUtils.equals(str, Channel.CONTACTS)) {
+        if (TextUtils.equals(name, Channel.CONTACTS)) {
             return Channel.CONTACTS.toLowerCase();
         }
-        if (TextUtils.equals(str, Channel.MEDIA_PLAYBACK)) {
+        if (TextUtils.equals(name, Channel.MEDIA_PLAYBACK)) {
             return Channel.MEDIA_PLAYBACK.toLowerCase();
         }
         // Indicator channels use fixed ids, not lowercased names. Changing any id here creates a
         // new channel beside the old one instead of renaming it.
-        if (TextUtils.equals(str, Channel.MESSAGE_REPLY_INDICATOR)) {
+        if (TextUtils.equals(name, Channel.MESSAGE_REPLY_INDICATOR)) {
             return "reply_in_progress";
         }
-        if (TextUtils.equals(str, Channel.CONTACT_SYNC_INDICATOR)) {
+        if (TextUtils.equals(name, Channel.CONTACT_SYNC_INDICATOR)) {
             return "sync_in_progress";
         }
-        if (TextUtils.equals(str, Channel.UPLOAD_INDICATOR)) {
+        if (TextUtils.equals(name, Channel.UPLOAD_INDICATOR)) {
             return "upload_in_progress";
         }
-        return str.toLowerCase();
+        return name.toLowerCase();
     }
 
     /**
      * Both call channels share the call key, so incoming and ongoing calls bundle together.
      * Unknown names fall back to "indicators", which is not one of GROUP_KEYS.
      */
-    public static String getGroupKeyByChannel(String str) {
-        if (TextUtils.equals(str, Channel.MESSAGING)) {
+    public static String getGroupKeyByChannel(String channelName) {
+        if (TextUtils.equals(channelName, Channel.MESSAGING)) {
             return GROUP_KEYS.GROUP_KEY_MESSAGE;
         }
-        if (TextUtils.equals(str, Channel.FEEDS)) {
+        if (TextUtils.equals(channelName, Channel.FEEDS)) {
             return GROUP_KEYS.GROUP_KEY_FEED;
         }
-        if (TextUtils.equals(str, Channel.COMMENT)) {
+        if (TextUtils.equals(channelName, Channel.COMMENT)) {
             return GROUP_KEYS.GROUP_KEY_COMMENT;
         }
-        if (TextUtils.equals(str, Channel.CALL)) {
+        if (TextUtils.equals(channelName, Channel.CALL)) {
             return GROUP_KEYS.GROUP_KEY_CALL;
         }
-        if (TextUtils.equals(str, Channel.ONGOING_CALL)) {
+        if (TextUtils.equals(channelName, Channel.ONGOING_CALL)) {
             return GROUP_KEYS.GROUP_KEY_CALL;
         }
-        if (TextUtils.equals(str, Channel.FOLLOW)) {
+        if (TextUtils.equals(channelName, Channel.FOLLOW)) {
             return GROUP_KEYS.GROUP_KEY_FOLLOW;
         }
-        if (TextUtils.equals(str, Channel.BUSINESS)) {
+        if (TextUtils.equals(channelName, Channel.BUSINESS)) {
             return GROUP_KEYS.GROUP_KEY_BUSINESS;
         }
-        if (TextUtils.equals(str, Channel.COMMUNITY)) {
+        if (TextUtils.equals(channelName, Channel.COMMUNITY)) {
             return GROUP_KEYS.GROUP_KEY_COMMUNITY;
         }
-        if (TextUtils.equals(str, Channel.SELL)) {
+        if (TextUtils.equals(channelName, Channel.SELL)) {
             return GROUP_KEYS.GROUP_KEY_SELL;
         }
-        if (TextUtils.equals(str, Channel.OTHERS)) {
+        if (TextUtils.equals(channelName, Channel.OTHERS)) {
             return GROUP_KEYS.GROUP_KEY_OTHERS;
         }
-        if (TextUtils.equals(str, Channel.CONTACTS)) {
+        if (TextUtils.equals(channelName, Channel.CONTACTS)) {
             return GROUP_KEYS.GROUP_KEY_CONTACTS;
         }
-        if (TextUtils.equals(str, Channel.MEDIA_PLAYBACK)) {
+        if (TextUtils.equals(channelName, Channel.MEDIA_PLAYBACK)) {
             return GROUP_KEYS.GROUP_KEY_MEDIA_PLAYBACK;
         }
-        return (TextUtils.equals(str, Channel.CONTACT_SYNC_INDICATOR) || TextUtils.equals(str, Channel.MESSAGE_REPLY_INDICATOR) || TextUtils.equals(str, Channel.UPLOAD_INDICATOR)) ? GROUP_KEYS.GROUP_KEY_INDICATOR : "indicators";
+        return (TextUtils.equals(channelName, Channel.CONTACT_SYNC_INDICATOR) || TextUtils.equals(channelName, Channel.MESSAGE_REPLY_INDICATOR) || TextUtils.equals(channelName, Channel.UPLOAD_INDICATOR)) ? GROUP_KEYS.GROUP_KEY_INDICATOR : "indicators";
     }
 
     /**
-     * str is the title, str2 the text and str3 the channel name. The summary alert behavior
+     * The summary alert behavior
      * differs from the custom-sound variant below.
      */
-    public static NotificationCompat.Builder getSummaryBuilder(String str, String str2, String str3) {
-        return getBaseNotificationBuilder(str3, Group.NOTIFICATIONS, 1).setContentTitle(str).setContentText(str2).setGroupAlertBehavior(0).setGroupSummary(true);
+    public static NotificationCompat.Builder getSummaryBuilder(String title, String text, String channelName) {
+        return getBaseNotificationBuilder(channelName, Group.NOTIFICATIONS, 1).setContentTitle(title).setContentText(text).setGroupAlertBehavior(0).setGroupSummary(true);
     }
 
     /**
      * Changes the caller's builder in place and returns that same builder.
      */
-    public static NotificationCompat.Builder getSummaryBuilderWithCustomSound(String str, String str2, NotificationCompat.Builder builder) {
-        return builder.setContentTitle(str).setContentText(str2).setGroupAlertBehavior(2).setGroupSummary(true);
+    public static NotificationCompat.Builder getSummaryBuilderWithCustomSound(String title, String text, NotificationCompat.Builder builder) {
+        return builder.setContentTitle(title).setContentText(text).setGroupAlertBehavior(2).setGroupSummary(true);
     }
 
     private static AudioAttributes getNotificationAudioAttributes() {
@@ -303,11 +303,11 @@ public class NotificationBuilder {
     /**
      * Any name other than CALL or NOTIFICATIONS, INDICATORS included, maps to "indicator".
      */
-    private static String getGroupIdByName(String str) {
-        if (TextUtils.equals(str, Group.CALL)) {
+    private static String getGroupIdByName(String groupName) {
+        if (TextUtils.equals(groupName, Group.CALL)) {
             return "call";
         }
-        if (TextUtils.equals(str, Group.NOTIFICATIONS)) {
+        if (TextUtils.equals(groupName, Group.NOTIFICATIONS)) {
             return "notification";
         }
         return "indicator";
@@ -317,21 +317,21 @@ public class NotificationBuilder {
      * Counts only entries whose package name is this app's.
      */
     public static int getNotificationCount(NotificationManager notificationManager) {
-        int i2 = 0;
+        int count = 0;
         for (StatusBarNotification statusBarNotification : notificationManager.getActiveNotifications()) {
             if (TextUtils.equals(statusBarNotification.getPackageName(), SelrevexApp.getInstance().getPackageName())) {
-                i2++;
+                count++;
             }
         }
-        return i2;
+        return count;
     }
 
     /**
      * Messaging plays a sound bundled in the app, addressed by resource id. Every other channel
      * uses RingtoneManager's default of type 2.
      */
-    private static Uri getNotificationSound(String str) {
-        if (TextUtils.equals(str, Channel.MESSAGING)) {
+    private static Uri getNotificationSound(String channelName) {
+        if (TextUtils.equals(channelName, Channel.MESSAGING)) {
             return Uri.parse("android.resource://" + SelrevexApp.getInstance().getPackageName() + "/2131886101");
         }
         return RingtoneManager.getDefaultUri(2);
