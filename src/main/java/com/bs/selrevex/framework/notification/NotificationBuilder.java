@@ -6,6 +6,7 @@ import android.app.NotificationManager;
 import android.media.AudioAttributes;
 import android.media.RingtoneManager;
 import android.net.Uri;
+import android.os.Build;
 import android.service.notification.StatusBarNotification;
 import android.text.TextUtils;
 
@@ -81,7 +82,7 @@ public class NotificationBuilder {
      * with that id already exists. The system keeps an existing channel's sound and vibration, so
      * editing them here affects only new installs or new ids.
      */
-    @RequiresApi(api = 26)
+    @RequiresApi(api = Build.VERSION_CODES.O)
     public static void createNotificationChannel(String groupName, String channelName, int importance) {
         NotificationManager notificationManager = (NotificationManager) SelrevexApp.getInstance().getBaseContext().getSystemService("notification");
         if (notificationManager != null && notificationManager.getNotificationChannel(getChannelIdByName(channelName)) == null) {
@@ -105,7 +106,7 @@ public class NotificationBuilder {
      * Call channel variant: silent, with vibration only for the exact name "Calls". "Ongoing
      * Calls" gets none.
      */
-    @RequiresApi(api = 26)
+    @RequiresApi(api = Build.VERSION_CODES.O)
     public static void createNotificationChannelForCall(String groupName, String channelName, int importance) {
         NotificationManager notificationManager = (NotificationManager) SelrevexApp.getInstance().getBaseContext().getSystemService("notification");
         if (notificationManager != null && notificationManager.getNotificationChannel(getChannelIdByName(channelName)) == null) {
@@ -126,7 +127,7 @@ public class NotificationBuilder {
     /**
      * Upload channel variant: no sound and no vibration.
      */
-    @RequiresApi(api = 26)
+    @RequiresApi(api = Build.VERSION_CODES.O)
     public static void createNotificationChannelForUpload(String groupName, String channelName, int importance) {
         NotificationManager notificationManager = (NotificationManager) SelrevexApp.getInstance().getBaseContext().getSystemService("notification");
         if (notificationManager != null && notificationManager.getNotificationChannel(getChannelIdByName(channelName)) == null) {
@@ -147,7 +148,7 @@ public class NotificationBuilder {
     /**
      * Media playback variant: no sound, vibration or vibration pattern; the badge is still shown.
      */
-    @RequiresApi(api = 26)
+    @RequiresApi(api = Build.VERSION_CODES.O)
     public static void createNotificationChannelMediaPlayback(String groupName, String channelName, int importance) {
         NotificationManager notificationManager = (NotificationManager) SelrevexApp.getInstance().getBaseContext().getSystemService("notification");
         if (notificationManager != null && notificationManager.getNotificationChannel(getChannelIdByName(channelName)) == null) {
@@ -178,7 +179,7 @@ public class NotificationBuilder {
             notificationCount--;
         }
         // Auto-cancel is off, so tapping the notification leaves it in place.
-        return new NotificationCompat.Builder(SelrevexApp.getInstance().getBaseContext(), getChannelIdByName(channelName)).setGroup(getGroupKeyByChannel(channelName)).setPriority(priority).setAutoCancel(false).setSmallIcon(2131232162).setSound(getNotificationSound(channelName)).setVibrate(getVibrationPattern()).setNumber(notificationCount + 1).setColor(ContextCompat.getColor(SelrevexApp.getInstance().getBaseContext(), 2131099826)).setDefaults(2);
+        return new NotificationCompat.Builder(SelrevexApp.getInstance().getBaseContext(), getChannelIdByName(channelName)).setGroup(getGroupKeyByChannel(channelName)).setPriority(priority).setAutoCancel(false).setSmallIcon(2131232162).setSound(getNotificationSound(channelName)).setVibrate(getVibrationPattern()).setNumber(notificationCount + 1).setColor(ContextCompat.getColor(SelrevexApp.getInstance().getBaseContext(), 2131099826)).setDefaults(NotificationCompat.DEFAULT_VIBRATE);
     }
 
     /**
@@ -286,18 +287,18 @@ public class NotificationBuilder {
      * differs from the custom-sound variant below.
      */
     public static NotificationCompat.Builder getSummaryBuilder(String title, String text, String channelName) {
-        return getBaseNotificationBuilder(channelName, Group.NOTIFICATIONS, 1).setContentTitle(title).setContentText(text).setGroupAlertBehavior(0).setGroupSummary(true);
+        return getBaseNotificationBuilder(channelName, Group.NOTIFICATIONS, NotificationCompat.PRIORITY_HIGH).setContentTitle(title).setContentText(text).setGroupAlertBehavior(NotificationCompat.GROUP_ALERT_ALL).setGroupSummary(true);
     }
 
     /**
      * Changes the caller's builder in place and returns that same builder.
      */
     public static NotificationCompat.Builder getSummaryBuilderWithCustomSound(String title, String text, NotificationCompat.Builder builder) {
-        return builder.setContentTitle(title).setContentText(text).setGroupAlertBehavior(2).setGroupSummary(true);
+        return builder.setContentTitle(title).setContentText(text).setGroupAlertBehavior(NotificationCompat.GROUP_ALERT_CHILDREN).setGroupSummary(true);
     }
 
     private static AudioAttributes getNotificationAudioAttributes() {
-        return new AudioAttributes.Builder().setUsage(8).build();
+        return new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_NOTIFICATION_COMMUNICATION_INSTANT).build();
     }
 
     /**
@@ -328,13 +329,13 @@ public class NotificationBuilder {
 
     /**
      * Messaging plays a sound bundled in the app, addressed by resource id. Every other channel
-     * uses RingtoneManager's default of type 2.
+     * uses RingtoneManager's default notification sound.
      */
     private static Uri getNotificationSound(String channelName) {
         if (TextUtils.equals(channelName, Channel.MESSAGING)) {
             return Uri.parse("android.resource://" + SelrevexApp.getInstance().getPackageName() + "/2131886101");
         }
-        return RingtoneManager.getDefaultUri(2);
+        return RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
     }
 
     /**
