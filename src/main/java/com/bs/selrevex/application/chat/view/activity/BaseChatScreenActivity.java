@@ -896,17 +896,17 @@ public abstract class BaseChatScreenActivity extends BaseBindableActivity implem
         if (TextUtils.equals(requestedGiftItem.getPaymentMethod(), "bkash")) {
             PaymentLauncher.launchBkashPaymentScreen(this,
                     res.getInvoiceNumber(),
-                    (double) res.getTotalPrice());
+                    res.getTotalPrice());
 
         } else if (TextUtils.equals(requestedGiftItem.getPaymentMethod(), "nagad")) {
             PaymentLauncher.launchNagadPaymentScreen(this,
                     res.getInvoiceNumber(),
-                    (double) res.getTotalPrice());
+                    res.getTotalPrice());
 
         } else {
             PaymentLauncher.launchPaymentSelectionScreen(this,
                     res.getInvoiceNumber(),
-                    (double) res.getTotalPrice());
+                    res.getTotalPrice());
         }
 
     }
