@@ -83,7 +83,7 @@ public abstract class BaseUploadService extends BaseService implements UploadCal
         onUploadStageUpdate(s3UploadSrc.getId(), UploadStage.FETCHING_META);
         fetchExifDisposable = UploadRxHelper.fetchExif(s3UploadSrc
                 , resolveData -> {
-                    onFetchExifData((S3UploadData) resolveData);
+                    onFetchExifData(resolveData);
                 }, it -> {
                     onFetchExifDataFailed(s3UploadSrc.getId(), it);
                 });
