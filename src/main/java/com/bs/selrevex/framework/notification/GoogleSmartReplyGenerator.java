@@ -62,7 +62,7 @@ public class GoogleSmartReplyGenerator {
     private void addLocalMessages(List<Pair<String, Long>> list) {
         for (int i = 0; i < list.size(); i++) {
             Pair<String, Long> pair = list.get(i);
-            conversations.add(TextMessage.createForLocalUser((String) pair.first, ((Long) pair.second).longValue()));
+            conversations.add(TextMessage.createForLocalUser(pair.first, pair.second.longValue()));
         }
     }
 
@@ -77,7 +77,7 @@ public class GoogleSmartReplyGenerator {
     private void addRemoteMessages(List<Pair<String, Long>> list, List<String> list2) {
         for (int i = 0; i < list.size(); i++) {
             Pair<String, Long> pair = list.get(i);
-            conversations.add(TextMessage.createForRemoteUser((String) pair.first, ((Long) pair.second).longValue(), list2.get(i)));
+            conversations.add(TextMessage.createForRemoteUser(pair.first, pair.second.longValue(), list2.get(i)));
         }
     }
 
