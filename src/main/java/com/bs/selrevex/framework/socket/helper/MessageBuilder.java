@@ -456,7 +456,7 @@ public class MessageBuilder {
             }
 
             if (premium && RealmProfileController.isEnableE2EE()) {
-                messagePacket = (ReceivedMessagePacket.MessagePacket) E2EEMessaging.encryptPacketE2EEEnsureKeys(messagePacket)
+                messagePacket = E2EEMessaging.encryptPacketE2EEEnsureKeys(messagePacket)
                         .onErrorReturnItem(messagePacket)
                         .subscribeOn(Schedulers.io())
                         .blockingGet();
@@ -869,7 +869,7 @@ public class MessageBuilder {
             return null;
         }
 
-        UnreadMessagePacket decryptedUnreadMessagePacket = (UnreadMessagePacket) E2EEMessaging.decryptUnreadE2EEEnsureKeys(packet)
+        UnreadMessagePacket decryptedUnreadMessagePacket = E2EEMessaging.decryptUnreadE2EEEnsureKeys(packet)
                 .onErrorReturnItem(packet)
                 .subscribeOn(Schedulers.io())
                 .blockingGet();
