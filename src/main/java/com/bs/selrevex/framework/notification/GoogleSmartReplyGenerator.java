@@ -52,8 +52,8 @@ public class GoogleSmartReplyGenerator {
         googleSmartReplyGenerator.onReplyFailure(exc);
     }
 
-    private void addLocalMessage(String str, long j) {
-        conversations.add(TextMessage.createForLocalUser(str, j));
+    private void addLocalMessage(String text, long timestampMillis) {
+        conversations.add(TextMessage.createForLocalUser(text, timestampMillis));
     }
 
     /**
@@ -66,18 +66,18 @@ public class GoogleSmartReplyGenerator {
         }
     }
 
-    private void addRemoteMessage(String str, long j, String str2) {
-        conversations.add(TextMessage.createForRemoteUser(str, j, str2));
+    private void addRemoteMessage(String text, long timestampMillis, String userId) {
+        conversations.add(TextMessage.createForRemoteUser(text, timestampMillis, userId));
     }
 
     /**
-     * list2 must have at least as many entries as list. Entry i is the remote user id for message
+     * remoteUserIds must have at least as many entries as list. Entry i is the remote user id for message
      * i, or the lookup throws IndexOutOfBoundsException.
      */
-    private void addRemoteMessages(List<Pair<String, Long>> list, List<String> list2) {
+    private void addRemoteMessages(List<Pair<String, Long>> list, List<String> remoteUserIds) {
         for (int i = 0; i < list.size(); i++) {
             Pair<String, Long> pair = list.get(i);
-            conversations.add(TextMessage.createForRemoteUser(pair.first, pair.second.longValue(), list2.get(i)));
+            conversations.add(TextMessage.createForRemoteUser(pair.first, pair.second.longValue(), remoteUserIds.get(i)));
         }
     }
 
@@ -112,16 +112,16 @@ public class GoogleSmartReplyGenerator {
         client.suggestReplies(arrayList).addOnSuccessListener(new OnSuccessListener<SmartReplySuggestionResult>() {
             @Override
             public void onSuccess(SmartReplySuggestionResult smartReplySuggestionResult) {
-                // Only status 0 produces suggestions; every other status clears the replies for
+                // Only STATUS_SUCCESS produces suggestions; every other status clears the replies for
                 // the current message.
-                if (smartReplySuggestionResult.getStatus() == 1) {
+                if (smartReplySuggestionResult.getStatus() == SmartReplySuggestionResult.STATUS_NOT_SUPPORTED_LANGUAGE) {
                     listener.clearSmartReplies(message);
-                } else if (smartReplySuggestionResult.getStatus() == 0) {
-                    ArrayList<String> arrayList2 = new ArrayList<>();
+                } else if (smartReplySuggestionResult.getStatus() == SmartReplySuggestionResult.STATUS_SUCCESS) {
+                    ArrayList<String> suggestions = new ArrayList<>();
                     for (SmartReplySuggestion smartReplySuggestion : smartReplySuggestionResult.getSuggestions()) {
-                        arrayList2.add(smartReplySuggestion.getText());
+                        suggestions.add(smartReplySuggestion.getText());
                     }
-                    listener.smartRepliesSuccess(arrayList2, message);
+                    listener.smartRepliesSuccess(suggestions, message);
                 } else {
                     listener.clearSmartReplies(message);
                 }
@@ -161,7 +161,7 @@ public class GoogleSmartReplyGenerator {
      */
     public void addCurrentMessage(RealmMessage realmMessage) {
         this.realmMessage = realmMessage;
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             if (realmMessage.isMine()) {
                 // Timestamps come from Date.getTime() in milliseconds. A null date throws
                 // NullPointerException.
@@ -184,7 +184,7 @@ public class GoogleSmartReplyGenerator {
      */
     public void startProcessing(SmartReplyListener smartReplyListener) {
         getInstance().addSmartReplyListener(smartReplyListener);
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             getInstance().generateReply();
             return;
         }
