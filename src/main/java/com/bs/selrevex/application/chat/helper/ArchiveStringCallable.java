@@ -11,11 +11,11 @@ public final class ArchiveStringCallable implements Callable {
 	public final MessageArchiveServiceHelper helper;
 	public final String value;
 
-	public ArchiveStringCallable(MessageArchiveServiceHelper messageArchiveServiceHelper, String str,
-			int i) {
-		this.kind = i;
+	public ArchiveStringCallable(MessageArchiveServiceHelper messageArchiveServiceHelper, String value,
+			int kind) {
+		this.kind = kind;
 		this.helper = messageArchiveServiceHelper;
-		this.value = str;
+		this.value = value;
 	}
 
 	@Override
