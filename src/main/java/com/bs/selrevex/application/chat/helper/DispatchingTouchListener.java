@@ -18,9 +18,9 @@ public final class DispatchingTouchListener implements View.OnTouchListener {
      * The target comes first and the type second. The type must match the target's class, or
      * onTouch fails with ClassCastException.
      */
-    public DispatchingTouchListener(Object obj, int i) {
-        this.type = i;
-        this.target = obj;
+    public DispatchingTouchListener(Object target, int type) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override
