@@ -14,26 +14,26 @@ public final class MessagePacketFunction implements Function {
 	public final Object first;
 	public final Object second;
 
-	public MessagePacketFunction(Object obj, Object obj2, int i) {
-		this.kind = i;
-		this.first = obj;
-		this.second = obj2;
+	public MessagePacketFunction(Object first, Object second, int kind) {
+		this.kind = kind;
+		this.first = first;
+		this.second = second;
 	}
 
 	@Override
-	public final Object apply(Object obj) throws Exception {
+	public final Object apply(Object value) throws Exception {
 		switch (this.kind) {
 			case 0:
 				return E2EEMessaging.applyKeysToMessage((ReceivedMessagePacket.MessagePacket) this.first,
-						(ReceivedMessagePacket) this.second, (E2EEMessaging.KeysPlain) obj);
+						(ReceivedMessagePacket) this.second, (E2EEMessaging.KeysPlain) value);
 			case 1:
 				return E2EEMessaging.onDecryptMessageError((ReceivedMessagePacket.MessagePacket) this.first,
-						(ReceivedMessagePacket) this.second, (Throwable) obj);
+						(ReceivedMessagePacket) this.second, (Throwable) value);
 			// Any kind other than 0 or 1 reads first as a byte array and second as a String, and
 			// takes a server response as input.
 			default:
 				return E2EEMessaging.keysFromServerResponse((byte[]) this.first, (String) this.second,
-						(MessageThreadGetResponse) obj);
+						(MessageThreadGetResponse) value);
 		}
 	}
 }
