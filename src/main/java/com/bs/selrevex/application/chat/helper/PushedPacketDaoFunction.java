@@ -18,12 +18,12 @@ public final class PushedPacketDaoFunction implements Function {
 	}
 
 	@Override
-	public final Object apply(Object obj) throws Exception {
+	public final Object apply(Object value) throws Exception {
 		switch (this.kind) {
 			case 0:
-				return E2EEMessaging.applyKeysToPush(this.dao, (E2EEMessaging.KeysPlain) obj);
+				return E2EEMessaging.applyKeysToPush(this.dao, (E2EEMessaging.KeysPlain) value);
 			default:
-				return E2EEMessaging.onDecryptPushError(this.dao, (Throwable) obj);
+				return E2EEMessaging.onDecryptPushError(this.dao, (Throwable) value);
 		}
 	}
 }
