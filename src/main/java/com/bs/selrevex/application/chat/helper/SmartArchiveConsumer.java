@@ -18,16 +18,16 @@ public final class SmartArchiveConsumer implements Consumer {
 	}
 
 	@Override
-	public final void accept(Object obj) throws Exception {
+	public final void accept(Object value) throws Exception {
 		switch (this.kind) {
 			case 0:
-				SmartMessageArchiveServiceHelper.onSyncError(this.helper, (Throwable) obj);
+				SmartMessageArchiveServiceHelper.onSyncError(this.helper, (Throwable) value);
 				return;
 			case 1:
-				SmartMessageArchiveServiceHelper.onSaveFileSuccess(this.helper, (ChatBackupResponse) obj);
+				SmartMessageArchiveServiceHelper.onSaveFileSuccess(this.helper, (ChatBackupResponse) value);
 				return;
 			default:
-				SmartMessageArchiveServiceHelper.onSaveFileError(this.helper, (Throwable) obj);
+				SmartMessageArchiveServiceHelper.onSaveFileError(this.helper, (Throwable) value);
 				return;
 		}
 	}
