@@ -18,12 +18,12 @@ public final class UnreadPacketFunction implements Function {
 	}
 
 	@Override
-	public final Object apply(Object obj) throws Exception {
+	public final Object apply(Object value) throws Exception {
 		switch (this.kind) {
 			case 0:
-				return E2EEMessaging.applyKeysToUnread(this.packet, (E2EEMessaging.KeysPlain) obj);
+				return E2EEMessaging.applyKeysToUnread(this.packet, (E2EEMessaging.KeysPlain) value);
 			default:
-				return E2EEMessaging.handleUnreadDecryptError(this.packet, (Throwable) obj);
+				return E2EEMessaging.handleUnreadDecryptError(this.packet, (Throwable) value);
 		}
 	}
 }
