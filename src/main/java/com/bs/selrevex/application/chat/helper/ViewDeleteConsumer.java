@@ -26,41 +26,41 @@ public final class ViewDeleteConsumer implements Consumer {
 	/**
 	 * The argument order differs from the field order: target, then id, then kind.
 	 */
-	public ViewDeleteConsumer(Object obj, int i, int i2) {
-		this.kind = i2;
-		this.target = obj;
-		this.id = i;
+	public ViewDeleteConsumer(Object target, int id, int kind) {
+		this.kind = kind;
+		this.target = target;
+		this.id = id;
 	}
 
 	@Override
-	public final void accept(Object obj) throws Exception {
+	public final void accept(Object value) throws Exception {
 		switch (this.kind) {
 			case 0:
 				SmartMessageArchiveServiceHelper.onSyncResponse((SmartMessageArchiveServiceHelper) this.target, this.id,
-						(GetChatBackupFileStatusResponse) obj);
+						(GetChatBackupFileStatusResponse) value);
 				return;
 			case 1:
-				FeedListViewModel.onFeedDeleteResult((FeedListViewModel) this.target, (DeleteRespDao) obj, this.id);
+				FeedListViewModel.onFeedDeleteResult((FeedListViewModel) this.target, (DeleteRespDao) value, this.id);
 				return;
 			case 2:
 				BusinessProfileViewModel.onDeleteFeedSuccess((BusinessProfileViewModel) this.target, this.id,
-						(DeleteRespDao) obj);
+						(DeleteRespDao) value);
 				return;
 			case 3:
 				OtherUserProfileViewModel.handleDeleteFeedBridge((OtherUserProfileViewModel) this.target, this.id,
-						(DeleteRespDao) obj);
+						(DeleteRespDao) value);
 				return;
 			case 4:
 				PersonalProfileViewModel.onDeleteFeedSuccess((PersonalProfileViewModel) this.target, this.id,
-						(DeleteRespDao) obj);
+						(DeleteRespDao) value);
 				return;
 			case 5:
 				PromotePostViewModel.invokeDeletePromotePostAds((PromotePostViewModel) this.target, this.id,
-						(PromotePostDeletedRespDao) obj);
+						(PromotePostDeletedRespDao) value);
 				return;
 			// Any kind above 5 treats target as a View and the input as a Boolean.
 			default:
-				RxView.visibility((View) this.target, this.id).accept((Boolean) obj);
+				RxView.visibility((View) this.target, this.id).accept((Boolean) value);
 				return;
 		}
 	}
