@@ -23,34 +23,34 @@ public final class ChatHomeObserver implements Observer {
 
     // kind selects which live data handler of the fragment receives the value
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         switch (this.kind) {
             case 0:
-                ChatHomeListFragment.onGroupInfoChanged(this.chatFragment, (Boolean) obj);
+                ChatHomeListFragment.onGroupInfoChanged(this.chatFragment, (Boolean) value);
                 return;
             case 1:
-                ChatHomeListFragment.onSyncWorkInfoChanged(this.chatFragment, (List) obj);
+                ChatHomeListFragment.onSyncWorkInfoChanged(this.chatFragment, (List) value);
                 return;
             case 2:
-                ChatHomeListFragment.onMessageStateChanged(this.chatFragment, (Boolean) obj);
+                ChatHomeListFragment.onMessageStateChanged(this.chatFragment, (Boolean) value);
                 return;
             case 3:
-                ChatHomeListFragment.onDriveServiceRunningChanged(this.chatFragment, (Boolean) obj);
+                ChatHomeListFragment.onDriveServiceRunningChanged(this.chatFragment, (Boolean) value);
                 return;
             case 4:
-                ChatHomeListFragment.onUserInfoFetched(this.chatFragment, (Boolean) obj);
+                ChatHomeListFragment.onUserInfoFetched(this.chatFragment, (Boolean) value);
                 return;
             case 5:
-                ChatHomeListFragment.onUnreadMessagesChanged(this.chatFragment, (Boolean) obj);
+                ChatHomeListFragment.onUnreadMessagesChanged(this.chatFragment, (Boolean) value);
                 return;
             case 6:
-                ChatHomeListFragment.onDbStateChanged(this.chatFragment, (RealmDBState) obj);
+                ChatHomeListFragment.onDbStateChanged(this.chatFragment, (RealmDBState) value);
                 return;
             case 7:
-                ChatHomeListFragment.onLoaderVisibilityChanged(this.chatFragment, (Boolean) obj);
+                ChatHomeListFragment.onLoaderVisibilityChanged(this.chatFragment, (Boolean) value);
                 return;
             default:
-                ChatHomeListFragment.notifyItemChangedAt(this.chatFragment, (Integer) obj);
+                ChatHomeListFragment.notifyItemChangedAt(this.chatFragment, (Integer) value);
                 return;
         }
     }
