@@ -20,14 +20,14 @@ public final class FavoriteEverybodyObserver implements Observer {
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
 
         switch (this.kind) {
             case 0:
-                FavoriteEverybody.handleSearchResults(this.everybody, (List) obj);
+                FavoriteEverybody.handleSearchResults(this.everybody, (List) value);
                 return;
             default:
-                FavoriteEverybody.handleInitLoad(this.everybody, (RealmResults) obj);
+                FavoriteEverybody.handleInitLoad(this.everybody, (RealmResults) value);
                 return;
         }
     }
