@@ -20,14 +20,14 @@ public final class FavoriteYouObserver implements Observer {
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
 
         switch (this.kind) {
             case 0:
-                FavoriteYou.handleSearchResults(this.you, (List) obj);
+                FavoriteYou.handleSearchResults(this.you, (List) value);
                 return;
             default:
-                FavoriteYou.handleInitLoad(this.you, (RealmResults) obj);
+                FavoriteYou.handleInitLoad(this.you, (RealmResults) value);
                 return;
         }
     }
