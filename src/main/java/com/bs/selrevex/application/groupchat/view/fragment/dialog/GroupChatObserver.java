@@ -19,21 +19,21 @@ public final class GroupChatObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         // Observing a value of another type with a given code fails with ClassCastException here.
         switch (this.action) {
             case 0:
-                Selrevex2CreateVoiceGroupAndNewChatDialog.onRealmDBStateChanged(this.dialog, (RealmDBState) obj);
+                Selrevex2CreateVoiceGroupAndNewChatDialog.onRealmDBStateChanged(this.dialog, (RealmDBState) value);
                 return;
             case 1:
-                Selrevex2CreateVoiceGroupAndNewChatDialog.onFlagChanged(this.dialog, (Boolean) obj);
+                Selrevex2CreateVoiceGroupAndNewChatDialog.onFlagChanged(this.dialog, (Boolean) value);
                 return;
             case 2:
-                Selrevex2CreateVoiceGroupAndNewChatDialog.onGroupCreateResponse(this.dialog, (GroupCreateResponse) obj);
+                Selrevex2CreateVoiceGroupAndNewChatDialog.onGroupCreateResponse(this.dialog, (GroupCreateResponse) value);
                 return;
             default:
                 // A null Integer passes through the cast unchanged.
-                Selrevex2CreateVoiceGroupAndNewChatDialog.onIntValueChanged(this.dialog, (Integer) obj);
+                Selrevex2CreateVoiceGroupAndNewChatDialog.onIntValueChanged(this.dialog, (Integer) value);
                 return;
         }
     }
