@@ -10,25 +10,25 @@ public final class ActivityCheckedListener implements CompoundButton.OnCheckedCh
     public final /* synthetic */ int callbackId;
     public final /* synthetic */ VOIPCallActivity activity;
 
-    public /* synthetic */ ActivityCheckedListener(VOIPCallActivity voIPCallActivity, int i) {
-        this.callbackId = i;
+    public /* synthetic */ ActivityCheckedListener(VOIPCallActivity voIPCallActivity, int callbackId) {
+        this.callbackId = callbackId;
         this.activity = voIPCallActivity;
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         switch (this.callbackId) {
             case 0:
-                VOIPCallActivity.onSpeakerToggled(this.activity, compoundButton, z);
+                VOIPCallActivity.onSpeakerToggled(this.activity, compoundButton, isChecked);
                 return;
             case 1:
-                VOIPCallActivity.onBluetoothToggled(this.activity, compoundButton, z);
+                VOIPCallActivity.onBluetoothToggled(this.activity, compoundButton, isChecked);
                 return;
             case 2:
-                VOIPCallActivity.onMicToggled(this.activity, compoundButton, z);
+                VOIPCallActivity.onMicToggled(this.activity, compoundButton, isChecked);
                 return;
             default:
-                VOIPCallActivity.onCameraToggled(this.activity, compoundButton, z);
+                VOIPCallActivity.onCameraToggled(this.activity, compoundButton, isChecked);
                 return;
         }
     }
