@@ -20,19 +20,19 @@ public final class ActivityObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         switch (this.callbackId) {
             case 0:
-                VOIPCallActivity.onConnectionStateChanged(this.activity, (Integer) obj);
+                VOIPCallActivity.onConnectionStateChanged(this.activity, (Integer) value);
                 return;
             case 1:
-                VOIPCallActivity.onTurnServerResponse(this.activity, (TurnServerResponse) obj);
+                VOIPCallActivity.onTurnServerResponse(this.activity, (TurnServerResponse) value);
                 return;
             case 2:
-                VOIPCallActivity.onCancelCallForUniqueId(this.activity, (String) obj);
+                VOIPCallActivity.onCancelCallForUniqueId(this.activity, (String) value);
                 return;
             default:
-                VOIPCallActivity.onUserProfileLoaded(this.activity, (UserProfileRespDao) obj);
+                VOIPCallActivity.onUserProfileLoaded(this.activity, (UserProfileRespDao) value);
                 return;
         }
     }
