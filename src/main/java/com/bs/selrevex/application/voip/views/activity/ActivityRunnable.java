@@ -8,9 +8,9 @@ public final class ActivityRunnable implements Runnable {
     public final /* synthetic */ int callbackId;
     public final /* synthetic */ Object target;
 
-    public /* synthetic */ ActivityRunnable(Object obj, int i) {
-        this.callbackId = i;
-        this.target = obj;
+    public /* synthetic */ ActivityRunnable(Object target, int callbackId) {
+        this.callbackId = callbackId;
+        this.target = target;
     }
 
     @Override
