@@ -14,9 +14,9 @@ public final class RefreshPushTokenCallback
 
       public final String token;
 
-      public RefreshPushTokenCallback(RefreshPushTokenListener refreshPushTokenListener, String str) {
+      public RefreshPushTokenCallback(RefreshPushTokenListener refreshPushTokenListener, String token) {
           this.listener = refreshPushTokenListener;
-          this.token = str;
+          this.token = token;
       }
 
       // Listen to task completion
