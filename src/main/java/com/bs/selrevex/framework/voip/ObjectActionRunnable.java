@@ -7,9 +7,9 @@ public final class ObjectActionRunnable implements Runnable {
     public final int action;
     public final Object target;
 
-    public ObjectActionRunnable(Object obj, int action) {
+    public ObjectActionRunnable(Object target, int action) {
         this.action = action;
-        target = obj;
+        this.target = target;
     }
 
     public final void run() {
