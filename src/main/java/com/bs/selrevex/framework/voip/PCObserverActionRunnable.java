@@ -16,10 +16,10 @@ public final class PCObserverActionRunnable implements Runnable {
     public final Object first;
     public final Object second;
 
-    public PCObserverActionRunnable(Object obj, Object obj2, int action) {
+    public PCObserverActionRunnable(Object first, Object second, int action) {
         this.action = action;
-        first = obj;
-        second = obj2;
+        this.first = first;
+        this.second = second;
     }
 
     public final void run() {
@@ -41,8 +41,7 @@ public final class PCObserverActionRunnable implements Runnable {
                 break;
             case 4:
                 // Here the order is reversed: first is the message text and second is the Context.
-                String value = (String) this.first;
-                PeerConnectionClient.showMessage((Context) this.second, value);
+                PeerConnectionClient.showMessage((Context) this.second, (String) this.first);
                 break;
             case 5:
                 PeerConnectionClient.setRemoteDescriptionTask((PeerConnectionClient) this.first, (SessionDescription) this.second);
