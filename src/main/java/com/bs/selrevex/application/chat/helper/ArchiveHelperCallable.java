@@ -10,8 +10,8 @@ public final class ArchiveHelperCallable implements Callable {
 	public final int kind;
 	public final MessageArchiveServiceHelper helper;
 
-	public ArchiveHelperCallable(MessageArchiveServiceHelper messageArchiveServiceHelper, int i) {
-		this.kind = i;
+	public ArchiveHelperCallable(MessageArchiveServiceHelper messageArchiveServiceHelper, int kind) {
+		this.kind = kind;
 		this.helper = messageArchiveServiceHelper;
 	}
 
