@@ -12,8 +12,8 @@ public final class PushedPacketDaoFunction implements Function {
 	public final int kind;
 	public final PushedMessagePacketDao dao;
 
-	public PushedPacketDaoFunction(PushedMessagePacketDao pushedMessagePacketDao, int i) {
-		this.kind = i;
+	public PushedPacketDaoFunction(PushedMessagePacketDao pushedMessagePacketDao, int kind) {
+		this.kind = kind;
 		this.dao = pushedMessagePacketDao;
 	}
 
