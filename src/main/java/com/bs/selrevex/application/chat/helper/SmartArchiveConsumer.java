@@ -12,8 +12,8 @@ public final class SmartArchiveConsumer implements Consumer {
 	public final int kind;
 	public final SmartMessageArchiveServiceHelper helper;
 
-	public SmartArchiveConsumer(int i, SmartMessageArchiveServiceHelper smartMessageArchiveServiceHelper) {
-		this.kind = i;
+	public SmartArchiveConsumer(int kind, SmartMessageArchiveServiceHelper smartMessageArchiveServiceHelper) {
+		this.kind = kind;
 		this.helper = smartMessageArchiveServiceHelper;
 	}
 
