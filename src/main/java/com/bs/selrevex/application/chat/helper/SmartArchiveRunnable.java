@@ -7,8 +7,8 @@ public final class SmartArchiveRunnable implements Runnable {
 	public final int kind;
 	public final SmartMessageArchiveServiceHelper helper;
 
-	public SmartArchiveRunnable(int i, SmartMessageArchiveServiceHelper smartMessageArchiveServiceHelper) {
-		this.kind = i;
+	public SmartArchiveRunnable(int kind, SmartMessageArchiveServiceHelper smartMessageArchiveServiceHelper) {
+		this.kind = kind;
 		this.helper = smartMessageArchiveServiceHelper;
 	}
 
