@@ -12,8 +12,8 @@ public final class UnreadPacketFunction implements Function {
 	public final int kind;
 	public final UnreadMessagePacket packet;
 
-	public UnreadPacketFunction(UnreadMessagePacket unreadMessagePacket, int i) {
-		this.kind = i;
+	public UnreadPacketFunction(UnreadMessagePacket unreadMessagePacket, int kind) {
+		this.kind = kind;
 		this.packet = unreadMessagePacket;
 	}
 
