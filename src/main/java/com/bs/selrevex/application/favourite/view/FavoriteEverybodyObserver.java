@@ -14,8 +14,8 @@ public final class FavoriteEverybodyObserver implements Observer {
     public final int kind;
     public final FavoriteEverybody everybody;
 
-    public FavoriteEverybodyObserver(FavoriteEverybody favoriteEverybody, int i) {
-        this.kind = i;
+    public FavoriteEverybodyObserver(FavoriteEverybody favoriteEverybody, int kind) {
+        this.kind = kind;
         this.everybody = favoriteEverybody;
     }
 
