@@ -14,8 +14,8 @@ public final class FavoriteYouObserver implements Observer {
     public final int kind;
     public final FavoriteYou you;
 
-    public FavoriteYouObserver(FavoriteYou favoriteYou, int i) {
-        this.kind = i;
+    public FavoriteYouObserver(FavoriteYou favoriteYou, int kind) {
+        this.kind = kind;
         this.you = favoriteYou;
     }
 
