@@ -13,8 +13,8 @@ public final class GroupChatObserver implements Observer {
     public final int action;
     public final Selrevex2CreateVoiceGroupAndNewChatDialog dialog;
 
-    public GroupChatObserver(Selrevex2CreateVoiceGroupAndNewChatDialog selrevex2CreateVoiceGroupAndNewChatDialog, int i) {
-        this.action = i;
+    public GroupChatObserver(Selrevex2CreateVoiceGroupAndNewChatDialog selrevex2CreateVoiceGroupAndNewChatDialog, int action) {
+        this.action = action;
         this.dialog = selrevex2CreateVoiceGroupAndNewChatDialog;
     }
 
