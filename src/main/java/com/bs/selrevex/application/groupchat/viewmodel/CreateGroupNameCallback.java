@@ -12,8 +12,8 @@ public final class CreateGroupNameCallback implements Consumer {
     public final int type;
     public final CreateGroupNameViewModel viewModel;
 
-    public CreateGroupNameCallback(CreateGroupNameViewModel createGroupNameViewModel, int i) {
-        this.type = i;
+    public CreateGroupNameCallback(CreateGroupNameViewModel createGroupNameViewModel, int type) {
+        this.type = type;
         this.viewModel = createGroupNameViewModel;
     }
 
