@@ -10,8 +10,8 @@ public final class ActivityClickListener implements DialogInterface.OnClickListe
     public final /* synthetic */ int callbackId;
     public final /* synthetic */ VOIPCallActivity activity;
 
-    public /* synthetic */ ActivityClickListener(VOIPCallActivity voIPCallActivity, int i) {
-        this.callbackId = i;
+    public /* synthetic */ ActivityClickListener(VOIPCallActivity voIPCallActivity, int callbackId) {
+        this.callbackId = callbackId;
         this.activity = voIPCallActivity;
     }
 
