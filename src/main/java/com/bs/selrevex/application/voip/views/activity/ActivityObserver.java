@@ -14,8 +14,8 @@ public final class ActivityObserver implements Observer {
     public final /* synthetic */ int callbackId;
     public final /* synthetic */ VOIPCallActivity activity;
 
-    public /* synthetic */ ActivityObserver(VOIPCallActivity voIPCallActivity, int i) {
-        this.callbackId = i;
+    public /* synthetic */ ActivityObserver(VOIPCallActivity voIPCallActivity, int callbackId) {
+        this.callbackId = callbackId;
         this.activity = voIPCallActivity;
     }
 
