@@ -7,9 +7,9 @@ public final class CallManagerRunnable implements Runnable {
     public final int action;
     public final VOIPCallManagerV2 manager;
 
-    public CallManagerRunnable(VOIPCallManagerV2 v, int i) {
-        action = i;
-        manager = v;
+    public CallManagerRunnable(VOIPCallManagerV2 manager, int action) {
+        this.action = action;
+        this.manager = manager;
     }
 
     public final void run() {
