@@ -8,10 +8,10 @@ public final class PeerConnectionClientRunnable implements Runnable {
     public final PeerConnectionClient peerConnectionClient;
     public final boolean flag;
 
-    public PeerConnectionClientRunnable(PeerConnectionClient pc, boolean b, int action) {
+    public PeerConnectionClientRunnable(PeerConnectionClient pc, boolean enabled, int action) {
         this.action = action;
         this.peerConnectionClient = pc;
-        this.flag = b;
+        this.flag = enabled;
     }
 
     public final void run() {
