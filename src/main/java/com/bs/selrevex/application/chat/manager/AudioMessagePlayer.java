@@ -233,24 +233,24 @@ public class AudioMessagePlayer implements Application.ActivityLifecycleCallback
 	}
 
 	@Override
-	public void onAudioFocusChange(int i) {
+	public void onAudioFocusChange(int focusChange) {
 		// Every kind of focus loss, including a duckable one, pauses playback. Regaining focus
 		// never resumes it.
-		if ((i == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK || i == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT
-				|| i == AudioManager.AUDIOFOCUS_LOSS) && playState == PlayState.PLAYING) {
+		if ((focusChange == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK || focusChange == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT
+				|| focusChange == AudioManager.AUDIOFOCUS_LOSS) && playState == PlayState.PLAYING) {
 			pausePlayer();
 		}
 	}
 
 	@Override
-	public void onBufferingUpdate(MediaPlayer mediaPlayer, int i) {
+	public void onBufferingUpdate(MediaPlayer mediaPlayer, int percent) {
 
 		RealmAudio audio = mAudioMessageCell.message.getAudio();
 		int outputCount = -1;
 		if (audio != null) {
 			// This scales the buffered percentage to the stored duration, so a duration of 40000
 			// at 25 percent gives 10000. With no audio, the cell is not updated.
-			outputCount = ((int) (audio.getDuration() * i)) / 100;
+			outputCount = ((int) (audio.getDuration() * percent)) / 100;
 		}
 
 		if (outputCount != -1)
@@ -315,11 +315,11 @@ public class AudioMessagePlayer implements Application.ActivityLifecycleCallback
 
 	}
 
-	public void seekTo(int i) {
+	public void seekTo(int msec) {
 		if (mMediaPlayer == null) {
 			return;
 		}
-		mMediaPlayer.seekTo(i);
+		mMediaPlayer.seekTo(msec);
 	}
 
 	public void setPlayState(@PlayState int playState) {
