@@ -675,9 +675,9 @@ public class FeedUploadService extends BaseUploadService {
     }
 
     // Static forms of this class's handlers, as the lambda dispatch classes call them.
-    public static void handleInstantPushSuccess(FeedUploadService self, boolean p1, JSONObject p2) throws Exception {
+    public static void handleInstantPushSuccess(FeedUploadService self, boolean isUpdate, JSONObject jsonObject) throws Exception {
         try {
-            self.runInstantPushSuccess(p1, p2);
+            self.runInstantPushSuccess(isUpdate, jsonObject);
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
