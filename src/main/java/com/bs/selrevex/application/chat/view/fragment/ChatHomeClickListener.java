@@ -20,16 +20,16 @@ public final class ChatHomeClickListener implements DialogInterface.OnClickListe
 
     // kind selects which dialog action of the fragment is forwarded
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         switch (this.kind) {
             case 0:
-                ChatHomeListFragment.onDeleteThreadConfirmed(this.chatFragment, this.value, dialogInterface, i);
+                ChatHomeListFragment.onDeleteThreadConfirmed(this.chatFragment, this.value, dialogInterface, which);
                 return;
             case 1:
-                ChatHomeListFragment.onDriveSignInConfirmed(this.chatFragment, this.value, dialogInterface, i);
+                ChatHomeListFragment.onDriveSignInConfirmed(this.chatFragment, this.value, dialogInterface, which);
                 return;
             default:
-                ChatHomeListFragment.onDriveSignInRequested(this.chatFragment, this.value, dialogInterface, i);
+                ChatHomeListFragment.onDriveSignInRequested(this.chatFragment, this.value, dialogInterface, which);
                 return;
         }
     }
