@@ -319,11 +319,11 @@ public class ChatHomeListFragment extends BaseNavigationFragment implements Chat
     }
 
     /** Entry point for a dispatcher that passes the ChatHomeListFragment first. */
-    public static void onDriveSignInConfirmed(ChatHomeListFragment target, String threadId, DialogInterface dialog, int i) {
-        target.onDriveSignInConfirmed(threadId, dialog, i);
+    public static void onDriveSignInConfirmed(ChatHomeListFragment target, String threadId, DialogInterface dialog, int which) {
+        target.onDriveSignInConfirmed(threadId, dialog, which);
     }
 
-    private void onDriveSignInConfirmed(String threadId, DialogInterface dialog, int i) {
+    private void onDriveSignInConfirmed(String threadId, DialogInterface dialog, int which) {
         DriveFileOperation.getInstance().requestDriveSignIn(getActivity(), 3, threadId);
     }
 
