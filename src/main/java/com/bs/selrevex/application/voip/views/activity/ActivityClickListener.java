@@ -16,13 +16,13 @@ public final class ActivityClickListener implements DialogInterface.OnClickListe
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         switch (this.callbackId) {
             case 0:
-                VOIPCallActivity.onOpenSettingsClicked(this.activity, dialogInterface, i);
+                VOIPCallActivity.onOpenSettingsClicked(this.activity, dialogInterface, which);
                 return;
             default:
-                VOIPCallActivity.onRejectDialogClicked(this.activity, dialogInterface, i);
+                VOIPCallActivity.onRejectDialogClicked(this.activity, dialogInterface, which);
                 return;
         }
     }
