@@ -213,12 +213,12 @@ public class VOIPCallActivity extends BaseBindableActivity implements VOIPCallSe
         activity.onUserProfileLoaded(userProfileRespDao);
     }
 
-    public static void onOpenSettingsClicked(VOIPCallActivity activity, DialogInterface dialogInterface, int i) {
-        activity.onOpenSettingsClicked(dialogInterface, i);
+    public static void onOpenSettingsClicked(VOIPCallActivity activity, DialogInterface dialogInterface, int which) {
+        activity.onOpenSettingsClicked(dialogInterface, which);
     }
 
-    public static void onRejectDialogClicked(VOIPCallActivity activity, DialogInterface dialogInterface, int i) {
-        activity.onRejectDialogClicked(dialogInterface, i);
+    public static void onRejectDialogClicked(VOIPCallActivity activity, DialogInterface dialogInterface, int which) {
+        activity.onRejectDialogClicked(dialogInterface, which);
     }
 
     public static void notifyCallRinging(VOIPCallActivity activity) {
@@ -1237,12 +1237,12 @@ public class VOIPCallActivity extends BaseBindableActivity implements VOIPCallSe
         alertDialog.show();
     }
 
-    private void onOpenSettingsClicked(DialogInterface dialogInterface, int i) {
+    private void onOpenSettingsClicked(DialogInterface dialogInterface, int which) {
         dialogInterface.cancel();
         openSettings();
     }
 
-    private void onRejectDialogClicked(DialogInterface dialogInterface, int i) {
+    private void onRejectDialogClicked(DialogInterface dialogInterface, int which) {
         dialogInterface.dismiss();
         rejectCall();
     }
