@@ -208,12 +208,12 @@ public class GroupMentionControl {
     /**
      * Every index of '@'. Example: "a@b@" gives [1, 3].
      */
-    private List<Integer> getAtPositions(String str) {
+    private List<Integer> getAtPositions(String text) {
         ArrayList<Integer> atPositions = new ArrayList<>();
         String v = "@";
         int lastIndex = -1;
         while (true) {
-            lastIndex = str.indexOf(v, lastIndex + 1);
+            lastIndex = text.indexOf(v, lastIndex + 1);
             if (lastIndex == -1) {
                 break;
             }
