@@ -2299,10 +2299,10 @@ public abstract class BaseChatScreenActivity extends BaseBindableActivity implem
     }
 
     @Override
-    public void selectedSticker(String str) {
+    public void selectedSticker(String path) {
         Bundle rawMessage = new Bundle();
         rawMessage.putString("message_body", "Sticker");
-        rawMessage.putString("message_file_uri", str);
+        rawMessage.putString("message_file_uri", path);
         chatScreenVM.insertRawMessages(rawMessage, 2);
     }
     @Override
