@@ -106,8 +106,8 @@ public class CreateGroupNameViewModel extends BaseViewModel {
         }
     }
 
-    public static void dispatchAddGroupSuccess(CreateGroupNameViewModel createGroupNameViewModel, List list, String str) {
-        createGroupNameViewModel.onAddGroupSuccess(list, str);
+    public static void dispatchAddGroupSuccess(CreateGroupNameViewModel createGroupNameViewModel, List users, String groupName) {
+        createGroupNameViewModel.onAddGroupSuccess(users, groupName);
     }
 
     public static void dispatchError(CreateGroupNameViewModel createGroupNameViewModel, Throwable th, ApiResponseError groupMessageNewResponse) {
