@@ -96,8 +96,7 @@ public class MessageBuilder {
         try {
             List<Address> addresses = geocoder.getFromLocation(lat, lng, 1);
             if (addresses != null && !addresses.isEmpty()) {
-                Address obj = addresses.get(0);
-                add = obj.getAddressLine(0);
+                add = addresses.get(0).getAddressLine(0);
                 return add;
             }
 
@@ -1141,8 +1140,8 @@ public class MessageBuilder {
         return typingJson;
     }
 
-    private static void saveThreadTracked(RealmMessage obj, boolean b) {
-        PrefManager.getPreference().setPrivateValueAsync("track_a_thread" + obj.getContactId(), b);
+    private static void saveThreadTracked(RealmMessage message, boolean tracked) {
+        PrefManager.getPreference().setPrivateValueAsync("track_a_thread" + message.getContactId(), tracked);
     }
 
     private static void writeStickerToMessage(String bucket, String key, RealmMessage message, HashMap map) throws Exception {
