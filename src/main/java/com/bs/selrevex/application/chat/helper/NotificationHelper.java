@@ -853,7 +853,7 @@ public class NotificationHelper {
         String finalGroupPicUrl = groupPicUrl;
         MESSAGE_NOTIFICATIONS.execute(() -> {
             // The thread's notification went up while this message waited: the message joins it.
-            Notification shown = Build.VERSION.SDK_INT >= 28 ? getActiveNotification(notificationId) : null;
+            Notification shown = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? getActiveNotification(notificationId) : null;
             if (shown != null) {
                 updateReplyNotification(new Notification[]{shown}, realmMessage, notificationId);
                 return;
