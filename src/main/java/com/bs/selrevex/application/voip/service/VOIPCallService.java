@@ -1600,8 +1600,8 @@ public class VOIPCallService extends BaseService implements
         // If entering the foreground fails, the call is ended. Any exception from disconnect here
         // is swallowed so it cannot escape onStartCommand.
         try {
-            if (Build.VERSION.SDK_INT >= 29) {
-                if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     startForeground(ID_FOREGROUND_VOIP_CALL_SERVICE, notification, android.content.pm.ServiceInfo.FOREGROUND_SERVICE_TYPE_PHONE_CALL | android.content.pm.ServiceInfo.FOREGROUND_SERVICE_TYPE_MICROPHONE);
                 } else {
                     startForeground(ID_FOREGROUND_VOIP_CALL_SERVICE, notification, android.content.pm.ServiceInfo.FOREGROUND_SERVICE_TYPE_PHONE_CALL);
