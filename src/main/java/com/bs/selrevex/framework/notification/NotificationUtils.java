@@ -727,7 +727,7 @@ public class NotificationUtils {
 
         // On API 28+ with a usable id, the reply-style notification is tried first; only if it
         // returns null does the code fall back to the InboxStyle notification built below.
-        if (notificationId != -1 && Build.VERSION.SDK_INT >= 28) {
+        if (notificationId != -1 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Notification notification = NotificationHelper.showReplyNotification(notificationId, realmMessage);
             if (notification != null) {
                 return;
