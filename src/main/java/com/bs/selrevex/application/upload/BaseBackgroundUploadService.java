@@ -186,7 +186,7 @@ public abstract class BaseBackgroundUploadService extends BaseUploadService {
     }
 
     // Static forms of this class's handlers, as the lambda dispatch classes call them.
-    public static void handleConnectionState(BaseBackgroundUploadService self, Integer p1) {
-        self.onConnectionStateChanged(p1);
+    public static void handleConnectionState(BaseBackgroundUploadService self, Integer connectionState) {
+        self.onConnectionStateChanged(connectionState);
     }
 }
