@@ -44,10 +44,10 @@ import kotlin.jvm.internal.Intrinsics
 /**
  * Get a short display name for a contact given their user ID.
  */
-fun getShortContactName(userId: String?, b1: Boolean, b2: Boolean): String? {
+fun getShortContactName(userId: String?, preferUserName: Boolean, phonebookNameOnly: Boolean): String? {
     // Looks up the contact for userId, formats its name using the two flags passed straight to
     // ContactUtils.getContactName, then shortens the result to its first short name.
-    return Utils.getFirstShortName(ContactUtils.getContactName(RealmContactController.getRealmContactByUserId(userId), b1, b2))
+    return Utils.getFirstShortName(ContactUtils.getContactName(RealmContactController.getRealmContactByUserId(userId), preferUserName, phonebookNameOnly))
 }
 
 /**
