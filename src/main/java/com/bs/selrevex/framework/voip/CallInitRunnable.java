@@ -10,9 +10,9 @@ public final class CallInitRunnable implements Runnable {
     public final VOIPCallManagerV2 manager;
     public final VOIPCallInitData callInitData;
 
-    public CallInitRunnable(VOIPCallManagerV2 v, VOIPCallInitData data, int action) {
+    public CallInitRunnable(VOIPCallManagerV2 manager, VOIPCallInitData data, int action) {
         this.action = action;
-        manager = v;
+        this.manager = manager;
         callInitData = data;
     }
 
