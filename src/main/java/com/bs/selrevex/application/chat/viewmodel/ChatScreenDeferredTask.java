@@ -27,7 +27,7 @@ public final class ChatScreenDeferredTask implements Runnable {
     /**
      * Always builds kind 1. The password is stored as argument and read back as a String.
      */
-    public ChatScreenDeferredTask(ChatScreenViewModel$5 target, String label, String password) {
+    public ChatScreenDeferredTask(UnblockUserObserver target, String label, String password) {
         this.kind = 1;
         this.target = target;
         this.text = label;
@@ -38,11 +38,11 @@ public final class ChatScreenDeferredTask implements Runnable {
     public void run() {
         switch (kind) {
             case 0:
-                ChatScreenViewModel$4.completeBlockSuccess((ChatScreenViewModel$4) target,
+                BlockUserObserver.completeBlockSuccess((BlockUserObserver) target,
                         (BlockEachOtherResponse) argument, text);
                 return;
             case 1:
-                ChatScreenViewModel$5.completeUnblock((ChatScreenViewModel$5) target, text,
+                UnblockUserObserver.completeUnblock((UnblockUserObserver) target, text,
                         (String) argument);
                 return;
             // Kind 2 and any unlisted kind save a downloaded file.

@@ -13,19 +13,19 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Result handler for unblockUser.
  */
-class ChatScreenViewModel$5
+class UnblockUserObserver
 extends DisposableSingleObserver<BlockListRemovalResponse> {
     final ChatScreenViewModel viewModel;
     final String userId;
     final String ownUserId;
 
-    public ChatScreenViewModel$5(ChatScreenViewModel chatScreenViewModel, String userId, String ownUserId) {
+    public UnblockUserObserver(ChatScreenViewModel chatScreenViewModel, String userId, String ownUserId) {
         this.viewModel = chatScreenViewModel;
         this.userId = userId;
         this.ownUserId = ownUserId;
     }
 
-    public static void completeUnblock(ChatScreenViewModel$5 observer, String ownId, String blockedId) {
+    public static void completeUnblock(UnblockUserObserver observer, String ownId, String blockedId) {
         observer.handleUnblockSuccess(ownId, blockedId);
     }
 

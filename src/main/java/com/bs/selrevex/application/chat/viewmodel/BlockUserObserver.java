@@ -18,14 +18,14 @@ import retrofit2.HttpException;
  * Result handler for blockUser. It keeps the arguments so a failed first attempt can be retried
  * once.
  */
-class ChatScreenViewModel$4
+class BlockUserObserver
 extends DisposableSingleObserver<BlockEachOtherResponse> {
     final ChatScreenViewModel viewModel;
     final String userId;
     final int attempt;
     final String ownUserId;
 
-    public ChatScreenViewModel$4(ChatScreenViewModel chatScreenViewModel, String userId, int attempt, String ownUserId) {
+    public BlockUserObserver(ChatScreenViewModel chatScreenViewModel, String userId, int attempt, String ownUserId) {
         this.viewModel = chatScreenViewModel;
         this.userId = userId;
         this.attempt = attempt;
@@ -35,7 +35,7 @@ extends DisposableSingleObserver<BlockEachOtherResponse> {
     /**
      * Static entry to handleBlockSuccess, used by code holding this observer.
      */
-    public static void completeBlockSuccess(ChatScreenViewModel$4 observer, BlockEachOtherResponse response, String blockedUserId) {
+    public static void completeBlockSuccess(BlockUserObserver observer, BlockEachOtherResponse response, String blockedUserId) {
         observer.handleBlockSuccess(response, blockedUserId);
     }
 
