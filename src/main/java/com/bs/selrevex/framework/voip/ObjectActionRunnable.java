@@ -18,7 +18,7 @@ public final class ObjectActionRunnable implements Runnable {
         // change.
         switch (action) {
             case 0:
-                PeerConnectionClient$6.getStatsTask((com.bs.selrevex.framework.voip.PeerConnectionClient$6) this.target);
+                PeerConnectionStatsTask.getStatsTask((com.bs.selrevex.framework.voip.PeerConnectionStatsTask) this.target);
                 break;
             case 1:
                 PeerConnectionClient.SDPObserver.onSetSuccessTask((com.bs.selrevex.framework.voip.PeerConnectionClient.SDPObserver) this.target);

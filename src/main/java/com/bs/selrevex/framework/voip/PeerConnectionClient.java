@@ -311,7 +311,7 @@ public class PeerConnectionClient {
         }
         if (enable) {
             statsTimer = new Timer("PeerConnectionStats", true);
-            statsTimer.schedule(new PeerConnectionClient$6(this), 0, periodMs);
+            statsTimer.schedule(new PeerConnectionStatsTask(this), 0, periodMs);
         }
     }
 

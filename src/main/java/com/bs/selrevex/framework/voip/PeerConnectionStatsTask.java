@@ -6,14 +6,14 @@ import java.util.TimerTask;
  * The periodic stats task of a PeerConnectionClient: each tick asks for stats on the client's
  * executor.
  */
-public class PeerConnectionClient$6 extends TimerTask {
+public class PeerConnectionStatsTask extends TimerTask {
     private final PeerConnectionClient client;
 
-    public PeerConnectionClient$6(PeerConnectionClient client) {
+    public PeerConnectionStatsTask(PeerConnectionClient client) {
         this.client = client;
     }
 
-    public static void getStatsTask(PeerConnectionClient$6 task) {
+    public static void getStatsTask(PeerConnectionStatsTask task) {
         task.client.getStats();
     }
 
