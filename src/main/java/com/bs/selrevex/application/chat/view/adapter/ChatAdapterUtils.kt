@@ -53,9 +53,9 @@ fun getShortContactName(userId: String?, preferUserName: Boolean, phonebookNameO
 /**
  * Find the first object of the given class whose field equals the given value.
  */
-fun <T : RealmModel> findFirstEqualTo(realm: Realm, clazz: Class<T>, string: String?, setUserId: String?): T? {
-    // The field to match is named by `string`. Returns null when no object of the class matches.
-    return realm.where(clazz).equalTo(string, setUserId).findFirst()
+fun <T : RealmModel> findFirstEqualTo(realm: Realm, clazz: Class<T>, fieldName: String?, value: String?): T? {
+    // Returns null when no object of the class matches.
+    return realm.where(clazz).equalTo(fieldName, value).findFirst()
 }
 
 /**
@@ -90,7 +90,7 @@ fun newListWith(messageId: String) = arrayListOf(messageId)
 /**
  * Create a HashMap with a single key-value pair.
  */
-fun newMapWith(tag: String, s: String) = hashMapOf(tag to s)
+fun newMapWith(tag: String, value: String) = hashMapOf(tag to value)
 
 /**
  * Update text color from a color resource.
@@ -103,10 +103,10 @@ fun setTextColorFromResource(context: Context, colorResId: Int, textView: TextVi
 /**
  * Remove a fragment, allowing state loss.
  */
-fun removeFragment(manager: FragmentManager, f: Fragment) {
+fun removeFragment(manager: FragmentManager, fragment: Fragment) {
     // The commit is scheduled, not run at once. It does not throw after the host's state is saved,
     // but the removal can be lost if that state is later restored.
-    manager.beginTransaction().remove(f).commitAllowingStateLoss()
+    manager.beginTransaction().remove(fragment).commitAllowingStateLoss()
 }
 
 /**
