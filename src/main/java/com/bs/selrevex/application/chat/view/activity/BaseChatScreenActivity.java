@@ -504,11 +504,10 @@ public abstract class BaseChatScreenActivity extends BaseBindableActivity implem
     }
     private void dispatchPhotoIntent(final int requestCode) {
 
-        // The literals 112 and 221 are the values of REQUEST_CODE_CAMERA and REQUEST_CODE_GALLERY.
-        if (requestCode == 112) {
+        if (requestCode == REQUEST_CODE_CAMERA) {
             startActivityForResult(new Intent(this, ActivityCameraPreview.class), REQUEST_CODE_VIDEO_RECORD);
         }
-        else if(requestCode == 221){
+        else if(requestCode == REQUEST_CODE_GALLERY){
             // Gallery selections are limited to 1 while replying, otherwise 10, minus the media
             // already picked. With 3 already picked, 7 more are allowed. While replying with 1
             // picked, the limit is 0 and the picker does not open.
@@ -2516,7 +2515,7 @@ public abstract class BaseChatScreenActivity extends BaseBindableActivity implem
                 DataReceiveFromDrive dataReceiveFromDriveTmp = DataReceiveFromDrive.getInstance();
                 dataReceiveFromDriveTmp.initializeAfterResult(data);
                 break;
-            case 53213:
+            case VideoPicker.REQUEST_CODE:
                 if (resultCode == RESULT_OK && data != null) {
                     // Only the first path in the list is sent.
                     List<String> videoPathList = (List<String>) data.getSerializableExtra("EXTRA_VIDEO_PATH");
