@@ -7,10 +7,10 @@ import android.widget.CompoundButton;
  * other value is camera. The button and its new checked state are forwarded unchanged.
  */
 public final class ActivityCheckedListener implements CompoundButton.OnCheckedChangeListener {
-    public final /* synthetic */ int callbackId;
-    public final /* synthetic */ VOIPCallActivity activity;
+    public final int callbackId;
+    public final VOIPCallActivity activity;
 
-    public /* synthetic */ ActivityCheckedListener(VOIPCallActivity voIPCallActivity, int callbackId) {
+    public ActivityCheckedListener(VOIPCallActivity voIPCallActivity, int callbackId) {
         this.callbackId = callbackId;
         this.activity = voIPCallActivity;
     }
