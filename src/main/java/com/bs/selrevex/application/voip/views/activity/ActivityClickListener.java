@@ -7,10 +7,10 @@ import android.content.DialogInterface;
  * dialog handler. The dialog and the button index are passed on unchanged.
  */
 public final class ActivityClickListener implements DialogInterface.OnClickListener {
-    public final /* synthetic */ int callbackId;
-    public final /* synthetic */ VOIPCallActivity activity;
+    public final int callbackId;
+    public final VOIPCallActivity activity;
 
-    public /* synthetic */ ActivityClickListener(VOIPCallActivity voIPCallActivity, int callbackId) {
+    public ActivityClickListener(VOIPCallActivity voIPCallActivity, int callbackId) {
         this.callbackId = callbackId;
         this.activity = voIPCallActivity;
     }
