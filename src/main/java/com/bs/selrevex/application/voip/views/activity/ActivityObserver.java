@@ -11,10 +11,10 @@ import com.bs.selrevex.framework.rest.daos.UserProfileRespDao;
  * goes to onUserProfileLoaded.
  */
 public final class ActivityObserver implements Observer {
-    public final /* synthetic */ int callbackId;
-    public final /* synthetic */ VOIPCallActivity activity;
+    public final int callbackId;
+    public final VOIPCallActivity activity;
 
-    public /* synthetic */ ActivityObserver(VOIPCallActivity voIPCallActivity, int callbackId) {
+    public ActivityObserver(VOIPCallActivity voIPCallActivity, int callbackId) {
         this.callbackId = callbackId;
         this.activity = voIPCallActivity;
     }
