@@ -5,10 +5,10 @@ package com.bs.selrevex.application.voip.views.activity;
  * VOIPCallActivity target.
  */
 public final class ActivityRunnable implements Runnable {
-    public final /* synthetic */ int callbackId;
-    public final /* synthetic */ Object target;
+    public final int callbackId;
+    public final Object target;
 
-    public /* synthetic */ ActivityRunnable(Object target, int callbackId) {
+    public ActivityRunnable(Object target, int callbackId) {
         this.callbackId = callbackId;
         this.target = target;
     }
