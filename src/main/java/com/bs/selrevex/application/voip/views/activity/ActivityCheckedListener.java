@@ -10,9 +10,9 @@ public final class ActivityCheckedListener implements CompoundButton.OnCheckedCh
     public final int callbackId;
     public final VOIPCallActivity activity;
 
-    public ActivityCheckedListener(VOIPCallActivity voIPCallActivity, int callbackId) {
+    public ActivityCheckedListener(VOIPCallActivity activity, int callbackId) {
         this.callbackId = callbackId;
-        this.activity = voIPCallActivity;
+        this.activity = activity;
     }
 
     @Override
