@@ -10,9 +10,9 @@ public final class ActivityClickListener implements DialogInterface.OnClickListe
     public final int callbackId;
     public final VOIPCallActivity activity;
 
-    public ActivityClickListener(VOIPCallActivity voIPCallActivity, int callbackId) {
+    public ActivityClickListener(VOIPCallActivity activity, int callbackId) {
         this.callbackId = callbackId;
-        this.activity = voIPCallActivity;
+        this.activity = activity;
     }
 
     @Override
