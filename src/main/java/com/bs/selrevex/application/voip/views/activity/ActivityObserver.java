@@ -14,9 +14,9 @@ public final class ActivityObserver implements Observer {
     public final int callbackId;
     public final VOIPCallActivity activity;
 
-    public ActivityObserver(VOIPCallActivity voIPCallActivity, int callbackId) {
+    public ActivityObserver(VOIPCallActivity activity, int callbackId) {
         this.callbackId = callbackId;
-        this.activity = voIPCallActivity;
+        this.activity = activity;
     }
 
     @Override
