@@ -40,19 +40,19 @@ public class CreateGroupNameViewModel extends BaseViewModel {
      * so the call is wrapped and passed through rethrow, which keeps this method free of a throws
      * clause.
      */
-    public static void dispatchCreateGroupError(CreateGroupNameViewModel createGroupNameViewModel, Throwable th) {
+    public static void dispatchCreateGroupError(CreateGroupNameViewModel createGroupNameViewModel, Throwable error) {
         try {
-            createGroupNameViewModel.onCreateGroupError(th);
-        } catch (Throwable th2) {
-            throw rethrow(th2);
+            createGroupNameViewModel.onCreateGroupError(error);
+        } catch (Throwable e) {
+            throw rethrow(e);
         }
     }
 
-    public static void dispatchVoiceGroupError(CreateGroupNameViewModel createGroupNameViewModel, Throwable th) {
+    public static void dispatchVoiceGroupError(CreateGroupNameViewModel createGroupNameViewModel, Throwable error) {
         try {
-            createGroupNameViewModel.onVoiceGroupError(th);
-        } catch (Throwable th2) {
-            throw rethrow(th2);
+            createGroupNameViewModel.onVoiceGroupError(error);
+        } catch (Throwable e) {
+            throw rethrow(e);
         }
     }
 
@@ -110,8 +110,8 @@ public class CreateGroupNameViewModel extends BaseViewModel {
         createGroupNameViewModel.onAddGroupSuccess(users, groupName);
     }
 
-    public static void dispatchError(CreateGroupNameViewModel createGroupNameViewModel, Throwable th, ApiResponseError groupMessageNewResponse) {
-        createGroupNameViewModel.onError(th, groupMessageNewResponse);
+    public static void dispatchError(CreateGroupNameViewModel createGroupNameViewModel, Throwable throwable, ApiResponseError groupMessageNewResponse) {
+        createGroupNameViewModel.onError(throwable, groupMessageNewResponse);
     }
 
     /**
@@ -244,8 +244,8 @@ public class CreateGroupNameViewModel extends BaseViewModel {
      * Throwable is thrown unchanged, checked or not. The return type exists only so callers can
      * write throw rethrow(...).
      */
-    private static <T extends Throwable> RuntimeException rethrow(Throwable th) throws T {
-        throw (T) th;
+    private static <T extends Throwable> RuntimeException rethrow(Throwable throwable) throws T {
+        throw (T) throwable;
     }
 
     /**
