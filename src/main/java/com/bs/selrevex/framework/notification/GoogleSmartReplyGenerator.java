@@ -48,8 +48,8 @@ public class GoogleSmartReplyGenerator {
     /**
      * Static bridge that lets an outside failure callback reach the private handler.
      */
-    public static void handleFailure(GoogleSmartReplyGenerator googleSmartReplyGenerator, Exception exc) {
-        googleSmartReplyGenerator.onReplyFailure(exc);
+    public static void handleFailure(GoogleSmartReplyGenerator googleSmartReplyGenerator, Exception e) {
+        googleSmartReplyGenerator.onReplyFailure(e);
     }
 
     private void addLocalMessage(String text, long timestampMillis) {
@@ -150,7 +150,7 @@ public class GoogleSmartReplyGenerator {
     /**
      * Assumes startProcessing has already set a listener; no null check is made here.
      */
-    private void onReplyFailure(Exception exc) {
+    private void onReplyFailure(Exception e) {
         this.smartReplyListener.clearSmartReplies(this.realmMessage);
     }
 
