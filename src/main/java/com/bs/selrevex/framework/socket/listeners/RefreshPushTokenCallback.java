@@ -28,7 +28,7 @@ public final class RefreshPushTokenCallback
 
       // Listen to task failure
       @Override // com.google.android.gms.tasks.OnFailureListener
-      public void onFailure(Exception exc) {
-          RefreshPushTokenListener.handleTokenTaskFailure(this.listener, this.token, exc);
+      public void onFailure(Exception e) {
+          RefreshPushTokenListener.handleTokenTaskFailure(this.listener, this.token, e);
       }
   }
