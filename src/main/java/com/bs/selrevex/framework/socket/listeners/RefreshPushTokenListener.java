@@ -14,8 +14,8 @@ public interface RefreshPushTokenListener {
         }
     }
 
-    static void handleTokenTaskFailure(RefreshPushTokenListener listener, String token, Exception exc) {
-        exc.printStackTrace();
+    static void handleTokenTaskFailure(RefreshPushTokenListener listener, String token, Exception e) {
+        e.printStackTrace();
         if (listener != null) {
             listener.onPushTokenRefreshed(token, false);
         }
