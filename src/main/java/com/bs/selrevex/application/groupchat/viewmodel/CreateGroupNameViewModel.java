@@ -110,8 +110,8 @@ public class CreateGroupNameViewModel extends BaseViewModel {
         createGroupNameViewModel.onAddGroupSuccess(users, groupName);
     }
 
-    public static void dispatchError(CreateGroupNameViewModel createGroupNameViewModel, Throwable throwable, ApiResponseError groupMessageNewResponse) {
-        createGroupNameViewModel.onError(throwable, groupMessageNewResponse);
+    public static void dispatchError(CreateGroupNameViewModel createGroupNameViewModel, Throwable throwable, ApiResponseError errorApi) {
+        createGroupNameViewModel.onError(throwable, errorApi);
     }
 
     /**
