@@ -22,9 +22,9 @@ public class MentionGsonBuilder {
      * Returns null instead of throwing when the text is not valid JSON or does not fit
      * GroupMentionModel.
      */
-    public GroupMentionModel getMentionMessageFromJson(String object) {
+    public GroupMentionModel getMentionMessageFromJson(String json) {
         try {
-            return gson.fromJson(object, GroupMentionModel.class);
+            return gson.fromJson(json, GroupMentionModel.class);
         } catch (Exception e) {
             return null;
         }
