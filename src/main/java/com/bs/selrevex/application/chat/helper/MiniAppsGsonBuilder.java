@@ -24,11 +24,11 @@ public class MiniAppsGsonBuilder {
      * The TypeToken keeps the element type, so entries come back as MiniAppsData and not as
      * generic maps. On a parse failure it logs the stack trace and returns null.
      */
-    public List<MiniAppsData> getMiniAppsFromJson(String object) {
+    public List<MiniAppsData> getMiniAppsFromJson(String json) {
         try {
             Type type = new TypeToken<ArrayList<MiniAppsData>>() {
             }.getType();
-            return gson.fromJson(object, type);
+            return gson.fromJson(json, type);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
