@@ -67,6 +67,7 @@ import com.bs.selrevex.framework.voip.AppRTCAudioManager;
 import com.bs.selrevex.framework.voip.PeerConnectionClient;
 import com.bs.selrevex.framework.voip.RingerControl;
 import com.bs.selrevex.framework.voip.SignalingParameters;
+import com.bs.selrevex.framework.voip.VOIPCallState;
 import com.bs.selrevex.framework.voip.listeners.OnCellularCallEventListener;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
@@ -453,9 +454,9 @@ public class VOIPCallService extends BaseService implements
         loadImageIntoNotification();
 
         if(isVideoCall){
-           SelrevexApp.getInstance().getCallManager().getVoipCallStateData().setVoipCallState(3);
+           SelrevexApp.getInstance().getCallManager().getVoipCallStateData().setVoipCallState(VOIPCallState.VIDEO_CALL_RUNNING);
         }else{
-            SelrevexApp.getInstance().getCallManager().getVoipCallStateData().setVoipCallState(2);
+            SelrevexApp.getInstance().getCallManager().getVoipCallStateData().setVoipCallState(VOIPCallState.AUDIO_CALL_RUNNING);
         }
 
         acquireOrReleaseProximityWakeLock();
@@ -489,7 +490,7 @@ public class VOIPCallService extends BaseService implements
     private void acquireOrReleaseProximityWakeLock() {
         int callState = SelrevexApp.getInstance().getCallManager().getVoipCallStateData().getVoipCallState();
 
-        if (callState == 2) { // Audio call
+        if (callState == VOIPCallState.AUDIO_CALL_RUNNING) { // Audio call
             acquireProximityWakeLock();
         } else {  // Video call or call not running
             releaseProximityWakeLock();
@@ -2225,7 +2226,7 @@ public class VOIPCallService extends BaseService implements
         SelrevexApp.getInstance().getCallManager().getVoipCallStateData().setRunningCallId("");
         SelrevexApp.getInstance().getCallManager().getVoipCallStateData().setCallRunning(false);
         SelrevexApp.getInstance().setCallPendingIntent(null);
-        SelrevexApp.getInstance().getCallManager().getVoipCallStateData().setVoipCallState(0);
+        SelrevexApp.getInstance().getCallManager().getVoipCallStateData().setVoipCallState(VOIPCallState.NONE);
         SelrevexApp.getInstance().getCallManager().clear();
         VOIPCallPacketListener.getInstance().removeEventListeners(this);
         VOIPCallServiceBridge.getInstance().dispose();
@@ -2363,7 +2364,7 @@ public class VOIPCallService extends BaseService implements
         // Global call state is updated here only when the call screen is not the current activity.
         if (SelrevexApp.getInstance().getActivityStack() == null ||
                 SelrevexApp.getInstance().getActivityStack().isEmpty() || !(SelrevexApp.getInstance().getCurrentActivity() instanceof VOIPCallActivity)) {
-            SelrevexApp.getInstance().getCallManager().getVoipCallStateData().setVoipCallState(mediaSwitch.isVideoEnable() ? 3 : 2);
+            SelrevexApp.getInstance().getCallManager().getVoipCallStateData().setVoipCallState(mediaSwitch.isVideoEnable() ? VOIPCallState.VIDEO_CALL_RUNNING : VOIPCallState.AUDIO_CALL_RUNNING);
         }
 
         ChatAdapterUtils.currentCallInitData().setHasRemoteVideo(mediaSwitch.isVideoEnable());
