@@ -60,6 +60,7 @@ import com.bs.selrevex.framework.util.PermissionUtil;
 import com.bs.selrevex.framework.util.Toaster;
 import com.bs.selrevex.framework.util.Utils;
 import com.bs.selrevex.framework.util.ui.ServiceNavigator;
+import com.bs.selrevex.framework.voip.VOIPCallState;
 import com.karumi.dexter.Dexter;
 import com.karumi.dexter.MultiplePermissionsReport;
 import com.karumi.dexter.PermissionToken;
@@ -146,11 +147,11 @@ public class VOIPCallActivity extends BaseBindableActivity implements VOIPCallSe
         observerLiveData();
 
         // call states: 0 idle, 1 incoming, 2 audio call, 3 video call
-        if (SelrevexApp.getInstance().getCallManager().getVoipCallStateData().getVoipCallState() == 0) {
+        if (SelrevexApp.getInstance().getCallManager().getVoipCallStateData().getVoipCallState() == VOIPCallState.NONE) {
             if (isVoipCall) {
-                SelrevexApp.getInstance().getCallManager().getVoipCallStateData().setVoipCallState(1);
+                SelrevexApp.getInstance().getCallManager().getVoipCallStateData().setVoipCallState(VOIPCallState.INCOMING_CALL_RUNNING);
             } else {
-                SelrevexApp.getInstance().getCallManager().getVoipCallStateData().setVoipCallState(isVideoCall ? 3 : 2);
+                SelrevexApp.getInstance().getCallManager().getVoipCallStateData().setVoipCallState(isVideoCall ? VOIPCallState.VIDEO_CALL_RUNNING : VOIPCallState.AUDIO_CALL_RUNNING);
             }
         }
 
@@ -410,7 +411,7 @@ public class VOIPCallActivity extends BaseBindableActivity implements VOIPCallSe
         super.onResume();
         // The state is 0 when the call ended while the activity was in the background, so there is
         // nothing to resume.
-        if (SelrevexApp.getInstance().getCallManager().getVoipCallStateData().getVoipCallState() == 0) {
+        if (SelrevexApp.getInstance().getCallManager().getVoipCallStateData().getVoipCallState() == VOIPCallState.NONE) {
             finish();
             return;
         }
@@ -595,21 +596,21 @@ public class VOIPCallActivity extends BaseBindableActivity implements VOIPCallSe
      * always names the visible screen and a reopened activity restores the same one.
      */
     private void startIncomingCallScreen() {
-        SelrevexApp.getInstance().getCallManager().getVoipCallStateData().setVoipCallState(1);
+        SelrevexApp.getInstance().getCallManager().getVoipCallStateData().setVoipCallState(VOIPCallState.INCOMING_CALL_RUNNING);
         mBinding.clBottomCallNavigationContainer.setVisibility(View.GONE);
         mBinding.clTopCallNavigationContainer.setVisibility(View.GONE);
         startFragment(incomingCallFragment, false);
     }
 
     private void startAudioCallScreen() {
-        SelrevexApp.getInstance().getCallManager().getVoipCallStateData().setVoipCallState(2);
+        SelrevexApp.getInstance().getCallManager().getVoipCallStateData().setVoipCallState(VOIPCallState.AUDIO_CALL_RUNNING);
         mBinding.clBottomCallNavigationContainer.setVisibility(View.VISIBLE);
         mBinding.clTopCallNavigationContainer.setVisibility(View.VISIBLE);
         startFragment(audioCallFragment, true);
     }
 
     private void startVideoCallScreen() {
-        SelrevexApp.getInstance().getCallManager().getVoipCallStateData().setVoipCallState(3);
+        SelrevexApp.getInstance().getCallManager().getVoipCallStateData().setVoipCallState(VOIPCallState.VIDEO_CALL_RUNNING);
         mBinding.clBottomCallNavigationContainer.setVisibility(View.VISIBLE);
         mBinding.clTopCallNavigationContainer.setVisibility(View.VISIBLE);
         startFragment(videoCallFragment, true);
@@ -747,7 +748,7 @@ public class VOIPCallActivity extends BaseBindableActivity implements VOIPCallSe
             // The feed swap reported by the service is applied only while the video screen (state
             // 3) is active.
             if (isUserFullScreen != null) {
-                if (SelrevexApp.getInstance().getCallManager().getVoipCallStateData().getVoipCallState() == 3) {
+                if (SelrevexApp.getInstance().getCallManager().getVoipCallStateData().getVoipCallState() == VOIPCallState.VIDEO_CALL_RUNNING) {
                     setSwappedFeeds(isUserFullScreen);
                 }
             }
@@ -786,9 +787,9 @@ public class VOIPCallActivity extends BaseBindableActivity implements VOIPCallSe
         // directly on the in-call screen instead of the incoming screen.
         if (isCallAcceptedFromHeadsup) {
             if (isVideoCall) {
-                SelrevexApp.getInstance().getCallManager().getVoipCallStateData().setVoipCallState(3);
+                SelrevexApp.getInstance().getCallManager().getVoipCallStateData().setVoipCallState(VOIPCallState.VIDEO_CALL_RUNNING);
             } else {
-                SelrevexApp.getInstance().getCallManager().getVoipCallStateData().setVoipCallState(2);
+                SelrevexApp.getInstance().getCallManager().getVoipCallStateData().setVoipCallState(VOIPCallState.AUDIO_CALL_RUNNING);
             }
         }
         initCallActions();
@@ -804,7 +805,7 @@ public class VOIPCallActivity extends BaseBindableActivity implements VOIPCallSe
      * screen for that state, and values outside 1 to 3 show nothing.
      */
     private void initCallActions() {
-        if (SelrevexApp.getInstance().getCallManager().getVoipCallStateData().getVoipCallState() == 0) {
+        if (SelrevexApp.getInstance().getCallManager().getVoipCallStateData().getVoipCallState() == VOIPCallState.NONE) {
             if (!isVoipCall) {
                 if (isVideoCall) {
                     startVideoCallScreen();
@@ -821,13 +822,13 @@ public class VOIPCallActivity extends BaseBindableActivity implements VOIPCallSe
             }
         } else {
             switch (SelrevexApp.getInstance().getCallManager().getVoipCallStateData().getVoipCallState()) {
-                case 1:
+                case VOIPCallState.INCOMING_CALL_RUNNING:
                     startIncomingCallScreen();
                     break;
-                case 2:
+                case VOIPCallState.AUDIO_CALL_RUNNING:
                     startAudioCallScreen();
                     break;
-                case 3:
+                case VOIPCallState.VIDEO_CALL_RUNNING:
                     startVideoCallScreen();
                     break;
             }
@@ -982,13 +983,13 @@ public class VOIPCallActivity extends BaseBindableActivity implements VOIPCallSe
         mBinding.loudSpeakerOnoff.setVisibility(View.VISIBLE);
         mBinding.microphoneEnabledToggle.setVisibility(View.VISIBLE);
 
-        if (SelrevexApp.getInstance().getCallManager().getVoipCallStateData().getVoipCallState() == 3) {
+        if (SelrevexApp.getInstance().getCallManager().getVoipCallStateData().getVoipCallState() == VOIPCallState.VIDEO_CALL_RUNNING) {
             mBinding.switchCameraButton.setVisibility(View.VISIBLE);
         } else {
             mBinding.switchCameraButton.setVisibility(View.GONE);
         }
 
-        if (SelrevexApp.getInstance().getCallManager().getVoipCallStateData().getVoipCallState() == 3 || SelrevexApp.getInstance().getCallManager().getVoipCallStateData().getVoipCallState() == 2) {
+        if (SelrevexApp.getInstance().getCallManager().getVoipCallStateData().getVoipCallState() == VOIPCallState.VIDEO_CALL_RUNNING || SelrevexApp.getInstance().getCallManager().getVoipCallStateData().getVoipCallState() == VOIPCallState.AUDIO_CALL_RUNNING) {
             mBinding.cameraEnabledToggle.setVisibility(View.VISIBLE);
         } else {
             mBinding.cameraEnabledToggle.setVisibility(View.GONE);
@@ -1025,7 +1026,7 @@ public class VOIPCallActivity extends BaseBindableActivity implements VOIPCallSe
      */
     private void handleRemoteSwitchVideo(MediaSwitch ms) {
         SelrevexApp.getInstance().getCallManager().getVoipCallStateData().getCallInitData().setHasRemoteVideo(ms.isVideoEnable());
-        if (SelrevexApp.getInstance().getCallManager().getVoipCallStateData().getVoipCallState() == 3) {
+        if (SelrevexApp.getInstance().getCallManager().getVoipCallStateData().getVoipCallState() == VOIPCallState.VIDEO_CALL_RUNNING) {
             if (ms.isVideoEnable()) {
                 videoCallFragment.enableRemoteVideo();
             } else {
@@ -1035,7 +1036,7 @@ public class VOIPCallActivity extends BaseBindableActivity implements VOIPCallSe
                     startAudioCallScreen();
                 }
             }
-        } else if (SelrevexApp.getInstance().getCallManager().getVoipCallStateData().getVoipCallState() == 2) {
+        } else if (SelrevexApp.getInstance().getCallManager().getVoipCallStateData().getVoipCallState() == VOIPCallState.AUDIO_CALL_RUNNING) {
             if (ms.isVideoEnable()) {
                 videoCallFragment.enableRemoteVideo();
                 startVideoCallScreen();
