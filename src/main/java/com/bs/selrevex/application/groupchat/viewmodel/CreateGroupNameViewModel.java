@@ -98,9 +98,9 @@ public class CreateGroupNameViewModel extends BaseViewModel {
         for (String userId : users) {
             if (!RealmProfileController.isUserProfileId(userId)) {
                 String desc;
-                Object[] objArr = new Object[]{RealmProfileController.getUserFullName(), groupName};
+                Object[] formatArgs = new Object[]{RealmProfileController.getUserFullName(), groupName};
                 String message = SelrevexApp.getInstance().getResources().getString(R.string.msg_add_you_in_group);
-                desc = String.format(message, objArr);
+                desc = String.format(message, formatArgs);
                 PacketSender.getInstance().sendNotificationEvent(userId, desc, "receiveGroupAddRequest", "1");
             }
         }
