@@ -56,7 +56,7 @@ public class FavoriteEverybodyAdapter extends BaseAdapter<RealmMessage> {
 
     @NonNull
     @Override
-    public BaseViewHolder newViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public BaseViewHolder newViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         // The view type is ignored, so every row uses the same layout.
         return new AttachmentViewHolder(inflate(viewGroup, R.layout.row_attachment_everybody));
     }
