@@ -111,26 +111,26 @@ public abstract class BaseBackgroundUploadService extends BaseUploadService {
         // Stages 1–4 mark an upload as running and stage 5 clears that. Stage 0 and unknown values
         // leave the flag unchanged.
         switch (stage) {
-            case 0:
+            case UploadStage.PREPARING:
                 DevLog.d("S3UploadService", id + " upload stage --- PREPARING", true);
                 break;
-            case 1:
+            case UploadStage.FETCHING_META:
                 DevLog.d("S3UploadService", id + " upload stage --- FETCHING_META", true);
                 isUploadInProgress = true;
                 break;
-            case 2:
+            case UploadStage.COMPRESSING:
                 DevLog.d("S3UploadService", id + " upload stage --- COMPRESSING", true);
                 isUploadInProgress = true;
                 break;
-            case 3:
+            case UploadStage.SENDING_UPLOAD_REQUEST:
                 DevLog.d("S3UploadService", id + " upload stage --- SENDING_UPLOAD_REQUEST", true);
                 isUploadInProgress = true;
                 break;
-            case 4:
+            case UploadStage.UPLOADING:
                 DevLog.d("S3UploadService", id + " upload stage --- UPLOADING", true);
                 isUploadInProgress = true;
                 break;
-            case 5:
+            case UploadStage.UPLOAD_FINISH:
                 DevLog.d("S3UploadService", id + " upload stage --- UPLOAD_FINISH", true);
                 isUploadInProgress = false;
                 break;
@@ -141,7 +141,7 @@ public abstract class BaseBackgroundUploadService extends BaseUploadService {
     public void prepareUpload(S3UploadSrc s3UploadSrc) {
         // uploadNext takes its source from s3UploadSrcMap, not from this argument. If an upload is
         // already running, nothing starts here.
-        onUploadStageUpdate(s3UploadSrc.getId(), 0);
+        onUploadStageUpdate(s3UploadSrc.getId(), UploadStage.PREPARING);
         if (!isUploadInProgress) {
             uploadNext();
         }
