@@ -83,26 +83,26 @@ public abstract class BaseBackgroundUploadServiceSimple extends BaseUploadServic
 
         // Only stage 5 clears isUploadInProgress, and stage 0 never sets it.
         switch (stage) {
-            case 0:
+            case UploadStage.PREPARING:
                 DevLog.d("S3UploadService", id + " upload stage --- PREPARING", true);
                 break;
-            case 1:
+            case UploadStage.FETCHING_META:
                 DevLog.d("S3UploadService", id + " upload stage --- FETCHING_META", true);
                 isUploadInProgress = true;
                 break;
-            case 2:
+            case UploadStage.COMPRESSING:
                 DevLog.d("S3UploadService", id + " upload stage --- COMPRESSING", true);
                 isUploadInProgress = true;
                 break;
-            case 3:
+            case UploadStage.SENDING_UPLOAD_REQUEST:
                 DevLog.d("S3UploadService", id + " upload stage --- SENDING_UPLOAD_REQUEST", true);
                 isUploadInProgress = true;
                 break;
-            case 4:
+            case UploadStage.UPLOADING:
                 DevLog.d("S3UploadService", id + " upload stage --- UPLOADING", true);
                 isUploadInProgress = true;
                 break;
-            case 5:
+            case UploadStage.UPLOAD_FINISH:
                 DevLog.d("S3UploadService", id + " upload stage --- UPLOAD_FINISH", true);
                 isUploadInProgress = false;
                 break;
@@ -112,7 +112,7 @@ public abstract class BaseBackgroundUploadServiceSimple extends BaseUploadServic
     @Override
     public void prepareUpload(S3UploadSrc s3UploadSrc) {
         // The next source comes from s3UploadSrcMap, so it must be added there beforehand.
-        onUploadStageUpdate(s3UploadSrc.getId(), 0);
+        onUploadStageUpdate(s3UploadSrc.getId(), UploadStage.PREPARING);
         if (!isUploadInProgress) {
             uploadNext();
         }
