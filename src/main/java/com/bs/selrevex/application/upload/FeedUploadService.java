@@ -102,34 +102,34 @@ public class FeedUploadService extends BaseUploadService {
         // Stage codes 0 to 5 match the stage names logged below. Only stages 1 and 3 also show a
         // toast, and unknown codes are ignored.
         switch (state) {
-            case 0:
+            case UploadStage.PREPARING:
                 DevLog.d("S3UploadService", "upload stage --- PREPARING", true);
                 updateNotificationDesc(TranslatorEnum.preparing_for_upload.getCurrentLocaleValue());
                 break;
 
-            case 1:
+            case UploadStage.FETCHING_META:
                 DevLog.d("S3UploadService", "upload stage --- FETCHING_META", true);
                 updateNotificationDesc(TranslatorEnum.preparing_for_upload.getCurrentLocaleValue());
                 Toaster.showShort(TranslatorEnum.processing_attachment.getCurrentLocaleValue());
                 break;
 
-            case 2:
+            case UploadStage.COMPRESSING:
                 DevLog.d("S3UploadService", "upload stage --- COMPRESSING", true);
                 updateNotificationDesc(TranslatorEnum.processing_attachment.getCurrentLocaleValue());
                 break;
 
-            case 3:
+            case UploadStage.SENDING_UPLOAD_REQUEST:
                 DevLog.d("S3UploadService", "upload stage --- SENDING_UPLOAD_REQUEST", true);
                 updateNotificationDesc(TranslatorEnum.uploading_attachment.getCurrentLocaleValue());
                 Toaster.showShort(TranslatorEnum.uploading_attachment.getCurrentLocaleValue());
                 break;
 
-            case 4:
+            case UploadStage.UPLOADING:
                 DevLog.d("S3UploadService", "upload stage --- UPLOADING", true);
                 updateNotificationDesc(TranslatorEnum.uploading_attachment.getCurrentLocaleValue());
                 break;
 
-            case 5:
+            case UploadStage.UPLOAD_FINISH:
                 DevLog.d("S3UploadService", "upload stage --- UPLOAD_FINISH", true);
                 updateNotificationDesc(TranslatorEnum.posting.getCurrentLocaleValue());
                 break;
@@ -142,23 +142,23 @@ public class FeedUploadService extends BaseUploadService {
         // Only the uploading stage reports numeric progress. Other stages keep their text from
         // onUploadStageUpdate.
         switch (state) {
-            case 0:
+            case UploadStage.PREPARING:
                 break;
 
-            case 1:
+            case UploadStage.FETCHING_META:
                 break;
 
-            case 2:
+            case UploadStage.COMPRESSING:
                 break;
 
-            case 3:
+            case UploadStage.SENDING_UPLOAD_REQUEST:
                 break;
 
-            case 4:
+            case UploadStage.UPLOADING:
                 updateNotificationDesc(TranslatorEnum.uploading_attachment.getCurrentLocaleValue(), progress);
                 break;
 
-            case 5:
+            case UploadStage.UPLOAD_FINISH:
                 break;
 
         }
