@@ -12,6 +12,8 @@ import io.reactivex.observers.DisposableSingleObserver;
 
 import org.jetbrains.annotations.NotNull;
 
+import java.net.HttpURLConnection;
+
 import retrofit2.HttpException;
 
 /**
@@ -52,7 +54,7 @@ extends DisposableSingleObserver<BlockEachOtherResponse> {
     public void onError(@NotNull Throwable throwable) {
         // Only a first attempt that fails with HTTP 500 is retried, with attempt 2. Any other
         // error is just logged.
-        if (throwable instanceof HttpException && ((HttpException)throwable).code() == 500 && this.attempt == 1) {
+        if (throwable instanceof HttpException && ((HttpException)throwable).code() == HttpURLConnection.HTTP_INTERNAL_ERROR && this.attempt == 1) {
             this.viewModel.blockUser(this.ownUserId, this.userId, 2);
         } else {
             throwable.printStackTrace();
