@@ -316,7 +316,7 @@ public class VOIPCallActivity extends BaseBindableActivity implements VOIPCallSe
                     // yet started the call service.
                     if (!isServiceIsRunning) {
                         NotificationManagerCompat manager = NotificationManagerCompat.from(this);
-                        manager.cancel(2001);
+                        manager.cancel(VOIPCallService.ID_FOREGROUND_VOIP_CALL_SERVICE);
                     }
                 } else if (TextUtils.equals(getIntent().getAction(), "ACTION_CALL_REJECT")) {
                     // A heads-up reject is deferred like the accept. It runs in
@@ -382,17 +382,17 @@ public class VOIPCallActivity extends BaseBindableActivity implements VOIPCallSe
 
                 } else {
                     NotificationManagerCompat manager = NotificationManagerCompat.from(this);
-                    manager.cancel(2001);
+                    manager.cancel(VOIPCallService.ID_FOREGROUND_VOIP_CALL_SERVICE);
                     finish();
                 }
             } else {
                 NotificationManagerCompat manager = NotificationManagerCompat.from(this);
-                manager.cancel(2001);
+                manager.cancel(VOIPCallService.ID_FOREGROUND_VOIP_CALL_SERVICE);
                 finish();
             }
         } else {
             NotificationManagerCompat manager = NotificationManagerCompat.from(this);
-            manager.cancel(2001);
+            manager.cancel(VOIPCallService.ID_FOREGROUND_VOIP_CALL_SERVICE);
             finish();
         }
     }
