@@ -349,7 +349,7 @@ public class VOIPCallManagerV2 implements VOIPCallPacketListener.VOIPCallEventLi
     @Override
     public void onCallCancel(CancelCall cancelCall) {
         uniqueCallIds.remove(cancelCall.getUniqueCallId());
-        NotificationManagerCompat.from(SelrevexApp.getInstance()).cancel(2001);
+        NotificationManagerCompat.from(SelrevexApp.getInstance()).cancel(VOIPCallService.ID_FOREGROUND_VOIP_CALL_SERVICE);
         // The socket is disconnected only when no activity is on the stack, so an open app keeps
         // its connection.
         if (SelrevexApp.getInstance().getActivityStack() != null && !SelrevexApp.getInstance().getActivityStack().isEmpty()) {
@@ -487,7 +487,7 @@ public class VOIPCallManagerV2 implements VOIPCallPacketListener.VOIPCallEventLi
      */
     static void showCallNotification(VOIPCallManagerV2 voipCallManagerV2, VOIPCallInitData callInitData) {
         NotificationManager notificationManager = (NotificationManager) SelrevexApp.getInstance().getSystemService(Context.NOTIFICATION_SERVICE);
-        notificationManager.notify(2001, voipCallManagerV2.callNotificationBuilder.build());
+        notificationManager.notify(VOIPCallService.ID_FOREGROUND_VOIP_CALL_SERVICE, voipCallManagerV2.callNotificationBuilder.build());
         voipCallManagerV2.finalOperationAfterShowingNotification(callInitData);
     }
 
