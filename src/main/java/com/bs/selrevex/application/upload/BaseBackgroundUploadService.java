@@ -152,7 +152,7 @@ public abstract class BaseBackgroundUploadService extends BaseUploadService {
         isUploading = true;
         this.isForeground = isForeground;
         if (isForeground) {
-            startForeground(32012, notification);
+            startForeground(ID_FOREGROUND_UPLOAD_SERVICE, notification);
         }
     }
 
