@@ -123,7 +123,7 @@ public abstract class BaseBackgroundUploadServiceSimple extends BaseUploadServic
         isUploading = true;
         this.isForeground = isForeground;
         if (isForeground) {
-            startForeground(32012, notification);
+            startForeground(ID_FOREGROUND_UPLOAD_SERVICE, notification);
         }
     }
 
