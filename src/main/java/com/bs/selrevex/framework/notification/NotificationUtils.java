@@ -117,7 +117,7 @@ public class NotificationUtils {
             NotificationBuilder.createNotificationChannel(channelName, clientKey, priority);
         }
 
-        return NotificationBuilder.getBaseNotificationBuilder(clientKey, "INDICATORS", 0)
+        return NotificationBuilder.getBaseNotificationBuilder(clientKey, "INDICATORS", NotificationCompat.PRIORITY_DEFAULT)
                 .setAutoCancel(autoCancel)
                 .setOngoing(!autoCancel)
                 .setOnlyAlertOnce(true)
@@ -181,7 +181,7 @@ public class NotificationUtils {
             }
         }
 
-        notificationBuilder = NotificationBuilder.getBaseNotificationBuilder(tag, "NOTIFICATIONS", 1)
+        notificationBuilder = NotificationBuilder.getBaseNotificationBuilder(tag, "NOTIFICATIONS", NotificationCompat.PRIORITY_HIGH)
                 .setContentIntent(contentIntent)
                 .setAutoCancel(true)
                 .setContentTitle(contentTitle).setContentText(contentText);
@@ -237,7 +237,7 @@ public class NotificationUtils {
             }
         }
 
-        notificationBuilder = NotificationBuilder.getBaseNotificationBuilder(tag, "NOTIFICATIONS", 1)
+        notificationBuilder = NotificationBuilder.getBaseNotificationBuilder(tag, "NOTIFICATIONS", NotificationCompat.PRIORITY_HIGH)
                 .setContentIntent(contentIntent)
                 .setAutoCancel(true)
                 .setContentTitle(contentTitle).setContentText(contentText);
@@ -289,7 +289,7 @@ public class NotificationUtils {
             }
         }
 
-        notificationBuilder = NotificationBuilder.getBaseNotificationBuilder(tag, "NOTIFICATIONS", 1)
+        notificationBuilder = NotificationBuilder.getBaseNotificationBuilder(tag, "NOTIFICATIONS", NotificationCompat.PRIORITY_HIGH)
                 .setContentIntent(contentIntent)
                 .setAutoCancel(true)
                 .setContentTitle(contentTitle).setContentText(contentText);
@@ -362,7 +362,7 @@ public class NotificationUtils {
             }
         }
 
-        notificationBuilder = NotificationBuilder.getBaseNotificationBuilder(tag, "NOTIFICATIONS", 1)
+        notificationBuilder = NotificationBuilder.getBaseNotificationBuilder(tag, "NOTIFICATIONS", NotificationCompat.PRIORITY_HIGH)
                 .setContentIntent(contentIntent)
                 .setAutoCancel(true)
                 .setContentTitle(contentTitle).setContentText(contentText);
@@ -444,7 +444,7 @@ public class NotificationUtils {
             }
         }
 
-        notificationBuilder = NotificationBuilder.getBaseNotificationBuilder(tag, "NOTIFICATIONS", 1)
+        notificationBuilder = NotificationBuilder.getBaseNotificationBuilder(tag, "NOTIFICATIONS", NotificationCompat.PRIORITY_HIGH)
                 .setContentIntent(contentIntent)
                 .setAutoCancel(true)
                 .setContentTitle(contentTitle).setContentText(contentText);
@@ -481,7 +481,7 @@ public class NotificationUtils {
         String contentTitle = postTitle;
         String contentText = postBody;
 
-        notificationBuilder = NotificationBuilder.getBaseNotificationBuilder(tag, "NOTIFICATIONS", 1)
+        notificationBuilder = NotificationBuilder.getBaseNotificationBuilder(tag, "NOTIFICATIONS", NotificationCompat.PRIORITY_HIGH)
                 .setContentIntent(contentIntent)
                 .setAutoCancel(true)
                 .setContentTitle(contentTitle).setContentText(contentText);
@@ -520,7 +520,7 @@ public class NotificationUtils {
         String contentTitle = postTitle;
         String contentText = postBody;
 
-        notificationBuilder = NotificationBuilder.getBaseNotificationBuilder(tag, "NOTIFICATIONS", 1)
+        notificationBuilder = NotificationBuilder.getBaseNotificationBuilder(tag, "NOTIFICATIONS", NotificationCompat.PRIORITY_HIGH)
                 .setContentIntent(contentIntent)
                 .setAutoCancel(true)
                 .setContentTitle(contentTitle).setContentText(contentText);
@@ -578,7 +578,7 @@ public class NotificationUtils {
             }
         }
 
-        notificationBuilder = NotificationBuilder.getBaseNotificationBuilder(tag, "NOTIFICATIONS", 1)
+        notificationBuilder = NotificationBuilder.getBaseNotificationBuilder(tag, "NOTIFICATIONS", NotificationCompat.PRIORITY_HIGH)
                 .setContentIntent(contentIntent)
                 .setAutoCancel(true)
                 .setContentTitle(contentTitle).setContentText(contentText);
@@ -632,7 +632,7 @@ public class NotificationUtils {
             }
         }
 
-        notificationBuilder = NotificationBuilder.getBaseNotificationBuilder(tag, "NOTIFICATIONS", 1)
+        notificationBuilder = NotificationBuilder.getBaseNotificationBuilder(tag, "NOTIFICATIONS", NotificationCompat.PRIORITY_HIGH)
                 .setContentIntent(contentIntent)
                 .setAutoCancel(true)
                 .setContentTitle(contentTitle).setContentText(contentText);
@@ -686,7 +686,7 @@ public class NotificationUtils {
 
         // setAutoCancel is not called here, so unlike the other builders this notification stays
         // in the shade after it is tapped.
-        notificationBuilder = NotificationBuilder.getBaseNotificationBuilder(tag, "NOTIFICATIONS", 1)
+        notificationBuilder = NotificationBuilder.getBaseNotificationBuilder(tag, "NOTIFICATIONS", NotificationCompat.PRIORITY_HIGH)
                 .setContentIntent(contentIntent)
                 .setContentTitle(contentTitle).setContentText(contentText);
 
@@ -737,7 +737,7 @@ public class NotificationUtils {
         // The fallback builder gives the message-specific content intent and an InboxStyle. The
         // large icon is loaded and the notification is posted by the helper below, not by
         // showNotification.
-        notificationBuilder = NotificationBuilder.getBaseNotificationBuilder("Messaging", "NOTIFICATIONS", 1)
+        notificationBuilder = NotificationBuilder.getBaseNotificationBuilder("Messaging", "NOTIFICATIONS", NotificationCompat.PRIORITY_HIGH)
                 .setContentIntent(NotificationHelper.getPendingIntentForMessage(realmMessage))
                 .setAutoCancel(true)
                 .setStyle(new NotificationCompat.InboxStyle());
@@ -808,7 +808,7 @@ public class NotificationUtils {
             }
         }
 
-        notificationBuilder = NotificationBuilder.getBaseNotificationBuilder(tag, "NOTIFICATIONS", 1)
+        notificationBuilder = NotificationBuilder.getBaseNotificationBuilder(tag, "NOTIFICATIONS", NotificationCompat.PRIORITY_HIGH)
                 .setContentIntent(contentIntent)
                 .setAutoCancel(true)
                 .setContentTitle(contentTitle).setContentText(contentText);
@@ -889,7 +889,7 @@ public class NotificationUtils {
             }
         }
 
-        notificationBuilder = NotificationBuilder.getBaseNotificationBuilder(tag, "NOTIFICATIONS", 1)
+        notificationBuilder = NotificationBuilder.getBaseNotificationBuilder(tag, "NOTIFICATIONS", NotificationCompat.PRIORITY_HIGH)
                 .setContentTitle(contentTitle).setAutoCancel(true)
                 .setContentText(contentText);
         // The content intent is attached only when one came back, so an unknown push type yields a
@@ -944,7 +944,7 @@ public class NotificationUtils {
             }
         }
 
-        notificationBuilder = NotificationBuilder.getBaseNotificationBuilder(tag, "NOTIFICATIONS", 1)
+        notificationBuilder = NotificationBuilder.getBaseNotificationBuilder(tag, "NOTIFICATIONS", NotificationCompat.PRIORITY_HIGH)
                 .setContentIntent(contentIntent)
                 .setAutoCancel(true)
                 .setContentTitle(contentTitle).setContentText(contentText);
@@ -993,7 +993,7 @@ public class NotificationUtils {
             }
         }
 
-        notificationBuilder = NotificationBuilder.getBaseNotificationBuilder(tag, "NOTIFICATIONS", 1)
+        notificationBuilder = NotificationBuilder.getBaseNotificationBuilder(tag, "NOTIFICATIONS", NotificationCompat.PRIORITY_HIGH)
                 .setContentIntent(contentIntent)
                 .setAutoCancel(true)
                 .setContentTitle(contentTitle).setContentText(contentText);
@@ -1042,7 +1042,7 @@ public class NotificationUtils {
             }
         }
 
-        notificationBuilder = NotificationBuilder.getBaseNotificationBuilder(tag, "NOTIFICATIONS", 1)
+        notificationBuilder = NotificationBuilder.getBaseNotificationBuilder(tag, "NOTIFICATIONS", NotificationCompat.PRIORITY_HIGH)
                 .setContentIntent(contentIntent)
                 .setAutoCancel(true)
                 .setContentTitle(contentTitle).setContentText(contentText);
