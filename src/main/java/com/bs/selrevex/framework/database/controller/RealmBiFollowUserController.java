@@ -155,7 +155,7 @@ public class RealmBiFollowUserController {
     // Body
     private static void updateMessagingStatusBody(String userId, boolean isMessagingEnabled, Realm r) {
         // An unknown userId is ignored rather than created.
-        RealmBiFollowUser realmBiFollowUser = (RealmBiFollowUser) ChatAdapterUtils.findFirstEqualTo(r, RealmBiFollowUser.class, "userId", userId);
+        RealmBiFollowUser realmBiFollowUser = ChatAdapterUtils.findFirstEqualTo(r, RealmBiFollowUser.class, "userId", userId);
         if (realmBiFollowUser != null) {
             realmBiFollowUser.setEnableMessaging(isMessagingEnabled);
         }

@@ -192,7 +192,7 @@ public class RealmBlockUserController extends BaseRealmController {
     private static void createOrUpdateBlockUserBody(RealmBlockUser realmBlockUser, Realm realm1) {
         // Rows are keyed by _id, not by userId. The same pair stored under two different _ids
         // gives two rows.
-        RealmBlockUser dbBlockUser = (RealmBlockUser) realm1.where(RealmBlockUser.class).equalTo("_id", realmBlockUser.get_id()).findFirst();
+        RealmBlockUser dbBlockUser = realm1.where(RealmBlockUser.class).equalTo("_id", realmBlockUser.get_id()).findFirst();
         if (dbBlockUser == null) {
             dbBlockUser = realm1.createObject(RealmBlockUser.class, realmBlockUser.get_id());
         }

@@ -128,7 +128,7 @@ public class RealmProfileController {
     }
 
     private static void deleteProfileSyncBody(String id, Realm realm) {
-        final RealmProfile profileRealm = (RealmProfile) ChatAdapterUtils.findFirstEqualTo(realm, RealmProfile.class, "id", id);
+        final RealmProfile profileRealm = ChatAdapterUtils.findFirstEqualTo(realm, RealmProfile.class, "id", id);
         if (profileRealm != null) {
             // Read before deleteFromRealm, since a deleted Realm object can no longer be accessed.
             final boolean isSelected = profileRealm.isSelected();
@@ -159,7 +159,7 @@ public class RealmProfileController {
     }
 
     private static void deleteProfileAsyncBody(String id, Realm realm) {
-        final RealmProfile profileRealm = (RealmProfile) ChatAdapterUtils.findFirstEqualTo(realm, RealmProfile.class, "id", id);
+        final RealmProfile profileRealm = ChatAdapterUtils.findFirstEqualTo(realm, RealmProfile.class, "id", id);
         if (profileRealm != null) {
             final boolean isSelected = profileRealm.isSelected();
             profileRealm.deleteFromRealm();
@@ -254,7 +254,7 @@ public class RealmProfileController {
     }
 
     public static RealmProfile getSelectedProfile() {
-        return (RealmProfile) RealmManagerV2.getInstance().executeSync(RealmProfileController::getSelectedProfileFromRealm);
+        return RealmManagerV2.getInstance().executeSync(RealmProfileController::getSelectedProfileFromRealm);
     }
 
     /**
@@ -431,7 +431,7 @@ public class RealmProfileController {
     }
 
     public static RealmProfile getUserProfile() {
-        return (RealmProfile) RealmManagerV2.getInstance().executeSync(RealmProfileController::getUserProfileFromRealm);
+        return RealmManagerV2.getInstance().executeSync(RealmProfileController::getUserProfileFromRealm);
     }
 
     public static ArrayList<String> getBusinessProfileIds() {
@@ -439,7 +439,7 @@ public class RealmProfileController {
     }
 
     public static int getProfilesCount() {
-        return (Integer) RealmManagerV2.getInstance().executeSync(RealmProfileController::getProfilesCountFromRealm);
+        return RealmManagerV2.getInstance().executeSync(RealmProfileController::getProfilesCountFromRealm);
     }
 
     public static List<RealmProfile> getProfilesNotSelected() {
@@ -605,7 +605,7 @@ public class RealmProfileController {
                 .notEqualTo("id", id)
                 .findFirst();
 
-        RealmProfile profile = (RealmProfile) ChatAdapterUtils.findFirstEqualTo(realm, RealmProfile.class, "id", id);
+        RealmProfile profile = ChatAdapterUtils.findFirstEqualTo(realm, RealmProfile.class, "id", id);
         if (profile == null) {
             profile = realm.createObject(RealmProfile.class, id);
         }
@@ -626,12 +626,12 @@ public class RealmProfileController {
      * to it are not saved.
      */
     private static RealmProfile getProfileByIdBody(String id, Realm realm) {
-        final RealmProfile realmProfile = (RealmProfile) ChatAdapterUtils.findFirstEqualTo(realm, RealmProfile.class, "id", id);
+        final RealmProfile realmProfile = ChatAdapterUtils.findFirstEqualTo(realm, RealmProfile.class, "id", id);
         return realmProfile == null ? null : realm.copyFromRealm(realmProfile);
     }
 
     private static RealmProfile getProfileByUsernameBody(String id, Realm realm) {
-        final RealmProfile realmProfile = (RealmProfile) ChatAdapterUtils.findFirstEqualTo(realm, RealmProfile.class, "id", id);
+        final RealmProfile realmProfile = ChatAdapterUtils.findFirstEqualTo(realm, RealmProfile.class, "id", id);
         return realmProfile == null ? null : realm.copyFromRealm(realmProfile);
     }
 
@@ -658,7 +658,7 @@ public class RealmProfileController {
     private static RealmProfile getSelectedProfileBody(Realm realm) {
         final RealmProfile profile = realm.where(RealmProfile.class).equalTo("selected", true).findFirst();
         if (profile == null) {
-            final RealmProfile userProfile = (RealmProfile) ChatAdapterUtils.findFirstEqualTo(realm, RealmProfile.class, "type", "user");
+            final RealmProfile userProfile = ChatAdapterUtils.findFirstEqualTo(realm, RealmProfile.class, "type", "user");
             if (userProfile != null) {
                 userProfile.setSelected(true);
                 realm.copyToRealmOrUpdate(userProfile);
@@ -676,7 +676,7 @@ public class RealmProfileController {
     }
 
     private static RealmProfile getUserProfileBody(Realm realm) {
-        final RealmProfile realmProfile = (RealmProfile) ChatAdapterUtils.findFirstEqualTo(realm, RealmProfile.class, "type", "user");
+        final RealmProfile realmProfile = ChatAdapterUtils.findFirstEqualTo(realm, RealmProfile.class, "type", "user");
         return realmProfile == null ? null : realm.copyFromRealm(realmProfile);
     }
 
@@ -702,7 +702,7 @@ public class RealmProfileController {
      * True for any stored profile with this id, whatever its type.
      */
     private static Boolean isOwnProfileIdBody(String id, Realm realm) {
-        final RealmProfile profile = (RealmProfile) ChatAdapterUtils.findFirstEqualTo(realm, RealmProfile.class, "id", id);
+        final RealmProfile profile = ChatAdapterUtils.findFirstEqualTo(realm, RealmProfile.class, "id", id);
         return profile != null;
     }
 
@@ -726,7 +726,7 @@ public class RealmProfileController {
      * Matches on feedUserId, not on the profile id.
      */
     private static Boolean isOwnFeedUserIdBody(String id, Realm realm) {
-        final RealmProfile profile = (RealmProfile) ChatAdapterUtils.findFirstEqualTo(realm, RealmProfile.class, "feedUserId", id);
+        final RealmProfile profile = ChatAdapterUtils.findFirstEqualTo(realm, RealmProfile.class, "feedUserId", id);
         return profile != null;
     }
 
@@ -742,7 +742,7 @@ public class RealmProfileController {
      * False both when the profile is missing and when it is not a seller.
      */
     private static Boolean isSellerBody(String userId, Realm realm) {
-        RealmProfile profile = (RealmProfile) ChatAdapterUtils.findFirstEqualTo(realm, RealmProfile.class, "id", userId);
+        RealmProfile profile = ChatAdapterUtils.findFirstEqualTo(realm, RealmProfile.class, "id", userId);
         return profile != null && profile.isSeller();
     }
 
@@ -799,7 +799,7 @@ public class RealmProfileController {
                 .notEqualTo("type", "user")
                 .findFirst();
 
-        final RealmProfile userProfile = (RealmProfile) ChatAdapterUtils.findFirstEqualTo(realm, RealmProfile.class, "type", "user");
+        final RealmProfile userProfile = ChatAdapterUtils.findFirstEqualTo(realm, RealmProfile.class, "type", "user");
         if (userProfile != null) {
             if (selectedProfile != null) {
                 selectedProfile.setSelected(false);
@@ -813,7 +813,7 @@ public class RealmProfileController {
      * was deleted, so no other selected row is expected.
      */
     private static void setUserProfileSelected(Realm realm) {
-        final RealmProfile userProfile = (RealmProfile) ChatAdapterUtils.findFirstEqualTo(realm, RealmProfile.class, "type", "user");
+        final RealmProfile userProfile = ChatAdapterUtils.findFirstEqualTo(realm, RealmProfile.class, "type", "user");
         if (userProfile != null) {
             userProfile.setSelected(true);
         }
