@@ -910,7 +910,7 @@ public class MessageAdapter extends BaseAdapter<MessageBase> {
     public void bind(ImageMessage item) {
       setValidAdminOrModRoleStatus(item,binding);
       messageIdPosMap.put(String.valueOf(item.id),getAdapterPosition());
-      ImageMessage message = (ImageMessage) item;
+      ImageMessage message = item;
       binding.ivImageOther.setBackground(background);
       GlideUtils.setImageFromUrl(binding.ivImageOther, message.remoteUrl);
       // The seen time is shown first and replaced by the sent time when one exists.
