@@ -12,21 +12,21 @@ public final class MemberRequestConsumer implements Consumer {
     public final int type;
     public final CommunityMemberRequestViewModel viewModel;
 
-    public MemberRequestConsumer(CommunityMemberRequestViewModel communityMemberRequestViewModel, int i) {
-        this.type = i;
+    public MemberRequestConsumer(CommunityMemberRequestViewModel communityMemberRequestViewModel, int type) {
+        this.type = type;
         this.viewModel = communityMemberRequestViewModel;
     }
 
     @Override
-    public final void accept(Object obj) throws Exception {
+    public final void accept(Object value) throws Exception {
         // The payload must match the type: a Response for 0, a Throwable otherwise. Anything else
         // fails the cast.
         switch (this.type) {
             case 0:
-                CommunityMemberRequestViewModel.handleFetchResponse(this.viewModel, (Response) obj);
+                CommunityMemberRequestViewModel.handleFetchResponse(this.viewModel, (Response) value);
                 return;
             default:
-                CommunityMemberRequestViewModel.handleFetchError(this.viewModel, (Throwable) obj);
+                CommunityMemberRequestViewModel.handleFetchError(this.viewModel, (Throwable) value);
                 return;
         }
     }
