@@ -12,21 +12,21 @@ public final class MemberRequestObserver implements Observer {
     public final int index;
     public final CommunityMemberRequestActivity activity;
 
-    public MemberRequestObserver(CommunityMemberRequestActivity communityMemberRequestActivity, int i) {
-        this.index = i;
+    public MemberRequestObserver(CommunityMemberRequestActivity communityMemberRequestActivity, int index) {
+        this.index = index;
         this.activity = communityMemberRequestActivity;
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         // The cast must match the index. A list delivered to a non-zero index, or a Boolean to 0,
         // throws ClassCastException.
         switch (this.index) {
             case 0:
-                CommunityMemberRequestActivity.handleRequestsChange(this.activity, (List) obj);
+                CommunityMemberRequestActivity.handleRequestsChange(this.activity, (List) value);
                 return;
             default:
-                CommunityMemberRequestActivity.handleLoaderChange(this.activity, (Boolean) obj);
+                CommunityMemberRequestActivity.handleLoaderChange(this.activity, (Boolean) value);
                 return;
         }
     }
