@@ -24,13 +24,13 @@ public final /* synthetic */ class CommunityActionConsumer implements Consumer {
      */
     public final /* synthetic */ Object target;
 
-    public /* synthetic */ CommunityActionConsumer(Object obj, int i) {
-        this.index = i;
-        this.target = obj;
+    public /* synthetic */ CommunityActionConsumer(Object target, int index) {
+        this.index = index;
+        this.target = target;
     }
 
     @Override
-    public final void accept(Object obj) throws Exception {
+    public final void accept(Object value) throws Exception {
         // Only the default case casts the emitted value. All other cases pass it on as a bare
         // Object, so a type mismatch there surfaces inside the called method, not here.
         switch (this.index) {
@@ -38,99 +38,99 @@ public final /* synthetic */ class CommunityActionConsumer implements Consumer {
                 // The report-community handler takes the same JoinCommunityInvoker type as the
                 // join callbacks. The meaning comes from the index that invoker was built with,
                 // not from its type.
-                JoinCommunityViewModel.handleReportCommunityReponse((JoinCommunityInvoker) this.target, obj);
+                JoinCommunityViewModel.handleReportCommunityReponse((JoinCommunityInvoker) this.target, value);
                 return;
             case 1:
-                ManageCommunityUserActivity.invokeUserCallback((ManageCommunityUserInvoker) this.target, obj);
+                ManageCommunityUserActivity.invokeUserCallback((ManageCommunityUserInvoker) this.target, value);
                 return;
             case 2:
-                ((ResultMapperFunction) this.target).invoke(obj);
+                ((ResultMapperFunction) this.target).invoke(value);
                 return;
             case 3:
-                ManageCommunityUserViewModel.invokeRoomUsersSuccess((ManageCommunityUserViewModelInvoker) this.target, obj);
+                ManageCommunityUserViewModel.invokeRoomUsersSuccess((ManageCommunityUserViewModelInvoker) this.target, value);
                 return;
             case 4:
-                ManageCommunityUserViewModel.invokeRoomUsersFailure((ManageCommunityUserViewModelInvoker) this.target, obj);
+                ManageCommunityUserViewModel.invokeRoomUsersFailure((ManageCommunityUserViewModelInvoker) this.target, value);
                 return;
             case 5:
-                ManageCommunityUserViewModel.invokeAddMembersSuccess((ManageCommunityUserViewModelInvoker) this.target, obj);
+                ManageCommunityUserViewModel.invokeAddMembersSuccess((ManageCommunityUserViewModelInvoker) this.target, value);
                 return;
             case 6:
-                ManageCommunityUserViewModel.invokeAddMembersFailure((ManageCommunityUserViewModelInvoker) this.target, obj);
+                ManageCommunityUserViewModel.invokeAddMembersFailure((ManageCommunityUserViewModelInvoker) this.target, value);
                 return;
             case 7:
-                ((ResultMapperFunction) this.target).invoke(obj);
+                ((ResultMapperFunction) this.target).invoke(value);
                 return;
             case 8:
-                ManageCommunityUserViewModel.invokeRemoveUserSuccess((ManageCommunityUserViewModelInvoker) this.target, obj);
+                ManageCommunityUserViewModel.invokeRemoveUserSuccess((ManageCommunityUserViewModelInvoker) this.target, value);
                 return;
             case 9:
-                ManageCommunityUserViewModel.invokeRemoveUserFailure((ManageCommunityUserViewModelInvoker) this.target, obj);
+                ManageCommunityUserViewModel.invokeRemoveUserFailure((ManageCommunityUserViewModelInvoker) this.target, value);
                 return;
             case 10:
-                ManageCommunityUserViewModel.invokeUpdateRoleSuccess((ManageCommunityUserViewModelInvoker) this.target, obj);
+                ManageCommunityUserViewModel.invokeUpdateRoleSuccess((ManageCommunityUserViewModelInvoker) this.target, value);
                 return;
             case 11:
-                UpdateCommunityViewModel.invokeMediaTokenSuccess((UpdateCommunityInvoker) this.target, obj);
+                UpdateCommunityViewModel.invokeMediaTokenSuccess((UpdateCommunityInvoker) this.target, value);
                 return;
             case 12:
-                UpdateCommunityViewModel.invokeMediaTokenFailure((UpdateCommunityInvoker) this.target, obj);
+                UpdateCommunityViewModel.invokeMediaTokenFailure((UpdateCommunityInvoker) this.target, value);
                 return;
             case 13:
-                UpdateCommunityViewModel.invokeUploadImageSuccess((UpdateCommunityInvoker) this.target, obj);
+                UpdateCommunityViewModel.invokeUploadImageSuccess((UpdateCommunityInvoker) this.target, value);
                 return;
             case 14:
-                UpdateCommunityViewModel.invokeSwitchFunction((SwitchFunction) this.target, obj);
+                UpdateCommunityViewModel.invokeSwitchFunction((SwitchFunction) this.target, value);
                 return;
             case 15:
-                UpdateCommunityViewModel.invokeUploadImageFailure((UpdateCommunityInvoker) this.target, obj);
+                UpdateCommunityViewModel.invokeUploadImageFailure((UpdateCommunityInvoker) this.target, value);
                 return;
             case 16:
-                UpdateCommunityViewModel.invokeUpdateNameFailure((UpdateCommunityInvoker) this.target, obj);
+                UpdateCommunityViewModel.invokeUpdateNameFailure((UpdateCommunityInvoker) this.target, value);
                 return;
             case 17:
-                UpdateCommunityViewModel.invokeUpdateCommunitySuccess((UpdateCommunityInvoker) this.target, obj);
+                UpdateCommunityViewModel.invokeUpdateCommunitySuccess((UpdateCommunityInvoker) this.target, value);
                 return;
             case 18:
-                UpdateCommunityViewModel.invokeUpdateTagsSuccess((UpdateCommunityInvoker) this.target, obj);
+                UpdateCommunityViewModel.invokeUpdateTagsSuccess((UpdateCommunityInvoker) this.target, value);
                 return;
             case 19:
-                UpdateCommunityViewModel.invokeUpdateDescriptionFailure((UpdateCommunityInvoker) this.target, obj);
+                UpdateCommunityViewModel.invokeUpdateDescriptionFailure((UpdateCommunityInvoker) this.target, value);
                 return;
             case 20:
-                UpdateCommunityViewModel.invokeUpdateCommunityFailure((UpdateCommunityInvoker) this.target, obj);
+                UpdateCommunityViewModel.invokeUpdateCommunityFailure((UpdateCommunityInvoker) this.target, value);
                 return;
             // Indices 21 to 26 all take a SearchCommunityHandler but are not ordered success then
             // failure, so match each one by the method name, not by its position.
             case 21:
-                SearchCommunityViewModel.invokeSearchFailure((SearchCommunityHandler) this.target, obj);
+                SearchCommunityViewModel.invokeSearchFailure((SearchCommunityHandler) this.target, value);
                 return;
             case 22:
-                SearchCommunityViewModel.invokeChatRoomsSuccess((SearchCommunityHandler) this.target, obj);
+                SearchCommunityViewModel.invokeChatRoomsSuccess((SearchCommunityHandler) this.target, value);
                 return;
             case 23:
-                SearchCommunityViewModel.invokeChatRoomsFailure((SearchCommunityHandler) this.target, obj);
+                SearchCommunityViewModel.invokeChatRoomsFailure((SearchCommunityHandler) this.target, value);
                 return;
             case 24:
-                SearchCommunityViewModel.invokeSuggestedRoomsFailure((SearchCommunityHandler) this.target, obj);
+                SearchCommunityViewModel.invokeSuggestedRoomsFailure((SearchCommunityHandler) this.target, value);
                 return;
             case 25:
-                SearchCommunityViewModel.invokeSuggestedRoomsSuccess((SearchCommunityHandler) this.target, obj);
+                SearchCommunityViewModel.invokeSuggestedRoomsSuccess((SearchCommunityHandler) this.target, value);
                 return;
             case 26:
-                SearchCommunityViewModel.invokeSearchSuccess((SearchCommunityHandler) this.target, obj);
+                SearchCommunityViewModel.invokeSearchSuccess((SearchCommunityHandler) this.target, value);
                 return;
             case 27:
-                TagSelectViewModel.invokeOnSuccess((ModelCallback) this.target, obj);
+                TagSelectViewModel.invokeOnSuccess((ModelCallback) this.target, value);
                 return;
             case 28:
-                TagSelectViewModel.invokeOnError((ModelCallback) this.target, obj);
+                TagSelectViewModel.invokeOnError((ModelCallback) this.target, value);
                 return;
             // Every index from 29 upward, and any negative index, notifies the push-message
             // listeners. This path fails on any emitted value that is not a
             // PushedMessagePacketDao.
             default:
-                FireBaseMessagingService.notifyMessageListeners((PushedMessagePacketDao) this.target, (PushedMessagePacketDao) obj);
+                FireBaseMessagingService.notifyMessageListeners((PushedMessagePacketDao) this.target, (PushedMessagePacketDao) value);
                 return;
         }
     }
