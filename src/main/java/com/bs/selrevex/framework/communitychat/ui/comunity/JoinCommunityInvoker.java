@@ -17,60 +17,60 @@ public final /* synthetic */ class JoinCommunityInvoker implements Function1 {
 
     public final /* synthetic */ JoinCommunityViewModel viewModel;
 
-    public /* synthetic */ JoinCommunityInvoker(JoinCommunityViewModel joinCommunityViewModel, int i) {
-        this.index = i;
+    public /* synthetic */ JoinCommunityInvoker(JoinCommunityViewModel joinCommunityViewModel, int index) {
+        this.index = index;
         this.viewModel = joinCommunityViewModel;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         // Any index outside 0 to 18, negative ones included, falls through to the unmute handler.
         // A new callback therefore needs a new case number and must not rely on the default.
         switch (this.index) {
             // Each cast here is unchecked. Pairing a Throwable with a success index, or a Response
             // with an error index, throws ClassCastException before the handler runs.
             case 0:
-                JoinCommunityViewModel.onJoinCommunitySuccess(this.viewModel, (Response) obj); return Unit.INSTANCE;
+                JoinCommunityViewModel.onJoinCommunitySuccess(this.viewModel, (Response) value); return Unit.INSTANCE;
             case 1:
-                JoinCommunityViewModel.onJoinCommunityError(this.viewModel, (Throwable) obj); return Unit.INSTANCE;
+                JoinCommunityViewModel.onJoinCommunityError(this.viewModel, (Throwable) value); return Unit.INSTANCE;
             case 2:
-                JoinCommunityViewModel.onLeaveCommunitySuccess(this.viewModel, (Response) obj); return Unit.INSTANCE;
+                JoinCommunityViewModel.onLeaveCommunitySuccess(this.viewModel, (Response) value); return Unit.INSTANCE;
             case 3:
-                JoinCommunityViewModel.onLeaveCommunityError(this.viewModel, (Throwable) obj); return Unit.INSTANCE;
+                JoinCommunityViewModel.onLeaveCommunityError(this.viewModel, (Throwable) value); return Unit.INSTANCE;
             case 4:
-                JoinCommunityViewModel.onChatRoomDetailsSuccess(this.viewModel, (Response) obj); return Unit.INSTANCE;
+                JoinCommunityViewModel.onChatRoomDetailsSuccess(this.viewModel, (Response) value); return Unit.INSTANCE;
             case 5:
-                JoinCommunityViewModel.onReportCommunitySuccess(this.viewModel, (Response) obj); return Unit.INSTANCE;
+                JoinCommunityViewModel.onReportCommunitySuccess(this.viewModel, (Response) value); return Unit.INSTANCE;
             case 6:
-                JoinCommunityViewModel.onReportCommunityError(this.viewModel, (Throwable) obj); return Unit.INSTANCE;
+                JoinCommunityViewModel.onReportCommunityError(this.viewModel, (Throwable) value); return Unit.INSTANCE;
             // Unlike the other success cases, the delete result arrives as a
             // DeleteChatRoomResponse rather than a retrofit Response.
             case 7:
-                JoinCommunityViewModel.onDeleteChatRoomSuccess(this.viewModel, (DeleteChatRoomResponse) obj); return Unit.INSTANCE;
+                JoinCommunityViewModel.onDeleteChatRoomSuccess(this.viewModel, (DeleteChatRoomResponse) value); return Unit.INSTANCE;
             case 8:
-                JoinCommunityViewModel.onDeleteChatRoomError(this.viewModel, (Throwable) obj); return Unit.INSTANCE;
+                JoinCommunityViewModel.onDeleteChatRoomError(this.viewModel, (Throwable) value); return Unit.INSTANCE;
             case 9:
-                JoinCommunityViewModel.onJoinRequestSuccess(this.viewModel, (Response) obj); return Unit.INSTANCE;
+                JoinCommunityViewModel.onJoinRequestSuccess(this.viewModel, (Response) value); return Unit.INSTANCE;
             case 10:
-                JoinCommunityViewModel.onJoinRequestError(this.viewModel, (Throwable) obj); return Unit.INSTANCE;
+                JoinCommunityViewModel.onJoinRequestError(this.viewModel, (Throwable) value); return Unit.INSTANCE;
             case 11:
-                JoinCommunityViewModel.onChatRoomDetailsError(this.viewModel, (Throwable) obj); return Unit.INSTANCE;
+                JoinCommunityViewModel.onChatRoomDetailsError(this.viewModel, (Throwable) value); return Unit.INSTANCE;
             case 12:
-                JoinCommunityViewModel.onCancelJoinRequestSuccess(this.viewModel, (Response) obj); return Unit.INSTANCE;
+                JoinCommunityViewModel.onCancelJoinRequestSuccess(this.viewModel, (Response) value); return Unit.INSTANCE;
             case 13:
-                JoinCommunityViewModel.onCancelJoinRequestError(this.viewModel, (Throwable) obj); return Unit.INSTANCE;
+                JoinCommunityViewModel.onCancelJoinRequestError(this.viewModel, (Throwable) value); return Unit.INSTANCE;
             case 14:
-                JoinCommunityViewModel.onMuteCommunitySuccess(this.viewModel, (Response) obj); return Unit.INSTANCE;
+                JoinCommunityViewModel.onMuteCommunitySuccess(this.viewModel, (Response) value); return Unit.INSTANCE;
             case 15:
-                JoinCommunityViewModel.onRoomMembersSuccess(this.viewModel, (Response) obj); return Unit.INSTANCE;
+                JoinCommunityViewModel.onRoomMembersSuccess(this.viewModel, (Response) value); return Unit.INSTANCE;
             case 16:
-                JoinCommunityViewModel.onRoomMembersError(this.viewModel, (Throwable) obj); return Unit.INSTANCE;
+                JoinCommunityViewModel.onRoomMembersError(this.viewModel, (Throwable) value); return Unit.INSTANCE;
             case 17:
-                JoinCommunityViewModel.onAcceptInviteSuccess(this.viewModel, (Response) obj); return Unit.INSTANCE;
+                JoinCommunityViewModel.onAcceptInviteSuccess(this.viewModel, (Response) value); return Unit.INSTANCE;
             case 18:
-                JoinCommunityViewModel.onAcceptInviteError(this.viewModel, (Throwable) obj); return Unit.INSTANCE;
+                JoinCommunityViewModel.onAcceptInviteError(this.viewModel, (Throwable) value); return Unit.INSTANCE;
             default:
-                JoinCommunityViewModel.onUnmuteCommunitySuccess(this.viewModel, (Response) obj); return Unit.INSTANCE;
+                JoinCommunityViewModel.onUnmuteCommunitySuccess(this.viewModel, (Response) value); return Unit.INSTANCE;
         }
     }
 }
