@@ -16,33 +16,33 @@ public final /* synthetic */ class ManageCommunityConsumer implements Consumer {
 
     public final /* synthetic */ ManageCommunityViewModel viewModel;
 
-    public /* synthetic */ ManageCommunityConsumer(ManageCommunityViewModel manageCommunityViewModel, int i) {
-        this.index = i;
+    public /* synthetic */ ManageCommunityConsumer(ManageCommunityViewModel manageCommunityViewModel, int index) {
+        this.index = index;
         this.viewModel = manageCommunityViewModel;
     }
 
     @Override
-    public final void accept(Object obj) throws Exception {
+    public final void accept(Object value) throws Exception {
         // Any index above 4 is treated as a leave error, so a Response emitted with such an index
         // fails the Throwable cast.
         switch (this.index) {
             case 0:
-                ManageCommunityViewModel.onChatRoomLoaded(this.viewModel, (ChatRoom) obj);
+                ManageCommunityViewModel.onChatRoomLoaded(this.viewModel, (ChatRoom) value);
                 return;
             case 1:
-                ManageCommunityViewModel.onChatRoomLoadError(this.viewModel, (Throwable) obj);
+                ManageCommunityViewModel.onChatRoomLoadError(this.viewModel, (Throwable) value);
                 return;
             case 2:
-                ManageCommunityViewModel.onDeleteChatRoomResponse(this.viewModel, (DeleteChatRoomResponse) obj);
+                ManageCommunityViewModel.onDeleteChatRoomResponse(this.viewModel, (DeleteChatRoomResponse) value);
                 return;
             case 3:
-                ManageCommunityViewModel.onDeleteChatRoomError(this.viewModel, (Throwable) obj);
+                ManageCommunityViewModel.onDeleteChatRoomError(this.viewModel, (Throwable) value);
                 return;
             case 4:
-                ManageCommunityViewModel.onLeaveRoomResponse(this.viewModel, (Response) obj);
+                ManageCommunityViewModel.onLeaveRoomResponse(this.viewModel, (Response) value);
                 return;
             default:
-                ManageCommunityViewModel.onLeaveRoomError(this.viewModel, (Throwable) obj);
+                ManageCommunityViewModel.onLeaveRoomError(this.viewModel, (Throwable) value);
                 return;
         }
     }
