@@ -13,27 +13,27 @@ public final /* synthetic */ class ManageCommunityObserver implements Observer {
 
     public final /* synthetic */ int index;
 
-    public /* synthetic */ ManageCommunityObserver(ManageCommunityActivity manageCommunityActivity, int i) {
-        this.index = i;
+    public /* synthetic */ ManageCommunityObserver(ManageCommunityActivity manageCommunityActivity, int index) {
+        this.index = index;
         this.activity = manageCommunityActivity;
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         // An unknown index is treated as the chat-room role update. A value of the wrong type
         // throws ClassCastException at the cast.
         switch (this.index) {
             case 0:
-                ManageCommunityActivity.buildRemoveResult(this.activity, (Boolean) obj);
+                ManageCommunityActivity.buildRemoveResult(this.activity, (Boolean) value);
                 return;
             case 1:
-                ManageCommunityActivity.applyRole(this.activity, (Boolean) obj);
+                ManageCommunityActivity.applyRole(this.activity, (Boolean) value);
                 return;
             case 2:
-                ManageCommunityActivity.applyProfileAction(this.activity, (ChatRoom) obj);
+                ManageCommunityActivity.applyProfileAction(this.activity, (ChatRoom) value);
                 return;
             default:
-                ManageCommunityActivity.applyChatRoomRole(this.activity, (ChatRoom) obj);
+                ManageCommunityActivity.applyChatRoomRole(this.activity, (ChatRoom) value);
                 return;
         }
     }
