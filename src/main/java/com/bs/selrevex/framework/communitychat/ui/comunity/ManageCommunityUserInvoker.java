@@ -16,32 +16,32 @@ public final /* synthetic */ class ManageCommunityUserInvoker implements Functio
 
     public final /* synthetic */ int index;
 
-    public /* synthetic */ ManageCommunityUserInvoker(ManageCommunityUserActivity manageCommunityUserActivity, int i) {
-        this.index = i;
+    public /* synthetic */ ManageCommunityUserInvoker(ManageCommunityUserActivity manageCommunityUserActivity, int index) {
+        this.index = index;
         this.activity = manageCommunityUserActivity;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         // Cases 5 to 7 all take a String. Swapping the remove, make-admin and remove-admin indices
         // therefore causes no cast error and silently runs the wrong handler.
         switch (this.index) {
             case 0:
-                ManageCommunityUserActivity.onRoomUsersLoaded(this.activity, (RoomUserListResponse) obj); return Unit.INSTANCE;
+                ManageCommunityUserActivity.onRoomUsersLoaded(this.activity, (RoomUserListResponse) value); return Unit.INSTANCE;
             case 1:
-                ManageCommunityUserActivity.onMoreRoomUsersLoaded(this.activity, (RoomUserListResponse) obj); return Unit.INSTANCE;
+                ManageCommunityUserActivity.onMoreRoomUsersLoaded(this.activity, (RoomUserListResponse) value); return Unit.INSTANCE;
             case 2:
-                ManageCommunityUserActivity.onLoadingChanged(this.activity, (Boolean) obj); return Unit.INSTANCE;
+                ManageCommunityUserActivity.onLoadingChanged(this.activity, (Boolean) value); return Unit.INSTANCE;
             case 3:
-                ManageCommunityUserActivity.onMembersAdded(this.activity, (AddMembersResponse) obj); return Unit.INSTANCE;
+                ManageCommunityUserActivity.onMembersAdded(this.activity, (AddMembersResponse) value); return Unit.INSTANCE;
             case 4:
-                ManageCommunityUserActivity.onRoomUserSelected(this.activity, (RoomUserItem) obj); return Unit.INSTANCE;
+                ManageCommunityUserActivity.onRoomUserSelected(this.activity, (RoomUserItem) value); return Unit.INSTANCE;
             case 5:
-                ManageCommunityUserActivity.onUserRemoved(this.activity, (String) obj); return Unit.INSTANCE;
+                ManageCommunityUserActivity.onUserRemoved(this.activity, (String) value); return Unit.INSTANCE;
             case 6:
-                ManageCommunityUserActivity.onAdminAssigned(this.activity, (String) obj); return Unit.INSTANCE;
+                ManageCommunityUserActivity.onAdminAssigned(this.activity, (String) value); return Unit.INSTANCE;
             default:
-                ManageCommunityUserActivity.onAdminRemoved(this.activity, (String) obj); return Unit.INSTANCE;
+                ManageCommunityUserActivity.onAdminRemoved(this.activity, (String) value); return Unit.INSTANCE;
         }
     }
 }
