@@ -13,30 +13,30 @@ public final /* synthetic */ class ManageCommunityUserViewModelInvoker implement
 
     public final /* synthetic */ ManageCommunityUserViewModel viewModel;
 
-    public /* synthetic */ ManageCommunityUserViewModelInvoker(ManageCommunityUserViewModel manageCommunityUserViewModel, int i) {
-        this.index = i;
+    public /* synthetic */ ManageCommunityUserViewModelInvoker(ManageCommunityUserViewModel manageCommunityUserViewModel, int index) {
+        this.index = index;
         this.viewModel = manageCommunityUserViewModel;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         // Index 6 and beyond handle the role-update response. This class has no error case for the
         // role update.
         switch (this.index) {
             case 0:
-                return ManageCommunityUserViewModel.onRoomUsersResponse(this.viewModel, (Response) obj);
+                return ManageCommunityUserViewModel.onRoomUsersResponse(this.viewModel, (Response) value);
             case 1:
-                return ManageCommunityUserViewModel.onRoomUsersError(this.viewModel, (Throwable) obj);
+                return ManageCommunityUserViewModel.onRoomUsersError(this.viewModel, (Throwable) value);
             case 2:
-                return ManageCommunityUserViewModel.onAddMembersResponse(this.viewModel, (Response) obj);
+                return ManageCommunityUserViewModel.onAddMembersResponse(this.viewModel, (Response) value);
             case 3:
-                return ManageCommunityUserViewModel.onAddMembersError(this.viewModel, (Throwable) obj);
+                return ManageCommunityUserViewModel.onAddMembersError(this.viewModel, (Throwable) value);
             case 4:
-                return ManageCommunityUserViewModel.onRemoveUserResponse(this.viewModel, (Response) obj);
+                return ManageCommunityUserViewModel.onRemoveUserResponse(this.viewModel, (Response) value);
             case 5:
-                return ManageCommunityUserViewModel.onRemoveUserError(this.viewModel, (Throwable) obj);
+                return ManageCommunityUserViewModel.onRemoveUserError(this.viewModel, (Throwable) value);
             default:
-                return ManageCommunityUserViewModel.onUpdateRoleResponse(this.viewModel, (Response) obj);
+                return ManageCommunityUserViewModel.onUpdateRoleResponse(this.viewModel, (Response) value);
         }
     }
 }
