@@ -14,8 +14,8 @@ public final /* synthetic */ class UpdateCommunityGalleryListener implements BSG
 
     public final /* synthetic */ int index;
 
-    public /* synthetic */ UpdateCommunityGalleryListener(UpdateCommunityProfileActivity updateCommunityProfileActivity, int i) {
-        this.index = i;
+    public /* synthetic */ UpdateCommunityGalleryListener(UpdateCommunityProfileActivity updateCommunityProfileActivity, int index) {
+        this.index = index;
         this.activity = updateCommunityProfileActivity;
     }
 
