@@ -15,34 +15,34 @@ public final /* synthetic */ class UpdateCommunityInvoker implements Function1 {
 
     public final /* synthetic */ UpdateCommunityViewModel viewModel;
 
-    public /* synthetic */ UpdateCommunityInvoker(UpdateCommunityViewModel updateCommunityViewModel, int i) {
-        this.index = i;
+    public /* synthetic */ UpdateCommunityInvoker(UpdateCommunityViewModel updateCommunityViewModel, int index) {
+        this.index = index;
         this.viewModel = updateCommunityViewModel;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         // Cases 4 and 5 cover name and description errors only, with no matching success case
         // here. Any index above 7 is handled as the tags response.
         switch (this.index) {
             case 0:
-                return UpdateCommunityViewModel.onMediaTokenResponse(this.viewModel, (MediaTokenResponse) obj);
+                return UpdateCommunityViewModel.onMediaTokenResponse(this.viewModel, (MediaTokenResponse) value);
             case 1:
-                return UpdateCommunityViewModel.onMediaTokenError(this.viewModel, (Throwable) obj);
+                return UpdateCommunityViewModel.onMediaTokenError(this.viewModel, (Throwable) value);
             case 2:
-                return UpdateCommunityViewModel.onUploadImageResponse(this.viewModel, (Response) obj);
+                return UpdateCommunityViewModel.onUploadImageResponse(this.viewModel, (Response) value);
             case 3:
-                return UpdateCommunityViewModel.onUploadImageError(this.viewModel, (Throwable) obj);
+                return UpdateCommunityViewModel.onUploadImageError(this.viewModel, (Throwable) value);
             case 4:
-                return UpdateCommunityViewModel.onUpdateNameError(this.viewModel, (Throwable) obj);
+                return UpdateCommunityViewModel.onUpdateNameError(this.viewModel, (Throwable) value);
             case 5:
-                return UpdateCommunityViewModel.onUpdateDescriptionError(this.viewModel, (Throwable) obj);
+                return UpdateCommunityViewModel.onUpdateDescriptionError(this.viewModel, (Throwable) value);
             case 6:
-                return UpdateCommunityViewModel.onUpdateCommunityResponse(this.viewModel, (Response) obj);
+                return UpdateCommunityViewModel.onUpdateCommunityResponse(this.viewModel, (Response) value);
             case 7:
-                return UpdateCommunityViewModel.onUpdateCommunityError(this.viewModel, (Throwable) obj);
+                return UpdateCommunityViewModel.onUpdateCommunityError(this.viewModel, (Throwable) value);
             default:
-                return UpdateCommunityViewModel.onUpdateTagsResponse(this.viewModel, (Response) obj);
+                return UpdateCommunityViewModel.onUpdateTagsResponse(this.viewModel, (Response) value);
         }
     }
 }
