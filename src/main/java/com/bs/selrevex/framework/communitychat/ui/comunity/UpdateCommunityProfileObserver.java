@@ -14,24 +14,24 @@ public final /* synthetic */ class UpdateCommunityProfileObserver implements Obs
 
     public final /* synthetic */ int index;
 
-    public /* synthetic */ UpdateCommunityProfileObserver(UpdateCommunityProfileActivity updateCommunityProfileActivity, int i) {
-        this.index = i;
+    public /* synthetic */ UpdateCommunityProfileObserver(UpdateCommunityProfileActivity updateCommunityProfileActivity, int index) {
+        this.index = index;
         this.activity = updateCommunityProfileActivity;
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         // Index 2 and anything higher expect a Boolean loading flag. A value of any other type
         // throws ClassCastException.
         switch (this.index) {
             case 0:
-                UpdateCommunityProfileActivity.onChatRoomChanged(this.activity, (ChatRoom) obj);
+                UpdateCommunityProfileActivity.onChatRoomChanged(this.activity, (ChatRoom) value);
                 return;
             case 1:
-                this.activity.onUpdateResponse(this.activity, (ApiResponse) obj);
+                this.activity.onUpdateResponse(this.activity, (ApiResponse) value);
                 return;
             default:
-                UpdateCommunityProfileActivity.onLoadingChanged(this.activity, (Boolean) obj);
+                UpdateCommunityProfileActivity.onLoadingChanged(this.activity, (Boolean) value);
                 return;
         }
     }
