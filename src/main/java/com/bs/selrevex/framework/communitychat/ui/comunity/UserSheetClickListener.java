@@ -19,8 +19,8 @@ public final /* synthetic */ class UserSheetClickListener implements View.OnClic
 
     public final /* synthetic */ int index;
 
-    public /* synthetic */ UserSheetClickListener(RoomUserItem roomUserItem, ManageCommunityUserActivity manageCommunityUserActivity, BottomSheetDialog bottomSheetDialog, int i) {
-        this.index = i;
+    public /* synthetic */ UserSheetClickListener(RoomUserItem roomUserItem, ManageCommunityUserActivity manageCommunityUserActivity, BottomSheetDialog bottomSheetDialog, int index) {
+        this.index = index;
         this.item = roomUserItem;
         this.activity = manageCommunityUserActivity;
         this.dialog = bottomSheetDialog;
@@ -52,8 +52,8 @@ public final /* synthetic */ class UserSheetClickListener implements View.OnClic
      * Same fields as the first constructor, with the activity and the member in swapped order. The
      * two differ only in parameter order, so callers can use either.
      */
-    public /* synthetic */ UserSheetClickListener(ManageCommunityUserActivity manageCommunityUserActivity, RoomUserItem roomUserItem, BottomSheetDialog bottomSheetDialog, int i) {
-        this.index = i;
+    public /* synthetic */ UserSheetClickListener(ManageCommunityUserActivity manageCommunityUserActivity, RoomUserItem roomUserItem, BottomSheetDialog bottomSheetDialog, int index) {
+        this.index = index;
         this.activity = manageCommunityUserActivity;
         this.item = roomUserItem;
         this.dialog = bottomSheetDialog;
