@@ -8,8 +8,8 @@ import android.view.View;
 public final class FragmentClickListener implements View.OnClickListener {
     public final int kind;
     public final FragmentChatRoom fragment;
-    public FragmentClickListener(FragmentChatRoom fragment, int i) {
-        this.kind = i;
+    public FragmentClickListener(FragmentChatRoom fragment, int kind) {
+        this.kind = kind;
         this.fragment = fragment;
     }
 
