@@ -8,8 +8,8 @@ public final class ModelQuery implements RealmManager.RealmQuery, RealmManagerV2
     public final int kind;
     public final RealmModel model;
 
-    public ModelQuery(RealmModel realmModel, int i) {
-        this.kind = i;
+    public ModelQuery(RealmModel realmModel, int kind) {
+        this.kind = kind;
         this.model = realmModel;
     }
 
