@@ -23,8 +23,8 @@ public final class TransactionQuery implements RealmManager.RealmQuery, RealmMan
         }
     }
 
-    public TransactionQuery(Realm.Transaction transaction2, int i) {
-        this.kind = i;
-        this.transaction = transaction2;
+    public TransactionQuery(Realm.Transaction transaction, int kind) {
+        this.kind = kind;
+        this.transaction = transaction;
     }
 }
