@@ -5,9 +5,9 @@ public final class WorkerExceptionHandler implements Thread.UncaughtExceptionHan
     public final int kind;
     public final RealmManager manager;
 
-    public WorkerExceptionHandler(RealmManager manager2, int i) {
-        this.kind = i;
-        this.manager = manager2;
+    public WorkerExceptionHandler(RealmManager manager, int kind) {
+        this.kind = kind;
+        this.manager = manager;
     }
 
     /**
