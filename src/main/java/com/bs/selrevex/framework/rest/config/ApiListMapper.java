@@ -18,12 +18,12 @@ public final class ApiListMapper implements Function {
     }
 
     @Override
-    public final Object apply(Object obj) throws Exception {
+    public final Object apply(Object value) throws Exception {
         switch (this.kind) {
             case 0:
-                return RepositoryV2.mapListForApiCall(this.apiCall, (List) obj);
+                return RepositoryV2.mapListForApiCall(this.apiCall, (List) value);
             default:
-                return RepositoryV2.transformListForApiCall(this.apiCall, (List) obj);
+                return RepositoryV2.transformListForApiCall(this.apiCall, (List) value);
         }
     }
 }
