@@ -19,8 +19,8 @@ public final class SessionRunnable implements Runnable {
         }
     }
 
-    public SessionRunnable(ActivityTrackingManager.SessionTracker.Session session, int i) {
-        this.action = i;
+    public SessionRunnable(ActivityTrackingManager.SessionTracker.Session session, int action) {
+        this.action = action;
         this.session = session;
     }
 }
