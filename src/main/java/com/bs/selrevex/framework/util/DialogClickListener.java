@@ -7,9 +7,9 @@ public final class DialogClickListener implements android.content.DialogInterfac
     public final Object listener;
     public final int kind;
 
-    public DialogClickListener(Object obj, int i) {
-        this.kind = i;
-        this.listener = obj;
+    public DialogClickListener(Object listener, int kind) {
+        this.kind = kind;
+        this.listener = listener;
     }
 
     @Override
