@@ -8,8 +8,8 @@ public final class ImageCallbackRunnable implements Runnable {
     public final ImageUtil.ImageSaveCallback callback;
     public final int kind;
 
-    public ImageCallbackRunnable(ImageUtil.ImageSaveCallback imageSaveCallback, int i) {
-        this.kind = i;
+    public ImageCallbackRunnable(ImageUtil.ImageSaveCallback imageSaveCallback, int kind) {
+        this.kind = kind;
         this.callback = imageSaveCallback;
     }
 
