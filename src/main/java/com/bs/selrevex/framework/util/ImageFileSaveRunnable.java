@@ -8,8 +8,8 @@ public final class ImageFileSaveRunnable implements Runnable {
     public final File file;
     public final int kind;
 
-    public ImageFileSaveRunnable(ImageUtil.ImageSaveCallback imageSaveCallback, File file, int i) {
-        this.kind = i;
+    public ImageFileSaveRunnable(ImageUtil.ImageSaveCallback imageSaveCallback, File file, int kind) {
+        this.kind = kind;
         this.callback = imageSaveCallback;
         this.file = file;
     }
