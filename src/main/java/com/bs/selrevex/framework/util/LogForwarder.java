@@ -4,9 +4,9 @@ public final class LogForwarder implements Logger.LogCB {
     public final String tag;
     public final int kind;
 
-    public LogForwarder(String str, int i) {
-        this.kind = i;
-        this.tag = str;
+    public LogForwarder(String tag, int kind) {
+        this.kind = kind;
+        this.tag = tag;
     }
 
 
