@@ -21,13 +21,9 @@ public final class DualStringCallable implements Callable {
     public final Object call() throws Exception {
         switch (this.kind) {
             case 0:
-                String fetchFirst = this.first;
-                String fetchSecond = this.second;
-                return Repository.getFeedListFlowableForSpecificUser(fetchFirst, fetchSecond).blockingFirst();
+                return Repository.getFeedListFlowableForSpecificUser(this.first, this.second).blockingFirst();
             default:
-                String loadFirst = this.first;
-                String loadSecond = this.second;
-                return Repository.getFeedListSingle(loadFirst, loadSecond).blockingGet();
+                return Repository.getFeedListSingle(this.first, this.second).blockingGet();
         }
     }
 }
