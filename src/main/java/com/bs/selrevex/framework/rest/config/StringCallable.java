@@ -17,17 +17,13 @@ public final class StringCallable implements Callable {
         // including a negative one, falls through to requestWithString.
         switch (this.kind) {
             case 0:
-                String fetchKey = this.value;
-                return Repository.getFeedListSingle(fetchKey).blockingGet();
+                return Repository.getFeedListSingle(this.value).blockingGet();
             case 1:
-                String loadKey = this.value;
-                return Repository.getFeedListMarketplaceSingle(loadKey).blockingGet();
+                return Repository.getFeedListMarketplaceSingle(this.value).blockingGet();
             case 2:
-                String queryKey = this.value;
-                return Repository.getReferenceTags(queryKey).blockingFirst();
+                return Repository.getReferenceTags(this.value).blockingFirst();
             default:
-                String requestKey = this.value;
-                return Repository.getSpecificUserFeedListMarketplaceSingle(requestKey).blockingGet();
+                return Repository.getSpecificUserFeedListMarketplaceSingle(this.value).blockingGet();
         }
     }
 }
