@@ -23,15 +23,9 @@ public final class TripleStringCallable implements Callable {
     public final Object call() throws Exception {
         switch (this.kind) {
             case 0:
-                String fetchFirst = this.first;
-                String fetchSecond = this.second;
-                String fetchThird = this.third;
-                return Repository.getFeedListMarketplacePaginationSingle(fetchFirst, fetchSecond, fetchThird).blockingGet();
+                return Repository.getFeedListMarketplacePaginationSingle(this.first, this.second, this.third).blockingGet();
             case 1:
-                String loadFirst = this.first;
-                String loadSecond = this.second;
-                String loadThird = this.third;
-                return Repository.getFeedListPaginationSingle(loadFirst, loadSecond, loadThird).blockingGet();
+                return Repository.getFeedListPaginationSingle(this.first, this.second, this.third).blockingGet();
             // The third field is read first here, but the arguments still go in first, second,
             // third order. The fields are final, so the reading order changes nothing.
             default:
