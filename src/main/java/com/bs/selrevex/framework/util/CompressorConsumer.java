@@ -27,14 +27,12 @@ public final class CompressorConsumer implements Consumer {
         // value is cast to Void, so only null passes; any other object throws ClassCastException.
         switch (kind) {
             case 0:
-                File file = this.file;
                 Void v = (Void) o;
-                CompressorUtils.emitVideoResult(this.emitter,this.content,file, v);
+                CompressorUtils.emitVideoResult(this.emitter,this.content,this.file, v);
                 return;
             default:
-                File file2 = this.file;
                 Void v2 = (Void) o;
-                CompressorUtils.emitVideoSuccess(this.emitter,this.content,file2,v2);
+                CompressorUtils.emitVideoSuccess(this.emitter,this.content,this.file,v2);
                 return;
         }
     }
