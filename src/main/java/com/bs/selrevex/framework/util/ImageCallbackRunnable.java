@@ -15,9 +15,8 @@ public final class ImageCallbackRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        int i = this.kind;
         ImageUtil.ImageSaveCallback imageSaveCallback = this.callback;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 ImageUtil.reportUrlSaveFailure(imageSaveCallback);
                 return;
