@@ -84,7 +84,7 @@ public class CreateChannelActivity extends BaseActivity
 
     TextWatcher communityUserNameWatcher = new TextWatcher() {
 
-        public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         }
 
         // Runs on every edit of the id field. Only a name that passes local validation is sent on
@@ -106,7 +106,7 @@ public class CreateChannelActivity extends BaseActivity
             }
         }
 
-        public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
         }
     };
@@ -190,12 +190,12 @@ public class CreateChannelActivity extends BaseActivity
      * go through debounce and distinctUntilChanged. For example, typing "abc" quickly sends only
      * "abc", 700 ms after the last keystroke.
      */
-    private void checkUniqueName(String str) {
+    private void checkUniqueName(String userName) {
         if (uniqueNameQuery == null) {
             initUniqueUsernameChecking();
-            checkUniqueNameInServer(str);
+            checkUniqueNameInServer(userName);
         } else {
-            uniqueNameQuery.onNext(str);
+            uniqueNameQuery.onNext(userName);
         }
     }
 
@@ -210,7 +210,7 @@ public class CreateChannelActivity extends BaseActivity
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(
-                                    str -> checkUniqueNameInServer(String.valueOf(str)), RxCallbacks::onError);
+                                    userName -> checkUniqueNameInServer(String.valueOf(userName)), RxCallbacks::onError);
         }
     }
 
@@ -218,9 +218,9 @@ public class CreateChannelActivity extends BaseActivity
      * Marks the id as unavailable until the server answers, so Create cannot pass on a stale
      * result for an earlier id.
      */
-    public void checkUniqueNameInServer(String str) {
+    public void checkUniqueNameInServer(String userName) {
         usernameAvailable = false;
-        createChannelViewModel.checkUserName(str);
+        createChannelViewModel.checkUserName(userName);
     }
 
     private void initViewModel() {
@@ -241,14 +241,14 @@ public class CreateChannelActivity extends BaseActivity
     }
 
     @Override
-    public void onActivityResult(int i, int i2, @Nullable Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
         if (intent != null) {
-            if (i == CropImageLegacy.getCROP_IMAGE_ACTIVITY_REQUEST_CODE(CropImage.INSTANCE)) {
+            if (requestCode == CropImageLegacy.getCROP_IMAGE_ACTIVITY_REQUEST_CODE(CropImage.INSTANCE)) {
                 CropImageView.CropResult result = CropImageLegacy.getActivityResult(CropImage.INSTANCE, intent);
-                // -1 is RESULT_OK. The cropped image is previewed in the slot chosen by
-                // isBannerImageClick and then uploaded.
-                if (i2 == -1) {
+                // The cropped image is previewed in the slot chosen by isBannerImageClick and then
+                // uploaded.
+                if (resultCode == RESULT_OK) {
                     Uri uri = result.getUriContent();
                     if (isBannerImageClick) {
                         Glide.with(this)
@@ -260,10 +260,10 @@ public class CreateChannelActivity extends BaseActivity
                                 .into(viewBinding.ivAvatar);
                     }
                     onUploadImage(uri);
-                } else if (i2 == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
+                } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
                     Toast.makeText(this, result != null && result.getError() != null ? result.getError().getMessage() : null, Toast.LENGTH_LONG).show();
                 }
-            } else if (i == CropImageLegacy.getPICK_IMAGE_CHOOSER_REQUEST_CODE(CropImage.INSTANCE) && i2 == RESULT_OK) {
+            } else if (requestCode == CropImageLegacy.getPICK_IMAGE_CHOOSER_REQUEST_CODE(CropImage.INSTANCE) && resultCode == RESULT_OK) {
                 // A picked image is first sent to the cropper. Its result comes back to this
                 // method under CROP_IMAGE_ACTIVITY_REQUEST_CODE.
                 startCropImageActivity(CropImageLegacy.getPickImageResultUriContent(CropImage.INSTANCE, this, intent));
@@ -275,13 +275,13 @@ public class CreateChannelActivity extends BaseActivity
     public void onClick(View view) {
         if (view.getId() == R.id.createChannelButton) {
             KeyboardUtil.hideKeyboard(this);
-            String str = ChatAdapterUtils.getTrimmedText(viewBinding.etChannelName);
+            String channelName = ChatAdapterUtils.getTrimmedText(viewBinding.etChannelName);
             String keyword = viewBinding.etChannelUserName.getText().toString().toLowerCase().trim();
-            String str2 = ChatAdapterUtils.getTrimmedText(viewBinding.etDescription);
+            String description = ChatAdapterUtils.getTrimmedText(viewBinding.etDescription);
             // An empty welcome message is later sent as null rather than "".
-            String str3 = !TextUtils.isEmpty(viewBinding.etWelcome.getText()) ? ChatAdapterUtils.getTrimmedText(viewBinding.etWelcome) : "";
+            String welcomeMessage = !TextUtils.isEmpty(viewBinding.etWelcome.getText()) ? ChatAdapterUtils.getTrimmedText(viewBinding.etWelcome) : "";
 
-            if (TextUtils.isEmpty(str) || TextUtils.isEmpty(keyword) || TextUtils.isEmpty(str2)) {
+            if (TextUtils.isEmpty(channelName) || TextUtils.isEmpty(keyword) || TextUtils.isEmpty(description)) {
                 Toast.makeText(this, getString(R.string.text_input_required_error_msg), Toast.LENGTH_SHORT).show();
             } else if (!usernameAvailable) {
                 Toast.makeText(this, getString(R.string.title_username_not_available), Toast.LENGTH_SHORT).show();
@@ -296,17 +296,17 @@ public class CreateChannelActivity extends BaseActivity
                 // Words of the channel name become tags as well. For example, name "My Room" with
                 // chips "#Room" and "chat" gives {"my","room","chat"} after '#' removal,
                 // lowercasing and de-duplication.
-                String[] split = str.split(" ");
-                for (String str5 : split) {
-                    if (!TextUtils.isEmpty(str5)) {
-                        tags.add(str5.toLowerCase());
+                String[] split = channelName.split(" ");
+                for (String word : split) {
+                    if (!TextUtils.isEmpty(word)) {
+                        tags.add(word.toLowerCase());
                     }
                 }
                 for (String tag : tagItems) {
                     tags.add(tag.replace("#", "").toLowerCase());
                 }
                 // The HashSet removes duplicate tags but does not keep their order.
-                RoomBody join = new RoomBody(str, str2, userAvatarImageUrl, userBannerImageUrl, new ArrayList(new HashSet(tags)), keyword, !TextUtils.isEmpty(str3) ? str3 : null, viewBinding.cbMakePrivate.isChecked());
+                RoomBody join = new RoomBody(channelName, description, userAvatarImageUrl, userBannerImageUrl, new ArrayList(new HashSet(tags)), keyword, !TextUtils.isEmpty(welcomeMessage) ? welcomeMessage : null, viewBinding.cbMakePrivate.isChecked());
                 createChannelViewModel.createChannel(join);
             }
         } else if (view.getId() == R.id.ivAvatar) {
@@ -314,7 +314,7 @@ public class CreateChannelActivity extends BaseActivity
             String[] list;
             // API 33+ uses the granular media permissions; older versions use the storage
             // permissions.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 list = new String[]{"android.permission.CAMERA", "android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO"};
             } else {
                 list = new String[]{"android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"};
@@ -325,7 +325,7 @@ public class CreateChannelActivity extends BaseActivity
         } else if (view.getId() == R.id.imageViewCoverPhoto) {
             KeyboardUtil.hideKeyboard(this);
             String[] list;
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 list = new String[]{"android.permission.CAMERA", "android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO"};
             } else {
                 list = new String[]{"android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"};
