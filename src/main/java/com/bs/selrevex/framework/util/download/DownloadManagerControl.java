@@ -204,7 +204,7 @@ public class DownloadManagerControl {
             IntentFilter filter = new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE);
             // The receiver is registered on the application context, so it outlives the weakly
             // held UI context. It unregisters itself when the completion broadcast arrives.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 NotificationChannelHelper.registerDownloadReceiver(SelrevexApp.getInstance(), receiver, filter);
             } else {
                 SelrevexApp.getInstance().registerReceiver(receiver, filter);
