@@ -295,7 +295,7 @@ public class AddCommunityMemberActivity extends BaseActivity implements AddCommu
 
     public void closeThisActivityAndLaunchDashboard() {
         Intent intent = new Intent(this, DashboardActivity.class);
-        intent.addFlags(67108864);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);
         finish();
     }
