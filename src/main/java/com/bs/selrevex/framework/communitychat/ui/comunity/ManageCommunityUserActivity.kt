@@ -119,7 +119,7 @@ class ManageCommunityUserActivity : BaseActivity(), ItemClickListener<RoomUserIt
         if (resultCode == RESULT_OK) {
             // On return from the add-members screen, the list is reloaded in the current mode. The
             // count still comes from the stats of the ChatRoom received in the intent.
-            if (requestCode == 1237) {
+            if (requestCode == AddCommunityMemberActivity.RESULT_CODE_ADD_COMM_MEMBER) {
                 mBinding.layoutContentUser.tvMemberCount.text = chatRoom.stats!!.users.toString() + " " + resources.getString(R.string.Members)
                 memberAdapter.clear()
                 if (!isSearching)
@@ -374,7 +374,7 @@ class ManageCommunityUserActivity : BaseActivity(), ItemClickListener<RoomUserIt
             R.id.rlAddMembers -> {
                 var intent = Intent(this, AddCommunityMemberActivity::class.java)
                 intent.putExtra(ChatRoom::class.java.name, chatRoom)
-                startActivityForResult(intent, 1237)
+                startActivityForResult(intent, AddCommunityMemberActivity.RESULT_CODE_ADD_COMM_MEMBER)
             }
 
         }
