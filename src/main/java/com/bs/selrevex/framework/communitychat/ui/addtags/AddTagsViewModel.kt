@@ -11,6 +11,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import retrofit2.Response
+import java.net.HttpURLConnection
 
 /**
  * Holds two independent tag requests. Each posts either a success body or an error to its own
@@ -35,7 +36,7 @@ class AddTagsViewModel : ViewModel() {
     private fun onSuggestedTagsResponse(response: Response<TagItemResponse>) {
         // Only an exact 200 counts as success. Any other code, including other 2xx codes, is
         // reported as SERVER_ERROR.
-        if (response.isSuccessful && response.code() == 200) {
+        if (response.isSuccessful && response.code() == HttpURLConnection.HTTP_OK) {
             val body = response.body()!!
             suggestedTagsLiveData.postValue(
                 ApiResponse.success(
