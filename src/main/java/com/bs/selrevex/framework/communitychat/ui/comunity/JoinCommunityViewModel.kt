@@ -20,6 +20,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import retrofit2.Response
+import java.net.HttpURLConnection
 
 class JoinCommunityViewModel : ViewModel(), RoomUsersListener {
 
@@ -274,7 +275,7 @@ class JoinCommunityViewModel : ViewModel(), RoomUsersListener {
             .subscribeOn(Schedulers.io())
             .subscribeOn(AndroidSchedulers.mainThread())
             .subscribe({ res ->
-                if (res.isSuccessful && res.code() == 200) {
+                if (res.isSuccessful && res.code() == HttpURLConnection.HTTP_OK) {
                     roomsStatsLiveData.postValue(
                         ApiResponse.success(res.body()!!)
                     )
