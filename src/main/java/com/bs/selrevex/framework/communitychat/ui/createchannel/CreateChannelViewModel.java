@@ -35,6 +35,7 @@ import java.io.File;
 import java.io.IOException;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.Locale;
 
@@ -177,7 +178,7 @@ public class CreateChannelViewModel extends ViewModel {
 
     private void onCreateChannelResponse(Response<CreateChannelResponse> response) throws Exception {
         // The group join is started before success is posted to observers.
-        if (response.isSuccessful() && response.code() == 200) {
+        if (response.isSuccessful() && response.code() == HttpURLConnection.HTTP_OK) {
             this.setGroupCreateResponse(response.body().getId());
             createResponseMutableLiveData.postValue(ApiResponse.Companion.success(response.body()));
         } else {
@@ -309,7 +310,7 @@ public class CreateChannelViewModel extends ViewModel {
     private void mediaUploadResponse(Response<ImageUploadResponse> response) {
 
         // Only a 200 publishes the body, and any other code publishes nothing.
-        if (response.code() == 200) {
+        if (response.code() == HttpURLConnection.HTTP_OK) {
             imageUploadResponseMutableLiveData.postValue(response.body());
         } else {
             response.code();
