@@ -27,6 +27,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -593,7 +594,7 @@ public class CommunityListHomeViewModel extends ViewModel implements RoomUsersLi
     private void handleRoomsStateResponse(Response<RoomStateResponse> response) {
         // Only status 200 counts as success. Any other code, including other 2xx codes, is
         // reported as an error that carries the code.
-        if (response.isSuccessful() && response.code() == 200) {
+        if (response.isSuccessful() && response.code() == HttpURLConnection.HTTP_OK) {
             roomsStatsLiveData.postValue(ApiResponse.Companion.success(response.body()));
         } else {
             roomsStatsLiveData.postValue(ApiResponse.Companion.error(Status.EXCEPTION, "Internal Server error " + response.code()));
