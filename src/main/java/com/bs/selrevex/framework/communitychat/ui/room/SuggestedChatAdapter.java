@@ -34,12 +34,12 @@ public class SuggestedChatAdapter extends BaseAdapter<ChatRoom> {
     }
 
     @Override
-    public boolean isEqual(ChatRoom obj1, ChatRoom obj2) {
+    public boolean isEqual(ChatRoom left, ChatRoom right) {
         // A null room never counts as equal, not even to another null.
-        if (obj1 == null || obj2 == null) {
+        if (left == null || right == null) {
             return false;
         }
-        return obj1.getId().equals(obj2.getId());
+        return left.getId().equals(right.getId());
     }
 
     public class GroupHolder extends BaseViewHolder<ChatRoom> {
@@ -59,15 +59,15 @@ public class SuggestedChatAdapter extends BaseAdapter<ChatRoom> {
         }
 
         @Override
-        public void bind(ChatRoom obj) {
+        public void bind(ChatRoom chatRoom) {
             // A null item is skipped and nothing in the row is rebound.
-            if (obj == null) {
+            if (chatRoom == null) {
                 return;
             }
             // Same initials rule as ChatRoomAdapter: "#", or the first letters of the first and
             // last words.
             String placeHolder = "#";
-            String groupName = obj.getName();
+            String groupName = chatRoom.getName();
 
             if (!TextUtils.isEmpty(groupName) && Character.isLetter(groupName.charAt(0))) {
                 String[] names = groupName.split(" ");
@@ -80,18 +80,18 @@ public class SuggestedChatAdapter extends BaseAdapter<ChatRoom> {
                     placeHolder += lastName.substring(0, 1);
                 }
             }
-            GlideUtils.setImageFromUrl(binding.ivIconGroup, obj.getLogo(), AvatarPlaceholders.AvatarPlaceholderFactory.textDrawableFor(binding.ivIconGroup, 2131167331, ImageUtil.getImageUtil(), placeHolder), 1);
-            binding.groupName.setText(obj.getName());
-            binding.tvThreadMessage.setText(obj.getDescription());
+            GlideUtils.setImageFromUrl(binding.ivIconGroup, chatRoom.getLogo(), AvatarPlaceholders.AvatarPlaceholderFactory.textDrawableFor(binding.ivIconGroup, 2131167331, ImageUtil.getImageUtil(), placeHolder), 1);
+            binding.groupName.setText(chatRoom.getName());
+            binding.tvThreadMessage.setText(chatRoom.getDescription());
             binding.mainLayout.setOnClickListener(view -> onClick(view));
 
-            binding.textViewMessageCount.setText(obj.getDescription());
+            binding.textViewMessageCount.setText(chatRoom.getDescription());
             // Both the private marker and the member count are set in every case, so a recycled
             // row never keeps another room's state for these views.
-            binding.ivPrivate.setVisibility(obj.isPrivate() ? View.VISIBLE : View.GONE);
-            if (obj.getStats() != null) {
+            binding.ivPrivate.setVisibility(chatRoom.isPrivate() ? View.VISIBLE : View.GONE);
+            if (chatRoom.getStats() != null) {
                 binding.tvMemberCount.setVisibility(View.VISIBLE);
-                binding.tvMemberCount.setText(obj.getStats().getUsers() + "/" + obj.getStats().getMemberLimit());
+                binding.tvMemberCount.setText(chatRoom.getStats().getUsers() + "/" + chatRoom.getStats().getMemberLimit());
             } else {
                 binding.tvMemberCount.setVisibility(View.GONE);
             }
