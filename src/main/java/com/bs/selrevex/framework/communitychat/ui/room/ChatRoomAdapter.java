@@ -72,9 +72,9 @@ public class ChatRoomAdapter extends BaseAdapter<ChatRoom> {
     }
 
     @Override
-    public boolean isEqual(ChatRoom obj1, ChatRoom obj2) {
-        // Only ids are compared. obj1 must have a non-null id.
-        return obj1.getId().equals(obj2.getId());
+    public boolean isEqual(ChatRoom left, ChatRoom right) {
+        // Only ids are compared. left must have a non-null id.
+        return left.getId().equals(right.getId());
     }
 
     public class GroupHolder extends BaseViewHolder<ChatRoom> {
@@ -91,13 +91,13 @@ public class ChatRoomAdapter extends BaseAdapter<ChatRoom> {
         }
 
         @Override
-        public void bind(ChatRoom obj) {
+        public void bind(ChatRoom chatRoom) {
             // Avatar initials: "#" unless the name starts with a letter. Otherwise it is the first
             // letter of the first word plus the first letter of the last word. For example, "Dhaka
             // Tech Club" gives "DC" and "Music" gives "M". split drops trailing empty strings, so
             // the last word here is never empty.
             String placeHolder = "#";
-            String groupName = obj.getName();
+            String groupName = chatRoom.getName();
             if (!TextUtils.isEmpty(groupName) && Character.isLetter(groupName.charAt(0))) {
                 String[] names = groupName.split(" ");
                 if (names.length > 0) {
@@ -109,21 +109,21 @@ public class ChatRoomAdapter extends BaseAdapter<ChatRoom> {
                     placeHolder += lastName.substring(0, 1);
                 }
             }
-            GlideUtils.setImageFromUrl(binding.ivIconGroup, obj.getLogo(), AvatarPlaceholders.AvatarPlaceholderFactory.textDrawableFor(binding.ivIconGroup, 2131167331, ImageUtil.getImageUtil(), placeHolder), 1);
-            binding.groupName.setText(obj.getName());
-            binding.tvThreadMessage.setText(obj.getDescription());
+            GlideUtils.setImageFromUrl(binding.ivIconGroup, chatRoom.getLogo(), AvatarPlaceholders.AvatarPlaceholderFactory.textDrawableFor(binding.ivIconGroup, 2131167331, ImageUtil.getImageUtil(), placeHolder), 1);
+            binding.groupName.setText(chatRoom.getName());
+            binding.tvThreadMessage.setText(chatRoom.getDescription());
             binding.mainLayout.setOnClickListener(view -> onClick(view));
             // The counters are written only when stats are present.
-            if(obj.getStats() != null) {
-                binding.textViewMessageCount.setText(String.valueOf(obj.getStats().getMessages()));
-                binding.tvMemberCount.setText(obj.getStats().getUsers() + "/" + obj.getStats().getMemberLimit());
-                binding.textViewPostCount.setText(String.valueOf(obj.getStats().getPosts()));
+            if(chatRoom.getStats() != null) {
+                binding.textViewMessageCount.setText(String.valueOf(chatRoom.getStats().getMessages()));
+                binding.tvMemberCount.setText(chatRoom.getStats().getUsers() + "/" + chatRoom.getStats().getMemberLimit());
+                binding.textViewPostCount.setText(String.valueOf(chatRoom.getStats().getPosts()));
             }
             // The unread dot is hidden only when the stored last-active time is strictly later
             // than the room's last activity. Equal times still show it. A missing value reads as
             // 0, which marks every room unread.
             long myLastTimestamp = SharedPref.readLong("MY_LAST_ACTIVE_TIME_LONG", 0);
-            long roomLastTimestamp = DateTimeUtils.convertUtcToIsoDate(obj.getLastActivityTime()).getTime();
+            long roomLastTimestamp = DateTimeUtils.convertUtcToIsoDate(chatRoom.getLastActivityTime()).getTime();
 
             if(myLastTimestamp > roomLastTimestamp) {
                 binding.ivUnreadMessageStatus.setVisibility(View.GONE);
