@@ -77,7 +77,7 @@ public class ChatRoomActivity extends BaseActivity implements ItemClickListener<
 
     }
     @Override
-    public void onItemClick(View view, ChatRoom obj) {
+    public void onItemClick(View view, ChatRoom chatRoom) {
 
     }
     private void subscribeViewModel() {
