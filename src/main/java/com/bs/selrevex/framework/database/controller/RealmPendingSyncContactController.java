@@ -140,12 +140,12 @@ public class RealmPendingSyncContactController extends BaseRealmController {
         copyPendingContactsToRealm(list, realm);
     }
 
-    public static void setSyncStatusByRequestTransaction(@NonNull List list, boolean z, Realm realm) {
-        setSyncStatusByRequestInRealm(list, z, realm);
+    public static void setSyncStatusByRequestTransaction(@NonNull List contacts, boolean synced, Realm realm) {
+        setSyncStatusByRequestInRealm(contacts, synced, realm);
     }
 
-    public static void setSyncStatusByPhoneTransaction(@NonNull List list, boolean z, Realm realm) {
-        setSyncStatusByPhoneInRealm(list, z, realm);
+    public static void setSyncStatusByPhoneTransaction(@NonNull List phoneNumbers, boolean synced, Realm realm) {
+        setSyncStatusByPhoneInRealm(phoneNumbers, synced, realm);
     }
 
     /**
