@@ -65,14 +65,14 @@ public class VideoCompressorUtil {
         if (workInfo.getState().isFinished()) {
             switch (workInfo.getState()) {
                 case SUCCEEDED:
-                    String s = workInfo.getOutputData().getString("source_path");
-                    String d = workInfo.getOutputData().getString("dest_path");
-                    Log.e("WorkerObserver", "id: " + workInfo.getId().toString() + "s: " + s + ", d: " + d);
+                    String sourcePath = workInfo.getOutputData().getString("source_path");
+                    String destPath = workInfo.getOutputData().getString("dest_path");
+                    Log.e("WorkerObserver", "id: " + workInfo.getId().toString() + "s: " + sourcePath + ", d: " + destPath);
                     // Keeps source to output so deleteCompressHistory can later remove the
                     // compressed file.
-                    mVideoCompressHistory.put(s, d);
+                    mVideoCompressHistory.put(sourcePath, destPath);
                     RealmMessage statusMessage = messageHashMap.get(workInfo.getId());
-                    statusMessage.getVideo().setFileLocalUrl(d);
+                    statusMessage.getVideo().setFileLocalUrl(destPath);
                     return statusMessage;
                 case FAILED:
                 case CANCELLED:
@@ -94,14 +94,14 @@ public class VideoCompressorUtil {
         if (workInfo.getState().isFinished()) {
             switch (workInfo.getState()) {
                 case SUCCEEDED:
-                    String s = workInfo.getOutputData().getString("source_path");
-                    String d = workInfo.getOutputData().getString("dest_path");
-                    Log.e("WorkerObserver", "id: " + workInfo.getId().toString() + "s: " + s + ", d: " + d);
+                    String sourcePath = workInfo.getOutputData().getString("source_path");
+                    String destPath = workInfo.getOutputData().getString("dest_path");
+                    Log.e("WorkerObserver", "id: " + workInfo.getId().toString() + "s: " + sourcePath + ", d: " + destPath);
 
-                    mVideoCompressHistory.put(s, d);
+                    mVideoCompressHistory.put(sourcePath, destPath);
                     Pair<RealmMessage, List<UploadS3Response>> statusMessagePair = mVideoCompressorTracker.get(workInfo.getId());
                     if (statusMessagePair != null) {
-                        statusMessagePair.first.getVideo().setFileLocalUrl(d);
+                        statusMessagePair.first.getVideo().setFileLocalUrl(destPath);
                     }
                     return statusMessagePair;
                 case FAILED:
