@@ -71,19 +71,19 @@ public class MaterialChipsUtils {
     }
     private final Context context;
 
-    public static ChipGroup getChipGroupOf(MaterialChipsUtils obj) {
-        return obj.chipGroup;
+    public static ChipGroup getChipGroupOf(MaterialChipsUtils chipsUtils) {
+        return chipsUtils.chipGroup;
     }
 
-    public static Map getChipsHashMapOf(MaterialChipsUtils obj) {
-        return obj.chipsHashMap;
+    public static Map getChipsHashMapOf(MaterialChipsUtils chipsUtils) {
+        return chipsUtils.chipsHashMap;
     }
-    public static int getSelectedChipOf(MaterialChipsUtils obj) {
-        return obj.selectedChip;
+    public static int getSelectedChipOf(MaterialChipsUtils chipsUtils) {
+        return chipsUtils.selectedChip;
     }
 
-    public static ChipsListener getActionListenerOf(MaterialChipsUtils obj) {
-        return obj.actionListener;
+    public static ChipsListener getActionListenerOf(MaterialChipsUtils chipsUtils) {
+        return chipsUtils.actionListener;
     }
 
     private ChipsListener actionListener;
@@ -548,25 +548,23 @@ public class MaterialChipsUtils {
      * Index of the first checked chip in child order, or -1 when none is checked.
      */
     public int getCheckedPosition(){
-        int position;
         int i;
 
         for( i = 0; i < chipGroup.getChildCount(); i++){
             Chip chip =(Chip) chipGroup.getChildAt(i);
             if(chip.isChecked()) {
-                position = i;
-                return position;
+                return i;
             }
         }
 
         return -1;
     }
 
-    public void setCheckedFirstChip(boolean bool){
+    public void setCheckedFirstChip(boolean checked){
         if(isChipCheckable){
             if(chipGroup.getChildCount() > 0){
                 Chip chip =(Chip) chipGroup.getChildAt(0);
-                chip.setChecked(bool);
+                chip.setChecked(checked);
             }
 
 
@@ -603,13 +601,13 @@ public class MaterialChipsUtils {
         });
     }
 
-    public void setCheckedAllChips(boolean bool){
+    public void setCheckedAllChips(boolean checked){
         if(isChipCheckable){
             for(int i = 0; i < chipGroup.getChildCount(); i++){
                 Chip chip = (Chip)chipGroup.getChildAt(i);
                 // With a selection limit, checks beyond it are undone by the chip listener, with
                 // one message each.
-                chip.setChecked(bool);
+                chip.setChecked(checked);
 
             }
         }
