@@ -57,30 +57,30 @@ import java.util.Locale
 class UpdateCommunityProfileActivity : BaseActivity(), MaterialChipsUtils.ChipsListener {
     private fun addTopic(value: String) {
         // trims characters <= ' ' from both ends
-        var i = 0
-        var length = value.length - 1
-        var i2 = 0
+        var start = 0
+        var end = value.length - 1
+        var startFound = 0
 
-        while (i <= length) {
-            val z = if (i2 == 0) i else length
-            val charAt = value[z].code <= 32
-            if (i2 == 0) {
-                if (!charAt) {
-                    i2 = 1
+        while (start <= end) {
+            val index = if (startFound == 0) start else end
+            val isSpace = value[index].code <= 32
+            if (startFound == 0) {
+                if (!isSpace) {
+                    startFound = 1
                 } else {
-                    ++i
+                    ++start
                 }
             } else {
-                if (!charAt) {
+                if (!isSpace) {
                     break
                 }
-                --length
+                --end
             }
         }
 
-        // Example: "  ab \n" ends with i = 2 and length = 3, giving "ab". An empty or all-blank
-        // value ends with i = length + 1 and an empty tag.
-        val tag: String = value.subSequence(i, length + 1).toString()
+        // Example: "  ab \n" ends with start = 2 and end = 3, giving "ab". An empty or all-blank
+        // value ends with start = end + 1 and an empty tag.
+        val tag: String = value.subSequence(start, end + 1).toString()
 
         if (!TextUtils.isEmpty(tag)) {
             // Every comma inside the tag is removed, so "a,b" becomes the single tag "ab".
@@ -96,27 +96,27 @@ class UpdateCommunityProfileActivity : BaseActivity(), MaterialChipsUtils.ChipsL
 
     private fun addTopicComma(value: String) {
         // trims characters <= ' ' from both ends
-        var i = 0
-        var length = value.length - 1
-        var i2 = 0
-        while (i <= length) {
-            val z = if (i2 == 0) i else length
-            val charAt = value[z].code <= 32
-            if (i2 == 0) {
-                if (!charAt) {
-                    i2 = 1
+        var start = 0
+        var end = value.length - 1
+        var startFound = 0
+        while (start <= end) {
+            val index = if (startFound == 0) start else end
+            val isSpace = value[index].code <= 32
+            if (startFound == 0) {
+                if (!isSpace) {
+                    startFound = 1
                 } else {
-                    i++
+                    start++
                 }
             } else {
-                if (!charAt) {
+                if (!isSpace) {
                     break
                 }
-                length--
+                end--
             }
         }
 
-        val tag: String = value.subSequence(i, length + 1).toString()
+        val tag: String = value.subSequence(start, end + 1).toString()
 
         // A tag is committed only once the trimmed text ends with a comma. Typing "travel," adds
         // "travel", and the comma is removed below.
