@@ -290,8 +290,7 @@ public class SocketManager {
     public void call(Object... args) {
       // The payload must be a String. Any other type throws ClassCastException on the socket
       // thread.
-      String str = (String) args[0];
-      onKickUser(str);
+      onKickUser((String) args[0]);
     }
   };
 
