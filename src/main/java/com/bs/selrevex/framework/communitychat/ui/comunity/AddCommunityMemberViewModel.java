@@ -130,12 +130,12 @@ public class AddCommunityMemberViewModel extends ViewModel implements RoomUsersL
      * Listener callbacks this screen does not react to are left empty.
      */
     @Override
-    public void onNewUserJoinedWelcomeMessage(@NotNull String s) {
+    public void onNewUserJoinedWelcomeMessage(@NotNull String welcomeMessage) {
 
     }
 
     @Override
-    public void onPermanentlyLeftRoom(@Nullable String s) {
+    public void onPermanentlyLeftRoom(@Nullable String response) {
 
     }
 
@@ -149,9 +149,9 @@ public class AddCommunityMemberViewModel extends ViewModel implements RoomUsersL
     }
 
     @Override
-    public void onUserBanned(@Nullable String s) {
+    public void onUserBanned(@Nullable String roomId) {
         // The value may be null and is posted as it is.
-        onUserBannedLiveData.postValue(s);
+        onUserBannedLiveData.postValue(roomId);
     }
 
     @Override
@@ -160,7 +160,7 @@ public class AddCommunityMemberViewModel extends ViewModel implements RoomUsersL
     }
 
     @Override
-    public void onUserUnbanned(@Nullable String s) {
+    public void onUserUnbanned(@Nullable String roomId) {
 
     }
 
