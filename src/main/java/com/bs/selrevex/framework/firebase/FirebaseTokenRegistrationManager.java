@@ -27,10 +27,10 @@ public class FirebaseTokenRegistrationManager {
     }
 
     /**
-     * Runs when the installation id is known; arg2 is "1" when the token must be inserted even
-     * if it was registered before.
+     * Runs when the installation id is known; insertFlag is "1" when the token must be inserted
+     * even if it was registered before.
      */
-    public static void onTokenTaskComplete(FirebaseTokenRegistrationManager manager, String token, String arg2, Task task) {
+    public static void onTokenTaskComplete(FirebaseTokenRegistrationManager manager, String token, String insertFlag, Task task) {
         DisposableSingleObserver<String> observer = manager.pendingObserver;
         manager.pendingObserver = null;
         if (!task.isSuccessful() || task.getResult() == null) {
