@@ -18,20 +18,20 @@ public final class WatermarkAction implements Action {
      * kind is fixed by the constructor, so extra always matches the cast in run: a File here and a
      * String in the other constructor.
      */
-    public WatermarkAction(File file, Context context, File file2, File file3) {
+    public WatermarkAction(File sourceFile, Context context, File watermarkFile, File outputFile) {
         this.kind = 0;
-        this.sourceFile = file;
-        this.targetFile = file2;
+        this.sourceFile = sourceFile;
+        this.targetFile = watermarkFile;
         this.context = context;
-        this.extra = file3;
+        this.extra = outputFile;
     }
 
-    public WatermarkAction(File file, Context context, String str, File file2) {
+    public WatermarkAction(File sourceFile, Context context, String text, File outputFile) {
         this.kind = 1;
-        this.sourceFile = file;
-        this.targetFile = file2;
+        this.sourceFile = sourceFile;
+        this.targetFile = outputFile;
         this.context = context;
-        this.extra = str;
+        this.extra = text;
     }
 
     @Override
