@@ -119,12 +119,12 @@ public class RealmBiFollowUserController {
     }
 
     // Body
-    private static void createOrUpdateUserBody(RealmBiFollowUser realmBiFollowUser, Realm realm1) {
+    private static void createOrUpdateUserBody(RealmBiFollowUser realmBiFollowUser, Realm realm) {
         // userId is both the lookup key and the primary key for a new row. Premium and verified
         // are not copied here, so they keep their stored or default values.
-        RealmBiFollowUser realmBiFollowUserDb = realm1.where(RealmBiFollowUser.class).equalTo("userId", realmBiFollowUser.getUserId()).findFirst();
+        RealmBiFollowUser realmBiFollowUserDb = realm.where(RealmBiFollowUser.class).equalTo("userId", realmBiFollowUser.getUserId()).findFirst();
         if (realmBiFollowUserDb == null) {
-            realmBiFollowUserDb = realm1.createObject(RealmBiFollowUser.class, realmBiFollowUser.getUserId());
+            realmBiFollowUserDb = realm.createObject(RealmBiFollowUser.class, realmBiFollowUser.getUserId());
         }
         realmBiFollowUserDb.setFeedUserId(realmBiFollowUser.getFeedUserId());
         realmBiFollowUserDb.setName(realmBiFollowUser.getName());
@@ -134,13 +134,13 @@ public class RealmBiFollowUserController {
     }
 
     // Body
-    private static void createOrUpdateUsersBody(List<RealmBiFollowUser> list, Realm realm1) {
+    private static void createOrUpdateUsersBody(List<RealmBiFollowUser> list, Realm realm) {
         // Unlike the single-user body, this also copies premium and verified. If a userId repeats
         // in the list, the same row is updated again and the last entry wins.
         for (RealmBiFollowUser realmBiFollowUser : list) {
-            RealmBiFollowUser realmBiFollowUserDb = realm1.where(RealmBiFollowUser.class).equalTo("userId", realmBiFollowUser.getUserId()).findFirst();
+            RealmBiFollowUser realmBiFollowUserDb = realm.where(RealmBiFollowUser.class).equalTo("userId", realmBiFollowUser.getUserId()).findFirst();
             if (realmBiFollowUserDb == null) {
-                realmBiFollowUserDb = realm1.createObject(RealmBiFollowUser.class, realmBiFollowUser.getUserId());
+                realmBiFollowUserDb = realm.createObject(RealmBiFollowUser.class, realmBiFollowUser.getUserId());
             }
             realmBiFollowUserDb.setFeedUserId(realmBiFollowUser.getFeedUserId());
             realmBiFollowUserDb.setName(realmBiFollowUser.getName());
