@@ -189,21 +189,21 @@ public class RealmBlockUserController extends BaseRealmController {
     }
 
     // Body
-    private static void createOrUpdateBlockUserBody(RealmBlockUser realmBlockUser, Realm realm1) {
+    private static void createOrUpdateBlockUserBody(RealmBlockUser realmBlockUser, Realm realm) {
         // Rows are keyed by _id, not by userId. The same pair stored under two different _ids
         // gives two rows.
-        RealmBlockUser dbBlockUser = realm1.where(RealmBlockUser.class).equalTo("_id", realmBlockUser.get_id()).findFirst();
+        RealmBlockUser dbBlockUser = realm.where(RealmBlockUser.class).equalTo("_id", realmBlockUser.get_id()).findFirst();
         if (dbBlockUser == null) {
-            dbBlockUser = realm1.createObject(RealmBlockUser.class, realmBlockUser.get_id());
+            dbBlockUser = realm.createObject(RealmBlockUser.class, realmBlockUser.get_id());
         }
         dbBlockUser.setUserId(realmBlockUser.getUserId());
         dbBlockUser.setActionUserId(realmBlockUser.getActionUserId());
     }
 
     // Body
-    private static void createOrUpdateBlockUsersBody(List<RealmBlockUser> list, Realm realm1) {
+    private static void createOrUpdateBlockUsersBody(List<RealmBlockUser> list, Realm realm) {
         // Replaces the stored list: all previously blocked users are deleted before the new ones are created
-        realm1.where(RealmBlockUser.class).findAll().deleteAllFromRealm();
+        realm.where(RealmBlockUser.class).findAll().deleteAllFromRealm();
 
         // After the wipe above, an empty list leaves the table empty.
         if (list.isEmpty()) {
@@ -212,9 +212,9 @@ public class RealmBlockUserController extends BaseRealmController {
         for (RealmBlockUser realmBlockUser : list) {
             // The lookup is still needed because the list may repeat an _id, and createObject
             // throws on an existing primary key.
-            RealmBlockUser realmBlockUserDb = realm1.where(RealmBlockUser.class).equalTo("_id", realmBlockUser.get_id()).findFirst();
+            RealmBlockUser realmBlockUserDb = realm.where(RealmBlockUser.class).equalTo("_id", realmBlockUser.get_id()).findFirst();
             if (realmBlockUserDb == null) {
-                realmBlockUserDb = realm1.createObject(RealmBlockUser.class, realmBlockUser.get_id());
+                realmBlockUserDb = realm.createObject(RealmBlockUser.class, realmBlockUser.get_id());
             }
             realmBlockUserDb.setUserId(realmBlockUser.getUserId());
             realmBlockUserDb.setActionUserId(realmBlockUser.getActionUserId());
