@@ -319,7 +319,7 @@ public class MakeTicketQR {
         });
     }
 
-    public static void dismissDialog(DialogInterface dialogInterface, int i) {
+    public static void dismissDialog(DialogInterface dialogInterface, int which) {
         dialogInterface.dismiss();
     }
 
