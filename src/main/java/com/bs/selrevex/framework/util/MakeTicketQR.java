@@ -119,21 +119,21 @@ public class MakeTicketQR {
                 float price = feedComponent.getPrice();
                 float discountOnPrice = feedComponent.getDiscountOnPrice();
                 try {
-                    JSONObject obj = new JSONObject();
-                    obj.put("id", confirmation_id);
-                    obj.put("type", postType);
-                    obj.put("title", eventTitle);
+                    JSONObject payload = new JSONObject();
+                    payload.put("id", confirmation_id);
+                    payload.put("type", postType);
+                    payload.put("title", eventTitle);
                     // Price is encoded only for cash on delivery, after the discount is applied.
                     // Otherwise the payload carries only id, type and title.
                     if (allowCOD) {
                         price = Utils.getDiscountedPrice(price, discountOnPrice);
-                        obj.put("cod", true);
-                        obj.put("price", price);
+                        payload.put("cod", true);
+                        payload.put("price", price);
                     }
 
                     // NO_WRAP keeps the Base64 on one line so it can be appended to the URL query
                     // unchanged.
-                    final String data = Base64.encodeToString(obj.toString().getBytes(), Base64.NO_WRAP);
+                    final String data = Base64.encodeToString(payload.toString().getBytes(), Base64.NO_WRAP);
                     ticket_qr = "https://attendance-dev.tickets.example?e=" + data;
 
                 } catch (Exception e) {
