@@ -444,8 +444,8 @@ public class UserProfileRespDao {
         this.verified = verified;
     }
 
-    public void set_V(Long l) {
-        this.__v = l;
+    public void set_V(Long version) {
+        this.__v = version;
     }
 
     public void set_id(String id) {
