@@ -19,14 +19,12 @@ public final class FFmpegCompletionCallback implements FFmpegSessionCompleteCall
     // Completes the future when FFmpeg finishes
     @Override
     public void apply(FFmpegSession session) {
-        CompletableFuture future = (CompletableFuture) target;
-        CompressorUtils.completeFromSession(future, session);
+        CompressorUtils.completeFromSession((CompletableFuture) target, session);
     }
 
     // Passes the save result on to MakeTicketQR
     @Override
     public void onSave(Boolean success, String filePath) {
-        MakeTicketQR makeTicketQR = (MakeTicketQR) target;
-        (makeTicketQR).onSaveResult(success,filePath);
+        ((MakeTicketQR) target).onSaveResult(success,filePath);
     }
 }
