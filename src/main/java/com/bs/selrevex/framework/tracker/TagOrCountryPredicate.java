@@ -21,7 +21,7 @@ public final class TagOrCountryPredicate implements Predicate {
         }
     }
 
-    public TagOrCountryPredicate(int i) {
-        this.kind = i;
+    public TagOrCountryPredicate(int kind) {
+        this.kind = kind;
     }
 }
