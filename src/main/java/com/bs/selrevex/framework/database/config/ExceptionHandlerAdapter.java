@@ -8,8 +8,8 @@ public final class ExceptionHandlerAdapter implements Thread.UncaughtExceptionHa
     public final int kind;
     public final RealmManagerV2 manager;
 
-    public ExceptionHandlerAdapter(RealmManagerV2 manager, int index) {
-        this.kind = index;
+    public ExceptionHandlerAdapter(RealmManagerV2 manager, int kind) {
+        this.kind = kind;
         this.manager = manager;
     }
 
