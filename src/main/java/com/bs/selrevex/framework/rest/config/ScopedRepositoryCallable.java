@@ -26,20 +26,15 @@ public final class ScopedRepositoryCallable implements Callable {
     public final Object call() throws Exception {
         switch (this.kind) {
             case 0:
-                String fetchArg = (String) this.target;
-                return Repository.getCommunityPendingPostsFeedListFlowable(fetchArg, this.firstArg, this.secondArg).blockingFirst();
+                return Repository.getCommunityPendingPostsFeedListFlowable((String) this.target, this.firstArg, this.secondArg).blockingFirst();
             case 1:
-                String loadArg = (String) this.target;
-                return Repository.getCommunityPendingPostsFeedListSingle(loadArg, this.firstArg, this.secondArg).blockingGet();
+                return Repository.getCommunityPendingPostsFeedListSingle((String) this.target, this.firstArg, this.secondArg).blockingGet();
             case 2:
-                String queryArg = (String) this.target;
-                return Repository.getCommunityReportedFeedListFlowable(queryArg, this.firstArg, this.secondArg).blockingFirst();
+                return Repository.getCommunityReportedFeedListFlowable((String) this.target, this.firstArg, this.secondArg).blockingFirst();
             case 3:
-                String requestArg = (String) this.target;
-                return Repository.getCommunityReportedFeedListSingle(requestArg, this.firstArg, this.secondArg).blockingGet();
+                return Repository.getCommunityReportedFeedListSingle((String) this.target, this.firstArg, this.secondArg).blockingGet();
             default:
-                IdGenerator idGenerator = (IdGenerator) this.target;
-                return idGenerator.nextJobSchedulerIdWithRange(this.firstArg, this.secondArg);
+                return ((IdGenerator) this.target).nextJobSchedulerIdWithRange(this.firstArg, this.secondArg);
         }
     }
 }
