@@ -47,10 +47,7 @@ public final class StoryVideoCallable implements Callable {
             case 1:
                 return Repository.getFeedListPaginationSingle(key, (String) first, (String) view, (String) player).blockingGet();
             default:
-                StoryViewPagerAdapter adapter = (StoryViewPagerAdapter) first;
-                PlayerView playerView = (PlayerView) view;
-                VideoPlayer videoPlayer = (VideoPlayer) player;
-                return StoryViewPagerAdapter.prepareVideoPlayer(adapter, key, playerView, videoPlayer);
+                return StoryViewPagerAdapter.prepareVideoPlayer((StoryViewPagerAdapter) first, key, (PlayerView) view, (VideoPlayer) player);
         }
     }
 }
