@@ -33,6 +33,7 @@ import com.bs.selrevex.application.feed.view.activity.FeedDetailsActivity;
 import com.bs.selrevex.application.feed.view.activity.ImagePreviewActivity;
 import com.bs.selrevex.application.feed.view.activity.NewPostActivity;
 import com.bs.selrevex.application.feed.view.activity.VideoPlayerActivity;
+import com.bs.selrevex.application.feed.view.fragment.FeedListFragment;
 import com.bs.selrevex.application.feed.view.fragment.BottomSheet;
 import com.bs.selrevex.application.feed.view.fragment.dialog.BSFeedUserListDialog;
 import com.bs.selrevex.application.feed.view.fragment.dialog.LiveStreamDialog;
@@ -605,10 +606,10 @@ public class Navigator {
         }
         ActivityLogViewModel.directPostActivity(ActivityRequestFactory.buildFeedVisit(
                 feedComponent.getId(), profileName));
-        // From an Activity it starts with request code 364, so the caller gets onActivityResult.
-        // Other contexts cannot receive a result.
+        // From an Activity it starts with request code REQUEST_CODE_FEED_DETAILS, so the caller
+        // gets onActivityResult. Other contexts cannot receive a result.
         if (context instanceof Activity) {
-            ((Activity) context).startActivityForResult(intent, 364);
+            ((Activity) context).startActivityForResult(intent, FeedListFragment.REQUEST_CODE_FEED_DETAILS);
         } else {
             context.startActivity(intent);
         }
@@ -707,11 +708,14 @@ public class Navigator {
         launchNewPost(context, intent);
     }
 
-    /** Request code 346 from an Activity; any other context needs NEW_TASK and gets no result. */
+    /**
+     * Request code REQUEST_CODE_NEW_POST from an Activity; any other context needs NEW_TASK and
+     * gets no result.
+     */
     private static void launchNewPost(Context context, Intent intent) {
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         if (context instanceof Activity) {
-            ((Activity) context).startActivityForResult(intent, 346);
+            ((Activity) context).startActivityForResult(intent, FeedListFragment.REQUEST_CODE_NEW_POST);
         } else {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
@@ -831,7 +835,7 @@ public class Navigator {
         intent.putExtra("key_feed_set_dashboard_index", enableScrollTo);
         ActivityLogViewModel.directPostActivity(ActivityRequestFactory.buildFeedVisit(feedId, null));
         if (context instanceof Activity) {
-            ((Activity) context).startActivityForResult(intent, 364);
+            ((Activity) context).startActivityForResult(intent, FeedListFragment.REQUEST_CODE_FEED_DETAILS);
         } else {
             context.startActivity(intent);
         }
