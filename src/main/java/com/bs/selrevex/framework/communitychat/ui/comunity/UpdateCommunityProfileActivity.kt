@@ -9,7 +9,6 @@ import android.text.TextUtils
 import android.text.TextWatcher
 import android.util.Pair
 import android.view.View
-import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.Toast
 
@@ -217,8 +216,7 @@ class UpdateCommunityProfileActivity : BaseActivity(), MaterialChipsUtils.ChipsL
         theme.applyStyle(R.style.Chips_ChipCloseIcon, true)
         materialTopicsChipsUtils = MaterialChipsUtils(this@UpdateCommunityProfileActivity, false, false, LinkedHashMap(), false, true, -1)
         materialTopicsChipsUtils!!.setActionListener(this)
-        val llTagsChips: ViewGroup = mBinding.llTagsChips
-        llTagsChips.addView(materialTopicsChipsUtils!!.chipGroupView)
+        mBinding.llTagsChips.addView(materialTopicsChipsUtils!!.chipGroupView)
     }
 
 
@@ -324,8 +322,7 @@ class UpdateCommunityProfileActivity : BaseActivity(), MaterialChipsUtils.ChipsL
         GlideUtils.setImageFromUrl(mBinding.imageViewCoverPhoto, userBannerImageUrl, true)
         GlideUtils.setImageFromUrl(mBinding.ivAvatar, userAvatarImageUrl, true)
         if (chatRoom.tags != null) {
-            val tags: Array<String> = chatRoom.tags
-            tagItems = ArrayList(tags.toList())
+            tagItems = ArrayList(chatRoom.tags.toList())
         }
         // setupChips must have run first, or this dereference throws.
         materialTopicsChipsUtils!!.combinePlainChipsList(tagItems)
@@ -529,8 +526,7 @@ class UpdateCommunityProfileActivity : BaseActivity(), MaterialChipsUtils.ChipsL
         mBinding = viewDataBinding as ActivityUpdateCommunityProfileBinding
         s3UploadVM = ViewModelProvider(this).get(S3UploadViewModel::class.java)
 
-        val exactoIntent: Intent = intent
-        val jsonRoom = exactoIntent.getStringExtra(ChatRoom::class.java.name)
+        val jsonRoom = intent.getStringExtra(ChatRoom::class.java.name)
         mBinding.etChannelName.setFilters(arrayOf(TextOnlyInputFilter()))
         val gson = Gson()
         chatRoom = gson.fromJson(jsonRoom, ChatRoom::class.java)
