@@ -218,8 +218,7 @@ class CommunicatorActivity : BaseActivity(), VoiceListener {
                 true
             }
             R.id.share_room_menu_item -> {
-                val shareString: String = sharableCommunityLink
-                Utils.sendShareVia(this@CommunicatorActivity, shareString)
+                Utils.sendShareVia(this@CommunicatorActivity, sharableCommunityLink)
                 true
             }
             else ->
