@@ -77,20 +77,17 @@ class CommunicatorActivity : BaseActivity(), VoiceListener {
                 if (sectionsPagerAdapter != null) {
                     // Position 1 is the chat tab (textChatTabIndex below); the cast throws if that
                     // page is ever anything other than a ChatFragment.
-                    val chatFragment: ChatFragment = sectionsPagerAdapter!!.getItem(1) as ChatFragment
-                    chatFragment.showCommunityOptions(supportFragmentManager, false)
+                    (sectionsPagerAdapter!!.getItem(1) as ChatFragment).showCommunityOptions(supportFragmentManager, false)
                 }
             }
             R.id.btnSendPrivately -> {
                 if (sectionsPagerAdapter != null) {
-                    val chatFragment: ChatFragment = sectionsPagerAdapter!!.getItem(1) as ChatFragment
-                    chatFragment.showCommunityOptions(supportFragmentManager, null)
+                    (sectionsPagerAdapter!!.getItem(1) as ChatFragment).showCommunityOptions(supportFragmentManager, null)
                 }
             }
             R.id.buttonAdminMode -> {
                 if (sectionsPagerAdapter != null) {
-                    val chatFragment: ChatFragment = sectionsPagerAdapter!!.getItem(1) as ChatFragment
-                    chatFragment.showCommunityOptions(supportFragmentManager, true)
+                    (sectionsPagerAdapter!!.getItem(1) as ChatFragment).showCommunityOptions(supportFragmentManager, true)
                 }
             }
             R.id.btnLeaveRoom, R.id.tvLeaveCommunity -> {
@@ -115,8 +112,7 @@ class CommunicatorActivity : BaseActivity(), VoiceListener {
                                     // can act while this activity is still alive; without an
                                     // adapter nothing is left and the screen stays open.
                                     if (sectionsPagerAdapter!!.getItem(1) is ChatFragment) {
-                                        val chatFragment: ChatFragment = sectionsPagerAdapter!!.getItem(1) as ChatFragment
-                                        chatFragment.leaveRoomPermanently()
+                                        (sectionsPagerAdapter!!.getItem(1) as ChatFragment).leaveRoomPermanently()
                                     }
 
                                     closeThisActivityAndLaunchDashboard()
@@ -130,8 +126,7 @@ class CommunicatorActivity : BaseActivity(), VoiceListener {
             }
             R.id.btnReport, R.id.tvReportCommunity -> {
                 if (sectionsPagerAdapter != null) {
-                    val chatFragment: ChatFragment = sectionsPagerAdapter!!.getItem(1) as ChatFragment
-                    chatFragment.reportCommunity()
+                    (sectionsPagerAdapter!!.getItem(1) as ChatFragment).reportCommunity()
                 }
             }
             R.id.btnUpdateProfile, R.id.tvEditCommunity -> {
@@ -203,8 +198,7 @@ class CommunicatorActivity : BaseActivity(), VoiceListener {
                             override fun onAccepted() {
                                 if (sectionsPagerAdapter != null) {
                                     if (sectionsPagerAdapter!!.getItem(1) is ChatFragment) {
-                                        val chatFragment: ChatFragment = sectionsPagerAdapter!!.getItem(1) as ChatFragment
-                                        chatFragment.leaveRoomPermanently()
+                                        (sectionsPagerAdapter!!.getItem(1) as ChatFragment).leaveRoomPermanently()
                                     }
 
                                     closeThisActivityAndLaunchDashboard()
@@ -248,8 +242,7 @@ class CommunicatorActivity : BaseActivity(), VoiceListener {
 
     override fun finalTextFromVoice(voiceText: String?) {
         if (sectionsPagerAdapter != null) {
-            val chatFragment: ChatFragment = sectionsPagerAdapter!!.getItem(1) as ChatFragment
-            chatFragment.finalTextFromVoice(voiceText)
+            (sectionsPagerAdapter!!.getItem(1) as ChatFragment).finalTextFromVoice(voiceText)
         }
     }
 
@@ -375,8 +368,7 @@ class CommunicatorActivity : BaseActivity(), VoiceListener {
         // when the adapter exists.
         mVoiceToText = VoiceToText(this, this)
         if (sectionsPagerAdapter != null) {
-            val chatFragment: ChatFragment = sectionsPagerAdapter!!.getItem(1) as ChatFragment
-            chatFragment.setVoiceToText(mVoiceToText)
+            (sectionsPagerAdapter!!.getItem(1) as ChatFragment).setVoiceToText(mVoiceToText)
         }
     }
 
