@@ -78,8 +78,7 @@ class TagsSelectionActivity : BaseActivity() {
                 Status.SUCCESS -> {
                     val response = data.data as Response<TagItemResponse>
                     if (response.isSuccessful) {
-                        val apiResponse = response.body()
-                        tagAdapter.addItem(apiResponse)
+                        tagAdapter.addItem(response.body())
                     } else {
                         response.code()
                     }
