@@ -133,8 +133,7 @@ class ManageCommunityUserActivity : BaseActivity(), ItemClickListener<RoomUserIt
 
     private fun initRecyclerViewAdapter() {
         mBinding.layoutContentUser.etSearchGroup.addTextChangedListener(this@ManageCommunityUserActivity)
-        val mLayoutManager = LinearLayoutManager(this)
-        mBinding.layoutContentUser.recyclerView.layoutManager = mLayoutManager
+        mBinding.layoutContentUser.recyclerView.layoutManager = LinearLayoutManager(this)
         if (chatRoom.member != null) {
             memberAdapter = ManageCommunityUserAdapter(this, chatRoom.member!!.role!!)
             memberAdapter.setItemClickListener(this)
