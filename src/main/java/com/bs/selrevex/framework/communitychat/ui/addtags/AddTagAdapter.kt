@@ -35,8 +35,7 @@ class AddTagAdapter : BaseAdapter<TagItem>() {
                 return
             }
             val mViewDataBinding = getViewDataBinding() as ItemSuggestedTagBinding
-            val root = mViewDataBinding.root
-            root.setOnClickListener(this)
+            mViewDataBinding.root.setOnClickListener(this)
             // The "#" is added only for display; for example, tag "news" shows as "#news".
             mViewDataBinding.tagName.text = "#" + mItem.tag
             // A count of zero or less hides the count view entirely, and GONE frees its space.
