@@ -469,8 +469,7 @@ public class CommunityListHomeViewModel extends ViewModel implements RoomUsersLi
 
     /*This action to joining the group*/
     public void joinGroup(ChatRoom room) {
-        CommunityChatManager communityChatManager = CommunityChatManager.on();
-        communityChatManager.joinGroup(room.getId());
+        CommunityChatManager.on().joinGroup(room.getId());
     }
 
     @Override
