@@ -80,7 +80,6 @@ import java.util.UUID;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -292,8 +291,8 @@ public class ChatViewModel extends ViewModel implements MessageListener, RoomUse
                 String separatorData = message.audioPath.replaceAll(".*/", "");
                 message.filename = separatorData;
 
-                String getExtension = separatorData.substring(separatorData.lastIndexOf(".") + 1);
-                message.mimetype = MimeType.getAudioMimeType(getExtension);
+                String extension = separatorData.substring(separatorData.lastIndexOf(".") + 1);
+                message.mimetype = MimeType.getAudioMimeType(extension);
 
                 CommunityChatManager.on().sendMessage(roomId, roomName, roomPic, senderName, userName, message);
                 postNewMessage(message);
@@ -586,9 +585,7 @@ public class ChatViewModel extends ViewModel implements MessageListener, RoomUse
             if (message.messageTextType.equals(MessageBase.TEXT_MESSAGE) || message.messageTextType.equals(MessageBase.REPLY_MESSAGE)) {
                 originalMessageText = groupMentionControl.getOriginalMessage(jsonObject.getString("messageBody"));
             } else if (message.messageTextType.equals(MessageBase.IMAGE_MESSAGE)) {
-                JSONArray jsonArray = jsonObject.getJSONArray("messageFiles");
-                JSONObject jsonObject1 = jsonArray.getJSONObject(0);
-                originalMessageText = jsonObject1.getString("filepath");
+                originalMessageText = jsonObject.getJSONArray("messageFiles").getJSONObject(0).getString("filepath");
                 isContentMessage = true;
             }
 
@@ -1434,8 +1431,7 @@ public class ChatViewModel extends ViewModel implements MessageListener, RoomUse
      * and the mentioned users in userIds, and it carries both English and Bangla title and body.
      */
     public void sendGroupUserPush(String messageText, final String roomName, String roomId) {
-        GroupMentionControl groupMentionControl = new GroupMentionControl();
-        List<String> userIds = groupMentionControl.getMentionedUserId(messageText);
+        List<String> userIds = new GroupMentionControl().getMentionedUserId(messageText);
         if (!userIds.isEmpty()) {
             final String fullName = RealmProfileController.getUserFullName();
             CommentPushData pushData = new CommentPushData();
