@@ -147,8 +147,7 @@ public class GlideUtils {
         try {
 
             clearImageView(imageView);
-            GlideImageLoader mimageLoader = new GlideImageLoader(imageView, contentIndicator, showContentIndicator, layoutBinding);
-            mimageLoader.loadImageProgress(url, main, requestListener);
+            new GlideImageLoader(imageView, contentIndicator, showContentIndicator, layoutBinding).loadImageProgress(url, main, requestListener);
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -261,8 +260,7 @@ public class GlideUtils {
         if (!isValidUrlToLoad(url))
             return;
         clearImageView(imageView);
-        GlideImageLoader mimageLoader = new GlideImageLoader(imageView, null, false, null);
-        mimageLoader.loadWithRequestListener(placeholder, url, requestListener);
+        new GlideImageLoader(imageView, null, false, null).loadWithRequestListener(placeholder, url, requestListener);
     }
 
     public static void setImageFromResource(ImageView imageView, int resource, int imageScaleType, boolean isCrossFade) {
