@@ -658,8 +658,7 @@ public class Navigator {
         args.putString("key_requested_post_id", feedComponent.getId());
         liveStreamDialog.setArguments(args);
         if (context instanceof AppCompatActivity) {
-            AppCompatActivity activity = (AppCompatActivity) context;
-            liveStreamDialog.show(activity.getSupportFragmentManager(), "liveStreamDialog");
+            liveStreamDialog.show(((AppCompatActivity) context).getSupportFragmentManager(), "liveStreamDialog");
         }
     }
 
