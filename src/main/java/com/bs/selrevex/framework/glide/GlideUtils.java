@@ -83,7 +83,7 @@ public class GlideUtils {
             return;
 
         if (isValidUrlToLoad(imageUrl)) {
-            GlideConfiguration.Builder builder = new GlideConfiguration.Builder(context).setUrl(imageUrl).setType(2).setImageView(target).setScaleType(0);
+            GlideConfiguration.Builder builder = new GlideConfiguration.Builder(context).setUrl(imageUrl).setType(GlideConfiguration.TYPE_URL).setImageView(target).setScaleType(0);
             if (circleCrop) {
                 builder.addTransformation(new GlideCircleTransformation());
             }
@@ -199,7 +199,7 @@ public class GlideUtils {
 
         new GlideConfiguration
                 .Builder(imageView)
-                .setType(5)
+                .setType(GlideConfiguration.TYPE_RESOURCE)
                 .setResourceIdAsMain(resource)
                 .setPlaceholderType(1)
                 .setCrossFade(false)
@@ -236,7 +236,7 @@ public class GlideUtils {
 
             new GlideConfiguration
                     .Builder(imageView)
-                    .setType(2)
+                    .setType(GlideConfiguration.TYPE_URL)
                     .setUrl(imageUrl)
                     .setPlaceholder(imageErrorResourceId)
                     .setPlaceholderType(0)
@@ -273,7 +273,7 @@ public class GlideUtils {
 
         new GlideConfiguration
                 .Builder(imageView)
-                .setType(5)
+                .setType(GlideConfiguration.TYPE_RESOURCE)
                 .setResourceIdAsMain(resource)
                 .setPlaceholderType(1)
                 .setCrossFade(isCrossFade)
@@ -311,7 +311,7 @@ public class GlideUtils {
 
             new GlideConfiguration
                     .Builder(imageView)
-                    .setType(2)
+                    .setType(GlideConfiguration.TYPE_URL)
                     .setUrl(imageUrl)
                     .setDrawablePlaceholder(drawable)
                     .setPlaceholderType(1)
@@ -346,7 +346,7 @@ public class GlideUtils {
 
         new GlideConfiguration
                 .Builder(imageView)
-                .setType(6)
+                .setType(GlideConfiguration.TYPE_BYTES)
                 .setByteData(imageData)
                 .setPlaceholder(imageErrorResourceId)
                 .setPlaceholderType(0)
