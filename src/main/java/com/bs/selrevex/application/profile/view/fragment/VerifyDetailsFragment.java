@@ -20,7 +20,6 @@ import com.bs.selrevex.R;
 import com.bs.selrevex.application.chat.view.adapter.ChatAdapterUtils;
 import com.bs.selrevex.application.contact.view.fragment.dialog.UserProfileBottomSheetDialogFragment;
 import com.bs.selrevex.application.contact.view.listener.UserProfileBottomSheetActionCallback;
-import com.bs.selrevex.application.gallery.model.GalleryItem;
 import com.bs.selrevex.databinding.FragmentWizardVerifyDetailsBinding;
 import com.bs.selrevex.framework.base.BaseFragment;
 import com.bs.selrevex.framework.glide.GlideUtils;
@@ -128,7 +127,7 @@ public class VerifyDetailsFragment extends BaseFragment implements DatePicker
         imageList -> {
           if (imageList != null && !imageList.isEmpty()) {
             // Only the first selected item is used.
-            onRequestSelectedImageChange(((GalleryItem) imageList.get(0)).getFileUri(), type);
+            onRequestSelectedImageChange(imageList.get(0).getFileUri(), type);
           }
         }, true, 1, true, false);
     }
