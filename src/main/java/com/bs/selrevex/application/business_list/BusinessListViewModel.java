@@ -245,7 +245,7 @@ public class BusinessListViewModel extends BaseViewModel {
                 // the model keeps its default status.
                 if (!profile.getUsersFollowedBy().isEmpty()) {
                     model.setFollowActionStatus(
-                            ((BusinessProfile.UsersFollowedBy) profile.getUsersFollowedBy().get(0)).getAction());
+                            profile.getUsersFollowedBy().get(0).getAction());
                 }
                 categoryModels.add(model);
                 // Needed the first time a category is seen, to store the new list;
@@ -294,7 +294,7 @@ public class BusinessListViewModel extends BaseViewModel {
 
                     if (!profile.getUsersFollowedBy().isEmpty()) {
                         model.setFollowActionStatus(
-                                ((BusinessProfile.UsersFollowedBy) profile.getUsersFollowedBy().get(0)).getAction());
+                                profile.getUsersFollowedBy().get(0).getAction());
                     }
                     data.add(model);
                 }
