@@ -258,7 +258,7 @@ public class OtherUserProfileViewModel extends BaseProfileViewModel {
         // This runs outside the reactDao check, so the row is redrawn even when the response body
         // is null. The payload choice matches handleRateFeedReplyError.
         if (mView != null) {
-            mView.notifyAdapterItemChangedAt(feedComponent, position, mView.getFeedListScope() != 2 ? 6 : 0);
+            mView.notifyAdapterItemChangedAt(feedComponent, position, mView.getFeedListScope() != Constants.FEED_LIST_SCOPE_SEARCH ? 6 : 0);
         }
     }
 
@@ -989,7 +989,7 @@ public class OtherUserProfileViewModel extends BaseProfileViewModel {
     private void handleRateFeedReplyError(FeedComponent feedComponent, int position, Throwable e) {
         onError(e);
         if (mView != null) {
-            mView.notifyAdapterItemChangedAt(feedComponent, position, mView.getFeedListScope() == 2 ? 0 : 6);
+            mView.notifyAdapterItemChangedAt(feedComponent, position, mView.getFeedListScope() == Constants.FEED_LIST_SCOPE_SEARCH ? 0 : 6);
         }
     }
 
