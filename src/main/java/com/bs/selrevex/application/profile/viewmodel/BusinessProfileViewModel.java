@@ -37,6 +37,7 @@ import com.bs.selrevex.framework.rest.model.profile.BusinessDocumentsUpdateReq;
 import com.bs.selrevex.framework.rest.model.profile.VerifyBusinessDocumentsResponse;
 import com.bs.selrevex.framework.rest.rxhelper.FollowRxHelper;
 import com.bs.selrevex.framework.tracker.ActivityTrackingManager;
+import com.bs.selrevex.framework.util.Constants;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import io.reactivex.Flowable;
@@ -361,7 +362,7 @@ public class BusinessProfileViewModel extends ViewModel {
 
     private void handleRateFeedReplyError(FeedComponent feed, int pos, Throwable throwable) throws Exception {
         if (view != null) {
-            view.notifyAdapterItemChangedAt(feed, pos, view.getFeedListScope() == 2 ? 0 : 6);
+            view.notifyAdapterItemChangedAt(feed, pos, view.getFeedListScope() == Constants.FEED_LIST_SCOPE_SEARCH ? 0 : 6);
         }
     }
 
@@ -397,7 +398,7 @@ public class BusinessProfileViewModel extends ViewModel {
         if (view != null) {
             FeedListViewModel.FeedListView feedListView = view;
             feedListView.notifyAdapterItemChangedAt(feedComponent, position,
-                    feedListView.getFeedListScope() == 2 ? 0 : 6);
+                    feedListView.getFeedListScope() == Constants.FEED_LIST_SCOPE_SEARCH ? 0 : 6);
         }
     }
 
