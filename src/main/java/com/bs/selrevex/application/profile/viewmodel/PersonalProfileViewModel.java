@@ -34,6 +34,7 @@ import com.bs.selrevex.framework.rest.model.feed.feed_count_of_user.FeedCountOfU
 import com.bs.selrevex.framework.rest.model.logout.LogoutPOSTDao;
 import com.bs.selrevex.framework.rest.model.logout.LogoutResponseDao;
 import com.bs.selrevex.framework.socket.listeners.UserAccountEventListener;
+import com.bs.selrevex.framework.util.Constants;
 import com.bs.selrevex.framework.util.Utils;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
@@ -225,7 +226,7 @@ public class PersonalProfileViewModel extends BaseProfileViewModel {
             mView.notifyAdapterItemChangedAt(
                     rateEventFeedComponent,
                     feedAdapterPosition,
-                    mView.getFeedListScope() == 2
+                    mView.getFeedListScope() == Constants.FEED_LIST_SCOPE_SEARCH
                             ? 0
                             : 6
             );
@@ -361,7 +362,7 @@ public class PersonalProfileViewModel extends BaseProfileViewModel {
             mView.notifyAdapterItemChangedAt(
                     feedComponent,
                     feedAdapterPosition,
-                    mView.getFeedListScope() == 2
+                    mView.getFeedListScope() == Constants.FEED_LIST_SCOPE_SEARCH
                             ? 0
                             : 6
             );
