@@ -99,16 +99,16 @@ public class BusinessProfileTabViewModel extends ViewModel {
             fragments.add(businessProfileListingFragment);
 
             BaseFragment businessProfileEditFragment = new BusinessProfileEditFragment();
-            Bundle bundle2 = new Bundle();
-            bundle2.putString("key_profile_id", profileId);
-            businessProfileEditFragment.setArguments(bundle2);
+            Bundle editBundle = new Bundle();
+            editBundle.putString("key_profile_id", profileId);
+            businessProfileEditFragment.setArguments(editBundle);
             fragments.add(businessProfileEditFragment);
 
             BaseFragment businessProfileFollowerListingFragment = new BusinessProfileFollowerFragment();
-            Bundle bundle3 = new Bundle();
-            bundle3.putString("key_profile_id", profileId);
-            bundle3.putString("FEED_USER_ID", feedUserId);
-            businessProfileFollowerListingFragment.setArguments(bundle3);
+            Bundle followerBundle = new Bundle();
+            followerBundle.putString("key_profile_id", profileId);
+            followerBundle.putString("FEED_USER_ID", feedUserId);
+            businessProfileFollowerListingFragment.setArguments(followerBundle);
             fragments.add(businessProfileFollowerListingFragment);
         }
         // This is posted on every call, whether or not the fragments already existed, so observers
