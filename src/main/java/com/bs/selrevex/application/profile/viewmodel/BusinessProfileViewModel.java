@@ -708,11 +708,11 @@ public class BusinessProfileViewModel extends ViewModel {
 
         FeedCountOfUserV2Response feedCountResponse = null;
 
-        for (Object obj : results) {
-            if (obj instanceof FeedCountOfUserV2Response) {
-                feedCountResponse = ((FeedCountOfUserV2Response) obj);
-            } else if (obj instanceof List) {
-                final List dataList = (List) obj;
+        for (Object result : results) {
+            if (result instanceof FeedCountOfUserV2Response) {
+                feedCountResponse = ((FeedCountOfUserV2Response) result);
+            } else if (result instanceof List) {
+                final List dataList = (List) result;
                 if (dataList.isEmpty()) {
                     continue;
                 }
