@@ -238,7 +238,7 @@ fun UserCapturePhotoScreenContents(
         ) {
         Spacer(modifier = Modifier.height(dimensions.small))
         // Android 13 replaced the storage permissions with per-media-type ones
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // The permission set passed here is exactly what must be granted before the camera
             // opens.
             UserCapturePhoto(
