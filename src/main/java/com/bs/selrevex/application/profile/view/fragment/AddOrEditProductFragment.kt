@@ -128,7 +128,7 @@ class AddOrEditProductFragment : BaseFragment(), SingleSelectionComponentsAdapte
     override fun onAddPhotosClicked() {
         // From API 33 storage reads are split into image and video media permissions. Older
         // versions use the external storage pair.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             checkPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO")
         } else {
             checkPermissions("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE")
