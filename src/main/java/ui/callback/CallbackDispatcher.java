@@ -231,13 +231,13 @@ public final class CallbackDispatcher implements SwipeRefreshLayout.OnRefreshLis
         // through to the verify dialog.
         switch (this.kind) {
             case 22:
-                PremiumDialog.b((PremiumDialog) this.target, step);
+                PremiumDialog.forwardStepClick((PremiumDialog) this.target, step);
                 return;
             case 23:
-                PromotePostDialog.b((PromotePostDialog) this.target, step);
+                PromotePostDialog.forwardStepClick((PromotePostDialog) this.target, step);
                 return;
             default:
-                VerifyDialog.b((VerifyDialog) this.target, step);
+                VerifyDialog.forwardStepClick((VerifyDialog) this.target, step);
                 return;
         }
     }

@@ -389,7 +389,7 @@ public class PremiumDialog extends DialogFragment implements View.OnClickListene
     }
 
     /** A step of the step view was tapped (CallbackDispatcher forwards it here). */
-    public static void b(PremiumDialog dialog, int step) {
+    public static void forwardStepClick(PremiumDialog dialog, int step) {
         dialog.processStepSelected(step);
     }
 }

@@ -461,7 +461,7 @@ public class PromotePostDialog extends DialogFragment implements View.OnClickLis
     }
 
     /** A step of the step view was tapped (CallbackDispatcher forwards it here). */
-    public static void b(PromotePostDialog dialog, int step) {
+    public static void forwardStepClick(PromotePostDialog dialog, int step) {
         dialog.onStepSelected(step);
     }
 }

@@ -371,7 +371,7 @@ public class VerifyDialog extends DialogFragment implements View.OnClickListener
     }
 
     /** A step of the step view was tapped (CallbackDispatcher forwards it here). */
-    public static void b(VerifyDialog dialog, int step) {
+    public static void forwardStepClick(VerifyDialog dialog, int step) {
         dialog.handleStepSelected(step);
     }
 }
