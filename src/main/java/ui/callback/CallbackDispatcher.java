@@ -197,7 +197,7 @@ public final class CallbackDispatcher implements SwipeRefreshLayout.OnRefreshLis
                 NearbyUserViewHolder.c((NearbyUserViewHolder) this.target, coordinates);
                 return;
             default:
-                OnBoardWizardLocFragment.b((OnBoardWizardLocFragment) this.target, coordinates);
+                OnBoardWizardLocFragment.onLocationFound((OnBoardWizardLocFragment) this.target, coordinates);
                 return;
         }
     }

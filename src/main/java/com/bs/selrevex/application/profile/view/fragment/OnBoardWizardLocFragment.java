@@ -15,7 +15,7 @@ public class OnBoardWizardLocFragment extends OnBoardWizardBaseFragment {
     private SingleShotLocationProvider.GPSCoordinates coordinates;
 
     /** The location arrived (CallbackDispatcher forwards it here). */
-    public static void b(OnBoardWizardLocFragment fragment, SingleShotLocationProvider.GPSCoordinates coordinates) {
+    public static void onLocationFound(OnBoardWizardLocFragment fragment, SingleShotLocationProvider.GPSCoordinates coordinates) {
         fragment.coordinates = coordinates;
         new Handler(Looper.getMainLooper()).post(fragment::hideLoader);
     }
@@ -41,7 +41,7 @@ public class OnBoardWizardLocFragment extends OnBoardWizardBaseFragment {
     public void startUI() {
         if (coordinates == null && getContext() != null) {
             showLoader();
-            SingleShotLocationProvider.requestSingleUpdate(getContext(), found -> b(this, found));
+            SingleShotLocationProvider.requestSingleUpdate(getContext(), found -> onLocationFound(this, found));
         }
     }
 
