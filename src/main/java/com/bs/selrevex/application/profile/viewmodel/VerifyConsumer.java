@@ -12,19 +12,19 @@ public final class VerifyConsumer implements Consumer {
     public final int callbackId;
     public final VerifyViewModel viewModel;
 
-    public VerifyConsumer(VerifyViewModel verifyViewModel, int i) {
-        this.callbackId = i;
+    public VerifyConsumer(VerifyViewModel verifyViewModel, int callbackId) {
+        this.callbackId = callbackId;
         this.viewModel = verifyViewModel;
     }
 
     @Override // io.reactivex.functions.Consumer
-    public final void accept(Object obj) throws Exception {
+    public final void accept(Object value) throws Exception {
         switch (this.callbackId) {
             case 0:
-                VerifyViewModel.forwardVerifyUserSuccess(this.viewModel, (VerifyUserResponse) obj);
+                VerifyViewModel.forwardVerifyUserSuccess(this.viewModel, (VerifyUserResponse) value);
                 return;
             default:
-                this.viewModel.onError((Throwable) obj);
+                this.viewModel.onError((Throwable) value);
                 return;
         }
     }
