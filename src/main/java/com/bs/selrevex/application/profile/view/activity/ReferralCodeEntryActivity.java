@@ -143,10 +143,10 @@ public class ReferralCodeEntryActivity extends BaseBindableActivity implements V
     /**
      * A failure hides the input along with the loader.
      */
-    private void onReferralFailure(String str) {
+    private void onReferralFailure(String message) {
         hideAllView();
-        if (!TextUtils.isEmpty(str)) {
-            Toaster.showShort(str);
+        if (!TextUtils.isEmpty(message)) {
+            Toaster.showShort(message);
         }
     }
 
