@@ -590,20 +590,20 @@ public class PersonalProfileDetailsAdapter extends ProfileDetailsAdapter {
             this.toggleVisibilityForEmpty(mBinding.tvUserWeb, stripOffHttpExtension(mRealmProfile.getWebsite()));
         }
 
-        private String stripOffHttpExtension(final String str) {
-            return !TextUtils.isEmpty(str) && (str.startsWith("https://www.") || str.startsWith("http://www.")) ? str.replace("https://www.", "").replace("http://www.", "") : str;
+        private String stripOffHttpExtension(final String url) {
+            return !TextUtils.isEmpty(url) && (url.startsWith("https://www.") || url.startsWith("http://www.")) ? url.replace("https://www.", "").replace("http://www.", "") : url;
         }
 
-        private void toggleVisibilityForEmpty(final TextView textView, final String str) {
-            if (TextUtils.isEmpty(str)) {
+        private void toggleVisibilityForEmpty(final TextView textView, final String text) {
+            if (TextUtils.isEmpty(text)) {
                 textView.setVisibility(View.GONE);
             } else {
                 // The website view goes through setSocialText; every other view receives plain
                 // text.
                 if (textView.getId() == R.id.tvUserWeb) {
-                    ExtensionsKt.setSocialText(textView, str);
+                    ExtensionsKt.setSocialText(textView, text);
                 } else {
-                    textView.setText(str);
+                    textView.setText(text);
                 }
                 textView.setVisibility(View.VISIBLE);
             }
@@ -617,11 +617,11 @@ public class PersonalProfileDetailsAdapter extends ProfileDetailsAdapter {
             // Age is the difference in calendar years between the birthday and SNTP time, ignoring
             // month and day. For example, a birthday in December 2000 gives 24 throughout 2024.
             if (mRealmProfile.getBirthDay() != null) {
-                final Calendar c = Calendar.getInstance();
+                final Calendar birthday = Calendar.getInstance();
                 final Calendar cLocalTime = Calendar.getInstance();
-                c.setTime(mRealmProfile.getBirthDay());
+                birthday.setTime(mRealmProfile.getBirthDay());
                 cLocalTime.setTime(DateTimeUtils.getSntpTime());
-                age = cLocalTime.get(Calendar.YEAR) - c.get(Calendar.YEAR);
+                age = cLocalTime.get(Calendar.YEAR) - birthday.get(Calendar.YEAR);
             }
             // Gender matches the English or Bangla value, ignoring case, and is shown in the
             // current locale. Anything else, including null or empty, shows the other icon with
