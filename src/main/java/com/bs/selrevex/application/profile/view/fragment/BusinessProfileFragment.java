@@ -1063,9 +1063,9 @@ public class BusinessProfileFragment extends BaseFragment
      * happens on an empty list.
      */
     @Override
-    public void onReactFeedReply(FeedReplyComponent component, int itemPosition, String s, String s1) {
+    public void onReactFeedReply(FeedReplyComponent component, int itemPosition, String reaction, String feedId) {
         if (profileVM != null && !adapter.getComponents().isEmpty()) {
-            profileVM.rateFeedReply(adapter.getComponents().get(itemPosition), s, itemPosition);
+            profileVM.rateFeedReply(adapter.getComponents().get(itemPosition), reaction, itemPosition);
             if (feedReactSoundPlayer != null) {
                 feedReactSoundPlayer.start();
             }
