@@ -32,10 +32,10 @@ public class OnBoardWizardDOBFragment extends OnBoardWizardBaseFragment implemen
 
     private int getAgeInMonth() {
         // Calendar months run 0 to 11 and Joda months run 1 to 12, so 1 is added.
-        LocalDate d1 = new LocalDate(selectedCalender.get(Calendar.YEAR), selectedCalender.get(Calendar.MONTH) + 1, selectedCalender.get(Calendar.DAY_OF_MONTH));
-        LocalDate d2 = new LocalDate();
+        LocalDate birthDate = new LocalDate(selectedCalender.get(Calendar.YEAR), selectedCalender.get(Calendar.MONTH) + 1, selectedCalender.get(Calendar.DAY_OF_MONTH));
+        LocalDate today = new LocalDate();
 
-        return Months.monthsBetween(d1, d2).getMonths();
+        return Months.monthsBetween(birthDate, today).getMonths();
     }
 
 
