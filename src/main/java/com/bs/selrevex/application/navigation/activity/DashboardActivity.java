@@ -215,11 +215,11 @@ public class DashboardActivity extends BaseBindableActivity
       }
 
       @Override
-      public void globalEmbedState(boolean b) {
-        isShunoPanelActive = b;
+      public void globalEmbedState(boolean show) {
+        isShunoPanelActive = show;
 
         if(SelrevexApp.getInstance().getCurrentActivity() instanceof DashboardActivity){
-          ((DashboardActivity) SelrevexApp.getInstance().getCurrentActivity()).togglePlayerRunningVisibility(b);
+          ((DashboardActivity) SelrevexApp.getInstance().getCurrentActivity()).togglePlayerRunningVisibility(show);
         }
       }
     });
