@@ -614,8 +614,8 @@ public class BusinessProfileFragment extends BaseFragment
 
             // The loop walks a copy, so inserts and removals made through the notify calls cannot
             // disturb it.
-            for (FeedComponent c : new ArrayList<>(adapter.getComponents())) {
-                if (TextUtils.equals(requestedFeedPost.getId(), c.getId())) {
+            for (FeedComponent item : new ArrayList<>(adapter.getComponents())) {
+                if (TextUtils.equals(requestedFeedPost.getId(), item.getId())) {
                     switch (requestedFeedPost.getAction()) {
                         case 3:
                             notifyAdapterItemChangedAt(component, position, 0);
