@@ -1070,8 +1070,8 @@ public class PersonalProfileFragment extends BaseFragment implements PersonalPro
     private int getNewPostInsertionPosition() {
         if (mAdapter != null && mAdapter.getComponents() != null) {
             for (int index = 0; index < mAdapter.getComponents().size(); index++) {
-                FeedComponent c = mAdapter.getComponents().get(index);
-                if (!c.isPinned())
+                FeedComponent component = mAdapter.getComponents().get(index);
+                if (!component.isPinned())
                     return index; // this position will be for new item insertion
             }
         }
