@@ -328,10 +328,10 @@ public class OtherUserProfileFragment extends BaseFragment implements BaseProfil
         });
     }
 
-    private void invokeOnGetBanned(boolean b) {
+    private void invokeOnGetBanned(boolean isBanned) {
         if (!activityCallbackListeners.isEmpty()) {
             for (BaseProfileViewModel.OnViewCallbackListener onViewCallbackListener : activityCallbackListeners) {
-                onViewCallbackListener.onGetBanned(b);
+                onViewCallbackListener.onGetBanned(isBanned);
             }
         }
     }
