@@ -614,11 +614,11 @@ public class BusinessProfileApplicationFragment extends BaseFragment implements 
 
     private final TextWatcher profileNameWatcher = new TextWatcher() {
         @Override
-        public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
         }
 
         @Override
-        public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         }
 
         @Override
@@ -631,11 +631,11 @@ public class BusinessProfileApplicationFragment extends BaseFragment implements 
 
     private final TextWatcher userNameWatcher = new TextWatcher() {
         @Override
-        public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
         }
 
         @Override
-        public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         }
 
         // Sends the trimmed username to the view model, which drives the verification state
@@ -650,11 +650,11 @@ public class BusinessProfileApplicationFragment extends BaseFragment implements 
 
     private final TextWatcher emailWatcher = new TextWatcher() {
         @Override
-        public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
         }
 
         @Override
-        public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         }
 
         // Sends the email text untrimmed; trimming is left to the view model.
@@ -668,11 +668,11 @@ public class BusinessProfileApplicationFragment extends BaseFragment implements 
 
     private final TextWatcher addressWatcher = new TextWatcher() {
         @Override
-        public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
         }
 
         @Override
-        public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         }
 
         // This runs whether or not errors are shown. An empty address tints the location icon with
