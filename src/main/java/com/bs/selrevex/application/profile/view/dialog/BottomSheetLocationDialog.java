@@ -216,8 +216,7 @@ public class BottomSheetLocationDialog extends BottomSheetDialogFragment
                     new DialogInterface.OnShowListener() {
                         @Override
                         public void onShow(DialogInterface dialog) {
-                            BottomSheetDialog d = (BottomSheetDialog) dialog;
-                            setupFullHeight(d);
+                            setupFullHeight((BottomSheetDialog) dialog);
                         }
                     }
             );
