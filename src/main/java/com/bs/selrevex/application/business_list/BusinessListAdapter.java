@@ -41,10 +41,10 @@ public class BusinessListAdapter extends BaseAdapter<BusinessProfileModel> {
     }
 
     @Override
-    public int getItemViewType(int i) {
+    public int getItemViewType(int position) {
         // The view type comes only from isTitle. Its value picks the holder class in
         // newViewHolder.
-        return getItem(i).isTitle() ? HEADER : ITEM;
+        return getItem(position).isTitle() ? HEADER : ITEM;
     }
 
     @Override
