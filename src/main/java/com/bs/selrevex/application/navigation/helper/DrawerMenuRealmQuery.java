@@ -23,8 +23,8 @@ public final class DrawerMenuRealmQuery implements RealmManager.RealmQuery, Real
         }
     }
 
-    public DrawerMenuRealmQuery(CompletableFuture completableFuture, int i) {
-        this.mode = i;
+    public DrawerMenuRealmQuery(CompletableFuture completableFuture, int mode) {
+        this.mode = mode;
         this.future = completableFuture;
     }
 }
