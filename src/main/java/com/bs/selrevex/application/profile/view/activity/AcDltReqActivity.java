@@ -114,7 +114,7 @@ public class AcDltReqActivity extends BaseBindableActivity implements CompoundBu
         }
     }
 
-    private void handleDeleteFailure(String t) {
+    private void handleDeleteFailure(String message) {
         hideLoader();
         Toast.makeText(AcDltReqActivity.this, getString(2131954723), Toast.LENGTH_SHORT).show();
     }
