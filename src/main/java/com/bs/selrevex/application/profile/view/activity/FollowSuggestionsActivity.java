@@ -575,13 +575,13 @@ public class FollowSuggestionsActivity extends BaseBindableActivity
     /**
      * String.valueOf turns a null value into the text "null" rather than passing null on.
      */
-    private void runSearchQuery(String s) throws Exception {
-        fetchSearchResult(String.valueOf(s));
+    private void runSearchQuery(String query) throws Exception {
+        fetchSearchResult(String.valueOf(query));
     }
 
     /** Entry point for IndexedConsumer (tag 23). */
-    public static void runSearchQuery(FollowSuggestionsActivity activity, String s) throws Exception {
-        activity.runSearchQuery(s);
+    public static void runSearchQuery(FollowSuggestionsActivity activity, String query) throws Exception {
+        activity.runSearchQuery(query);
     }
 
     private void onError(Throwable throwable) {
