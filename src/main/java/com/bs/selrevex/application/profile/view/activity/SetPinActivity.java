@@ -179,7 +179,7 @@ public class SetPinActivity extends BaseBindableActivity {
         }
     }
 
-    private void onSetPinFailure(String s) {
+    private void onSetPinFailure(String message) {
         hideLoader();
         Toaster.showShort(getResources().getString(R.string.unable_to_set_pin));
     }
