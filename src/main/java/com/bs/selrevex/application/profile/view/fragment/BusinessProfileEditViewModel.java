@@ -168,22 +168,22 @@ public class BusinessProfileEditViewModel extends ViewModel {
      * state is posted rather than set, and why the blocking execute() call is allowed here.
      */
     /** Entry point for FunctionDispatcher (9). */
-    public static Integer verifyUserName(BusinessProfileEditViewModel viewModel, String s) throws Exception {
-        return viewModel.verifyUserName(s);
+    public static Integer verifyUserName(BusinessProfileEditViewModel viewModel, String userName) throws Exception {
+        return viewModel.verifyUserName(userName);
     }
 
-    private Integer verifyUserName(String s)
+    private Integer verifyUserName(String userName)
             throws Exception {
         int state = 2; // 2 for available, 3 for empty, 5 for unavailable
         userNameVerificationStateLiveData.postValue(1); // 1 for Verifying
-        if (TextUtils.isEmpty(s)) {
+        if (TextUtils.isEmpty(userName)) {
             state = 3;
         } else if (!TextUtils.isEmpty(profile.getUserName())
-                && TextUtils.equals(profile.getUserName(), s)) {
+                && TextUtils.equals(profile.getUserName(), userName)) {
             state = 2;
         } else {
             Response<VerificationResponseDao> checkUsernameResponse =
-                    Repository.verifyUserName(s).execute();
+                    Repository.verifyUserName(userName).execute();
             // Only a successful response whose body reports the name exists gives 5. Any other
             // response leaves the state at 2.
             if (checkUsernameResponse.isSuccessful()
@@ -482,8 +482,8 @@ public class BusinessProfileEditViewModel extends ViewModel {
         return TextUtils.isEmpty(text) || Utils.isValidEmailId(text);
     }
 
-    public boolean isValidProfileName(String s) {
-        return !TextUtils.isEmpty(s);
+    public boolean isValidProfileName(String name) {
+        return !TextUtils.isEmpty(name);
     }
 
     /**
