@@ -460,7 +460,7 @@ public class OtherUserProfileFragment extends BaseFragment implements BaseProfil
     public static void noopPaidContentAction(FeedComponent component) {
     }
 
-    public static void dismissDialog(DialogInterface dialogInterface, int i) {
+    public static void dismissDialog(DialogInterface dialogInterface, int which) {
         dialogInterface.dismiss();
     }
 
