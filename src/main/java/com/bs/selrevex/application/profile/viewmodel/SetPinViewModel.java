@@ -52,8 +52,8 @@ public class SetPinViewModel extends ViewModel {
 
 
 
-    private void onFailure(String s) {
-        onFailureMutableLiveData.postValue(s);
+    private void onFailure(String message) {
+        onFailureMutableLiveData.postValue(message);
     }
 
     public MutableLiveData<String> getOnFailureMutableLiveData() {
@@ -106,8 +106,8 @@ public class SetPinViewModel extends ViewModel {
     }
 
 
-    private void onFailureVerify(String s) {
-        onFailureVerifyMutableLiveData.postValue(s);
+    private void onFailureVerify(String message) {
+        onFailureVerifyMutableLiveData.postValue(message);
     }
 
 
