@@ -15,35 +15,35 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ClickAction implements Function2 {
     public final int kind;
-    public final String $text;
-    public final Function0 $onClick;
-    public final Modifier $modifier;
-    public final int $changed;
-    public final int $default;
+    public final String text;
+    public final Function0 onClick;
+    public final Modifier modifier;
+    public final int changed;
+    public final int defaults;
 
     /**
      * Sets kind 1, so invoke calls CustomButtonDifferentVariation. Only the order of the first two
      * parameters tells this constructor apart from the other.
      */
-    public ClickAction(String str, Function0 function0, Modifier modifier, int i, int i2) {
+    public ClickAction(String text, Function0 onClick, Modifier modifier, int changed, int defaults) {
         this.kind = 1;
-        this.$text = str;
-        this.$onClick = function0;
-        this.$modifier = modifier;
-        this.$changed = i;
-        this.$default = i2;
+        this.text = text;
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     /**
      * Sets kind 0, so invoke calls ButtonShort.
      */
-    public ClickAction(Function0 function0, String str, Modifier modifier, int i, int i2) {
+    public ClickAction(Function0 onClick, String text, Modifier modifier, int changed, int defaults) {
         this.kind = 0;
-        this.$onClick = function0;
-        this.$text = str;
-        this.$modifier = modifier;
-        this.$changed = i;
-        this.$default = i2;
+        this.onClick = onClick;
+        this.text = text;
+        this.modifier = modifier;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override
@@ -53,12 +53,12 @@ public final class ClickAction implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                ComposableFunctionsKt.ButtonShort(this.$text, this.$onClick, this.$modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$default);
+                ComposableFunctionsKt.ButtonShort(this.text, this.onClick, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
-                ComposableFunctionsKt.CustomButtonDifferentVariation(this.$text, this.$onClick, this.$modifier, composer2, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$default);
+                ComposableFunctionsKt.CustomButtonDifferentVariation(this.text, this.onClick, this.modifier, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
                 return Unit.INSTANCE;
         }
     }
