@@ -14,9 +14,9 @@ public final class ClickRunnable implements Function0 {
     public final int mode;
     public final Object target;
 
-    public ClickRunnable(Object obj, int i) {
-        this.mode = i;
-        this.target = obj;
+    public ClickRunnable(Object target, int mode) {
+        this.mode = mode;
+        this.target = target;
     }
 
     @Override
