@@ -13,19 +13,19 @@ public final class ActionClickListener implements Function1 {
     public final int mode;
     public final MutableState state;
 
-    public ActionClickListener(MutableState mutableState, int i) {
-        this.mode = i;
-        this.state = mutableState;
+    public ActionClickListener(MutableState state, int mode) {
+        this.mode = mode;
+        this.state = state;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         switch (this.mode) {
             case 0:
-                return ReComposableKt.storeTextLayoutResult(this.state, (TextLayoutResult) obj);
+                return ReComposableKt.storeTextLayoutResult(this.state, (TextLayoutResult) value);
             default:
                 // Unboxing a null argument throws NullPointerException.
-                boolean booleanValue = (Boolean) obj;
+                boolean booleanValue = (Boolean) value;
                 return ReComposableKt.storeBooleanValue(this.state, booleanValue);
         }
     }
