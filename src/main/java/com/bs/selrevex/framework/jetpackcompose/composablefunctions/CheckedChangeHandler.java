@@ -11,31 +11,31 @@ public final class CheckedChangeHandler implements Function1 {
     public final int mode;
     public final Function1 callback;
 
-    public CheckedChangeHandler(Function1 function1, int i) {
-        this.mode = i;
-        this.callback = function1;
+    public CheckedChangeHandler(Function1 callback, int mode) {
+        this.mode = mode;
+        this.callback = callback;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         switch (this.mode) {
             case 0:
                 // Unboxing a null argument throws NullPointerException.
-                boolean booleanValue = (Boolean) obj;
+                boolean booleanValue = (Boolean) value;
                 HighlightCheckboxLambda.invokeCheckedChange(this.callback, booleanValue);
                 return Unit.INSTANCE;
             case 1:
-                return ReComposableKt.onTextChange(this.callback, (String) obj);
+                return ReComposableKt.onTextChange(this.callback, (String) value);
             case 2:
-                return ReComposableKt.onValueChange(this.callback, (String) obj);
+                return ReComposableKt.onValueChange(this.callback, (String) value);
             case 3:
-                return ReComposableKt.onInputChange(this.callback, (String) obj);
+                return ReComposableKt.onInputChange(this.callback, (String) value);
             case 4:
-                return ReComposableKt.onQueryChange(this.callback, (String) obj);
+                return ReComposableKt.onQueryChange(this.callback, (String) value);
             case 5:
-                return ReComposableKt.onFieldChange(this.callback, (String) obj);
+                return ReComposableKt.onFieldChange(this.callback, (String) value);
             default:
-                return ReComposableKt.onEntryChange(this.callback, (String) obj);
+                return ReComposableKt.onEntryChange(this.callback, (String) value);
         }
     }
 }
