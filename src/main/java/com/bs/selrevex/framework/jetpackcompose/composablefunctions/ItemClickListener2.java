@@ -14,10 +14,10 @@ public final class ItemClickListener2 implements Function0 {
     public final Function1 callback;
     public final ChoiceExtended choice;
 
-    public ItemClickListener2(Function1 function1, ChoiceExtended choiceExtended, int i) {
-        this.mode = i;
-        this.callback = function1;
-        this.choice = choiceExtended;
+    public ItemClickListener2(Function1 callback, ChoiceExtended choice, int mode) {
+        this.mode = mode;
+        this.callback = callback;
+        this.choice = choice;
     }
 
     @Override
