@@ -72,11 +72,11 @@ public class BottomSheetLocationLoaderDialog extends BaseBottomSheetDialog {
         dialog.setCanceledOnTouchOutside(isCanceledOnTouchOutside);
         // While the flag is true, Back dismisses the sheet and consumes the key. Otherwise the key
         // passes to the dialog's default handling.
-        dialog.setOnKeyListener((arg0, keyCode, event) -> handleKeyEvent(this, arg0, keyCode, event));
+        dialog.setOnKeyListener((dialogInterface, keyCode, event) -> handleKeyEvent(this, dialogInterface, keyCode, event));
     }
 
     /** Entry point for DialogKeyListener (0); the key listener above calls it too. */
-    static boolean handleKeyEvent(BottomSheetLocationLoaderDialog fragment, DialogInterface arg0, int keyCode, KeyEvent event) {
+    static boolean handleKeyEvent(BottomSheetLocationLoaderDialog fragment, DialogInterface dialogInterface, int keyCode, KeyEvent event) {
             if (keyCode == KeyEvent.KEYCODE_BACK && fragment.isCanceledOnTouchOutside) {
                 fragment.dismissAllowingStateLoss();
                 return true;
