@@ -36,11 +36,11 @@ public class OtpVerifyBottomSheetDialogFragment extends BaseBottomSheetDialog im
     @Override
     public void setAllDialogProperties(@NonNull Dialog dialog) {
         dialog.setCanceledOnTouchOutside(isCanceledOnTouchOutside);
-        dialog.setOnKeyListener((dialog1, key, keyEvent) -> handleBackKeyDismiss(this, dialog1, key, keyEvent));
+        dialog.setOnKeyListener((dialogInterface, key, keyEvent) -> handleBackKeyDismiss(this, dialogInterface, key, keyEvent));
     }
 
     /** Entry point for DialogKeyListener (5); the key listener above calls it too. */
-    static boolean handleBackKeyDismiss(OtpVerifyBottomSheetDialogFragment fragment, DialogInterface dialog1, int key, KeyEvent keyEvent) {
+    static boolean handleBackKeyDismiss(OtpVerifyBottomSheetDialogFragment fragment, DialogInterface dialogInterface, int key, KeyEvent keyEvent) {
             if (key == KeyEvent.KEYCODE_BACK && fragment.isCanceledOnTouchOutside) {
                 fragment.dismissAllowingStateLoss();
                 return true;
