@@ -90,8 +90,8 @@ public class BottomSheetExtendedProfileDialog extends BaseBottomSheetDialog {
         BottomSheetDialog dialog = (BottomSheetDialog) super.onCreateDialog(savedInstanceState);
         // The sheet container can only be found once the dialog is shown, so the behavior is
         // configured in the show listener.
-        dialog.setOnShowListener(dialog1 -> {
-            setupBottomSheet(dialog1);
+        dialog.setOnShowListener(shownDialog -> {
+            setupBottomSheet(shownDialog);
         });
         return dialog;
     }
