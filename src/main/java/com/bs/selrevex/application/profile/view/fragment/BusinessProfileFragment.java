@@ -394,7 +394,7 @@ public class BusinessProfileFragment extends BaseFragment
     private void onPromoteDialogDismissed(PromotePostDialog promotePostDialog,
                                           FeedComponent feedComponent,
                                           int position, boolean isPinned,
-                                          FeedComponent component1) {
+                                          FeedComponent promotedComponent) {
         promotePostDialog.removeBkashObserver();
         if (isPinned) {
             notifyAdapterItemChangedAt(feedComponent, position, 3);
