@@ -396,21 +396,21 @@ public class PersonalProfileEditFragment extends BaseFragment
     private void setDistrictsToView(String hometown) {
         if (autoSuggestAdapter != null) {
             if (districtsList.size() > 0 && !TextUtils.isEmpty(hometown)) {
-                int counter0 = -1;
+                int districtIndex = -1;
                 try {
 
                     for (int i = 0; i < districtsList.size(); i++) {
                         if (TextUtils.equals(districtsList.get(i).getDistrict(), hometown)) {
-                            counter0 = i;
+                            districtIndex = i;
                         }
                     }
 
-                    if (counter0 < 0) return;
+                    if (districtIndex < 0) return;
 
                     if (LanguageUtils.isCurrentLangBangla())
-                        mBinding.layoutEditPersonalProfile.autoCompleteHomeDistrict.setText(districtsList.get(counter0).getDistrictBn());
+                        mBinding.layoutEditPersonalProfile.autoCompleteHomeDistrict.setText(districtsList.get(districtIndex).getDistrictBn());
                     else if (LanguageUtils.isCurrentLangEnglish()) {
-                        mBinding.layoutEditPersonalProfile.autoCompleteHomeDistrict.setText(districtsList.get(counter0).getDistrict());
+                        mBinding.layoutEditPersonalProfile.autoCompleteHomeDistrict.setText(districtsList.get(districtIndex).getDistrict());
                     }
 
                     showHometownFirstTime = false;
