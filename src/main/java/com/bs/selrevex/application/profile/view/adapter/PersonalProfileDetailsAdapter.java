@@ -532,10 +532,10 @@ public class PersonalProfileDetailsAdapter extends ProfileDetailsAdapter {
                     }
                 }
                 if (!ongoingFound) {
-                    final RealmProfileProfession mProfileProfession2 = mRealmProfile.getProfessions().get(0);
-                    if (mProfileProfession2 != null && !TextUtils.isEmpty(mProfileProfession2.getType())) {
+                    final RealmProfileProfession firstProfession = mRealmProfile.getProfessions().get(0);
+                    if (firstProfession != null && !TextUtils.isEmpty(firstProfession.getType())) {
                         mBinding.tvUserProfession.setVisibility(View.VISIBLE);
-                        mBinding.tvUserProfession.setText(mProfileProfession2.getType());
+                        mBinding.tvUserProfession.setText(firstProfession.getType());
                     }
                 }
             }
