@@ -248,23 +248,23 @@ public class ReportViewModel extends ViewModel {
                             uploadImageCallable(signedRequest, requestFile);
                     // The anonymous callback needs an effectively final reference to the temporary
                     // file.
-                    File finalImageFile1 = finalImageFile;
+                    File compressedFile = finalImageFile;
                     uploadContentCall.enqueue(new Callback<ResponseBody>() {
                         @Override
                         public void onResponse(@NonNull Call<ResponseBody> call, @NonNull Response<ResponseBody> response) {
                             if (!response.isSuccessful()) {
-                                finalImageFile1.delete();
+                                compressedFile.delete();
                                 onError(new Throwable("Image upload returned status " + response.code()));
                                 return;
                             }
                             uploadCount = uploadCount + 1;
-                            finalImageFile1.delete();
+                            compressedFile.delete();
                             uploadImageAWSSuccess();
                         }
 
                         @Override
                         public void onFailure(@NonNull Call<ResponseBody> call, @NonNull Throwable t) {
-                            finalImageFile1.delete();
+                            compressedFile.delete();
                             onError(t);
                         }
                     });
