@@ -106,25 +106,25 @@ public class ProfileViewModel extends ViewModel{
                 score = 0;
             }
             String fromId = RealmProfileController.getSelectedFeedUserId();
-            FeedComponent feedComponent1 = feedComponent;
+            FeedComponent updatedComponent = feedComponent;
 
             // The user's reaction replaces all others in the list. Its id is the feed id and user
             // id joined by "_", for example feed "f1" and user "u9" give "f1_u9".
-            if (feedComponent1.getReactions() != null) {
-                feedComponent1.getReactions().clear();
-                feedComponent1.getReactions().add(new FeedReactionComponent.Builder().setId(feedComponent1.getId() + "_" + fromId).setReaction(ratingType).setScore(score).setFeed_id(feedComponent1.getId()).setReacted_by(fromId).build());
+            if (updatedComponent.getReactions() != null) {
+                updatedComponent.getReactions().clear();
+                updatedComponent.getReactions().add(new FeedReactionComponent.Builder().setId(updatedComponent.getId() + "_" + fromId).setReaction(ratingType).setScore(score).setFeed_id(updatedComponent.getId()).setReacted_by(fromId).build());
             }
             // setScore returns the component that goes to the view. Reactions are set again on
             // that returned object so it carries them whether or not it is the same instance.
-            feedComponent1 = feedComponent1.setScore(likeCount);
-            if (feedComponent1.getReactions() != null) {
-                feedComponent1.getReactions().clear();
-                feedComponent1.getReactions().add(new FeedReactionComponent.Builder().setId(feedComponent1.getId() + "_" + fromId).setReaction(ratingType).setScore(score).setFeed_id(feedComponent1.getId()).setReacted_by(fromId).build());
+            updatedComponent = updatedComponent.setScore(likeCount);
+            if (updatedComponent.getReactions() != null) {
+                updatedComponent.getReactions().clear();
+                updatedComponent.getReactions().add(new FeedReactionComponent.Builder().setId(updatedComponent.getId() + "_" + fromId).setReaction(ratingType).setScore(score).setFeed_id(updatedComponent.getId()).setReacted_by(fromId).build());
             }
             // Payload 5 asks for a partial rebind of the item at position. A null response skips
             // the refresh entirely.
             if (profileViewModel.mView != null)
-                profileViewModel.mView.notifyAdapterItemChangedAt(feedComponent1, position, 5);
+                profileViewModel.mView.notifyAdapterItemChangedAt(updatedComponent, position, 5);
         }
     }
 
