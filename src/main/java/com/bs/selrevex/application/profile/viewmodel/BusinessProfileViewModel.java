@@ -568,10 +568,7 @@ public class BusinessProfileViewModel extends ViewModel {
         // Only the first returned detail is used. True means followerStatus now holds the fresh
         // value.
         if (followerDetails != null && !followerDetails.isEmpty()) {
-            FollowerDetail followerDetailFresh = followerDetails.get(0);
-            final int followerStatusFresh = followerDetailFresh.getFollowerStatus();
-
-            followerStatus = followerStatusFresh;
+            followerStatus = followerDetails.get(0).getFollowerStatus();
             followerStatusUpdateLiveData.setValue(true);
         } else {
             followerStatusUpdateLiveData.setValue(false);
