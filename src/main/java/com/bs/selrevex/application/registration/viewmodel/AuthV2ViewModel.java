@@ -258,8 +258,7 @@ public class AuthV2ViewModel extends ViewModel {
         } else if (fcmTokenTask.isSuccessful() || fcmTokenTask.isCanceled()) {
             // The NullPointerException only marks a missing token for the error handler; nothing
             // was dereferenced.
-            NullPointerException nullPointerException = new NullPointerException();
-            onGetFCMTokenError(nullPointerException);
+            onGetFCMTokenError(new NullPointerException());
         }
     }
 
@@ -374,8 +373,7 @@ public class AuthV2ViewModel extends ViewModel {
         // leaves the services login in place. allLoginDataSuccessLiveData is posted only when that
         // step ends.
         selrevexServicesTokenResponse.saveAllTokens();
-        Date date = new Date(System.currentTimeMillis());
-        long tokenTime = date.getTime();
+        long tokenTime = new Date(System.currentTimeMillis()).getTime();
         // Wall-clock epoch milliseconds at the moment the tokens were stored.
         PrefManager.getPreference().setPrivateValue("KEY_TOKEN_GETING_TIME", tokenTime);
         PrefManager.getPreference().setPrivateValue("KEY_SHOULD_REFRESH_TOKEN", false);
