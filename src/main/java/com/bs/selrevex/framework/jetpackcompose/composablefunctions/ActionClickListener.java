@@ -25,8 +25,7 @@ public final class ActionClickListener implements Function1 {
                 return ReComposableKt.storeTextLayoutResult(this.state, (TextLayoutResult) value);
             default:
                 // Unboxing a null argument throws NullPointerException.
-                boolean booleanValue = (Boolean) value;
-                return ReComposableKt.storeBooleanValue(this.state, booleanValue);
+                return ReComposableKt.storeBooleanValue(this.state, (Boolean) value);
         }
     }
 }
