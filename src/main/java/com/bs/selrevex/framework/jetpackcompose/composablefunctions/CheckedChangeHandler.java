@@ -21,8 +21,7 @@ public final class CheckedChangeHandler implements Function1 {
         switch (this.mode) {
             case 0:
                 // Unboxing a null argument throws NullPointerException.
-                boolean booleanValue = (Boolean) value;
-                HighlightCheckboxLambda.invokeCheckedChange(this.callback, booleanValue);
+                HighlightCheckboxLambda.invokeCheckedChange(this.callback, (Boolean) value);
                 return Unit.INSTANCE;
             case 1:
                 return ReComposableKt.onTextChange(this.callback, (String) value);
