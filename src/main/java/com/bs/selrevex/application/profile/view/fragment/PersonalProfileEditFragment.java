@@ -1296,8 +1296,8 @@ public class PersonalProfileEditFragment extends BaseFragment
             // diff 0 and a negative day gap, so the age is 23. An age of 0 or less shows
             // "unknown".
             int diff = ageCal.get(Calendar.MONTH) - birthCal.get(Calendar.MONTH);
-            boolean price = diff == 0 ? ageCal.get(Calendar.DAY_OF_MONTH) - birthCal.get(Calendar.DAY_OF_MONTH) < 0 : diff < 0;
-            int age = ageCal.get(Calendar.YEAR) - birthCal.get(Calendar.YEAR) - (price ? 1 : 0);
+            boolean birthdayNotYetReached = diff == 0 ? ageCal.get(Calendar.DAY_OF_MONTH) - birthCal.get(Calendar.DAY_OF_MONTH) < 0 : diff < 0;
+            int age = ageCal.get(Calendar.YEAR) - birthCal.get(Calendar.YEAR) - (birthdayNotYetReached ? 1 : 0);
             if (age > 0) {
                 mBinding.layoutEditPersonalProfile.tvAge.setText(String.valueOf(age));
             } else {
