@@ -148,9 +148,9 @@ public class BusinessProfileFollowerFragment extends BaseFragment
                 // Example: with 20 items the last index is 19, so the next page is requested once
                 // position 19 is visible. Passing isForce false keeps the current items, and the
                 // new page is appended.
-                int toatalItems = layoutManager != null ? layoutManager.getItemCount() : 0;
+                int totalItems = layoutManager != null ? layoutManager.getItemCount() : 0;
                 // load the next page once the last item is visible
-                if ((--toatalItems == lastVisibleItem)) {
+                if ((--totalItems == lastVisibleItem)) {
                     onTabSelectedAction(mBinding.tlSelection.getSelectedTabPosition(), false);
                 }
             }
