@@ -11,8 +11,8 @@ public final class BusinessProfileApplicationObserver
   public final int selector;
   public final BusinessProfileApplicationFragment fragment;
 
-  public BusinessProfileApplicationObserver(BusinessProfileApplicationFragment fragment, int i) {
-    this.selector = i;
+  public BusinessProfileApplicationObserver(BusinessProfileApplicationFragment fragment, int selector) {
+    this.selector = selector;
     this.fragment = fragment;
   }
 
