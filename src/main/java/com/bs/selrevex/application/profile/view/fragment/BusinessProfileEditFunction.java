@@ -16,10 +16,10 @@ public final class BusinessProfileEditFunction
     public final BusinessProfileEditViewModel viewModel;
     public final String keyword;
 
-  public BusinessProfileEditFunction(BusinessProfileEditViewModel viewModel, String str, int i) {
-      this.selector = i;
+  public BusinessProfileEditFunction(BusinessProfileEditViewModel viewModel, String keyword, int selector) {
+      this.selector = selector;
       this.viewModel = viewModel;
-      this.keyword = str;
+      this.keyword = keyword;
   }
 
   @Override
