@@ -14,8 +14,8 @@ public final class BusinessProfileEditObserver
   public final int selector;
   public final BusinessProfileEditFragment fragment;
 
-  public BusinessProfileEditObserver(BusinessProfileEditFragment fragment, int i) {
-      this.selector = i;
+  public BusinessProfileEditObserver(BusinessProfileEditFragment fragment, int selector) {
+      this.selector = selector;
       this.fragment = fragment;
   }
 
