@@ -13,8 +13,8 @@ public final class PromotePostConsumer implements Consumer {
     public final int callbackId;
     public final PromotePostViewModel viewModel;
 
-    public PromotePostConsumer(PromotePostViewModel promotePostViewModel, int i) {
-        this.callbackId = i;
+    public PromotePostConsumer(PromotePostViewModel promotePostViewModel, int callbackId) {
+        this.callbackId = callbackId;
         this.viewModel = promotePostViewModel;
     }
 
