@@ -14,8 +14,8 @@ public final class ReferralCodeConsumer implements Consumer {
     public final int callbackId;
     public final ReferralCodeViewModel viewModel;
 
-    public ReferralCodeConsumer(ReferralCodeViewModel referralCodeViewModel, int i) {
-        this.callbackId = i;
+    public ReferralCodeConsumer(ReferralCodeViewModel referralCodeViewModel, int callbackId) {
+        this.callbackId = callbackId;
         this.viewModel = referralCodeViewModel;
     }
 
