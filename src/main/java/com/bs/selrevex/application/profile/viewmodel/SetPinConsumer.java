@@ -12,8 +12,8 @@ public final class SetPinConsumer implements Consumer {
     public final int callbackId;
     public final SetPinViewModel viewModel;
 
-    public SetPinConsumer(SetPinViewModel setPinViewModel, int i) {
-        this.callbackId = i;
+    public SetPinConsumer(SetPinViewModel setPinViewModel, int callbackId) {
+        this.callbackId = callbackId;
         this.viewModel = setPinViewModel;
     }
 
