@@ -14,8 +14,8 @@ public final class UpdatePersonalProfileConsumer implements Consumer {
     public final int callbackId;
     public final UpdatePersonalProfileViewModel viewModel;
 
-    public UpdatePersonalProfileConsumer(UpdatePersonalProfileViewModel updatePersonalProfileViewModel, int i) {
-        this.callbackId = i;
+    public UpdatePersonalProfileConsumer(UpdatePersonalProfileViewModel updatePersonalProfileViewModel, int callbackId) {
+        this.callbackId = callbackId;
         this.viewModel = updatePersonalProfileViewModel;
     }
 
