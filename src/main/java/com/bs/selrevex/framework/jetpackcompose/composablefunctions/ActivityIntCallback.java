@@ -22,28 +22,28 @@ public final class ActivityIntCallback implements Function2 {
     public final int intArg2;
 
     /**
-     * Only for modes 0 and 1, which take two Strings. Any other i3 reaches the default branch,
+     * Only for modes 0 and 1, which take two Strings. Any other mode reaches the default branch,
      * where casting a String to SellOnBoardingViewModel throws ClassCastException.
      */
-    public ActivityIntCallback(String str, String str2, Modifier modifier, int i, int i2, int i3) {
-        this.mode = i3;
-        this.firstArg = str;
-        this.secondArg = str2;
+    public ActivityIntCallback(String firstArg, String secondArg, Modifier modifier, int intArg1, int intArg2, int mode) {
+        this.mode = mode;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
         this.modifier = modifier;
-        this.intArg1 = i;
-        this.intArg2 = i2;
+        this.intArg1 = intArg1;
+        this.intArg2 = intArg2;
     }
 
     /**
      * Fixes mode 2, which is served by the default branch.
      */
-    public ActivityIntCallback(Modifier modifier, SellOnBoardingViewModel sellOnBoardingViewModel, Function1 function1, int i, int i2) {
+    public ActivityIntCallback(Modifier modifier, SellOnBoardingViewModel sellOnBoardingViewModel, Function1 secondArg, int intArg1, int intArg2) {
         this.mode = 2;
         this.modifier = modifier;
         this.firstArg = sellOnBoardingViewModel;
-        this.secondArg = function1;
-        this.intArg1 = i;
-        this.intArg2 = i2;
+        this.secondArg = secondArg;
+        this.intArg1 = intArg1;
+        this.intArg2 = intArg2;
     }
 
     @Override
