@@ -31,34 +31,34 @@ public final class CategoryDetailsConsumer implements Function2 {
      * Of the two Function0s, the first becomes onClick and the second is kept in extra. It is
      * passed second to recomposeAmountInput.
      */
-    public CategoryDetailsConsumer(Function0 function0, Function0 function02, String str,
-            Function1 function1, Modifier modifier, Function3 function3,
-            int i, int i2) {
+    public CategoryDetailsConsumer(Function0 onClick, Function0 extra, String label,
+            Function1 extraTwo, Modifier modifier, Function3 extraThree,
+            int intArg1, int intArg2) {
         this.mode = 0;
-        this.onClick = function0;
-        this.extra = function02;
-        this.label = str;
-        this.extraTwo = function1;
+        this.onClick = onClick;
+        this.extra = extra;
+        this.label = label;
+        this.extraTwo = extraTwo;
         this.modifier = modifier;
-        this.extraThree = function3;
-        this.intArg1 = i;
-        this.intArg2 = i2;
+        this.extraThree = extraThree;
+        this.intArg1 = intArg1;
+        this.intArg2 = intArg2;
     }
 
     /**
      * Always mode 1. The second String lands in extraTwo, not in label.
      */
-    public CategoryDetailsConsumer(Function0 function0, String str, FileUploadStatus fileUploadStatus, String str2,
-            TextStyle textStyle, Modifier modifier, int i, int i2) {
+    public CategoryDetailsConsumer(Function0 onClick, String label, FileUploadStatus fileUploadStatus, String extraTwo,
+            TextStyle textStyle, Modifier modifier, int intArg1, int intArg2) {
         this.mode = 1;
-        this.onClick = function0;
-        this.label = str;
+        this.onClick = onClick;
+        this.label = label;
         this.extra = fileUploadStatus;
-        this.extraTwo = str2;
+        this.extraTwo = extraTwo;
         this.extraThree = textStyle;
         this.modifier = modifier;
-        this.intArg1 = i;
-        this.intArg2 = i2;
+        this.intArg1 = intArg1;
+        this.intArg2 = intArg2;
     }
 
     @Override
