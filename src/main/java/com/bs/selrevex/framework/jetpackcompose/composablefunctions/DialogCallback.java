@@ -21,19 +21,19 @@ public final class DialogCallback implements Function2 {
     public final int intArg2;
 
     /**
-     * The mode is the last parameter, i3, while i and i2 are forwarded as the two ints.
+     * The mode is the last parameter, while intArg1 and intArg2 are forwarded as the two ints.
      */
-    public DialogCallback(String str, String str2, Function0 function0, String str3, Function0 function02,
-            boolean z, int i, int i2, int i3) {
-        this.mode = i3;
-        this.title = str;
-        this.message = str2;
-        this.onConfirm = function0;
-        this.buttonText = str3;
-        this.onDismiss = function02;
-        this.flag = z;
-        this.intArg1 = i;
-        this.intArg2 = i2;
+    public DialogCallback(String title, String message, Function0 onConfirm, String buttonText, Function0 onDismiss,
+            boolean flag, int intArg1, int intArg2, int mode) {
+        this.mode = mode;
+        this.title = title;
+        this.message = message;
+        this.onConfirm = onConfirm;
+        this.buttonText = buttonText;
+        this.onDismiss = onDismiss;
+        this.flag = flag;
+        this.intArg1 = intArg1;
+        this.intArg2 = intArg2;
     }
 
     @Override
