@@ -16,13 +16,13 @@ public final class DialogObserver implements Function2 {
     public final int intArg;
 
     /**
-     * The mode is the last parameter, i2, while i is forwarded.
+     * The mode is the last parameter, while intArg is forwarded.
      */
-    public DialogObserver(boolean z, Function1 function1, int i, int i2) {
-        this.mode = i2;
-        this.flag = z;
-        this.onChange = function1;
-        this.intArg = i;
+    public DialogObserver(boolean flag, Function1 onChange, int intArg, int mode) {
+        this.mode = mode;
+        this.flag = flag;
+        this.onChange = onChange;
+        this.intArg = intArg;
     }
 
     @Override
