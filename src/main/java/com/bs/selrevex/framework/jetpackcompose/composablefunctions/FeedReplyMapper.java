@@ -39,29 +39,29 @@ public final class FeedReplyMapper implements Function2 {
     public final int intArg3;
 
     /**
-     * The mode is the last parameter, i4. Parameters i, i2 and i3 are forwarded unchanged as the
-     * three trailing ints.
+     * The mode is the last parameter. Parameters intArg1, intArg2 and intArg3 are forwarded
+     * unchanged as the three trailing ints.
      */
-    public FeedReplyMapper(String str, String str2, Function1 function1, Boolean bool, Function0 function0,
-            Function2 function2, Function2 function22, boolean z, TextInputType textInputType, Modifier modifier, TextStyle textStyle, boolean z2,
-            Activity activity, int i, int i2, int i3, int i4) {
-        this.mode = i4;
-        this.text = str;
-        this.hint = str2;
-        this.onTextChange = function1;
+    public FeedReplyMapper(String text, String hint, Function1 onTextChange, Boolean bool, Function0 onClick,
+            Function2 leadingContent, Function2 trailingContent, boolean readOnly, TextInputType textInputType, Modifier modifier, TextStyle textStyle, boolean singleLine,
+            Activity activity, int intArg1, int intArg2, int intArg3, int mode) {
+        this.mode = mode;
+        this.text = text;
+        this.hint = hint;
+        this.onTextChange = onTextChange;
         this.isError = bool;
-        this.onClick = function0;
-        this.leadingContent = function2;
-        this.trailingContent = function22;
-        this.readOnly = z;
+        this.onClick = onClick;
+        this.leadingContent = leadingContent;
+        this.trailingContent = trailingContent;
+        this.readOnly = readOnly;
         this.inputType = textInputType;
         this.modifier = modifier;
         this.textStyle = textStyle;
-        this.singleLine = z2;
+        this.singleLine = singleLine;
         this.activity = activity;
-        this.intArg1 = i;
-        this.intArg2 = i2;
-        this.intArg3 = i3;
+        this.intArg1 = intArg1;
+        this.intArg2 = intArg2;
+        this.intArg3 = intArg3;
     }
 
     @Override
