@@ -16,8 +16,8 @@ import kotlin.jvm.functions.Function0;
 public final class FunctionCallbackAdapter implements Function0 {
     public final int mode;
 
-    public FunctionCallbackAdapter(int i) {
-        this.mode = i;
+    public FunctionCallbackAdapter(int mode) {
+        this.mode = mode;
     }
 
     @Override
