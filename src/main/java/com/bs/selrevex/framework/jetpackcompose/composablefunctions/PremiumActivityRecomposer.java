@@ -26,36 +26,36 @@ public final class PremiumActivityRecomposer implements Function2 {
     public final int intArg2;
 
     /**
-     * Always mode 0, with parameters str2 going to extra and function1 going to extraTwo.
+     * Always mode 0, with the second String going to extra and the Function1 going to extraTwo.
      */
-    public PremiumActivityRecomposer(String str, String str2, Function0 function0, boolean z,
-            Function1 function1, Modifier modifier, int i, int i2) {
+    public PremiumActivityRecomposer(String title, String extra, Function0 onClick, boolean enabled,
+            Function1 extraTwo, Modifier modifier, int intArg1, int intArg2) {
         this.mode = 0;
-        this.title = str;
-        this.extra = str2;
-        this.onClick = function0;
-        this.enabled = z;
-        this.extraTwo = function1;
+        this.title = title;
+        this.extra = extra;
+        this.onClick = onClick;
+        this.enabled = enabled;
+        this.extraTwo = extraTwo;
         this.modifier = modifier;
-        this.intArg1 = i;
-        this.intArg2 = i2;
+        this.intArg1 = intArg1;
+        this.intArg2 = intArg2;
     }
 
     /**
      * Always mode 1. Padding arrives before modifier and style, but it is stored in extra and the
      * style in extraTwo.
      */
-    public PremiumActivityRecomposer(String str, Function0 function0, PaddingValues paddingValues, Modifier modifier,
-            TextStyle textStyle, boolean z, int i, int i2) {
+    public PremiumActivityRecomposer(String title, Function0 onClick, PaddingValues paddingValues, Modifier modifier,
+            TextStyle textStyle, boolean enabled, int intArg1, int intArg2) {
         this.mode = 1;
-        this.title = str;
-        this.onClick = function0;
+        this.title = title;
+        this.onClick = onClick;
         this.extra = paddingValues;
         this.modifier = modifier;
         this.extraTwo = textStyle;
-        this.enabled = z;
-        this.intArg1 = i;
-        this.intArg2 = i2;
+        this.enabled = enabled;
+        this.intArg1 = intArg1;
+        this.intArg2 = intArg2;
     }
 
     @Override
