@@ -12,23 +12,23 @@ public final class GiftClaimObserver implements Observer {
     public final int kind;
     public final GiftClaimDialog dialog;
 
-    public GiftClaimObserver(GiftClaimDialog giftClaimDialog, int i) {
-        this.kind = i;
+    public GiftClaimObserver(GiftClaimDialog giftClaimDialog, int kind) {
+        this.kind = kind;
         this.dialog = giftClaimDialog;
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         switch (this.kind) {
             case 0:
-                GiftClaimDialog.handleClaimSuccess(this.dialog, (VoucherClaimRespDao) obj);
+                GiftClaimDialog.handleClaimSuccess(this.dialog, (VoucherClaimRespDao) value);
                 return;
             case 1:
-                GiftClaimDialog.handleClaimFailure(this.dialog, (Throwable) obj);
+                GiftClaimDialog.handleClaimFailure(this.dialog, (Throwable) value);
                 return;
             // Any kind other than 0 or 1 is taken as a report result, which may be null.
             default:
-                GiftClaimDialog.handleClaimReportSent(this.dialog, (VoucherClaimRespDao) obj);
+                GiftClaimDialog.handleClaimReportSent(this.dialog, (VoucherClaimRespDao) value);
                 return;
         }
     }
