@@ -28,18 +28,18 @@ public final class LazyScreenContentLambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object scope) {
         // The argument must be a LazyListScope. Any other type throws ClassCastException before a
         // builder is reached.
         switch (this.tag) {
             case 0:
-                return TransactionFailedScreenKt$TransactionFailedScreen$2.buildContentsList(this.flag, this.dimensions, this.callback, this.viewModel, (LazyListScope) obj);
+                return TransactionFailedScreenKt$TransactionFailedScreen$2.buildContentsList(this.flag, this.dimensions, this.callback, this.viewModel, (LazyListScope) scope);
             case 1:
-                return UserCapturePhotoScreenKt$UserCapturePhotoScreen$2.populateLazyColumn(this.flag, this.dimensions, this.callback, this.viewModel, (LazyListScope) obj);
+                return UserCapturePhotoScreenKt$UserCapturePhotoScreen$2.populateLazyColumn(this.flag, this.dimensions, this.callback, this.viewModel, (LazyListScope) scope);
             case 2:
-                return VerificationFailedScreenKt$VerificationFailedScreen$2.buildContentItems(this.flag, this.dimensions, this.callback, this.viewModel, (LazyListScope) obj);
+                return VerificationFailedScreenKt$VerificationFailedScreen$2.buildContentItems(this.flag, this.dimensions, this.callback, this.viewModel, (LazyListScope) scope);
             default:
-                return VerifySelectionScreenKt$VerifySelectionScreen$2.addVerifyItems(this.flag, this.dimensions, this.callback, this.viewModel, (LazyListScope) obj);
+                return VerifySelectionScreenKt$VerifySelectionScreen$2.addVerifyItems(this.flag, this.dimensions, this.callback, this.viewModel, (LazyListScope) scope);
         }
     }
 }
