@@ -20,14 +20,14 @@ public final class ViewModelCallbackLambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         switch (this.tag) {
             case 0:
-                return CouponCodeDialogueBoxKt.updateCouponCode(this.viewModel, (String) obj);
+                return CouponCodeDialogueBoxKt.updateCouponCode(this.viewModel, (String) value);
             case 1:
-                return NidVerificationScreenKt.updateNidNumber(this.viewModel, (String) obj);
+                return NidVerificationScreenKt.updateNidNumber(this.viewModel, (String) value);
             default:
-                return SelectPhotoScreenKt.setNidImageUri(this.viewModel, (Uri) obj);
+                return SelectPhotoScreenKt.setNidImageUri(this.viewModel, (Uri) value);
         }
     }
 }
