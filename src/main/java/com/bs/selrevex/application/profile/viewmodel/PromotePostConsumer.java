@@ -19,16 +19,16 @@ public final class PromotePostConsumer implements Consumer {
     }
 
     @Override // io.reactivex.functions.Consumer
-    public final void accept(Object obj) throws Exception {
+    public final void accept(Object value) throws Exception {
         switch (this.callbackId) {
             case 0:
-                PromotePostViewModel.forwardAnalyticsSuccess(this.viewModel, (List) obj);
+                PromotePostViewModel.forwardAnalyticsSuccess(this.viewModel, (List) value);
                 return;
             case 1:
-                PromotePostViewModel.forwardAnalyticsFailure(this.viewModel, (Throwable) obj);
+                PromotePostViewModel.forwardAnalyticsFailure(this.viewModel, (Throwable) value);
                 return;
             default:
-                this.viewModel.onError((Throwable) obj);
+                this.viewModel.onError((Throwable) value);
                 return;
         }
     }
