@@ -20,19 +20,19 @@ public final class ReferralCodeConsumer implements Consumer {
     }
 
     @Override // io.reactivex.functions.Consumer
-    public final void accept(Object obj) throws Exception {
+    public final void accept(Object value) throws Exception {
         switch (this.callbackId) {
             case 0:
-                ReferralCodeViewModel.forwardApplyReferralCodeSuccess(this.viewModel, (ApplyReferralCodeResponse) obj);
+                ReferralCodeViewModel.forwardApplyReferralCodeSuccess(this.viewModel, (ApplyReferralCodeResponse) value);
                 return;
             case 1:
-                ReferralCodeViewModel.forwardApplyReferralCodeError(this.viewModel, (Throwable) obj);
+                ReferralCodeViewModel.forwardApplyReferralCodeError(this.viewModel, (Throwable) value);
                 return;
             case 2:
-                ReferralCodeViewModel.forwardCodeAppliedStatusSuccess(this.viewModel, (ReferralCodeAppliedStatusResponse) obj);
+                ReferralCodeViewModel.forwardCodeAppliedStatusSuccess(this.viewModel, (ReferralCodeAppliedStatusResponse) value);
                 return;
             default:
-                ReferralCodeViewModel.forwardCodeAppliedStatusError(this.viewModel, (Throwable) obj);
+                ReferralCodeViewModel.forwardCodeAppliedStatusError(this.viewModel, (Throwable) value);
                 return;
         }
     }
