@@ -18,13 +18,13 @@ public final class SetPinConsumer implements Consumer {
     }
 
     @Override // io.reactivex.functions.Consumer
-    public final void accept(Object obj) throws Exception {
+    public final void accept(Object value) throws Exception {
         switch (this.callbackId) {
             case 0:
-                SetPinViewModel.forwardSetPinSuccess(this.viewModel, (SetPinResponse) obj);
+                SetPinViewModel.forwardSetPinSuccess(this.viewModel, (SetPinResponse) value);
                 return;
             default:
-                SetPinViewModel.forwardApplySetPinError(this.viewModel, (Throwable) obj);
+                SetPinViewModel.forwardApplySetPinError(this.viewModel, (Throwable) value);
                 return;
         }
     }
