@@ -20,25 +20,25 @@ public final class UpdatePersonalProfileConsumer implements Consumer {
     }
 
     @Override // io.reactivex.functions.Consumer
-    public final void accept(Object obj) throws Exception {
+    public final void accept(Object value) throws Exception {
         switch (this.callbackId) {
             case 0:
-                UpdatePersonalProfileViewModel.forwardVerifiedEmailSuccess(this.viewModel, (VerifiedCommunicationEmailResponse) obj);
+                UpdatePersonalProfileViewModel.forwardVerifiedEmailSuccess(this.viewModel, (VerifiedCommunicationEmailResponse) value);
                 return;
             case 1:
-                UpdatePersonalProfileViewModel.forwardVerifiedEmailError(this.viewModel, (Throwable) obj);
+                UpdatePersonalProfileViewModel.forwardVerifiedEmailError(this.viewModel, (Throwable) value);
                 return;
             case 2:
-                UpdatePersonalProfileViewModel.forwardResendTimerTick(this.viewModel, (Integer) obj);
+                UpdatePersonalProfileViewModel.forwardResendTimerTick(this.viewModel, (Integer) value);
                 return;
             case 3:
-                UpdatePersonalProfileViewModel.forwardResendTimerError(this.viewModel, (Throwable) obj);
+                UpdatePersonalProfileViewModel.forwardResendTimerError(this.viewModel, (Throwable) value);
                 return;
             case 4:
-                UpdatePersonalProfileViewModel.forwardSetLoginUsernameSuccess(this.viewModel, (SetLoginUsernameResponse) obj);
+                UpdatePersonalProfileViewModel.forwardSetLoginUsernameSuccess(this.viewModel, (SetLoginUsernameResponse) value);
                 return;
             default:
-                UpdatePersonalProfileViewModel.forwardSetLoginUsernameError(this.viewModel, (Throwable) obj);
+                UpdatePersonalProfileViewModel.forwardSetLoginUsernameError(this.viewModel, (Throwable) value);
                 return;
         }
     }
