@@ -11,6 +11,7 @@ import com.bs.selrevex.R;
 import com.bs.selrevex.application.profile.viewholder.EmptyBusinessProfileItemViewHolder;
 import com.bs.selrevex.databinding.ColumnEventBinding;
 import com.bs.selrevex.databinding.RowEmptyBusinessProfileItemBinding;
+import com.bs.selrevex.framework.util.Constants;
 
 /**
  * Counts come live from BusinessProfileAdapter on every call. That adapter's event changes must be
@@ -28,8 +29,9 @@ public class EventListAdapter
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        // 77 marks the empty-state placeholder. Any other type inflates an event column.
-        if (viewType == 77) {
+        // The empty business item type marks the placeholder. Any other type inflates an event
+        // column.
+        if (viewType == Constants.VIEW_TYPE_EMPTY_BUSINESS_ITEM) {
             RowEmptyBusinessProfileItemBinding emptyItemViewBinder = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.row_empty_business_profile_item, parent, false);
             return new EmptyBusinessProfileItemViewHolder(emptyItemViewBinder);
         } else {
@@ -57,9 +59,9 @@ public class EventListAdapter
     public int getItemViewType(int position) {
         // The placeholder can only be at position 0, because the count is 1 whenever it is shown.
         if (position == 0 && showEmptyView()) {
-            return 77;
+            return Constants.VIEW_TYPE_EMPTY_BUSINESS_ITEM;
         }
-        return 331;
+        return Constants.VIEW_TYPE_EVENT;
     }
 
     @Override
