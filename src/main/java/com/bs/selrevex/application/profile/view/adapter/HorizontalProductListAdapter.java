@@ -18,6 +18,7 @@ import com.bs.selrevex.databinding.RowEmptyBusinessProfileItemBinding;
 import com.bs.selrevex.framework.glide.GlideUtils;
 import com.bs.selrevex.framework.rest.component.Attachment;
 import com.bs.selrevex.framework.rest.component.Product;
+import com.bs.selrevex.framework.util.Constants;
 import com.bs.selrevex.framework.util.Utils;
 
 import ui.paths.PathShapes;
@@ -54,11 +55,10 @@ public class HorizontalProductListAdapter extends RecyclerView.Adapter<RecyclerV
     @Override
     public int getItemViewType(int position) {
         if (position == 0 && showEmptyView()) {
-            // 77 is the placeholder type and 111 the product type. These must match the checks in
-            // onCreateViewHolder.
-            return 77;
+            // These types must match the checks in onCreateViewHolder.
+            return Constants.VIEW_TYPE_EMPTY_BUSINESS_ITEM;
         }
-        return 111;
+        return Constants.VIEW_TYPE_PRODUCT;
     }
 
     @Override
@@ -77,7 +77,7 @@ public class HorizontalProductListAdapter extends RecyclerView.Adapter<RecyclerV
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        if (viewType == 77) {
+        if (viewType == Constants.VIEW_TYPE_EMPTY_BUSINESS_ITEM) {
             RowEmptyBusinessProfileItemBinding binding = (RowEmptyBusinessProfileItemBinding) PathShapes.inflateBinding(parent, R.layout.row_empty_business_profile_item,
                     parent,
                     false);
