@@ -24,6 +24,7 @@ import com.bs.selrevex.databinding.ActivityCommonSettingsBinding;
 import com.bs.selrevex.framework.base.BaseBindableActivity;
 import com.bs.selrevex.framework.preference.PrefManager;
 import com.bs.selrevex.framework.util.Utils;
+import com.bs.selrevex.framework.util.drive_util.DriveFileOperation;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -154,7 +155,7 @@ public class CommonSettingsActivity extends BaseBindableActivity implements Frag
         super.onActivityResult(requestCode, resultCode, data);
         // Only fragments created in startUI are kept in these fields. Fragments pushed later
         // through showFragment are not, so they never receive this forwarded result.
-        if (requestCode == 77) {
+        if (requestCode == DriveFileOperation.REQUEST_CODE_DRIVE_SIGN_IN) {
             if (backupAndRestoreFragment != null) {
                 backupAndRestoreFragment.onActivityResult(requestCode, resultCode, data);
             }
