@@ -13,6 +13,7 @@ import com.bs.selrevex.application.contact.view.fragment.ChatBackupAndRestoreFra
 import com.bs.selrevex.application.contact.viewmodel.ProfileSettingsViewModel;
 import com.bs.selrevex.application.profile.view.activity.CommonSettingsActivity;
 import com.bs.selrevex.framework.preference.PrefManager;
+import com.bs.selrevex.framework.util.drive_util.DriveFileOperation;
 
 public class BackupAndRestoreFragment extends PreferenceFragmentCompat {
     private ProfileSettingsViewModel profileSettingsVM;
@@ -71,9 +72,9 @@ public class BackupAndRestoreFragment extends PreferenceFragmentCompat {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // Only request code 77 is forwarded, and only to the last chat backup fragment created
-        // here. Other codes stop at super.
-        if (requestCode == 77) {
+        // Only the Drive sign-in result is forwarded, and only to the last chat backup fragment
+        // created here. Other codes stop at super.
+        if (requestCode == DriveFileOperation.REQUEST_CODE_DRIVE_SIGN_IN) {
             if (chatBackupAndRestoreFragment != null) {
                chatBackupAndRestoreFragment.onActivityResult(requestCode, resultCode, data);
             }
