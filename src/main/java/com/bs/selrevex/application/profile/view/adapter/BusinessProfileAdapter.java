@@ -21,6 +21,7 @@ import com.bs.selrevex.databinding.RowProfileFeedListTypeSelectorBinding;
 import com.bs.selrevex.framework.database.controller.RealmProfileController;
 import com.bs.selrevex.framework.database.model.RealmProfile;
 import com.bs.selrevex.framework.rest.component.Product;
+import com.bs.selrevex.framework.util.Constants;
 import com.bs.selrevex.framework.util.Utils;
 
 import java.util.ArrayList;
@@ -56,8 +57,8 @@ public class BusinessProfileAdapter extends FeedListAdapter {
      */
     public int getAddedViewCount(int type) {
         return switch (type) {
-            case 0 -> 0;
-            case 66 -> 1;
+            case Constants.VIEW_TYPE_PROFILE -> 0;
+            case Constants.VIEW_TYPE_PROFILE_FEED_LIST_STYLE_SELECTOR -> 1;
             default -> 2;
         };
     }
@@ -118,14 +119,14 @@ public class BusinessProfileAdapter extends FeedListAdapter {
 
     @Override
     public int getItemViewType(int position) {
-        if (itemOffset() > 0 && getAddedViewCount(0) == position) {
-            return 0;
-        } else if (itemOffset() > 0 && getAddedViewCount(66) == position) {
-            return 66;
+        if (itemOffset() > 0 && getAddedViewCount(Constants.VIEW_TYPE_PROFILE) == position) {
+            return Constants.VIEW_TYPE_PROFILE;
+        } else if (itemOffset() > 0 && getAddedViewCount(Constants.VIEW_TYPE_PROFILE_FEED_LIST_STYLE_SELECTOR) == position) {
+            return Constants.VIEW_TYPE_PROFILE_FEED_LIST_STYLE_SELECTOR;
         }
         // Style 0 shows the grid layout (type 4). Any other style uses type 2, which the parent
         // adapter creates.
-        return (selectedFeedStylePosition == 0) ? 4 : 2;
+        return (selectedFeedStylePosition == 0) ? Constants.VIEW_TYPE_FEED_GRID : Constants.VIEW_TYPE_FEED_LIST;
     }
 
     public boolean isOwnProfile() {
@@ -170,13 +171,13 @@ public class BusinessProfileAdapter extends FeedListAdapter {
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        if (viewType == 0) {
+        if (viewType == Constants.VIEW_TYPE_PROFILE) {
             RowBusinessProfileBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.row_business_profile, parent, false);
             return new BusinessProfileViewHolder(binding);
-        } else if (viewType == 66) {
+        } else if (viewType == Constants.VIEW_TYPE_PROFILE_FEED_LIST_STYLE_SELECTOR) {
             RowProfileFeedListTypeSelectorBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.row_profile_feed_list_type_selector, parent, false);
             return new ProfileFeedListTypeSelectorViewHolder(binding, this);
-        } else if (viewType == 4) {
+        } else if (viewType == Constants.VIEW_TYPE_FEED_GRID) {
             ItemFeedGridBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_feed_grid, parent, false);
             return new ItemFeedGridViewHolder(binding, mView.getCompositeDisposable());
         } else // other view types are created by FeedListAdapter
