@@ -37,6 +37,7 @@ import com.bs.selrevex.framework.glide.GlideUtils;
 import com.bs.selrevex.framework.rest.daos.DistrictsListRespDao;
 import com.bs.selrevex.framework.rest.model.contact.GetUserResponse;
 import com.bs.selrevex.framework.util.BlockUsersUtils;
+import com.bs.selrevex.framework.util.Constants;
 import com.bs.selrevex.framework.util.DateTimeUtils;
 import com.bs.selrevex.framework.util.ExtensionsKt;
 import com.bs.selrevex.framework.util.Utils;
@@ -111,7 +112,7 @@ public class PersonalProfileDetailsAdapter extends ProfileDetailsAdapter {
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull final ViewGroup parent, final int viewType) {
         // View type 0 is the personal profile header; every other type is created by the
         // superclass.
-        if (viewType == 0) {
+        if (viewType == Constants.VIEW_TYPE_PROFILE) {
             final LayoutPersonalProfileViewBinding itemBinding = (LayoutPersonalProfileViewBinding) BindingInflater.inflateBinding(parent, R.layout.layout_personal_profile_view, parent, false);
             return new PersonalProfileViewHolder(itemBinding);
         } else {
