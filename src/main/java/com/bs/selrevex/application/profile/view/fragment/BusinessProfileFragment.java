@@ -70,6 +70,7 @@ import com.bs.selrevex.framework.rest.component.Product;
 import com.bs.selrevex.framework.rest.model.feed.feed_follow.FollowerDetail;
 import com.bs.selrevex.framework.util.BlockUsersUtils;
 import com.bs.selrevex.framework.util.BottomSheetUtils;
+import com.bs.selrevex.framework.util.Constants;
 import com.bs.selrevex.framework.util.Toaster;
 import com.bs.selrevex.framework.util.Utils;
 import com.bs.selrevex.framework.util.popup_imageview.PhotoFullPopupWindow;
@@ -110,7 +111,7 @@ public class BusinessProfileFragment extends BaseFragment
         // view type fills the whole row.
         @Override
         public int getSpanSize(int position) {
-            if (adapter.getItemViewType(position) == 4) {
+            if (adapter.getItemViewType(position) == Constants.VIEW_TYPE_FEED_GRID) {
                 return 1;
             }
             //since we are showing 3 items each row, that's why returning 3 here.
@@ -142,7 +143,7 @@ public class BusinessProfileFragment extends BaseFragment
         public void checkAndSetFinalBound(Rect outRect, int position, int spanCount) {
             int viewType = adapter.getItemViewType(position);
             //hide all top on grid view if item sized less than the span count in list
-            if (viewType == 4 &&
+            if (viewType == Constants.VIEW_TYPE_FEED_GRID &&
                     (position - adapter.itemOffset()) < 3) {
                 outRect.top = 0;
             }
@@ -152,7 +153,7 @@ public class BusinessProfileFragment extends BaseFragment
         public Rect getItemOffset(int position, int spanCount) {
             int viewType = adapter.getItemViewType(position);
             Rect outRect;
-            if (viewType != 4) {
+            if (viewType != Constants.VIEW_TYPE_FEED_GRID) {
                 outRect = new Rect(0, 0, 0, 0);
             } else {
                 outRect = null;
