@@ -692,17 +692,16 @@ public class PersonalProfileDetailsAdapter extends ProfileDetailsAdapter {
         }
 
         private void onFollowMessage(Unit u) throws Exception {
-            // The trailing code tells onUserFollowAction which button was tapped: 1 for the
-            // message button, 2 for follow, 3 for the friend action.
-            mView.onUserFollowAction(mRealmProfile, mBinding.tvFollowMessage, 1);
+            // The trailing action tells onUserFollowAction which button was tapped.
+            mView.onUserFollowAction(mRealmProfile, mBinding.tvFollowMessage, PersonalProfileViewModel.UserFollowAction.FOLLOW_MESSAGE_ACTION);
         }
 
         private void onFollow(Unit u) throws Exception {
-            mView.onUserFollowAction(mRealmProfile, mBinding.tvFollow, 2);
+            mView.onUserFollowAction(mRealmProfile, mBinding.tvFollow, PersonalProfileViewModel.UserFollowAction.FOLLOW_ACTION);
         }
 
         private void onFollowFriendAction(Unit u) throws Exception {
-            mView.onUserFollowAction(mRealmProfile, mBinding.tvFollowFriendAction, 3);
+            mView.onUserFollowAction(mRealmProfile, mBinding.tvFollowFriendAction, PersonalProfileViewModel.UserFollowAction.FOLLOW_FRIEND_ACTION);
         }
 
         private void onVerifySubmit(Unit u) throws Exception {
