@@ -54,6 +54,7 @@ import com.bs.selrevex.application.profile.view.dialog.ConfirmationBottomSheetDi
 import com.bs.selrevex.application.profile.view.dialog.PromotePostDialog;
 import com.bs.selrevex.application.profile.viewmodel.BusinessProfileViewModel;
 import com.bs.selrevex.application.profile.viewmodel.OtherUserProfileViewModel;
+import com.bs.selrevex.application.profile.viewmodel.PersonalProfileViewModel;
 import com.bs.selrevex.application.sticker.utils.StickerUtils;
 import com.bs.selrevex.databinding.FragmentBusinessProfileBinding;
 import com.bs.selrevex.framework.DevLog;
@@ -957,11 +958,11 @@ public class BusinessProfileFragment extends BaseFragment
     }
 
     /**
-     * Only status 2 starts the follow flow; other statuses are ignored here.
+     * Only FOLLOW_ACTION starts the follow flow; other actions are ignored here.
      */
     @Override
-    public void onUserFollowAction(RealmProfile realmProfile, View v, int status) {
-        if (status == 2) {
+    public void onUserFollowAction(RealmProfile realmProfile, View v, int action) {
+        if (action == PersonalProfileViewModel.UserFollowAction.FOLLOW_ACTION) {
             onFollowAction();
         }
     }
