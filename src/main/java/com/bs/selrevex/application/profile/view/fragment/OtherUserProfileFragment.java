@@ -1735,12 +1735,12 @@ public class OtherUserProfileFragment extends BaseFragment implements BaseProfil
     }
 
     @Override
-    public void onUserFollowAction(RealmProfile realmProfile, View actionView, int followStatus) {
-        // Status 3 always runs the follow action. Status 2 starts a call with type "0" for friends
-        // and runs the follow action otherwise.
-        if (followStatus == 3) {
+    public void onUserFollowAction(RealmProfile realmProfile, View actionView, int action) {
+        // The friend action always runs the follow action. The follow action starts a call with
+        // type "0" for friends and runs the follow action otherwise.
+        if (action == PersonalProfileViewModel.UserFollowAction.FOLLOW_FRIEND_ACTION) {
             onFollowAction();
-        } else if (followStatus == 2) {
+        } else if (action == PersonalProfileViewModel.UserFollowAction.FOLLOW_ACTION) {
             if (actionView instanceof TextView) {
                 if (isFriend) {
                     processCallData("0");
@@ -1748,11 +1748,11 @@ public class OtherUserProfileFragment extends BaseFragment implements BaseProfil
                     onFollowAction();
                 }
             }
-        } else if (followStatus == 1) {
+        } else if (action == PersonalProfileViewModel.UserFollowAction.FOLLOW_MESSAGE_ACTION) {
             if (actionView instanceof TextView && mViewModel.getUserProfile() != null) {
                 TextView tvFollowingButton = (TextView) actionView;
-                // Status 1 chooses by the button's current label, so the labels must match these
-                // string resources exactly.
+                // The message action chooses by the button's current label, so the labels must
+                // match these string resources exactly.
                 if (TextUtils.equals(tvFollowingButton.getText(), getResources().getString(R.string.message))) {
                     Navigator.startChatScreenActivity(mBinding.getRoot().getContext(), mViewModel.getUserProfile().getId(), 1);
                 } else if (TextUtils.equals(tvFollowingButton.getText(), getResources().getString(R.string.following)) || TextUtils.equals(tvFollowingButton.getText(), getResources().getString(R.string.unfollow))
