@@ -509,7 +509,7 @@ public class PersonalProfileFragment extends BaseFragment implements PersonalPro
     }
 
     @Override
-    public void onUserFollowAction(RealmProfile realmProfile, View view, int adapterPosition) {
+    public void onUserFollowAction(RealmProfile realmProfile, View view, int action) {
 
     }
 
