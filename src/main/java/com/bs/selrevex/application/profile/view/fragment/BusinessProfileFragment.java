@@ -1283,7 +1283,7 @@ public class BusinessProfileFragment extends BaseFragment
     }
 
     @Override
-    public void onPaidContentActionButton(FeedComponent component, int componentPosition, int badgeType, String tokenType) {
+    public void onPaidContentActionButton(FeedComponent component, int actionId, int position, String slotId) {
 
     }
 
