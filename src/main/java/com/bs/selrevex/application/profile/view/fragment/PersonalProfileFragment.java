@@ -519,7 +519,7 @@ public class PersonalProfileFragment extends BaseFragment implements PersonalPro
     }
 
     @Override
-    public void onPaidContentActionButton(FeedComponent feedComponent, int adapterPosition, int feedType, String userType) {
+    public void onPaidContentActionButton(FeedComponent feedComponent, int actionId, int position, String slotId) {
 
     }
 
