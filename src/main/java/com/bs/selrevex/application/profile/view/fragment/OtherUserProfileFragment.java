@@ -1472,7 +1472,7 @@ public class OtherUserProfileFragment extends BaseFragment implements BaseProfil
     }
 
     @Override
-    public void onPaidContentActionButton(FeedComponent component, int actionId, int classCount, String slotId) {
+    public void onPaidContentActionButton(FeedComponent component, int actionId, int position, String slotId) {
         // Action ids: 1 orders, 2 fetches paid content, 3 gets a ticket or content, 4 opens a
         // booking dialog, 5 lists reviews, 6 opens a review post, 7 shows a ticket.
         if (actionId == 1) {
