@@ -1052,8 +1052,8 @@ public class BusinessProfileFragment extends BaseFragment
 
 
     @Override
-    public void onReactFeed(FeedComponent component, int itemPosition, String action) {
-        profileVM.rateFeed(component, action, itemPosition);
+    public void onReactFeed(FeedComponent component, int itemPosition, String reaction) {
+        profileVM.rateFeed(component, reaction, itemPosition);
 
         if (feedReactSoundPlayer != null) {
             feedReactSoundPlayer.start();
@@ -1090,8 +1090,8 @@ public class BusinessProfileFragment extends BaseFragment
 
 
     @Override
-    public void onVoterListSelected(String id, boolean isPost) {
-        profileVM.loadFeedVoterInfosFromServer(id);
+    public void onVoterListSelected(String feedId, boolean isReplyReaction) {
+        profileVM.loadFeedVoterInfosFromServer(feedId);
     }
 
     /**
@@ -1424,7 +1424,7 @@ public class BusinessProfileFragment extends BaseFragment
     }
 
     @Override
-    public void openTaggedUsers(List<String> taggedIds) {
+    public void openTaggedUsers(List<String> taggedUsers) {
 
     }
 
