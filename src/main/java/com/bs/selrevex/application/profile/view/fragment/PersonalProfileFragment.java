@@ -459,7 +459,7 @@ public class PersonalProfileFragment extends BaseFragment implements PersonalPro
     }
 
     @Override
-    public void openTaggedUsers(List<String> feedIds) {
+    public void openTaggedUsers(List<String> taggedUsers) {
 
     }
 
@@ -1347,10 +1347,10 @@ public class PersonalProfileFragment extends BaseFragment implements PersonalPro
     }
 
     @Override
-    public void onReactFeed(FeedComponent feedComponent, int adapterPosition, String tone) {
+    public void onReactFeed(FeedComponent feedComponent, int adapterPosition, String reaction) {
 
         if (personalProfileVM != null) {
-            personalProfileVM.rateFeed(feedComponent, tone, adapterPosition);
+            personalProfileVM.rateFeed(feedComponent, reaction, adapterPosition);
             if (feedReactSoundPlayer != null)
                 feedReactSoundPlayer.start();
         }
@@ -1382,9 +1382,9 @@ public class PersonalProfileFragment extends BaseFragment implements PersonalPro
      * adapterPosition, so the position must be a valid index into that list.
      */
     @Override
-    public void onReactFeedReply(FeedReplyComponent feedReplyComponent, int adapterPosition, String tone, String feedId) {
+    public void onReactFeedReply(FeedReplyComponent feedReplyComponent, int adapterPosition, String reaction, String feedId) {
         if (personalProfileVM != null && !mAdapter.getComponents().isEmpty()) {
-            personalProfileVM.rateFeedReply(mAdapter.getComponents().get(adapterPosition), tone, adapterPosition);
+            personalProfileVM.rateFeedReply(mAdapter.getComponents().get(adapterPosition), reaction, adapterPosition);
             if (feedReactSoundPlayer != null)
                 feedReactSoundPlayer.start();
         }
@@ -1392,9 +1392,9 @@ public class PersonalProfileFragment extends BaseFragment implements PersonalPro
 
     // BS Dialog
     @Override
-    public void onVoterListSelected(String feedId, boolean isPagination) {
+    public void onVoterListSelected(String feedId, boolean isReplyReaction) {
         if (feedListVM != null)
-            feedListVM.loadFeedVoterInfosFromServer(feedId, isPagination);
+            feedListVM.loadFeedVoterInfosFromServer(feedId, isReplyReaction);
     }
 
     @Override
