@@ -1779,7 +1779,7 @@ public class OtherUserProfileFragment extends BaseFragment implements BaseProfil
     }
 
     @Override
-    public void onVoterListSelected(String feedId, boolean contactEnabled) {
+    public void onVoterListSelected(String feedId, boolean isReplyReaction) {
         if (mViewModel != null) {
             mViewModel.loadFeedVoterInfosFromServer(feedId);
         }
