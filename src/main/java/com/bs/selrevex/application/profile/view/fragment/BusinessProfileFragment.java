@@ -972,12 +972,12 @@ public class BusinessProfileFragment extends BaseFragment
      * goes with it.
      */
     @Override
-    public void onFullscreenVideoClicked(AttachmentComponent component, int position, boolean audio) {
+    public void onFullscreenVideoClicked(AttachmentComponent component, int position, boolean isLive) {
         onVideoPaused(position);
         Intent intent = new Intent(getActivity(), VideoPlayerActivity.class);
         intent.putExtra("KEY_VIDEO_URL", component.getUrl());
         intent.putExtra("KEY_VIDEO_RESUMPTION_POSITION", component.videoResumptionPosition);
-        intent.putExtra("key_live", audio);
+        intent.putExtra("key_live", isLive);
         intent.putExtra("VideoPlayerActivity", component.getRatio() > 1f);
         startActivity(intent);
     }
