@@ -1421,12 +1421,12 @@ public class OtherUserProfileFragment extends BaseFragment implements BaseProfil
     }
 
     @Override
-    public void onFullscreenVideoClicked(AttachmentComponent component, int pos, boolean handleForA3) {
+    public void onFullscreenVideoClicked(AttachmentComponent component, int pos, boolean isLive) {
         onVideoPaused(pos);
         Intent intent = new Intent(getActivity(), VideoPlayerActivity.class);
         intent.putExtra("KEY_VIDEO_URL", component.getUrl());
         intent.putExtra("KEY_VIDEO_RESUMPTION_POSITION", component.videoResumptionPosition);
-        intent.putExtra("key_live", handleForA3);
+        intent.putExtra("key_live", isLive);
         // A ratio above 1 tells the player the video is horizontal.
         boolean isHorizontal = component.getRatio() > 1;
         intent.putExtra("VideoPlayerActivity", isHorizontal);
