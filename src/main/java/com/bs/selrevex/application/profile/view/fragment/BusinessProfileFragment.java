@@ -994,10 +994,10 @@ public class BusinessProfileFragment extends BaseFragment
 
     @Override
     public void onSwipeActivate(FeedComponent component, AttachmentComponent attachmentComponent,
-                                final int position, boolean likeAudio, int resumptionPosition) {
+                                final int position, boolean isLive, int mediaType) {
         onVideoPaused(position);
         SwipeVideoActivity.startThisActivityForResults(getActivity(), component, attachmentComponent,
-                likeAudio, resumptionPosition);
+                isLive, mediaType);
     }
 
     /**
