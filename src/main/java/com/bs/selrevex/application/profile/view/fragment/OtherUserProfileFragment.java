@@ -1729,9 +1729,9 @@ public class OtherUserProfileFragment extends BaseFragment implements BaseProfil
     }
 
     @Override
-    public void onSwipeActivate(FeedComponent componentItem, AttachmentComponent item, int pos, boolean isLiveRadioCovered, int headerTir) {
+    public void onSwipeActivate(FeedComponent componentItem, AttachmentComponent item, int pos, boolean isLive, int mediaType) {
         onVideoPaused(pos);
-        SwipeVideoActivity.startThisActivityForResults(getActivity(), componentItem, item, isLiveRadioCovered, headerTir);
+        SwipeVideoActivity.startThisActivityForResults(getActivity(), componentItem, item, isLive, mediaType);
     }
 
     @Override
