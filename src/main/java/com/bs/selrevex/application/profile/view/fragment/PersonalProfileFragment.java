@@ -1357,11 +1357,11 @@ public class PersonalProfileFragment extends BaseFragment implements PersonalPro
     }
 
     @Override
-    public void onSwipeActivate(FeedComponent feedPostList, AttachmentComponent playableAttachmentComponent,
-                                int adapterPosition, boolean isAudio, int feedType) {
+    public void onSwipeActivate(FeedComponent feedComponent, AttachmentComponent playableAttachmentComponent,
+                                int adapterPosition, boolean isLive, int mediaType) {
         onVideoPaused(adapterPosition);
-        SwipeVideoActivity.startThisActivityForResults(getActivity(), feedPostList,
-                playableAttachmentComponent, isAudio, feedType);
+        SwipeVideoActivity.startThisActivityForResults(getActivity(), feedComponent,
+                playableAttachmentComponent, isLive, mediaType);
     }
 
     @Override
