@@ -256,13 +256,13 @@ public class PersonalProfileFragment extends BaseFragment implements PersonalPro
         // here.
         gridSpacingItemDecoration.setItemOffsetLookup(new GridSpacingItemDecoration.ItemOffsetLookup() {
             @Override
-            public Rect getItemOffset(int position, int parentViewWidth) {
+            public Rect getItemOffset(int position, int spanCount) {
                 return mAdapter.getItemViewType(position) != 4 ?
                         new Rect(0, 0, 0, 0) : null;
             }
 
             @Override
-            public void checkAndSetFinalBound(Rect itemOffsetRect, int position, int rootViewWidth) {
+            public void checkAndSetFinalBound(Rect itemOffsetRect, int position, int spanCount) {
                 if (mAdapter.getItemViewType(position) == 4) {
                     // loc is the position among feed items after the adapter's leading rows. The
                     // first three grid cells make up the top row and get no top gap. For example,
