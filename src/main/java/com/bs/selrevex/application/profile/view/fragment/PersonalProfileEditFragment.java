@@ -954,9 +954,9 @@ public class PersonalProfileEditFragment extends BaseFragment
         fragment.setProfile(updatePersonalProfileVM.getClonedProfile());
         fragment.setListener(new ProfileAddLinksBottomSheetDialogFragment.OnDismissCancelListener() {
             @Override
-            public void onDone(String link1, String link2, String link3, String link4, String link5, String link6) {
+            public void onDone(String webLink, String facebookLink, String instagramLink, String youtubeLink, String linkedinLink, String twitterLink) {
                 backupPreChangeFields();
-                updatePersonalProfileVM.updateLinks(link1, link2, link3, link4, link5, link6);
+                updatePersonalProfileVM.updateLinks(webLink, facebookLink, instagramLink, youtubeLink, linkedinLink, twitterLink);
                 if (getActivity() != null) Utils.hideSoftKeyboard(getActivity());
             }
 
