@@ -181,7 +181,7 @@ public class BusinessProfileFragment extends BaseFragment
             totalItemCount = layoutManager.getItemCount();
         }
         //recyclerview load more when visibleItemCount < totalItemCount ;
-        if (Utils.shouldStartPagination(totalItemCount, adapter.itemOffset() + 10, visibleItemCount) && pagination) {
+        if (Utils.shouldStartPagination(totalItemCount, adapter.itemOffset() + PAGE_LIMIT, visibleItemCount) && pagination) {
             profileVM.getFeedListPagination();
             pagination = false;
         }
