@@ -56,7 +56,7 @@ public class LogoutBottomSheet extends BaseBottomSheetDialog {
 
     @Override
     public void setAllDialogProperties(@NonNull Dialog dialog) {
-        dialog.setOnKeyListener((d, keyCode, event) -> onDialogKeyEvent(this, d, keyCode, event));
+        dialog.setOnKeyListener((dialogInterface, keyCode, event) -> onDialogKeyEvent(this, dialogInterface, keyCode, event));
     }
 
     @Nullable
