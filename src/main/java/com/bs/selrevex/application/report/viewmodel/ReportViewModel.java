@@ -165,21 +165,21 @@ public class ReportViewModel extends ViewModel {
             Repository.postReport(mReportModel)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(r -> handleReportSaved(r), this::onError);
+                    .subscribe(response -> handleReportSaved(response), this::onError);
         } else if (reportUserModel != null) {
             Repository.postUserReport(reportUserModel)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(r -> handleUserReportSaved(r), this::onError);
+                    .subscribe(response -> handleUserReportSaved(response), this::onError);
         }
     }
 
-    private void handleReportSaved(ReportResponse feedIdResponse) throws Exception {
+    private void handleReportSaved(ReportResponse response) throws Exception {
         mReportStatusLiveData.setValue(true);
     }
 
 
-    private void handleUserReportSaved(ReportResponse feedIdResponse) throws Exception {
+    private void handleUserReportSaved(ReportResponse response) throws Exception {
         mReportStatusLiveData.setValue(true);
         ActivityLogViewModel.directPostActivity(ActivityRequestFactory.buildUserReport(reportUserModel.getUserId(), null));
     }
