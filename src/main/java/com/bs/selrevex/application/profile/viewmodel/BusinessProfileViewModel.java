@@ -515,7 +515,7 @@ public class BusinessProfileViewModel extends ViewModel {
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
-                            o -> handleFollowerFetched(o),
+                            followerDetails -> handleFollowerFetched(followerDetails),
                             throwable -> handleFollowerError(throwable)
                     ));
         }
