@@ -405,7 +405,7 @@ public class OtherUserProfileViewModel extends BaseProfileViewModel {
         feedDisposable.add(Repository.deleteFeedPost(feedComponent.getId()).
                 subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(s -> handleDeleteFeed(position, s), this::onError
+                .subscribe(deleteDao -> handleDeleteFeed(position, deleteDao), this::onError
                 ));
     }
 
