@@ -26,16 +26,16 @@ public final class VideoControllerConsumer implements Consumer {
         switch (this.kind) {
 
             case 0: {
-                int i = this.position;
+                int position = this.position;
                 VideoController videoController = (VideoController) second;
-                PersonalProfileFragment.applyVideoControllerAt(this.profileFragment, i, videoController);
+                PersonalProfileFragment.applyVideoControllerAt(this.profileFragment, position, videoController);
                 break;
             }
 
             default: {
-                int i2 = this.position;
-                VideoController videoController2 = (VideoController) second;
-                PersonalProfileFragment.releaseVideoControllerAt(this.profileFragment, i2, videoController2);
+                int position = this.position;
+                VideoController videoController = (VideoController) second;
+                PersonalProfileFragment.releaseVideoControllerAt(this.profileFragment, position, videoController);
                 break;
             }
         }
