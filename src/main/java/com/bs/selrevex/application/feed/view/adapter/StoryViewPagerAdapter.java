@@ -34,7 +34,6 @@ import com.bs.selrevex.SelrevexApp;
 import com.bs.selrevex.R;
 import com.bs.selrevex.application.feed.model.MyStory;
 import com.bs.selrevex.application.feed.model.component.FeedComponent;
-import com.bs.selrevex.application.feed.model.component.FeedReactionComponent;
 import com.bs.selrevex.framework.customviews.RatingTextView;
 import com.bs.selrevex.framework.util.Toaster;
 import com.bs.selrevex.framework.util.Triruple;
@@ -341,9 +340,9 @@ public class StoryViewPagerAdapter extends PagerAdapter {
 
   private void applyReaction(ImageView ivReact, FeedComponent feedComponent, View itemView, TextViewMedium viewsTextView, RatingTextView upvoteCountTextView) {
     showLoveAnimation(ivReact);
-    // Only the first reaction is checked, and it must be a FeedReactionComponent. A "HEART" there
-    // picks one icon, and any other case picks the other.
-    if (feedComponent.getReactions() != null && !feedComponent.getReactions().isEmpty() && TextUtils.equals(((FeedReactionComponent) feedComponent.getReactions().get(0)).getReaction(),
+    // Only the first reaction is checked. A "HEART" there picks one icon, and any other case picks
+    // the other.
+    if (feedComponent.getReactions() != null && !feedComponent.getReactions().isEmpty() && TextUtils.equals(feedComponent.getReactions().get(0).getReaction(),
             "HEART"))
       ivReact.setImageDrawable(AppCompatResources.getDrawable(itemView.getContext(), 2131232024));
     else
