@@ -12,7 +12,6 @@ import com.bs.selrevex.application.feed.model.component.FeedListComponent;
 import com.bs.selrevex.application.feed.model.component.FeedNotificationComponent;
 import com.bs.selrevex.application.feed.model.component.FeedReactionComponent;
 import com.bs.selrevex.application.feed.model.component.FeedReplyComponent;
-import com.bs.selrevex.application.feed.model.component.PaidAttachmentComponent;
 import com.bs.selrevex.application.feed.view.item.LoneAudioItemView;
 import com.bs.selrevex.application.feed.view.item.LoneVideoItemView;
 import com.bs.selrevex.application.feed.view.part.FeedPart;
@@ -799,16 +798,16 @@ public class FeedListViewModel extends BaseViewModel {
     }
 
     /**
-     * Expects the feed's lone feed to have at least one paid attachment, and the first one to be a
-     * PaidAttachmentComponent. Its bucket and file name select the content.
+     * Expects the feed's lone feed to have at least one paid attachment. The first one's bucket and
+     * file name select the content.
      */
     public void getPaidContent(FeedComponent feedComponent, int position) {
         if(mView != null) {
             mView.showLoader();
         }
         feedDisposable.add(Repository.getPaidContent(feedComponent.getId(),
-                ((PaidAttachmentComponent) feedComponent.getLoneFeed().getPaidAttachments().get(0)).getS3BucketName(),
-                ((PaidAttachmentComponent) feedComponent.getLoneFeed().getPaidAttachments().get(0)).getS3FileName())
+                feedComponent.getLoneFeed().getPaidAttachments().get(0).getS3BucketName(),
+                feedComponent.getLoneFeed().getPaidAttachments().get(0).getS3FileName())
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> onPaidContentLoaded(feedComponent, position, result),
