@@ -1897,7 +1897,7 @@ public class FeedListFragment extends BaseNavigationFragment implements
                     finalPrice = feedComponent.getPrice();
                 } else {
                     finalPrice = feedComponent.getPrice() - (feedComponent.getDiscountOnPrice() / 100f) * feedComponent.getPrice();
-                    finalPrice = (float) Utils.roundToTwoDecimalPlaces(finalPrice);
+                    finalPrice = Utils.roundToTwoDecimalPlaces(finalPrice);
                 }
                 // The dialog closes on the order result, a payment result, an error, or the
                 // exception below.
