@@ -359,9 +359,9 @@ public class FeedCommentPart extends Part<FeedCommentPart.ViewData, FeedReplyCom
 
                 AudioData audioData = new AudioData();
                 audioData.setFileUrl(attachmentComponent.getUrl());
-                // The attachment duration is in seconds and AudioData takes milliseconds: 2.5 s
-                // becomes 2500.
-                audioData.setDuration((long) (attachmentComponent.getDurationInSec() * 1000));
+                // The attachment duration is in seconds and AudioData takes milliseconds: 3 s
+                // becomes 3000.
+                audioData.setDuration(attachmentComponent.getDurationInSec() * 1000);
                 AudioPlayer.getInstanceFor(mBinding.layoutAudioView, audioData);
 
                 mBinding.layoutAudioView.getRoot().setVisibility(View.VISIBLE);
