@@ -161,7 +161,7 @@ public final class CallbackDispatcher implements SwipeRefreshLayout.OnRefreshLis
 
     @Override
     public void onFetchFeedComponent(FeedComponent feedComponent) {
-        FeedListFragment.q((FeedListFragment) this.target, feedComponent);
+        FeedListFragment.insertUploadedPostInFeedList((FeedListFragment) this.target, feedComponent);
     }
 
     @Override

@@ -2411,8 +2411,8 @@ public class FeedListFragment extends BaseNavigationFragment implements
     }
 
     // Static forms of this class's handlers, as the lambda dispatch classes call them.
-    public static void q(FeedListFragment self, FeedComponent p1) {
-        self.insertUploadedPostInFeedList(p1);
+    public static void insertUploadedPostInFeedList(FeedListFragment self, FeedComponent feedComponent) {
+        self.insertUploadedPostInFeedList(feedComponent);
     }
 
     /** Replying to a comment shown in the list opens the post's details, scrolled to the comments. */
