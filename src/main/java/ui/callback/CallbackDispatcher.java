@@ -173,7 +173,7 @@ public final class CallbackDispatcher implements SwipeRefreshLayout.OnRefreshLis
                 BaseChatScreenActivity.Z((BaseChatScreenActivity) this.target, arrayList);
                 return;
             case 19:
-                FeedStoryViewHolder.f((FeedStoryViewHolder) this.target, arrayList);
+                FeedStoryViewHolder.handleGalleryItems((FeedStoryViewHolder) this.target, arrayList);
                 return;
             default:
                 CreateEventFragment.b((CreateEventFragment) this.target, arrayList);

@@ -490,8 +490,8 @@ public class FeedStoryViewHolder extends RecyclerView.ViewHolder implements Stor
     }
 
     // Static forms of this class's handlers, as the lambda dispatch classes call them.
-    public static void f(FeedStoryViewHolder self, ArrayList p1) {
-        self.handleGalleryItems(p1);
+    public static void handleGalleryItems(FeedStoryViewHolder self, ArrayList galleryItems) {
+        self.handleGalleryItems(galleryItems);
     }
 
     public static void handleStoryResult(FeedStoryViewHolder self, com.bs.selrevex.application.feed.viewmodel.StoryListViewModel.StoryListResult p1) {
