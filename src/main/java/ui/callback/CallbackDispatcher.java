@@ -212,7 +212,7 @@ public final class CallbackDispatcher implements SwipeRefreshLayout.OnRefreshLis
 
     @Override
     public void onReactionSelected(String reaction) {
-        FeedListViewHolder.e((FeedListViewHolder) this.target, reaction);
+        FeedListViewHolder.onReactionSelected((FeedListViewHolder) this.target, reaction);
     }
 
     @Override

@@ -594,8 +594,8 @@ public class FeedListViewHolder extends RecyclerView.ViewHolder implements FeedP
 	}
 
     // Static forms of this class's handlers, as the lambda dispatch classes call them.
-    public static void e(FeedListViewHolder self, String p1) {
-        self.onReactionSelected(p1);
+    public static void onReactionSelected(FeedListViewHolder self, String reaction) {
+        self.onReactionSelected(reaction);
     }
 
     public static void openFeedDetailsOnClick(FeedListViewHolder self, View p1) {
