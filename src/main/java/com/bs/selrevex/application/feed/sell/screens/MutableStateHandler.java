@@ -14,8 +14,8 @@ public final class MutableStateHandler implements Function1 {
 
     public final MutableState state;
 
-    public MutableStateHandler(MutableState state, int i) {
-        this.index = i;
+    public MutableStateHandler(MutableState state, int index) {
+        this.index = index;
         this.state = state;
     }
 
