@@ -16,8 +16,8 @@ public final class MutableStateStringHandler implements Function1 {
 
     public final MutableState state;
 
-    public MutableStateStringHandler(SellOnBoardingViewModel sellOnBoardingViewModel, MutableState mutableState, int i) {
-        this.index = i;
+    public MutableStateStringHandler(SellOnBoardingViewModel sellOnBoardingViewModel, MutableState mutableState, int index) {
+        this.index = index;
         this.viewModel = sellOnBoardingViewModel;
         this.state = mutableState;
     }
