@@ -26,8 +26,8 @@ public final class PaidContentListFunction implements Function1 {
 
     public final MutableState state;
 
-    public PaidContentListFunction(SellOnBoardingViewModel sellOnBoardingViewModel, Object ob, MutableState state, int i) {
-        this.index = i;
+    public PaidContentListFunction(SellOnBoardingViewModel sellOnBoardingViewModel, Object ob, MutableState state, int index) {
+        this.index = index;
         this.viewModel = sellOnBoardingViewModel;
         this.ob = ob;
         this.state = state;
