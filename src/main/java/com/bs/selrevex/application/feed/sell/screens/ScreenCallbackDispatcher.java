@@ -9,8 +9,8 @@ public final class ScreenCallbackDispatcher implements Function1 {
     // Selects which screen callback this instance forwards to
     public final int classId;
 
-    public ScreenCallbackDispatcher(int i) {
-        this.classId = i;
+    public ScreenCallbackDispatcher(int classId) {
+        this.classId = classId;
     }
 
     @Override // kotlin.jvm.functions.Function1
