@@ -30,9 +30,9 @@ public final class SellScreenBoolLazyContent implements Function1 {
     /**
      * Index is the last argument, after all values that are forwarded.
      */
-    public SellScreenBoolLazyContent(boolean z, Dimensions dimensions, Function0 function0, Function0 function02, Function0 function03, SellOnBoardingViewModel viewModel, int i) {
-        this.index = i;
-        this.flag = z;
+    public SellScreenBoolLazyContent(boolean flag, Dimensions dimensions, Function0 function0, Function0 function02, Function0 function03, SellOnBoardingViewModel viewModel, int index) {
+        this.index = index;
+        this.flag = flag;
         this.dimensions = dimensions;
         this.onFirst = function0;
         this.onSecond = function02;
