@@ -14,8 +14,8 @@ public final class SellScreenCallback implements Function0 {
      */
     public final Function0 block;
 
-    public SellScreenCallback(int i, Function0 function0) {
-        this.index = i;
+    public SellScreenCallback(int index, Function0 function0) {
+        this.index = index;
         this.block = function0;
     }
 
