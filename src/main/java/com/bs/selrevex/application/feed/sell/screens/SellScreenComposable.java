@@ -36,8 +36,8 @@ public final class SellScreenComposable implements Function2 {
             Function0 onThird,
             Function0 onFourth,
             SellOnBoardingViewModel viewModel,
-            int flags, int i) {
-        this.index = i;
+            int flags, int index) {
+        this.index = index;
         this.onFirst = onFirst;
         this.onSecond = onSecond;
         this.onThird = onThird;
