@@ -30,8 +30,8 @@ public final class SellScreenDimensionsComposable implements Function2 {
      */
     public final int flags;
 
-    public SellScreenDimensionsComposable(Dimensions dimensions, Function0 function0, Function0 function02, Function0 function03, SellOnBoardingViewModel viewModel, int flags, int i) {
-        this.index = i;
+    public SellScreenDimensionsComposable(Dimensions dimensions, Function0 function0, Function0 function02, Function0 function03, SellOnBoardingViewModel viewModel, int flags, int index) {
+        this.index = index;
         this.dimensions = dimensions;
         this.onFirst = function0;
         this.onSecond = function02;
