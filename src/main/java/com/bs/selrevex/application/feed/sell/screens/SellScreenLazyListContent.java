@@ -24,8 +24,8 @@ public final class SellScreenLazyListContent implements Function1 {
 
     public final SellOnBoardingViewModel viewModel;
 
-    public SellScreenLazyListContent(PaddingValues paddingValues, Dimensions dimensions, Function0 function0, SellOnBoardingViewModel sellOnBoardingViewModel, int i) {
-        this.index = i;
+    public SellScreenLazyListContent(PaddingValues paddingValues, Dimensions dimensions, Function0 function0, SellOnBoardingViewModel sellOnBoardingViewModel, int index) {
+        this.index = index;
         this.padding = paddingValues;
         this.dimensions = dimensions;
         this.onClick = function0;
