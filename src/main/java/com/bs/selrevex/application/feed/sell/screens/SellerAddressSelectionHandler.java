@@ -21,8 +21,8 @@ public final class SellerAddressSelectionHandler implements Function1 {
     public final int classId;
     public final MutableState selectedState;
 
-    public SellerAddressSelectionHandler(UserAddressRespDao userAddressRespDao, SellOnBoardingViewModel sellOnBoardingViewModel, Context context, MutableState mutableState, int i) {
-        this.classId = i;
+    public SellerAddressSelectionHandler(UserAddressRespDao userAddressRespDao, SellOnBoardingViewModel sellOnBoardingViewModel, Context context, MutableState mutableState, int classId) {
+        this.classId = classId;
         this.addressDao = userAddressRespDao;
         this.viewModel = sellOnBoardingViewModel;
         this.context = context;
