@@ -20,8 +20,8 @@ public final class SellerCaptionInputHandler implements Function1 {
     public final int classId;
     public final MutableState errorState;
 
-    public SellerCaptionInputHandler(PaidContentFormData.Caption caption, Context context, MutableState mutableState, MutableState mutableState2, int i) {
-        this.classId = i;
+    public SellerCaptionInputHandler(PaidContentFormData.Caption caption, Context context, MutableState mutableState, MutableState mutableState2, int classId) {
+        this.classId = classId;
         this.formData = caption;
         this.context = context;
         this.textState = mutableState;
