@@ -28,7 +28,7 @@ public final class SellerConfirmationComposable implements Function2 {
      * This constructor takes six actions. The sixth is stored in dimensionsOrAction and is passed
      * last among the actions to recomposeConfirmationActions.
      */
-    public SellerConfirmationComposable(Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function0 function05, Function0 function06, SellOnBoardingViewModel sellOnBoardingViewModel, int i) {
+    public SellerConfirmationComposable(Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function0 function05, Function0 function06, SellOnBoardingViewModel sellOnBoardingViewModel, int changedFlags) {
         this.classId = 0;
         this.onFirstAction = function0;
         this.onSecondAction = function02;
@@ -37,7 +37,7 @@ public final class SellerConfirmationComposable implements Function2 {
         this.onFifthAction = function05;
         this.dimensionsOrAction = function06;
         this.viewModel = sellOnBoardingViewModel;
-        this.changedFlags = i;
+        this.changedFlags = changedFlags;
     }
 
     @Override // kotlin.jvm.functions.Function2
@@ -56,7 +56,7 @@ public final class SellerConfirmationComposable implements Function2 {
      * This variant carries five actions plus Dimensions, and passes the Dimensions first to
      * recomposeConfirmationContents.
      */
-    public SellerConfirmationComposable(Dimensions dimensions, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function0 function05, SellOnBoardingViewModel sellOnBoardingViewModel, int i) {
+    public SellerConfirmationComposable(Dimensions dimensions, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function0 function05, SellOnBoardingViewModel sellOnBoardingViewModel, int changedFlags) {
         this.classId = 1;
         this.dimensionsOrAction = dimensions;
         this.onFirstAction = function0;
@@ -65,6 +65,6 @@ public final class SellerConfirmationComposable implements Function2 {
         this.onFourthAction = function04;
         this.onFifthAction = function05;
         this.viewModel = sellOnBoardingViewModel;
-        this.changedFlags = i;
+        this.changedFlags = changedFlags;
     }
 }
