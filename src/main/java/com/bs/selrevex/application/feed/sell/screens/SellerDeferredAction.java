@@ -24,11 +24,11 @@ public final class SellerDeferredAction implements Function0 {
      * General constructor for ids 0 and 1. For id 0, pass the view model and two MutableStates;
      * for id 1, pass a DatePickerState, a Function1 and a Function0.
      */
-    public SellerDeferredAction(Object obj, int i, Object obj2, Object obj3) {
-        this.classId = i;
-        this.firstArg = obj;
-        this.secondArg = obj2;
-        this.thirdArg = obj3;
+    public SellerDeferredAction(Object firstArg, int classId, Object secondArg, Object thirdArg) {
+        this.classId = classId;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+        this.thirdArg = thirdArg;
     }
 
     @Override // kotlin.jvm.functions.Function0
@@ -49,10 +49,10 @@ public final class SellerDeferredAction implements Function0 {
      * Fixes id 2. The String goes into firstArg, even though onDateOptionClicked takes the
      * MutableState first.
      */
-    public SellerDeferredAction(MutableState mutableState, String str, Function1 function1) {
+    public SellerDeferredAction(MutableState mutableState, String firstArg, Function1 function1) {
         this.classId = 2;
         this.secondArg = mutableState;
-        this.firstArg = str;
+        this.firstArg = firstArg;
         this.thirdArg = function1;
     }
 
