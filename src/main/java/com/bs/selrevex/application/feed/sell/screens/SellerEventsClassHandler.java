@@ -22,8 +22,8 @@ public final class SellerEventsClassHandler implements Function1 {
      * This constructor differs from the second one only in the order of its first two parameters,
      * and their distinct types keep the two overloads apart.
      */
-    public SellerEventsClassHandler(PaidContentFormData.EventsAndClasses eventsAndClasses, SellOnBoardingViewModel sellOnBoardingViewModel, MutableState mutableState, int i) {
-        this.classId = i;
+    public SellerEventsClassHandler(PaidContentFormData.EventsAndClasses eventsAndClasses, SellOnBoardingViewModel sellOnBoardingViewModel, MutableState mutableState, int classId) {
+        this.classId = classId;
         this.eventsAndClasses = eventsAndClasses;
         this.viewModel = sellOnBoardingViewModel;
         this.selectedState = mutableState;
@@ -56,8 +56,8 @@ public final class SellerEventsClassHandler implements Function1 {
      * Stores the same fields as the first constructor. classId still comes from the caller, so
      * either constructor can build any case.
      */
-    public SellerEventsClassHandler(SellOnBoardingViewModel sellOnBoardingViewModel, PaidContentFormData.EventsAndClasses eventsAndClasses, MutableState mutableState, int i) {
-        this.classId = i;
+    public SellerEventsClassHandler(SellOnBoardingViewModel sellOnBoardingViewModel, PaidContentFormData.EventsAndClasses eventsAndClasses, MutableState mutableState, int classId) {
+        this.classId = classId;
         this.viewModel = sellOnBoardingViewModel;
         this.eventsAndClasses = eventsAndClasses;
         this.selectedState = mutableState;
