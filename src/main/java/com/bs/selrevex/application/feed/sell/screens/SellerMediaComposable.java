@@ -25,13 +25,13 @@ public final class SellerMediaComposable implements Function2 {
      * The first int is changedFlags and the second is classId, the same order as
      * SellerPostComposable's six-argument constructor.
      */
-    public SellerMediaComposable(Dimensions dimensions, Function0 function0, Function0 function02, SellOnBoardingViewModel sellOnBoardingViewModel, int i, int i2) {
-        this.classId = i2;
+    public SellerMediaComposable(Dimensions dimensions, Function0 function0, Function0 function02, SellOnBoardingViewModel sellOnBoardingViewModel, int changedFlags, int classId) {
+        this.classId = classId;
         this.dimensions = dimensions;
         this.onFirstAction = function0;
         this.onSecondAction = function02;
         this.viewModel = sellOnBoardingViewModel;
-        this.changedFlags = i;
+        this.changedFlags = changedFlags;
     }
 
     @Override // kotlin.jvm.functions.Function2
