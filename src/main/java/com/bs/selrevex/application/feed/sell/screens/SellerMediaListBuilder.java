@@ -21,9 +21,9 @@ public final class SellerMediaListBuilder implements Function1 {
     public final int classId;
     public final boolean enabled;
 
-    public SellerMediaListBuilder(boolean z, Dimensions dimensions, Function0 function0, Function0 function02, SellOnBoardingViewModel sellOnBoardingViewModel, int i) {
-        this.classId = i;
-        this.enabled = z;
+    public SellerMediaListBuilder(boolean enabled, Dimensions dimensions, Function0 function0, Function0 function02, SellOnBoardingViewModel sellOnBoardingViewModel, int classId) {
+        this.classId = classId;
+        this.enabled = enabled;
         this.dimensions = dimensions;
         this.onFirstAction = function0;
         this.onSecondAction = function02;
