@@ -26,8 +26,8 @@ public final class SellerMeetingOrSessionTypeContent implements Function1 {
     /**
      * The trailing int is the classId. Every value except 0 selects the session type items.
      */
-    public SellerMeetingOrSessionTypeContent(ArrayList arrayList, MutableState mutableState, PaidContentPostTypeResponse paidContentPostTypeResponse, SellOnBoardingViewModel sellOnBoardingViewModel, PaidContentPostTypeResponse paidContentPostTypeResponse2, int i) {
-        this.classId = i;
+    public SellerMeetingOrSessionTypeContent(ArrayList arrayList, MutableState mutableState, PaidContentPostTypeResponse paidContentPostTypeResponse, SellOnBoardingViewModel sellOnBoardingViewModel, PaidContentPostTypeResponse paidContentPostTypeResponse2, int classId) {
+        this.classId = classId;
         this.options = arrayList;
         this.selectedState = mutableState;
         this.response = paidContentPostTypeResponse;
