@@ -19,8 +19,8 @@ public final class SellerMeetingOrSessionTypeSelector implements Function1 {
     public final PaidContentPostTypeResponse otherResponse;
     public final MutableState selectedState;
 
-    public SellerMeetingOrSessionTypeSelector(PaidContentPostTypeResponse paidContentPostTypeResponse, SellOnBoardingViewModel sellOnBoardingViewModel, PaidContentPostTypeResponse paidContentPostTypeResponse2, MutableState mutableState, int i) {
-        this.classId = i;
+    public SellerMeetingOrSessionTypeSelector(PaidContentPostTypeResponse paidContentPostTypeResponse, SellOnBoardingViewModel sellOnBoardingViewModel, PaidContentPostTypeResponse paidContentPostTypeResponse2, MutableState mutableState, int classId) {
+        this.classId = classId;
         this.response = paidContentPostTypeResponse;
         this.viewModel = sellOnBoardingViewModel;
         this.otherResponse = paidContentPostTypeResponse2;
