@@ -20,13 +20,13 @@ public final class SellerPostComposable implements Function2 {
      * This constructor takes no classId and always selects the confirmation screen (1). Its int
      * becomes changedFlags.
      */
-    public SellerPostComposable(SellOnBoardingViewModel sellOnBoardingViewModel, Function0 function0, Function0 function02, Function0 function03, int i) {
+    public SellerPostComposable(SellOnBoardingViewModel sellOnBoardingViewModel, Function0 function0, Function0 function02, Function0 function03, int changedFlags) {
         this.classId = 1;
         this.viewModel = sellOnBoardingViewModel;
         this.onFirstAction = function0;
         this.onSecondAction = function02;
         this.onThirdAction = function03;
-        this.changedFlags = i;
+        this.changedFlags = changedFlags;
     }
 
     @Override // kotlin.jvm.functions.Function2
@@ -51,12 +51,12 @@ public final class SellerPostComposable implements Function2 {
      * Here the first int is changedFlags and the second is classId. Swapping them would pick the
      * wrong screen and also pass the wrong change flags.
      */
-    public SellerPostComposable(Function0 function0, Function0 function02, Function0 function03, SellOnBoardingViewModel sellOnBoardingViewModel, int i, int i2) {
-        this.classId = i2;
+    public SellerPostComposable(Function0 function0, Function0 function02, Function0 function03, SellOnBoardingViewModel sellOnBoardingViewModel, int changedFlags, int classId) {
+        this.classId = classId;
         this.onFirstAction = function0;
         this.onSecondAction = function02;
         this.onThirdAction = function03;
         this.viewModel = sellOnBoardingViewModel;
-        this.changedFlags = i;
+        this.changedFlags = changedFlags;
     }
 }
