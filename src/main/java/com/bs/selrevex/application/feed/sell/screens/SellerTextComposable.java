@@ -32,14 +32,14 @@ public final class SellerTextComposable implements Function2 {
      * Its third parameter is typed Function1, which fits only ids 0 and 1. The trailing ints are,
      * in order, changedFlags, defaultFlags and classId.
      */
-    public SellerTextComposable(Object obj, Object obj2, Function1 function1, Object obj3, int i, int i2, int i3) {
-        this.classId = i3;
-        this.firstArg = obj;
-        this.secondArg = obj2;
+    public SellerTextComposable(Object firstArg, Object secondArg, Function1 function1, Object fourthArg, int changedFlags, int defaultFlags, int classId) {
+        this.classId = classId;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
         this.thirdArg = function1;
-        this.fourthArg = obj3;
-        this.changedFlags = i;
-        this.defaultFlags = i2;
+        this.fourthArg = fourthArg;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
     }
 
     @Override // kotlin.jvm.functions.Function2
@@ -62,23 +62,23 @@ public final class SellerTextComposable implements Function2 {
         }
     }
 
-    public SellerTextComposable(String str, String str2, Modifier modifier, Function0 function0, int i, int i2) {
+    public SellerTextComposable(String firstArg, String fourthArg, Modifier modifier, Function0 function0, int changedFlags, int defaultFlags) {
         this.classId = 3;
-        this.firstArg = str;
-        this.fourthArg = str2;
+        this.firstArg = firstArg;
+        this.fourthArg = fourthArg;
         this.thirdArg = modifier;
         this.secondArg = function0;
-        this.changedFlags = i;
-        this.defaultFlags = i2;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
     }
 
-    public SellerTextComposable(String str, Function0 function0, Modifier modifier, TextStyle textStyle, int i, int i2) {
+    public SellerTextComposable(String firstArg, Function0 function0, Modifier modifier, TextStyle textStyle, int changedFlags, int defaultFlags) {
         this.classId = 2;
-        this.firstArg = str;
+        this.firstArg = firstArg;
         this.secondArg = function0;
         this.fourthArg = modifier;
         this.thirdArg = textStyle;
-        this.changedFlags = i;
-        this.defaultFlags = i2;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
     }
 }
