@@ -30,8 +30,8 @@ public final class ServiceComposable implements Function2 {
      * Index is the last argument. It alone decides which screen's contents run and cannot change
      * after construction.
      */
-    public ServiceComposable(Dimensions dimensions, Function0 function0, ServiceContentOnBoardingViewModel viewModel, int flags, int i) {
-        this.index = i;
+    public ServiceComposable(Dimensions dimensions, Function0 function0, ServiceContentOnBoardingViewModel viewModel, int flags, int index) {
+        this.index = index;
         this.dimensions = dimensions;
         this.onClick = function0;
         this.viewModel = viewModel;
