@@ -18,8 +18,8 @@ public final class ServiceStateHandler implements Function1 {
 
     public final MutableState state;
 
-    public ServiceStateHandler(ServiceContentOnBoardingViewModel serviceContentOnBoardingViewModel, MutableState mutableState, int i) {
-        this.index = i;
+    public ServiceStateHandler(ServiceContentOnBoardingViewModel serviceContentOnBoardingViewModel, MutableState mutableState, int index) {
+        this.index = index;
         this.viewModel = serviceContentOnBoardingViewModel;
         this.state = mutableState;
     }
