@@ -17,9 +17,9 @@ public final class ViewModelArgFunction implements Function1 {
 
     public final Object target;
 
-    public ViewModelArgFunction(Object obj, int i) {
-        this.index = i;
-        this.target = obj;
+    public ViewModelArgFunction(Object target, int index) {
+        this.index = index;
+        this.target = target;
     }
 
     @Override
