@@ -19,9 +19,9 @@ public final class AttachmentSingleMapper implements DialogUtil.OnInputDialogCli
         SellControllerActivity.onStoreProductsCompleted((SellControllerActivity) this.listener, (NavController) this.argument, z);
     }
 
-    public AttachmentSingleMapper(View.OnClickListener onClickListener, Object obj) {
+    public AttachmentSingleMapper(View.OnClickListener onClickListener, Object argument) {
         this.listener = onClickListener;
-        this.argument = obj;
+        this.argument = argument;
     }
 
     @Override // com.bs.selrevex.framework.util.ui.DialogUtil.OnInputDialogClickListener
