@@ -16,8 +16,8 @@ public final class ControllerCleanupAction implements Action {
     public final File file;
     public final NavController navController;
 
-    public ControllerCleanupAction(SellControllerActivity sellControllerActivity, File file, NavController navController, int i) {
-        this.type = i;
+    public ControllerCleanupAction(SellControllerActivity sellControllerActivity, File file, NavController navController, int type) {
+        this.type = type;
         this.activity = sellControllerActivity;
         this.file = file;
         this.navController = navController;
