@@ -16,10 +16,10 @@ public final class ControllerComposable implements Function2 {
     /**
      * The second argument is the captured changed value and the third is the type.
      */
-    public ControllerComposable(SellControllerActivity sellControllerActivity, int i, int i2) {
-        this.type = i2;
+    public ControllerComposable(SellControllerActivity sellControllerActivity, int changed, int type) {
+        this.type = type;
         this.activity = sellControllerActivity;
-        this.changed = i;
+        this.changed = changed;
     }
 
     @Override // kotlin.jvm.functions.Function2
