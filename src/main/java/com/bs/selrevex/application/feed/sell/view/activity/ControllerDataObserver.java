@@ -17,8 +17,8 @@ public final class ControllerDataObserver implements Observer {
     /**
      * The type comes first here, unlike in ControllerNavObserver.
      */
-    public ControllerDataObserver(int i, SellControllerActivity sellControllerActivity) {
-        this.type = i;
+    public ControllerDataObserver(int type, SellControllerActivity sellControllerActivity) {
+        this.type = type;
         this.activity = sellControllerActivity;
     }
 
