@@ -16,8 +16,8 @@ public final class ControllerDialogListener implements PostSuccessfulDialog.OnWi
     /**
      * The type comes first and the activity second.
      */
-    public ControllerDialogListener(int i, SellControllerActivity sellControllerActivity) {
-        this.type = i;
+    public ControllerDialogListener(int type, SellControllerActivity sellControllerActivity) {
+        this.type = type;
         this.activity = sellControllerActivity;
     }
 
