@@ -21,8 +21,8 @@ public final class ControllerFunction implements Function1 {
     /**
      * The type comes first and the activity second.
      */
-    public ControllerFunction(int i, SellControllerActivity sellControllerActivity) {
-        this.type = i;
+    public ControllerFunction(int type, SellControllerActivity sellControllerActivity) {
+        this.type = type;
         this.activity = sellControllerActivity;
     }
 
