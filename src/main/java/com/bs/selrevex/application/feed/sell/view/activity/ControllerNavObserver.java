@@ -19,8 +19,8 @@ public final class ControllerNavObserver implements Observer {
     public final SellControllerActivity activity;
     public final NavController navController;
 
-    public ControllerNavObserver(SellControllerActivity sellControllerActivity, NavController navController, int i) {
-        this.type = i;
+    public ControllerNavObserver(SellControllerActivity sellControllerActivity, NavController navController, int type) {
+        this.type = type;
         this.activity = sellControllerActivity;
         this.navController = navController;
     }
