@@ -12,8 +12,8 @@ public final class ControllerResultConsumer implements Consumer {
     public final int type;
     public final Function1 function;
 
-    public ControllerResultConsumer(Function1 function1, int i) {
-        this.type = i;
+    public ControllerResultConsumer(Function1 function1, int type) {
+        this.type = type;
         this.function = function1;
     }
 
