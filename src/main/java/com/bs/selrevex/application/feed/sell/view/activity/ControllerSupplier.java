@@ -15,8 +15,8 @@ public final class ControllerSupplier implements Function0 {
      * The type comes first, as in ControllerDataObserver, and the reverse of
      * PaidContentOnBoardingSupplier.
      */
-    public ControllerSupplier(int i, SellControllerActivity sellControllerActivity) {
-        this.type = i;
+    public ControllerSupplier(int type, SellControllerActivity sellControllerActivity) {
+        this.type = type;
         this.activity = sellControllerActivity;
     }
 
