@@ -14,8 +14,8 @@ public final class PaidContentOnBoardingSupplier implements Function0 {
     public final SellControllerActivity activity;
     public final NavHostController navController;
 
-    public PaidContentOnBoardingSupplier(SellControllerActivity sellControllerActivity, NavHostController navHostController, int i) {
-        this.type = i;
+    public PaidContentOnBoardingSupplier(SellControllerActivity sellControllerActivity, NavHostController navHostController, int type) {
+        this.type = type;
         this.activity = sellControllerActivity;
         this.navController = navHostController;
     }
