@@ -9,8 +9,8 @@ import android.view.View;
 public final class SellActionClickListener implements View.OnClickListener {
     public final int type;
 
-    public SellActionClickListener(int i) {
-        this.type = i;
+    public SellActionClickListener(int type) {
+        this.type = type;
     }
 
     @Override // android.view.View.OnClickListener
