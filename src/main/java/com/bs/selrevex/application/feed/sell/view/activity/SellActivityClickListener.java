@@ -13,8 +13,8 @@ public final class SellActivityClickListener implements View.OnClickListener {
     public final int type;
     public final BaseBindableActivity activity;
 
-    public SellActivityClickListener(BaseBindableActivity baseBindableActivity, int i) {
-        this.type = i;
+    public SellActivityClickListener(BaseBindableActivity baseBindableActivity, int type) {
+        this.type = type;
         this.activity = baseBindableActivity;
     }
 
