@@ -23,8 +23,8 @@ public final class SellDashboardObserver implements Observer {
     /**
      * The activity comes first and the type last.
      */
-    public SellDashboardObserver(SellDashboardActivity sellDashboardActivity, int i) {
-        this.type = i;
+    public SellDashboardObserver(SellDashboardActivity sellDashboardActivity, int type) {
+        this.type = type;
         this.activity = sellDashboardActivity;
     }
 
