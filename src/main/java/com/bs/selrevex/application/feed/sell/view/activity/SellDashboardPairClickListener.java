@@ -12,11 +12,11 @@ public final class SellDashboardPairClickListener implements View.OnClickListene
     public final String firstValue;
     public final String secondValue;
 
-    public SellDashboardPairClickListener(SellDashboardActivity sellDashboardActivity, String str, String str2, int i) {
-        this.type = i;
+    public SellDashboardPairClickListener(SellDashboardActivity sellDashboardActivity, String firstValue, String secondValue, int type) {
+        this.type = type;
         this.activity = sellDashboardActivity;
-        this.firstValue = str;
-        this.secondValue = str2;
+        this.firstValue = firstValue;
+        this.secondValue = secondValue;
     }
 
     @Override // android.view.View.OnClickListener
