@@ -11,10 +11,10 @@ public final class SellDashboardStringClickListener implements View.OnClickListe
     public final SellDashboardActivity activity;
     public final String value;
 
-    public SellDashboardStringClickListener(SellDashboardActivity sellDashboardActivity, String str, int i) {
-        this.type = i;
+    public SellDashboardStringClickListener(SellDashboardActivity sellDashboardActivity, String value, int type) {
+        this.type = type;
         this.activity = sellDashboardActivity;
-        this.value = str;
+        this.value = value;
     }
 
     @Override // android.view.View.OnClickListener
