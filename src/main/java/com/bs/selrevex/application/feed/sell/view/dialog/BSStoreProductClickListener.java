@@ -10,8 +10,8 @@ public final class BSStoreProductClickListener implements View.OnClickListener {
     public final int id;
     public final BSStoreProductDialog dialog;
 
-    public BSStoreProductClickListener(BSStoreProductDialog bSStoreProductDialog, int i) {
-        this.id = i;
+    public BSStoreProductClickListener(BSStoreProductDialog bSStoreProductDialog, int id) {
+        this.id = id;
         this.dialog = bSStoreProductDialog;
     }
 
