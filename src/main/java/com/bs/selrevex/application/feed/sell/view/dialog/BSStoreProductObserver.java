@@ -14,8 +14,8 @@ public final class BSStoreProductObserver implements Observer {
     public final int id;
     public final BSStoreProductDialog dialog;
 
-    public BSStoreProductObserver(BSStoreProductDialog bSStoreProductDialog, int i) {
-        this.id = i;
+    public BSStoreProductObserver(BSStoreProductDialog bSStoreProductDialog, int id) {
+        this.id = id;
         this.dialog = bSStoreProductDialog;
     }
 
