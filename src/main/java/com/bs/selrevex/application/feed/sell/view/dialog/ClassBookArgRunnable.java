@@ -13,10 +13,10 @@ public final class ClassBookArgRunnable implements Runnable {
     public final ClassBookDialog.CalendarListener listener;
     public final Object arg;
 
-    public ClassBookArgRunnable(ClassBookDialog.CalendarListener listener, Object obj, int i) {
-        this.id = i;
+    public ClassBookArgRunnable(ClassBookDialog.CalendarListener listener, Object arg, int id) {
+        this.id = id;
         this.listener = listener;
-        this.arg = obj;
+        this.arg = arg;
     }
 
     @Override // java.lang.Runnable
