@@ -9,8 +9,8 @@ public final class ClassBookClickListener implements View.OnClickListener {
     public final int id;
     public final ClassBookDialog dialog;
 
-    public ClassBookClickListener(ClassBookDialog classBookDialog, int i) {
-        this.id = i;
+    public ClassBookClickListener(ClassBookDialog classBookDialog, int id) {
+        this.id = id;
         this.dialog = classBookDialog;
     }
 
