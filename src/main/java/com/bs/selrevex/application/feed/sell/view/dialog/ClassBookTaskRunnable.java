@@ -8,9 +8,9 @@ public final class ClassBookTaskRunnable implements Runnable {
     public final int id;
     public final Object target;
 
-    public ClassBookTaskRunnable(Object obj, int i) {
-        this.id = i;
-        this.target = obj;
+    public ClassBookTaskRunnable(Object target, int id) {
+        this.id = id;
+        this.target = target;
     }
 
     @Override // java.lang.Runnable
