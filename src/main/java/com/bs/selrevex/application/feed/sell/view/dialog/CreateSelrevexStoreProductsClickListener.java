@@ -9,8 +9,8 @@ public final class CreateSelrevexStoreProductsClickListener implements View.OnCl
     public final int id;
     public final CreateSelrevexStoreProductsDialog dialog;
 
-    public CreateSelrevexStoreProductsClickListener(CreateSelrevexStoreProductsDialog createSelrevexStoreProductsDialog, int i) {
-        this.id = i;
+    public CreateSelrevexStoreProductsClickListener(CreateSelrevexStoreProductsDialog createSelrevexStoreProductsDialog, int id) {
+        this.id = id;
         this.dialog = createSelrevexStoreProductsDialog;
     }
 
