@@ -11,8 +11,8 @@ public final class DetailsActionObserver implements Observer {
     public final int id;
     public final DetailsActionListDialog dialog;
 
-    public DetailsActionObserver(DetailsActionListDialog detailsActionListDialog, int i) {
-        this.id = i;
+    public DetailsActionObserver(DetailsActionListDialog detailsActionListDialog, int id) {
+        this.id = id;
         this.dialog = detailsActionListDialog;
     }
 
