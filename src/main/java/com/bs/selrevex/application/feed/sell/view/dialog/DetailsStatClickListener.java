@@ -9,8 +9,8 @@ public final class DetailsStatClickListener implements View.OnClickListener {
     public final int id;
     public final DetailsStatListDialog dialog;
 
-    public DetailsStatClickListener(DetailsStatListDialog detailsStatListDialog, int i) {
-        this.id = i;
+    public DetailsStatClickListener(DetailsStatListDialog detailsStatListDialog, int id) {
+        this.id = id;
         this.dialog = detailsStatListDialog;
     }
 
