@@ -13,8 +13,8 @@ public final class DetailsStatObserver implements Observer {
     public final int id;
     public final DetailsStatListDialog dialog;
 
-    public DetailsStatObserver(DetailsStatListDialog detailsStatListDialog, int i) {
-        this.id = i;
+    public DetailsStatObserver(DetailsStatListDialog detailsStatListDialog, int id) {
+        this.id = id;
         this.dialog = detailsStatListDialog;
     }
 
