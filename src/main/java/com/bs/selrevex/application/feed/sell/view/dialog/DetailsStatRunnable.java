@@ -8,8 +8,8 @@ public final class DetailsStatRunnable implements Runnable {
     public final int id;
     public final DetailsStatListDialog dialog;
 
-    public DetailsStatRunnable(DetailsStatListDialog detailsStatListDialog, int i) {
-        this.id = i;
+    public DetailsStatRunnable(DetailsStatListDialog detailsStatListDialog, int id) {
+        this.id = id;
         this.dialog = detailsStatListDialog;
     }
 
