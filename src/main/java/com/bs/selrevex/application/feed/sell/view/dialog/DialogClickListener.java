@@ -12,8 +12,8 @@ public final class DialogClickListener implements View.OnClickListener {
     public final int id;
     public final DialogFragment fragment;
 
-    public DialogClickListener(DialogFragment dialogFragment, int i) {
-        this.id = i;
+    public DialogClickListener(DialogFragment dialogFragment, int id) {
+        this.id = id;
         this.fragment = dialogFragment;
     }
 
