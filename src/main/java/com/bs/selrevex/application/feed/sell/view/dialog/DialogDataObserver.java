@@ -16,8 +16,8 @@ public final class DialogDataObserver implements Observer {
     public final int id;
     public final DialogFragment fragment;
 
-    public DialogDataObserver(DialogFragment dialogFragment, int i) {
-        this.id = i;
+    public DialogDataObserver(DialogFragment dialogFragment, int id) {
+        this.id = id;
         this.fragment = dialogFragment;
     }
 
