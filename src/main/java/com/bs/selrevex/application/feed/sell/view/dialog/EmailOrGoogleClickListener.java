@@ -9,8 +9,8 @@ public final class EmailOrGoogleClickListener implements View.OnClickListener {
     public final int id;
     public final EmailOrGoogleAccountSubscribeDialog dialog;
 
-    public EmailOrGoogleClickListener(EmailOrGoogleAccountSubscribeDialog emailOrGoogleAccountSubscribeDialog, int i) {
-        this.id = i;
+    public EmailOrGoogleClickListener(EmailOrGoogleAccountSubscribeDialog emailOrGoogleAccountSubscribeDialog, int id) {
+        this.id = id;
         this.dialog = emailOrGoogleAccountSubscribeDialog;
     }
 
