@@ -17,8 +17,8 @@ import java.util.function.Function;
 public final class MappingFunction implements Function {
     public final int id;
 
-    public MappingFunction(int i) {
-        this.id = i;
+    public MappingFunction(int id) {
+        this.id = id;
     }
 
     @Override // java.util.function.Function
