@@ -9,8 +9,8 @@ public final class SellerRegistrationClickListener implements View.OnClickListen
     public final int id;
     public final SellerRegistrationDialog dialog;
 
-    public SellerRegistrationClickListener(SellerRegistrationDialog sellerRegistrationDialog, int i) {
-        this.id = i;
+    public SellerRegistrationClickListener(SellerRegistrationDialog sellerRegistrationDialog, int id) {
+        this.id = id;
         this.dialog = sellerRegistrationDialog;
     }
 
