@@ -10,8 +10,8 @@ public final class TrimDialogClickListener implements View.OnClickListener {
     public final int id;
     public final TrimDialog dialog;
 
-    public TrimDialogClickListener(TrimDialog trimDialog, int i) {
-        this.id = i;
+    public TrimDialogClickListener(TrimDialog trimDialog, int id) {
+        this.id = id;
         this.dialog = trimDialog;
     }
 
