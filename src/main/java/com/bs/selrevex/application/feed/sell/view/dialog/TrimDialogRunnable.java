@@ -8,8 +8,8 @@ public final class TrimDialogRunnable implements Runnable {
     public final int id;
     public final TrimDialog dialog;
 
-    public TrimDialogRunnable(TrimDialog trimDialog, int i) {
-        this.id = i;
+    public TrimDialogRunnable(TrimDialog trimDialog, int id) {
+        this.id = id;
         this.dialog = trimDialog;
     }
 
