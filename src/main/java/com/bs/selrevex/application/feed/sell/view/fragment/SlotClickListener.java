@@ -25,13 +25,13 @@ public final class SlotClickListener
      * Kind 0 stores the fragment, the start text, the time range, the slot and its 1-based session
      * number.
      */
-    public SlotClickListener(TimeSlotBookFragment fragment, String start, String end, AvailableSlotsComponent component, int i) {
+    public SlotClickListener(TimeSlotBookFragment fragment, String start, String end, AvailableSlotsComponent component, int index) {
         this.kind = 0;
         this.owner = fragment;
         this.first = start;
         this.second = end;
         this.third = component;
-        this.index = i;
+        this.index = index;
 
     }
 
@@ -39,11 +39,11 @@ public final class SlotClickListener
      * Kind 1 stores the grid cache manager, the attachment, the attachment list, the holder view
      * and the position.
      */
-    public SlotClickListener(GridViewCacheManager gridViewCacheManager, AttachmentComponent attachmentComponent, int i, List<AttachmentComponent> attachments, View holder) {
+    public SlotClickListener(GridViewCacheManager gridViewCacheManager, AttachmentComponent attachmentComponent, int index, List<AttachmentComponent> attachments, View holder) {
         this.kind = 1;
         this.owner = gridViewCacheManager;
         this.first = attachmentComponent;
-        this.index = i;
+        this.index = index;
         this.second = attachments;
         this.third = holder;
     }
