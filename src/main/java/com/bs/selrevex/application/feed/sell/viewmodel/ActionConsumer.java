@@ -24,10 +24,10 @@ public final class ActionConsumer implements Consumer {
     public final Object target;
     public final boolean flag;
 
-    public ActionConsumer(int i, Object obj, boolean z) {
-        this.type = i;
-        this.target = obj;
-        this.flag = z;
+    public ActionConsumer(int type, Object target, boolean flag) {
+        this.type = type;
+        this.target = target;
+        this.flag = flag;
     }
 
     @Override // io.reactivex.functions.Consumer
