@@ -12,8 +12,8 @@ public final class SellApiResultConsumer implements Consumer {
     public final int type;
     public final SellApiControlViewModel viewModel;
 
-    public SellApiResultConsumer(SellApiControlViewModel sellApiControlViewModel, int i) {
-        this.type = i;
+    public SellApiResultConsumer(SellApiControlViewModel sellApiControlViewModel, int type) {
+        this.type = type;
         this.viewModel = sellApiControlViewModel;
     }
 
