@@ -26,14 +26,14 @@ public final class SellCallable implements Callable {
     public final Object textOrTouchPolicy;
     public final Object listOrCertificate;
 
-    public SellCallable(Object obj, Serializable serializable, Object obj2, Object obj3, Object obj4, Object obj5, int i) {
-        this.type = i;
-        this.profileOrResult = obj;
+    public SellCallable(Object profileOrResult, Serializable serializable, Object textOrSlot, Object textOrPinPolicy, Object textOrTouchPolicy, Object listOrCertificate, int type) {
+        this.type = type;
+        this.profileOrResult = profileOrResult;
         this.textOrKey = serializable;
-        this.textOrSlot = obj2;
-        this.textOrPinPolicy = obj3;
-        this.textOrTouchPolicy = obj4;
-        this.listOrCertificate = obj5;
+        this.textOrSlot = textOrSlot;
+        this.textOrPinPolicy = textOrPinPolicy;
+        this.textOrTouchPolicy = textOrTouchPolicy;
+        this.listOrCertificate = listOrCertificate;
     }
 
     /**
