@@ -15,8 +15,8 @@ public final class SellControllerResultConsumer implements Consumer {
     public final int type;
     public final SellControllerViewModel viewModel;
 
-    public SellControllerResultConsumer(SellControllerViewModel sellControllerViewModel, int i) {
-        this.type = i;
+    public SellControllerResultConsumer(SellControllerViewModel sellControllerViewModel, int type) {
+        this.type = type;
         this.viewModel = sellControllerViewModel;
     }
 
