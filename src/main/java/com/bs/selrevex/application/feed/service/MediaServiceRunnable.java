@@ -8,8 +8,8 @@ public final class MediaServiceRunnable implements Runnable {
     public final int type;
     public final MediaPlaybackService service;
 
-    public MediaServiceRunnable(MediaPlaybackService mediaPlaybackService, int i) {
-        this.type = i;
+    public MediaServiceRunnable(MediaPlaybackService mediaPlaybackService, int type) {
+        this.type = type;
         this.service = mediaPlaybackService;
     }
 
