@@ -13,9 +13,9 @@ public final class FeedComponentDialogListener implements BookDialog.OnWizardDis
     public final FeedListFragment fragment;
     public final int position;
 
-    public FeedComponentDialogListener(FeedListFragment feedListFragment, int i) {
+    public FeedComponentDialogListener(FeedListFragment feedListFragment, int position) {
         this.fragment = feedListFragment;
-        this.position = i;
+        this.position = position;
     }
 
     @Override
