@@ -9,10 +9,10 @@ public final class FeedListFragmentRunnable implements Runnable {
     public final FeedListFragment fragment;
     public final String filter;
 
-    public FeedListFragmentRunnable(FeedListFragment feedListFragment, String str, int i) {
-        this.action = i;
+    public FeedListFragmentRunnable(FeedListFragment feedListFragment, String filter, int action) {
+        this.action = action;
         this.fragment = feedListFragment;
-        this.filter = str;
+        this.filter = filter;
     }
 
     @Override // java.lang.Runnable
