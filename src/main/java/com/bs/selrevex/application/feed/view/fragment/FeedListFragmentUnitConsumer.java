@@ -12,8 +12,8 @@ public final class FeedListFragmentUnitConsumer implements Consumer {
     public final int action;
     public final FeedListFragment fragment;
 
-    public FeedListFragmentUnitConsumer(FeedListFragment feedListFragment, int i) {
-        this.action = i;
+    public FeedListFragmentUnitConsumer(FeedListFragment feedListFragment, int action) {
+        this.action = action;
         this.fragment = feedListFragment;
     }
 
