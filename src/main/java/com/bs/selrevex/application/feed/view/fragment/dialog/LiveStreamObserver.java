@@ -12,8 +12,8 @@ public final class LiveStreamObserver implements Observer {
     public final int kind;
     public final LiveStreamDialog dialog;
 
-    public LiveStreamObserver(LiveStreamDialog liveStreamDialog, int i) {
-        this.kind = i;
+    public LiveStreamObserver(LiveStreamDialog liveStreamDialog, int kind) {
+        this.kind = kind;
         this.dialog = liveStreamDialog;
     }
 
