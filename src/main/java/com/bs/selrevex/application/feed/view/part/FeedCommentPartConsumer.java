@@ -12,8 +12,8 @@ public final class FeedCommentPartConsumer implements Consumer {
     /**
      * The id is fixed for the life of the instance, so each instance serves one click stream only.
      */
-    public FeedCommentPartConsumer(FeedCommentPart feedCommentPart, int i) {
-        this.caseId = i;
+    public FeedCommentPartConsumer(FeedCommentPart feedCommentPart, int caseId) {
+        this.caseId = caseId;
         this.part = feedCommentPart;
     }
 
