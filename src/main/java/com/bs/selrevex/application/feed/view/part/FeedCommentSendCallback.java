@@ -13,8 +13,8 @@ import java.util.ArrayList;
 public final class FeedCommentSendCallback implements StickerDialogFragment.StickerCallback, BSGalleryDialog.OnGalleryItemSelectedListener {
     public final Object target;
 
-    public FeedCommentSendCallback(Object obj) {
-        this.target = obj;
+    public FeedCommentSendCallback(Object target) {
+        this.target = target;
     }
 
     @Override
