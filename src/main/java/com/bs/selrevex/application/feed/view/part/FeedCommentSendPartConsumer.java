@@ -9,8 +9,8 @@ public final class FeedCommentSendPartConsumer implements Consumer {
     public final int caseId;
     public final FeedCommentSendPart part;
 
-    public FeedCommentSendPartConsumer(FeedCommentSendPart feedCommentSendPart, int i) {
-        this.caseId = i;
+    public FeedCommentSendPartConsumer(FeedCommentSendPart feedCommentSendPart, int caseId) {
+        this.caseId = caseId;
         this.part = feedCommentSendPart;
     }
 
