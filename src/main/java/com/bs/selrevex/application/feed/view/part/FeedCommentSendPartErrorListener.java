@@ -8,8 +8,8 @@ public final class FeedCommentSendPartErrorListener implements PermissionRequest
     public final int caseId;
     public final FeedCommentSendPart part;
 
-    public FeedCommentSendPartErrorListener(FeedCommentSendPart feedCommentSendPart, int i) {
-        this.caseId = i;
+    public FeedCommentSendPartErrorListener(FeedCommentSendPart feedCommentSendPart, int caseId) {
+        this.caseId = caseId;
         this.part = feedCommentSendPart;
     }
 
