@@ -8,8 +8,8 @@ public final class FeedFooterPartFunction implements Function1 {
     public final int caseId;
     public final FeedFooterPart part;
 
-    public FeedFooterPartFunction(FeedFooterPart feedFooterPart, int i) {
-        this.caseId = i;
+    public FeedFooterPartFunction(FeedFooterPart feedFooterPart, int caseId) {
+        this.caseId = caseId;
         this.part = feedFooterPart;
     }
 
