@@ -9,8 +9,8 @@ public final class FeedHeaderPartConsumer implements Consumer {
     public final int caseId;
     public final FeedHeaderPart part;
 
-    public FeedHeaderPartConsumer(FeedHeaderPart feedHeaderPart, int i) {
-        this.caseId = i;
+    public FeedHeaderPartConsumer(FeedHeaderPart feedHeaderPart, int caseId) {
+        this.caseId = caseId;
         this.part = feedHeaderPart;
     }
 
