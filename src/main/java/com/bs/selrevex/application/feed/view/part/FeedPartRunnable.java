@@ -5,8 +5,8 @@ public final class FeedPartRunnable implements Runnable {
     public final int caseId;
     public final Part part;
 
-    public FeedPartRunnable(Part part, int i) {
-        this.caseId = i;
+    public FeedPartRunnable(Part part, int caseId) {
+        this.caseId = caseId;
         this.part = part;
     }
 
