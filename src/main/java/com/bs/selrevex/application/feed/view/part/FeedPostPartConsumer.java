@@ -9,8 +9,8 @@ public final class FeedPostPartConsumer implements Consumer {
     public final int caseId;
     public final FeedPostPart part;
 
-    public FeedPostPartConsumer(FeedPostPart feedPostPart, int i) {
-        this.caseId = i;
+    public FeedPostPartConsumer(FeedPostPart feedPostPart, int caseId) {
+        this.caseId = caseId;
         this.part = feedPostPart;
     }
 
