@@ -29,9 +29,9 @@ public final class PartActionRunnable implements Runnable {
         }
     }
 
-    public PartActionRunnable(Object obj, Object obj2, int i) {
-        this.caseId = i;
-        this.receiver = obj;
-        this.argument = obj2;
+    public PartActionRunnable(Object receiver, Object argument, int caseId) {
+        this.caseId = caseId;
+        this.receiver = receiver;
+        this.argument = argument;
     }
 }
