@@ -22,8 +22,8 @@ public final class ResultMapperFunction implements Function1 {
      */
     public final int caseId;
 
-    public ResultMapperFunction(int i) {
-        this.caseId = i;
+    public ResultMapperFunction(int caseId) {
+        this.caseId = caseId;
     }
 
     @Override
