@@ -12,8 +12,8 @@ public final class BookmarkFeedConsumer implements Consumer {
     public final int caseId;
     public final BookmarkFeedViewModel viewModel;
 
-    public BookmarkFeedConsumer(BookmarkFeedViewModel bookmarkFeedViewModel, int i) {
-        this.caseId = i;
+    public BookmarkFeedConsumer(BookmarkFeedViewModel bookmarkFeedViewModel, int caseId) {
+        this.caseId = caseId;
         this.viewModel = bookmarkFeedViewModel;
     }
 
