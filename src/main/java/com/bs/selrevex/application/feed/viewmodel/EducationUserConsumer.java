@@ -9,8 +9,8 @@ public final class EducationUserConsumer implements Consumer {
     public final int caseId;
     public final EducationUserViewModel viewModel;
 
-    public EducationUserConsumer(EducationUserViewModel educationUserViewModel, int i) {
-        this.caseId = i;
+    public EducationUserConsumer(EducationUserViewModel educationUserViewModel, int caseId) {
+        this.caseId = caseId;
         this.viewModel = educationUserViewModel;
     }
 
