@@ -16,11 +16,11 @@ public final class FeedComponentCallback implements Consumer {
     public final int position;
     public final FeedListViewModel viewModel;
 
-    public FeedComponentCallback(FeedListViewModel feedListViewModel, FeedComponent feedComponent, int i, int i2) {
-        this.kind = i2;
+    public FeedComponentCallback(FeedListViewModel feedListViewModel, FeedComponent feedComponent, int position, int kind) {
+        this.kind = kind;
         this.viewModel = feedListViewModel;
         this.component = feedComponent;
-        this.position = i;
+        this.position = position;
     }
 
     @Override
