@@ -17,8 +17,8 @@ public final class FeedDetailsConsumer implements Consumer {
     public final int caseId;
     public final FeedDetailsViewModel viewModel;
 
-    public FeedDetailsConsumer(FeedDetailsViewModel feedDetailsViewModel, int i) {
-        this.caseId = i;
+    public FeedDetailsConsumer(FeedDetailsViewModel feedDetailsViewModel, int caseId) {
+        this.caseId = caseId;
         this.viewModel = feedDetailsViewModel;
     }
 
