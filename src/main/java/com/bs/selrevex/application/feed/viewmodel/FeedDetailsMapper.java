@@ -8,9 +8,9 @@ public final class FeedDetailsMapper implements Function {
     public final String id;
     public final int count;
 
-    public FeedDetailsMapper(String str, int i) {
-        this.id = str;
-        this.count = i;
+    public FeedDetailsMapper(String id, int count) {
+        this.id = id;
+        this.count = count;
     }
 
     @Override
