@@ -7,8 +7,8 @@ public final class FeedFetchConsumer implements Consumer {
     public final int caseId;
     public final FeedFetchViewModel viewModel;
 
-    public FeedFetchConsumer(FeedFetchViewModel feedFetchViewModel, int i) {
-        this.caseId = i;
+    public FeedFetchConsumer(FeedFetchViewModel feedFetchViewModel, int caseId) {
+        this.caseId = caseId;
         this.viewModel = feedFetchViewModel;
     }
 
