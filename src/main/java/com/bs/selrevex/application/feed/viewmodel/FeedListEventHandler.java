@@ -16,8 +16,8 @@ public final class FeedListEventHandler implements Consumer {
     public final int kind;
     public final FeedListViewModel viewModel;
 
-    public FeedListEventHandler(FeedListViewModel feedListViewModel, int i) {
-        this.kind = i;
+    public FeedListEventHandler(FeedListViewModel feedListViewModel, int kind) {
+        this.kind = kind;
         this.viewModel = feedListViewModel;
     }
 
