@@ -16,8 +16,8 @@ public final class FeedPostCallback implements Consumer {
     public final NewPostViewModel viewModel;
     public final FeedPostReqDao request;
 
-    public FeedPostCallback(NewPostViewModel newPostViewModel, FeedPostReqDao feedPostReqDao, int i) {
-        this.kind = i;
+    public FeedPostCallback(NewPostViewModel newPostViewModel, FeedPostReqDao feedPostReqDao, int kind) {
+        this.kind = kind;
         this.viewModel = newPostViewModel;
         this.request = feedPostReqDao;
     }
