@@ -27,13 +27,13 @@ public final class FeedReactCallback implements Consumer {
      */
     public final ViewModel viewModel;
 
-    public FeedReactCallback(ViewModel viewModel, FeedComponent feedComponent, String str, int i, boolean z, int i2) {
-        this.kind = i2;
+    public FeedReactCallback(ViewModel viewModel, FeedComponent feedComponent, String reactCode, int position, boolean lastReactFlag, int kind) {
+        this.kind = kind;
         this.viewModel = viewModel;
         this.component = feedComponent;
-        this.reactCode = str;
-        this.position = i;
-        this.lastReactFlag = z;
+        this.reactCode = reactCode;
+        this.position = position;
+        this.lastReactFlag = lastReactFlag;
     }
 
     @Override
