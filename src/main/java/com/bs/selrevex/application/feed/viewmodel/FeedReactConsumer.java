@@ -14,12 +14,12 @@ public final class FeedReactConsumer implements Consumer {
     public final String reactType;
     public final boolean isReacted;
 
-    public FeedReactConsumer(FeedDetailsViewModel feedDetailsViewModel, Object obj, String str, boolean z, int i) {
-        this.caseId = i;
+    public FeedReactConsumer(FeedDetailsViewModel feedDetailsViewModel, Object component, String reactType, boolean isReacted, int caseId) {
+        this.caseId = caseId;
         this.viewModel = feedDetailsViewModel;
-        this.component = obj;
-        this.reactType = str;
-        this.isReacted = z;
+        this.component = component;
+        this.reactType = reactType;
+        this.isReacted = isReacted;
     }
 
     /**
