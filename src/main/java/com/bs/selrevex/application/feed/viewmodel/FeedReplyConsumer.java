@@ -10,8 +10,8 @@ public final class FeedReplyConsumer implements Consumer {
     public final FeedDetailsViewModel viewModel;
     public final FeedReplyReqDao replyReqDao;
 
-    public FeedReplyConsumer(FeedDetailsViewModel feedDetailsViewModel, FeedReplyReqDao feedReplyReqDao, int i) {
-        this.caseId = i;
+    public FeedReplyConsumer(FeedDetailsViewModel feedDetailsViewModel, FeedReplyReqDao feedReplyReqDao, int caseId) {
+        this.caseId = caseId;
         this.viewModel = feedDetailsViewModel;
         this.replyReqDao = feedReplyReqDao;
     }
