@@ -29,14 +29,14 @@ public final class FeedReplyReactCallback implements Consumer {
     /**
      * The argument order differs from FeedReactCallback: here the flag comes before the position.
      */
-    public FeedReplyReactCallback(ViewModel viewModel, FeedComponent feedComponent, FeedReplyComponent feedReplyComponent, String str, boolean z, int i, int i2) {
-        this.kind = i2;
+    public FeedReplyReactCallback(ViewModel viewModel, FeedComponent feedComponent, FeedReplyComponent feedReplyComponent, String reactCode, boolean lastReactFlag, int position, int kind) {
+        this.kind = kind;
         this.viewModel = viewModel;
         this.component = feedComponent;
         this.replyComponent = feedReplyComponent;
-        this.reactCode = str;
-        this.lastReactFlag = z;
-        this.position = i;
+        this.reactCode = reactCode;
+        this.lastReactFlag = lastReactFlag;
+        this.position = position;
     }
 
     @Override
