@@ -15,8 +15,8 @@ public final class HashtagsCallback implements Consumer {
     public final int kind;
     public final HashtagsViewModel viewModel;
 
-    public HashtagsCallback(HashtagsViewModel hashtagsViewModel, int i) {
-        this.kind = i;
+    public HashtagsCallback(HashtagsViewModel hashtagsViewModel, int kind) {
+        this.kind = kind;
         this.viewModel = hashtagsViewModel;
     }
 
