@@ -17,11 +17,11 @@ public final class HighlightFeedCallback implements Consumer {
     public final int position;
     public final HighlightedFeedViewModel viewModel;
 
-    public HighlightFeedCallback(HighlightedFeedViewModel highlightedFeedViewModel, FeedComponent feedComponent, int i, int i2) {
-        this.kind = i2;
+    public HighlightFeedCallback(HighlightedFeedViewModel highlightedFeedViewModel, FeedComponent feedComponent, int position, int kind) {
+        this.kind = kind;
         this.viewModel = highlightedFeedViewModel;
         this.component = feedComponent;
-        this.position = i;
+        this.position = position;
     }
 
     @Override
