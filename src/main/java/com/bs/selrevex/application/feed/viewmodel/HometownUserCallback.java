@@ -13,8 +13,8 @@ public final class HometownUserCallback implements Consumer {
     public final int kind;
     public final HometownUserViewModel viewModel;
 
-    public HometownUserCallback(HometownUserViewModel hometownUserViewModel, int i) {
-        this.kind = i;
+    public HometownUserCallback(HometownUserViewModel hometownUserViewModel, int kind) {
+        this.kind = kind;
         this.viewModel = hometownUserViewModel;
     }
 
