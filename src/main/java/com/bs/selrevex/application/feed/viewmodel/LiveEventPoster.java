@@ -23,8 +23,8 @@ public final class LiveEventPoster implements Consumer {
     public final int kind;
     public final SingleLiveEvent liveEvent;
 
-    public LiveEventPoster(SingleLiveEvent singleLiveEvent, int i) {
-        this.kind = i;
+    public LiveEventPoster(SingleLiveEvent singleLiveEvent, int kind) {
+        this.kind = kind;
         this.liveEvent = singleLiveEvent;
     }
 
