@@ -13,8 +13,8 @@ public final class LiveStreamCallback implements Consumer {
     public final int kind;
     public final LiveStreamViewModel viewModel;
 
-    public LiveStreamCallback(LiveStreamViewModel liveStreamViewModel, int i) {
-        this.kind = i;
+    public LiveStreamCallback(LiveStreamViewModel liveStreamViewModel, int kind) {
+        this.kind = kind;
         this.viewModel = liveStreamViewModel;
     }
 
