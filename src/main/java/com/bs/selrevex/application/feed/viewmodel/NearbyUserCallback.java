@@ -13,8 +13,8 @@ public final class NearbyUserCallback implements Consumer {
     public final int kind;
     public final NearbyUserViewModel viewModel;
 
-    public NearbyUserCallback(NearbyUserViewModel nearbyUserViewModel, int i) {
-        this.kind = i;
+    public NearbyUserCallback(NearbyUserViewModel nearbyUserViewModel, int kind) {
+        this.kind = kind;
         this.viewModel = nearbyUserViewModel;
     }
 
