@@ -14,10 +14,10 @@ public final class NewPostCounterCallback implements Consumer {
     public final NewPostCounterViewModel viewModel;
     public final String pageName;
 
-    public NewPostCounterCallback(NewPostCounterViewModel newPostCounterViewModel, String str, int i) {
-        this.kind = i;
+    public NewPostCounterCallback(NewPostCounterViewModel newPostCounterViewModel, String pageName, int kind) {
+        this.kind = kind;
         this.viewModel = newPostCounterViewModel;
-        this.pageName = str;
+        this.pageName = pageName;
     }
 
     @Override
