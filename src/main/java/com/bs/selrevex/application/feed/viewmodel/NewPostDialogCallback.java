@@ -15,9 +15,9 @@ public final class NewPostDialogCallback implements Consumer {
     public final String message;
     public final DialogUtil.OnSuccess onSuccess;
 
-    public NewPostDialogCallback(String str, DialogUtil.OnSuccess onSuccess, int i) {
-        this.kind = i;
-        this.message = str;
+    public NewPostDialogCallback(String message, DialogUtil.OnSuccess onSuccess, int kind) {
+        this.kind = kind;
+        this.message = message;
         this.onSuccess = onSuccess;
     }
 
