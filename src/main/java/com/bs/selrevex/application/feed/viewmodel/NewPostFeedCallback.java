@@ -18,8 +18,8 @@ public final class NewPostFeedCallback implements Consumer {
     public final NewPostViewModel viewModel;
     public final UpdateFeed feed;
 
-    public NewPostFeedCallback(NewPostViewModel newPostViewModel, UpdateFeed updateFeed, int i) {
-        this.kind = i;
+    public NewPostFeedCallback(NewPostViewModel newPostViewModel, UpdateFeed updateFeed, int kind) {
+        this.kind = kind;
         this.viewModel = newPostViewModel;
         this.feed = updateFeed;
     }
