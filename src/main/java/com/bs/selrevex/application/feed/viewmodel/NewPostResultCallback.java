@@ -16,8 +16,8 @@ public final class NewPostResultCallback implements Consumer {
     public final int kind;
     public final NewPostViewModel viewModel;
 
-    public NewPostResultCallback(NewPostViewModel newPostViewModel, int i) {
-        this.kind = i;
+    public NewPostResultCallback(NewPostViewModel newPostViewModel, int kind) {
+        this.kind = kind;
         this.viewModel = newPostViewModel;
     }
 
