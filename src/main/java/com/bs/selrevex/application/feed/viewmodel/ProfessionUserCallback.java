@@ -13,8 +13,8 @@ public final class ProfessionUserCallback implements Consumer {
     public final int kind;
     public final ProfessionUserViewModel viewModel;
 
-    public ProfessionUserCallback(ProfessionUserViewModel professionUserViewModel, int i) {
-        this.kind = i;
+    public ProfessionUserCallback(ProfessionUserViewModel professionUserViewModel, int kind) {
+        this.kind = kind;
         this.viewModel = professionUserViewModel;
     }
 
