@@ -13,8 +13,8 @@ public final class StarUserCallback implements Consumer {
     public final int kind;
     public final StarUserViewModel viewModel;
 
-    public StarUserCallback(StarUserViewModel starUserViewModel, int i) {
-        this.kind = i;
+    public StarUserCallback(StarUserViewModel starUserViewModel, int kind) {
+        this.kind = kind;
         this.viewModel = starUserViewModel;
     }
 
