@@ -13,8 +13,8 @@ public final class StoreProductCallback implements Consumer {
     public final int kind;
     public final StoreProductViewModel viewModel;
 
-    public StoreProductCallback(StoreProductViewModel storeProductViewModel, int i) {
-        this.kind = i;
+    public StoreProductCallback(StoreProductViewModel storeProductViewModel, int kind) {
+        this.kind = kind;
         this.viewModel = storeProductViewModel;
     }
 
