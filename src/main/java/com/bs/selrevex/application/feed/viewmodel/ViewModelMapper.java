@@ -28,8 +28,8 @@ import java.util.List;
 public final class ViewModelMapper implements Function {
     public final int caseId;
 
-    public ViewModelMapper(int i) {
-        this.caseId = i;
+    public ViewModelMapper(int caseId) {
+        this.caseId = caseId;
     }
 
     /**
