@@ -11,8 +11,8 @@ public final class AddPhotosClickListener implements View.OnClickListener {
     public final int action;
     public final AddPhotosViewHolder holder;
 
-    public AddPhotosClickListener(AddPhotosViewHolder addPhotosViewHolder, int i) {
-        this.action = i;
+    public AddPhotosClickListener(AddPhotosViewHolder addPhotosViewHolder, int action) {
+        this.action = action;
         this.holder = addPhotosViewHolder;
     }
 
