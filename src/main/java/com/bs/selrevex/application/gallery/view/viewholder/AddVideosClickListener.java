@@ -11,8 +11,8 @@ public final class AddVideosClickListener implements View.OnClickListener {
     public final int action;
     public final AddVideosViewHolder holder;
 
-    public AddVideosClickListener(AddVideosViewHolder addVideosViewHolder, int i) {
-        this.action = i;
+    public AddVideosClickListener(AddVideosViewHolder addVideosViewHolder, int action) {
+        this.action = action;
         this.holder = addVideosViewHolder;
     }
 
