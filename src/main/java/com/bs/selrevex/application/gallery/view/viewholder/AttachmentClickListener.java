@@ -11,8 +11,8 @@ public final class AttachmentClickListener implements View.OnClickListener {
     public final int action;
     public final AttachmentViewHolder holder;
 
-    public AttachmentClickListener(AttachmentViewHolder attachmentViewHolder, int i) {
-        this.action = i;
+    public AttachmentClickListener(AttachmentViewHolder attachmentViewHolder, int action) {
+        this.action = action;
         this.holder = attachmentViewHolder;
     }
 
