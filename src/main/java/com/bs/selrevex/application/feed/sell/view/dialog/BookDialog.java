@@ -34,7 +34,7 @@ public class BookDialog extends DialogFragment implements View.OnClickListener {
     private FragmentBookWizardBinding mBinding;
     boolean showTimeSlotActionButton = true;
     private OnWizardDismissListener onWizardDismissListener;
-    private int currentScreen = 0;
+    private int currentScreen = WIZARD_SCREEN.TIME_SLOT_BOOK;
     private TimeSlotBookFragment timeSlotBookFragment;
 
     public interface OnWizardDismissListener {
@@ -57,9 +57,8 @@ public class BookDialog extends DialogFragment implements View.OnClickListener {
     @Override
     public void onCreate(@Nullable @org.jetbrains.annotations.Nullable Bundle bundle) {
         super.onCreate(bundle);
-        // Style 0 is STYLE_NORMAL, so the dialog keeps its title handling and takes its look from
-        // the given theme.
-        setStyle(0, R.style.AppT_Dialog_WhiteStatusBar);
+        // STYLE_NORMAL keeps the dialog's title handling, and its look comes from the given theme.
+        setStyle(DialogFragment.STYLE_NORMAL, R.style.AppT_Dialog_WhiteStatusBar);
         setCancelable(true);
     }
 
@@ -95,15 +94,15 @@ public class BookDialog extends DialogFragment implements View.OnClickListener {
         this.timeSlotBookFragment = new TimeSlotBookFragment();
     }
 
-    private void loadScreen(int i) {
-        if (i == 0) {
-            // 8 is GONE and 0 is VISIBLE: Done is hidden on the time-slot screen.
-            this.mBinding.tvDoneButton.setVisibility(8);
+    private void loadScreen(int screen) {
+        if (screen == WIZARD_SCREEN.TIME_SLOT_BOOK) {
+            // Done is hidden on the time-slot screen.
+            this.mBinding.tvDoneButton.setVisibility(View.GONE);
         } else {
-            this.mBinding.tvDoneButton.setVisibility(0);
+            this.mBinding.tvDoneButton.setVisibility(View.VISIBLE);
         }
-        BaseFragment fragment = getFragment(i);
-        if (i == 0) {
+        BaseFragment fragment = getFragment(screen);
+        if (screen == WIZARD_SCREEN.TIME_SLOT_BOOK) {
             // Values given through the setters before showing are copied into the fragment here,
             // each time this screen loads.
             this.timeSlotBookFragment.setFeedComponent(this.feedComponent);
@@ -114,7 +113,7 @@ public class BookDialog extends DialogFragment implements View.OnClickListener {
         if (fragment != null) {
             startFragment(fragment, true);
         }
-        this.currentScreen = i;
+        this.currentScreen = screen;
     }
 
     private void setupListeners() {
@@ -123,12 +122,12 @@ public class BookDialog extends DialogFragment implements View.OnClickListener {
         this.mBinding.tvDoneButton.setOnClickListener(this);
     }
 
-    private void startFragment(@NonNull Fragment fragment, boolean z) {
+    private void startFragment(@NonNull Fragment fragment, boolean animate) {
         if (!fragment.isAdded()) {
             FragmentTransaction beginTransaction = getChildFragmentManager().beginTransaction();
             // Slide animations apply only when a child fragment is already shown, so the first
             // screen appears without one.
-            if (getChildFragmentManager().getFragments().size() > 0 && z) {
+            if (getChildFragmentManager().getFragments().size() > 0 && animate) {
                 beginTransaction.setCustomAnimations(R.anim.enter_from_left, R.anim.exit_to_right, R.anim.enter_from_right, R.anim.exit_to_left);
             }
             beginTransaction.replace(R.id.fcvWizardContainer, fragment, fragment.getClass().getSimpleName());
@@ -137,8 +136,8 @@ public class BookDialog extends DialogFragment implements View.OnClickListener {
         }
     }
 
-    private BaseFragment getFragment(int i) {
-        if (i != 0) {
+    private BaseFragment getFragment(int screen) {
+        if (screen != WIZARD_SCREEN.TIME_SLOT_BOOK) {
             return null;
         }
         return this.timeSlotBookFragment;
@@ -158,11 +157,11 @@ public class BookDialog extends DialogFragment implements View.OnClickListener {
         this.feedComponent = feedComponent;
     }
 
-    public void setShowTimeSlotActionButton(boolean z) {
-        this.showTimeSlotActionButton = z;
+    public void setShowTimeSlotActionButton(boolean showTimeSlotActionButton) {
+        this.showTimeSlotActionButton = showTimeSlotActionButton;
     }
 
-    public void setCurrentScreen(int i) {
-        this.currentScreen = i;
+    public void setCurrentScreen(int currentScreen) {
+        this.currentScreen = currentScreen;
     }
 }
