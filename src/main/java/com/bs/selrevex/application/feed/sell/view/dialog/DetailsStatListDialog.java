@@ -496,7 +496,7 @@ public class DetailsStatListDialog extends DialogFragment implements DetailsStat
     public void onViewSlot(DetailsStatListModel item) {
         BookDialog dialog = new BookDialog();
         dialog.setFeedComponent(item.getFeedComponent());
-        dialog.setCurrentScreen(0);
+        dialog.setCurrentScreen(BookDialog.WIZARD_SCREEN.TIME_SLOT_BOOK);
         dialog.setShowTimeSlotActionButton(false);
         FragmentManager fragmentManager = getChildFragmentManager();
         Fragment existingInstance = fragmentManager.findFragmentByTag(BookDialog.TAG);
