@@ -14,7 +14,7 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
     }
 
     @Override
-    public final void onAudioFocusChange(int i) {
-        MediaPlaybackService.dispatchAudioFocusChange(this.service, i);
+    public final void onAudioFocusChange(int focusChange) {
+        MediaPlaybackService.dispatchAudioFocusChange(this.service, focusChange);
     }
 }

@@ -272,21 +272,21 @@ public class MediaPlaybackService extends MediaLibraryService {
      * resumes only if the player is not already playing. Other values, such as ducking, are
      * ignored.
      */
-    private void onAudioFocusChange(int i) {
+    private void onAudioFocusChange(int focusChange) {
 
         VideoPlayer videoPlayer = SelrevexApp.getInstance().getNotificationPlayer();
 
         if (videoPlayer != null) {
-            if (i == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT) {
+            if (focusChange == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT) {
                 // Pause playback
                 SelrevexApp.getInstance().getNotificationPlayer().onPause();
 
-            } else if (i == AudioManager.AUDIOFOCUS_LOSS) {
+            } else if (focusChange == AudioManager.AUDIOFOCUS_LOSS) {
                 // Pause playback and release audio focus
                 SelrevexApp.getInstance().getNotificationPlayer().onPause();
                 releaseAudioFocus();
 
-            } else if (i == AudioManager.AUDIOFOCUS_GAIN) {
+            } else if (focusChange == AudioManager.AUDIOFOCUS_GAIN) {
 
                 if (videoPlayer.isPlaying() == false) {
                     videoPlayer.onResume();
