@@ -119,10 +119,10 @@ public class FeedPrivacyActivity extends BaseBindableActivity {
     }
 
     @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
-    private void selectOption(int i) {
-        icons[i].setBackgroundTintList(ContextCompat.getColorStateList(this, 2131099826));
-        titles[i].setTextColor(getResources().getColor(2131099826));
-        selects[i].setVisibility(View.VISIBLE);
+    private void selectOption(int index) {
+        icons[index].setBackgroundTintList(ContextCompat.getColorStateList(this, 2131099826));
+        titles[index].setTextColor(getResources().getColor(2131099826));
+        selects[index].setVisibility(View.VISIBLE);
     }
 
     private void setUpToolbar() {
