@@ -7,14 +7,14 @@ import android.content.DialogInterface;
  * the outer click listener.
  */
 class SellDashboardActivity$23$1 implements DialogInterface.OnClickListener {
-    final SellDashboardActivity$23 this$1;
+    final SellDashboardActivity$23 listener;
 
     public SellDashboardActivity$23$1(SellDashboardActivity$23 listener) {
-        this.this$1 = listener;
+        this.listener = listener;
     }
 
     @Override
     public void onClick(DialogInterface dialogInterface, int i) {
-        this.this$1.this$0.openPaymentScreen(this.this$1.val$detailsActionListModel);
+        this.listener.activity.openPaymentScreen(this.listener.detailsActionListModel);
     }
 }

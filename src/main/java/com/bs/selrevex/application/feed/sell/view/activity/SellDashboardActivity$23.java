@@ -18,14 +18,14 @@ import java.util.Date;
  * through the schedule checks before payment.
  */
 class SellDashboardActivity$23 implements View.OnClickListener {
-    final SellDashboardActivity this$0;
-    final DetailsActionListModel val$detailsActionListModel;
-    final AlertDialog val$alertDialog;
+    final SellDashboardActivity activity;
+    final DetailsActionListModel detailsActionListModel;
+    final AlertDialog alertDialog;
 
     public SellDashboardActivity$23(SellDashboardActivity sellDashboardActivity, DetailsActionListModel detailsActionListModel, AlertDialog alertDialog) {
-        this.this$0 = sellDashboardActivity;
-        this.val$detailsActionListModel = detailsActionListModel;
-        this.val$alertDialog = alertDialog;
+        this.activity = sellDashboardActivity;
+        this.detailsActionListModel = detailsActionListModel;
+        this.alertDialog = alertDialog;
     }
 
     /**
@@ -48,30 +48,30 @@ class SellDashboardActivity$23 implements View.OnClickListener {
     public void onClick(View view) {
         // For a seller account only the request id is passed on. The start and end dates are never
         // read on this path.
-        if (SellDashboardActivity.isSellerAccount(this.this$0)) {
-            SellDashboardActivity.getSellControllerViewModel(this.this$0).acceptRequest(this.val$detailsActionListModel.getRequestId());
+        if (SellDashboardActivity.isSellerAccount(this.activity)) {
+            SellDashboardActivity.getSellControllerViewModel(this.activity).acceptRequest(this.detailsActionListModel.getRequestId());
         } else {
-            Date startDate = this.val$detailsActionListModel.getStartDate();
-            Date endDate = this.val$detailsActionListModel.getEndDate();
+            Date startDate = this.detailsActionListModel.getStartDate();
+            Date endDate = this.detailsActionListModel.getEndDate();
             // Without both dates no schedule status can be computed, so payment opens immediately.
             if (startDate == null || endDate == null) {
-                this.this$0.openPaymentScreen(this.val$detailsActionListModel);
+                this.activity.openPaymentScreen(this.detailsActionListModel);
             } else if (TextUtils.equals(DateTimeUtils.getStatus(startDate, endDate), "Expired")) {
-                DialogUtil.showCustomAlertDialogForInformationTypeActionDialog(this.this$0, this.this$0.getString(R.string.expired_schedule), this.this$0.getString(R.string.store_consent), this.this$0.getString(R.string.cancel_request), null, null, new SellActionClickListener(2), new SellActionClickListener(3));
+                DialogUtil.showCustomAlertDialogForInformationTypeActionDialog(this.activity, this.activity.getString(R.string.expired_schedule), this.activity.getString(R.string.store_consent), this.activity.getString(R.string.cancel_request), null, null, new SellActionClickListener(2), new SellActionClickListener(3));
             } else if (TextUtils.equals(DateTimeUtils.getStatus(startDate, endDate), "Ongoing")) {
-                DialogUtil.showGeneralDialogAlert(this.this$0, this.this$0.getString(R.string.ongoing_schedule), this.this$0.getString(R.string.payment_help), this.this$0.getString(R.string.proceed_with_payment), this.this$0.getString(R.string.cancel), new SellDashboardActivity$23$1(this), new android.content.DialogInterface.OnClickListener() {
+                DialogUtil.showGeneralDialogAlert(this.activity, this.activity.getString(R.string.ongoing_schedule), this.activity.getString(R.string.payment_help), this.activity.getString(R.string.proceed_with_payment), this.activity.getString(R.string.cancel), new SellDashboardActivity$23$1(this), new android.content.DialogInterface.OnClickListener() {
                     public final void onClick(DialogInterface dialogInterface, int i) {
-                        SellDashboardActivity$23.this.val$alertDialog.dismiss();
+                        SellDashboardActivity$23.this.alertDialog.dismiss();
                     }
                 }, true, true);
             } else {
                 // Any other status leaves nothing to confirm, so payment opens directly.
-                this.this$0.openPaymentScreen(this.val$detailsActionListModel);
+                this.activity.openPaymentScreen(this.detailsActionListModel);
             }
         }
         // This runs on every path, so the enclosing dialog closes right after any follow-up dialog
         // is shown.
-        this.val$alertDialog.dismiss();
+        this.alertDialog.dismiss();
     }
 
     private static void onExpiredPrimaryClick(View view) {

@@ -9,12 +9,12 @@ import com.bs.selrevex.framework.util.ui.DialogUtil;
  * Opens an input dialog where the seller enters the meeting code the buyer gave for this purchase.
  */
 class SellDashboardActivity$24 implements View.OnClickListener {
-    final SellDashboardActivity this$0;
-    final String val$purchaseId;
+    final SellDashboardActivity activity;
+    final String purchaseId;
 
-    public SellDashboardActivity$24(SellDashboardActivity sellDashboardActivity, String str) {
-        this.this$0 = sellDashboardActivity;
-        this.val$purchaseId = str;
+    public SellDashboardActivity$24(SellDashboardActivity sellDashboardActivity, String purchaseId) {
+        this.activity = sellDashboardActivity;
+        this.purchaseId = purchaseId;
     }
 
     /**
@@ -29,12 +29,12 @@ class SellDashboardActivity$24 implements View.OnClickListener {
     private void verifyMeetingCode(String purchaseId, String code) {
         // A null code sends nothing to the view model.
         if (code != null) {
-            SellDashboardActivity.getSellControllerViewModel(this.this$0).verifyMeetingCodeSeller(purchaseId, code);
+            SellDashboardActivity.getSellControllerViewModel(this.activity).verifyMeetingCodeSeller(purchaseId, code);
         }
     }
 
     @Override
     public void onClick(View view) {
-        DialogUtil.showCustomInputAlertDialog(this.this$0, this.this$0.getString(R.string.verify_meeting_code), this.this$0.getString(R.string.enter_code_given_by_the_buyer), this.this$0.getString(R.string.verify), code -> onMeetingCodeEntered(this, this.val$purchaseId, code));
+        DialogUtil.showCustomInputAlertDialog(this.activity, this.activity.getString(R.string.verify_meeting_code), this.activity.getString(R.string.enter_code_given_by_the_buyer), this.activity.getString(R.string.verify), code -> onMeetingCodeEntered(this, this.purchaseId, code));
     }
 }
