@@ -191,8 +191,8 @@ public class BSReactedUserListDialog extends BaseBottomSheetDialog {
                 rowGroupUserBinding.clContainer.setOnClickListener(this::onContainerClick);
             }
 
-            public void bindTo(int i) {
-                FeedReactionComponent feedReactionComponent = feedReactionComponents.get(i);
+            public void bindTo(int position) {
+                FeedReactionComponent feedReactionComponent = feedReactionComponents.get(position);
                 rowGroupUserBinding.ivIsOnline.setImageResource(FeedReactionUtils.getReactDrawableByType(feedReactionComponent.getReaction()));
                 rowGroupUserBinding.tvUserName.setText(feedReactionComponent.getReactedBy().getProfile().getName());
                 GlideUtils.setImageFromUrl(rowGroupUserBinding.civUserProfileImage, feedReactionComponent.getReactedBy().getProfile().getUrl(), true);
