@@ -201,14 +201,14 @@ public class BSHashtagsDialog extends BaseBottomSheetDialog implements View.OnCl
         bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         bottomSheetBehavior.addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             @Override
-            public void onStateChanged(@NonNull View view, int i) {
+            public void onStateChanged(@NonNull View view, int newState) {
                 // Swiping the sheet fully away dismisses the fragment, not just the sheet.
-                if(i == BottomSheetBehavior.STATE_HIDDEN){
+                if(newState == BottomSheetBehavior.STATE_HIDDEN){
                     dismiss();
                 }
 
                 // Keep the sheet expanded unless the list can still scroll
-                if (i==BottomSheetBehavior.STATE_DRAGGING || i==BottomSheetBehavior.STATE_SETTLING || i==BottomSheetBehavior.STATE_COLLAPSED){
+                if (newState==BottomSheetBehavior.STATE_DRAGGING || newState==BottomSheetBehavior.STATE_SETTLING || newState==BottomSheetBehavior.STATE_COLLAPSED){
                     // A positive direction asks whether the list can scroll down; only the sign
                     // matters, so 33 behaves like 1.
                     if (!mBinding.recyclerView.canScrollVertically(33)){
