@@ -43,12 +43,12 @@ public class IconAdapter extends BaseAdapter {
         return ids.length;
     }
 
-    public Object getItem(int i) {
-        return ids[i];
+    public Object getItem(int position) {
+        return ids[position];
     }
 
-    public long getItemId(int i) {
-        return i;
+    public long getItemId(int position) {
+        return position;
     }
 
     public View getView(int position, View convertView, ViewGroup parent) {
