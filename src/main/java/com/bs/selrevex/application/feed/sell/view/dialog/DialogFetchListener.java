@@ -19,8 +19,8 @@ public final class DialogFetchListener implements NewPostViewModel.onFetchFeed, 
     }
 
     @Override // com.bs.selrevex.application.profile.view.dialog.PromotePostDialog.OnWizardDismissListener
-    public void onDismiss(boolean z, FeedComponent feedComponent) {
-        DetailsStatListDialog.removeBkashObserverAction((PromotePostDialog) this.fragment, z, feedComponent);
+    public void onDismiss(boolean isCompleted, FeedComponent feedComponent) {
+        DetailsStatListDialog.removeBkashObserverAction((PromotePostDialog) this.fragment, isCompleted, feedComponent);
     }
 
     @Override // com.bs.selrevex.application.feed.viewmodel.NewPostViewModel.onFetchFeed
