@@ -13,10 +13,10 @@ public final class AttachmentSingleMapper implements DialogUtil.OnInputDialogCli
     public final Object argument;
 
     @Override // com.bs.selrevex.application.feed.sell.view.dialog.CreateSelrevexStoreProductsDialog.OnWizardDismissListener
-    public final void onDismiss(boolean z) {
+    public final void onDismiss(boolean isDataPopulated) {
         // Only valid when listener is a SellControllerActivity and argument a NavController; any
         // other pairing throws ClassCastException here.
-        SellControllerActivity.onStoreProductsCompleted((SellControllerActivity) this.listener, (NavController) this.argument, z);
+        SellControllerActivity.onStoreProductsCompleted((SellControllerActivity) this.listener, (NavController) this.argument, isDataPopulated);
     }
 
     public AttachmentSingleMapper(View.OnClickListener onClickListener, Object argument) {
@@ -25,9 +25,9 @@ public final class AttachmentSingleMapper implements DialogUtil.OnInputDialogCli
     }
 
     @Override // com.bs.selrevex.framework.util.ui.DialogUtil.OnInputDialogClickListener
-    public final void onPositiveClick(String str) {
+    public final void onPositiveClick(String input) {
         // Requires listener to be a DashboardClickListener and argument a String; the text entered
-        // in the dialog arrives as str.
-        SellDashboardActivity.DashboardClickListener.onInputConfirmed((SellDashboardActivity.DashboardClickListener) this.listener, (String) this.argument, str);
+        // in the dialog arrives as input.
+        SellDashboardActivity.DashboardClickListener.onInputConfirmed((SellDashboardActivity.DashboardClickListener) this.listener, (String) this.argument, input);
     }
 }
