@@ -11,8 +11,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 /**
- * One Function1 for two shapes. Index 0 treats ob as a List and p0 as a LazyListScope. Any other
- * index treats ob as PaidContentFormData and p0 as a String.
+ * One Function1 for two shapes. Index 0 treats argument as a List and p0 as a LazyListScope. Any
+ * other index treats argument as PaidContentFormData and p0 as a String.
  */
 public final class PaidContentListFunction implements Function1 {
     public final int index;
@@ -22,14 +22,14 @@ public final class PaidContentListFunction implements Function1 {
     /**
      * Its runtime type must match what the index expects, or invoke throws ClassCastException.
      */
-    public final Object ob;
+    public final Object argument;
 
     public final MutableState state;
 
-    public PaidContentListFunction(SellOnBoardingViewModel sellOnBoardingViewModel, Object ob, MutableState state, int index) {
+    public PaidContentListFunction(SellOnBoardingViewModel sellOnBoardingViewModel, Object argument, MutableState state, int index) {
         this.index = index;
         this.viewModel = sellOnBoardingViewModel;
-        this.ob = ob;
+        this.argument = argument;
         this.state = state;
     }
 
@@ -37,9 +37,9 @@ public final class PaidContentListFunction implements Function1 {
     public final Object invoke(Object p0) {
         switch (index) {
             case 0:
-                return SelectPostTypePreScreenKt.buildPostTypeList(viewModel, (List) ob, state, (LazyListScope) p0);
+                return SelectPostTypePreScreenKt.buildPostTypeList(viewModel, (List) argument, state, (LazyListScope) p0);
             default:
-                return SellerPostContentClassScreenKt.onSavedAddressSelected(viewModel, (PaidContentFormData) ob, state, (String) p0);
+                return SellerPostContentClassScreenKt.onSavedAddressSelected(viewModel, (PaidContentFormData) argument, state, (String) p0);
         }
     }
 }
