@@ -23,12 +23,12 @@ public final class ControllerComposable implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composer, Object flags) {
         switch (this.type) {
             case 0:
-                return SellControllerActivity.featureLayoutRecompose(this.activity, this.changed, (Composer) obj, ((Integer) obj2).intValue());
+                return SellControllerActivity.featureLayoutRecompose(this.activity, this.changed, (Composer) composer, ((Integer) flags).intValue());
             default:
-                return SellControllerActivity.paidContentRouteRecompose(this.activity, this.changed, (Composer) obj, ((Integer) obj2).intValue());
+                return SellControllerActivity.paidContentRouteRecompose(this.activity, this.changed, (Composer) composer, ((Integer) flags).intValue());
         }
     }
 }
