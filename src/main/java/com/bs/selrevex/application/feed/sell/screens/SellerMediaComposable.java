@@ -35,18 +35,18 @@ public final class SellerMediaComposable implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        // Any id other than 0–2 falls through to the uploading file content. obj2 must be a
+    public final Object invoke(Object composer, Object flags) {
+        // Any id other than 0–2 falls through to the uploading file content. flags must be a
         // non-null Integer because it is unboxed.
         switch (this.classId) {
             case 0:
-                return SellerImageFilePreviewScreenKt.recomposeSelectPhotoScreenContents(this.dimensions, this.onFirstAction, this.onSecondAction, this.viewModel, this.changedFlags, (Composer) obj, ((Integer) obj2).intValue());
+                return SellerImageFilePreviewScreenKt.recomposeSelectPhotoScreenContents(this.dimensions, this.onFirstAction, this.onSecondAction, this.viewModel, this.changedFlags, (Composer) composer, ((Integer) flags).intValue());
             case 1:
-                return SellerPostContentClassScreenKt.recomposeSellerPostContentClassScreenContents(this.dimensions, this.onFirstAction, this.onSecondAction, this.viewModel, this.changedFlags, (Composer) obj, ((Integer) obj2).intValue());
+                return SellerPostContentClassScreenKt.recomposeSellerPostContentClassScreenContents(this.dimensions, this.onFirstAction, this.onSecondAction, this.viewModel, this.changedFlags, (Composer) composer, ((Integer) flags).intValue());
             case 2:
-                return SellerPostContentEventScreenKt.recomposeSellerPostContentEventScreenContents(this.dimensions, this.onFirstAction, this.onSecondAction, this.viewModel, this.changedFlags, (Composer) obj, ((Integer) obj2).intValue());
+                return SellerPostContentEventScreenKt.recomposeSellerPostContentEventScreenContents(this.dimensions, this.onFirstAction, this.onSecondAction, this.viewModel, this.changedFlags, (Composer) composer, ((Integer) flags).intValue());
             default:
-                return SellerSelectMediaFileScreenKt.recomposeSellerUploadingFileContent(this.dimensions, this.onFirstAction, this.onSecondAction, this.viewModel, this.changedFlags, (Composer) obj, ((Integer) obj2).intValue());
+                return SellerSelectMediaFileScreenKt.recomposeSellerUploadingFileContent(this.dimensions, this.onFirstAction, this.onSecondAction, this.viewModel, this.changedFlags, (Composer) composer, ((Integer) flags).intValue());
         }
     }
 }
