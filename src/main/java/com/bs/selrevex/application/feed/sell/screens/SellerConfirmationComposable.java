@@ -41,14 +41,14 @@ public final class SellerConfirmationComposable implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composer, Object flags) {
         switch (this.classId) {
             case 0:
                 // The Function0 cast holds only because classId 0 is set solely by the six-action
                 // constructor. A Dimensions value here would throw ClassCastException.
-                return SellerPostConfirmationScreenKt.recomposeConfirmationActions(this.onFirstAction, this.onSecondAction, this.onThirdAction, this.onFourthAction, this.onFifthAction, (Function0) this.dimensionsOrAction, this.viewModel, this.changedFlags, (Composer) obj, ((Integer) obj2).intValue());
+                return SellerPostConfirmationScreenKt.recomposeConfirmationActions(this.onFirstAction, this.onSecondAction, this.onThirdAction, this.onFourthAction, this.onFifthAction, (Function0) this.dimensionsOrAction, this.viewModel, this.changedFlags, (Composer) composer, ((Integer) flags).intValue());
             default:
-                return SellerPostConfirmationScreenKt.recomposeConfirmationContents((Dimensions) this.dimensionsOrAction, this.onFirstAction, this.onSecondAction, this.onThirdAction, this.onFourthAction, this.onFifthAction, this.viewModel, this.changedFlags, (Composer) obj, ((Integer) obj2).intValue());
+                return SellerPostConfirmationScreenKt.recomposeConfirmationContents((Dimensions) this.dimensionsOrAction, this.onFirstAction, this.onSecondAction, this.onThirdAction, this.onFourthAction, this.onFifthAction, this.viewModel, this.changedFlags, (Composer) composer, ((Integer) flags).intValue());
         }
     }
 
