@@ -43,22 +43,22 @@ public final class SellerTextComposable implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        // obj2 is unboxed in every case, so it must be a non-null Integer.
+    public final Object invoke(Object composer, Object flags) {
+        // flags is unboxed in every case, so it must be a non-null Integer.
         switch (this.classId) {
             case 0:
-                return AvailabilityListScreenKt.recomposeServiceAvailabilityDateScreen((SellOnBoardingViewModel) this.firstArg, (Function0) this.secondArg, (Function1) this.thirdArg, (Function0) this.fourthArg, this.changedFlags, this.defaultFlags, (Composer) obj, ((Integer) obj2).intValue());
+                return AvailabilityListScreenKt.recomposeServiceAvailabilityDateScreen((SellOnBoardingViewModel) this.firstArg, (Function0) this.secondArg, (Function1) this.thirdArg, (Function0) this.fourthArg, this.changedFlags, this.defaultFlags, (Composer) composer, ((Integer) flags).intValue());
             case 1:
-                return ReComposableKt.recomposeChoiceSelector((List) this.firstArg, (Choice) this.secondArg, (Function1) this.thirdArg, (TextStyle) this.fourthArg, this.changedFlags, this.defaultFlags, (Composer) obj, ((Integer) obj2).intValue());
+                return ReComposableKt.recomposeChoiceSelector((List) this.firstArg, (Choice) this.secondArg, (Function1) this.thirdArg, (TextStyle) this.fourthArg, this.changedFlags, this.defaultFlags, (Composer) composer, ((Integer) flags).intValue());
             case 2:
                 // Case 2 reads the TextStyle from thirdArg and the Modifier from fourthArg. The id
                 // 2 constructor stores them in exactly those slots.
-                return ReComposableKt.recomposeClickableText((String) this.firstArg, (Function0) this.secondArg, (Modifier) this.fourthArg, (TextStyle) this.thirdArg, this.changedFlags, this.defaultFlags, (Composer) obj, ((Integer) obj2).intValue());
+                return ReComposableKt.recomposeClickableText((String) this.firstArg, (Function0) this.secondArg, (Modifier) this.fourthArg, (TextStyle) this.thirdArg, this.changedFlags, this.defaultFlags, (Composer) composer, ((Integer) flags).intValue());
             default:
                 // The default case reads the second String from fourthArg, the Modifier from
                 // thirdArg and the action from secondArg, matching how the id 3 constructor stores
                 // them.
-                return ReComposableKt.recomposeLabeledText((String) this.firstArg, (String) this.fourthArg, (Modifier) this.thirdArg, (Function0) this.secondArg, this.changedFlags, this.defaultFlags, (Composer) obj, ((Integer) obj2).intValue());
+                return ReComposableKt.recomposeLabeledText((String) this.firstArg, (String) this.fourthArg, (Modifier) this.thirdArg, (Function0) this.secondArg, this.changedFlags, this.defaultFlags, (Composer) composer, ((Integer) flags).intValue());
         }
     }
 
