@@ -30,20 +30,20 @@ public final class SellerPostComposable implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        // obj is the Composer and obj2 a boxed Integer, so a null obj2 throws NullPointerException
-        // when unboxed. Any classId outside 0–3 recomposes the media file selection screen.
+    public final Object invoke(Object composer, Object flags) {
+        // flags is a boxed Integer, so a null flags throws NullPointerException when unboxed. Any
+        // classId outside 0–3 recomposes the media file selection screen.
         switch (this.classId) {
             case 0:
-                return SellerImageFilePreviewScreenKt.recomposeSellerImageFilePreviewScreen(this.viewModel, this.onFirstAction, this.onSecondAction, this.onThirdAction, this.changedFlags, (Composer) obj, ((Integer) obj2).intValue());
+                return SellerImageFilePreviewScreenKt.recomposeSellerImageFilePreviewScreen(this.viewModel, this.onFirstAction, this.onSecondAction, this.onThirdAction, this.changedFlags, (Composer) composer, ((Integer) flags).intValue());
             case 1:
-                return SellerPostConfirmationScreenKt.recomposeSellerPostConfirmationScreen(this.viewModel, this.onFirstAction, this.onSecondAction, this.onThirdAction, this.changedFlags, (Composer) obj, ((Integer) obj2).intValue());
+                return SellerPostConfirmationScreenKt.recomposeSellerPostConfirmationScreen(this.viewModel, this.onFirstAction, this.onSecondAction, this.onThirdAction, this.changedFlags, (Composer) composer, ((Integer) flags).intValue());
             case 2:
-                return SellerPostContentClassScreenKt.recomposeSellerPostContentClassScreen(this.viewModel, this.onFirstAction, this.onSecondAction, this.onThirdAction, this.changedFlags, (Composer) obj, ((Integer) obj2).intValue());
+                return SellerPostContentClassScreenKt.recomposeSellerPostContentClassScreen(this.viewModel, this.onFirstAction, this.onSecondAction, this.onThirdAction, this.changedFlags, (Composer) composer, ((Integer) flags).intValue());
             case 3:
-                return SellerPostContentEventScreenKt.recomposeSellerPostContentEventScreen(this.viewModel, this.onFirstAction, this.onSecondAction, this.onThirdAction, this.changedFlags, (Composer) obj, ((Integer) obj2).intValue());
+                return SellerPostContentEventScreenKt.recomposeSellerPostContentEventScreen(this.viewModel, this.onFirstAction, this.onSecondAction, this.onThirdAction, this.changedFlags, (Composer) composer, ((Integer) flags).intValue());
             default:
-                return SellerSelectMediaFileScreenKt.recomposeSellerSelectMediaFileScreen(this.viewModel, this.onFirstAction, this.onSecondAction, this.onThirdAction, this.changedFlags, (Composer) obj, ((Integer) obj2).intValue());
+                return SellerSelectMediaFileScreenKt.recomposeSellerSelectMediaFileScreen(this.viewModel, this.onFirstAction, this.onSecondAction, this.onThirdAction, this.changedFlags, (Composer) composer, ((Integer) flags).intValue());
         }
     }
 
