@@ -20,13 +20,13 @@ public final class ShareOrHashtagsConsumer implements Consumer {
     @Override
     public void accept(Object obj) throws Exception {
         // This cast runs before the switch, so a non-String value fails for every kind.
-        String str = (String) obj;
+        String query = (String) obj;
         switch (this.kind) {
             case 0:
-                BSFeedShareDialog.onSearchQueryDebounced((BSFeedShareDialog) this.fragment, str);
+                BSFeedShareDialog.onSearchQueryDebounced((BSFeedShareDialog) this.fragment, query);
                 break;
             default:
-                BSHashtagsDialog.onSearchTextChanged((BSHashtagsDialog) this.fragment, str);
+                BSHashtagsDialog.onSearchTextChanged((BSHashtagsDialog) this.fragment, query);
                 break;
         }
     }
