@@ -1054,11 +1054,11 @@ class SellControllerActivity : JetpackComposeBaseActivity(), GoogleSignIn.Google
                 // GET_CONTENT results from cloud or download providers need their path resolved
                 // off the main thread. Other results are resolved in place.
                 val _uri = data.data
-                var str: String = _uri.toString()
+                var uriString: String = _uri.toString()
                 val filePathArray = arrayOfNulls<String>(1)
                 val isDownLoad = _uri?.let { Utils.isDownloadsDocument(it) }?:false
                 // Cloud providers are detected by matching their authority strings inside the URI.
-                if (str.contains("com.google.android.apps.docs.storage") || str.contains("com.microsoft.skydrive.content") || isDownLoad) {
+                if (uriString.contains("com.google.android.apps.docs.storage") || uriString.contains("com.microsoft.skydrive.content") || isDownLoad) {
 
                     val downLoad = isDownLoad
                     val activity = this
