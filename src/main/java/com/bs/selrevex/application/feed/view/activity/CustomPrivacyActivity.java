@@ -97,12 +97,12 @@ public class CustomPrivacyActivity extends BaseContactSelectionActivity
         if (menuItem.getItemId() != R.id.action_done) {
             return super.onOptionsItemSelected(menuItem);
         }
-        // Only the done item returns a result: RESULT_OK (-1) with the ids and deny flag under the
-        // same keys they arrived on.
+        // Only the done item returns a result: RESULT_OK with the ids and deny flag under the same
+        // keys they arrived on.
         final Intent intent = new Intent();
         intent.putStringArrayListExtra("custom_friend_list", this.ids);
         intent.putExtra("is_deny", this.isDeny);
-        this.setResult(-1, intent);
+        this.setResult(RESULT_OK, intent);
         this.finish();
         return true;
     }
