@@ -372,7 +372,7 @@ public class FeedStoryViewHolder extends RecyclerView.ViewHolder implements Stor
     public void onStoryCreateClicked() {
         // From API 33, media access needs READ_MEDIA_IMAGES/VIDEO. Older versions use the legacy
         // storage permissions.
-        if (Build.VERSION.SDK_INT >= 33)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
             checkPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
         else
             checkPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
