@@ -16,6 +16,7 @@ import com.bs.selrevex.application.notification.view.fragment.NotificationHistor
 import com.bs.selrevex.databinding.ActivityCommonPostBinding;
 import com.bs.selrevex.framework.base.BaseBindableActivity;
 import com.bs.selrevex.framework.preference.PrefManager;
+import com.bs.selrevex.framework.util.Constants;
 import com.bs.selrevex.framework.util.MaterialChipsUtils;
 import com.bs.selrevex.framework.util.Utils;
 import com.example.languagecontrolmodule.NumberUtils;
@@ -76,9 +77,9 @@ public class CommonPostActivity extends BaseBindableActivity implements Material
 
     private void openNewPostScreen(final View view) {
         final Intent intent = new Intent(this.getActivity(), (Class)NewPostActivity.class);
-        // Always opens the new-post screen with scope 3, whatever the current scope, and passes
-        // the current query data along.
-        intent.putExtra("key_current_scope", 3);
+        // Always opens the new-post screen with the hashtag scope, whatever the current scope, and
+        // passes the current query data along.
+        intent.putExtra("key_current_scope", Constants.FEED_LIST_SCOPE_HASHTAG);
         intent.putStringArrayListExtra("key_query_data", this.queryData);
         this.startActivity(intent);
     }
@@ -92,7 +93,7 @@ public class CommonPostActivity extends BaseBindableActivity implements Material
         // of collapsing the history again, so the toggled state survives once.
         this.restrictLoadSearchChip = true;
         this.setupSearchHistorySeeAllLogic(!this.seeAllText);
-        if (this.currentScope == 8) {
+        if (this.currentScope == Constants.FEED_LIST_SCOPE_MARKETPLACE_SEARCH) {
             this.processSearchHistoryData("marketplace_search_history", null, null);
         }
     }
@@ -103,7 +104,7 @@ public class CommonPostActivity extends BaseBindableActivity implements Material
 
     private void deleteAllHistory(final View view) {
         // Only scope 8 has a search history. In other scopes the click does nothing.
-        if (this.currentScope == 8) {
+        if (this.currentScope == Constants.FEED_LIST_SCOPE_MARKETPLACE_SEARCH) {
             PrefManager.getPreference().removePrefDataAsync("marketplace_search_history", new GalleryItemSelectListener(this,1), new FeedActionDispatcher(2));
         }
     }
@@ -117,7 +118,7 @@ public class CommonPostActivity extends BaseBindableActivity implements Material
         // Index 0 of queryData holds the search text. queryData must be non-null and non-empty
         // here, or set throws.
         this.queryData.set(0, this.mBinding.etSearchBox.getQuery().toString());
-        if (this.currentScope == 8) {
+        if (this.currentScope == Constants.FEED_LIST_SCOPE_MARKETPLACE_SEARCH) {
             // Recorded in history before the box is cleared below, since the value was already
             // copied into queryData.
             this.processSearchHistoryData("marketplace_search_history", this.queryData.get(0), null);
@@ -136,7 +137,7 @@ public class CommonPostActivity extends BaseBindableActivity implements Material
     private void showListView(final View view) {
         // Only scope 7 shows the grid/list toggle. The fragment reads isGridView only when
         // created, hence the re-render.
-        if (this.currentScope == 7) {
+        if (this.currentScope == Constants.FEED_LIST_SCOPE_PAID_CONTENT_TYPE) {
             this.isGridView = false;
             this.renderFragment();
         }
@@ -147,7 +148,7 @@ public class CommonPostActivity extends BaseBindableActivity implements Material
     }
 
     private void showGridView(final View view) {
-        if (this.currentScope == 7) {
+        if (this.currentScope == Constants.FEED_LIST_SCOPE_PAID_CONTENT_TYPE) {
             this.isGridView = true;
             this.renderFragment();
         }
@@ -195,51 +196,51 @@ public class CommonPostActivity extends BaseBindableActivity implements Material
     }
 
     /**
-     * s is the preference key. trim is an entry to put at the front, and trim2 is an entry to
-     * delete. Either may be null. Blank values are ignored after trimming.
+     * key is the preference key. addedEntry is an entry to put at the front, and removedEntry is an
+     * entry to delete. Either may be null. Blank values are ignored after trimming.
      */
-    private void processSearchHistoryData(final String s, String trim, String trim2) {
+    private void processSearchHistoryData(final String key, String addedEntry, String removedEntry) {
         // The local list is edited alongside the async preference writes, so the chips redraw at
         // once without waiting for storage.
         // A copy, so edits here never touch the preference's own list.
-        List<String> storedHistory = PrefManager.getPreference().getPrivateStringListValue(s);
+        List<String> storedHistory = PrefManager.getPreference().getPrivateStringListValue(key);
         List<String> privateStringListValue = storedHistory == null ? new ArrayList<>() : new ArrayList<>(storedHistory);
 
-        if (trim != null) {
-            trim = trim.trim();
+        if (addedEntry != null) {
+            addedEntry = addedEntry.trim();
         }
-        if (!TextUtils.isEmpty((CharSequence)trim)) {
-            boolean b = false;
+        if (!TextUtils.isEmpty((CharSequence)addedEntry)) {
+            boolean found = false;
             final Iterator iterator = privateStringListValue.iterator();
             // Scans the whole list. Any equal entry sets the flag, and the match is exact and
             // case-sensitive.
             while (iterator.hasNext()) {
-                if (TextUtils.equals((CharSequence)iterator.next(), (CharSequence)trim)) {
-                    b = true;
+                if (TextUtils.equals((CharSequence)iterator.next(), (CharSequence)addedEntry)) {
+                    found = true;
                 }
             }
             // an existing entry is removed first so that it moves to the front
-            if (b) {
-                PrefManager.getPreference().removeStringListValueByValueAsync(s, trim, new FeedActionDispatcher(3), new FeedActionDispatcher(4));
+            if (found) {
+                PrefManager.getPreference().removeStringListValueByValueAsync(key, addedEntry, new FeedActionDispatcher(3), new FeedActionDispatcher(4));
                 // Removes only the first equal entry. Example: [a, b, c] with "b" added becomes
                 // [b, a, c].
-                privateStringListValue.remove(trim);
+                privateStringListValue.remove(addedEntry);
             }
-            privateStringListValue.add(0, trim);
-            PrefManager.getPreference().addStringListValueAsync(s, trim, new FeedActionDispatcher(5), new FeedActionDispatcher(6));
+            privateStringListValue.add(0, addedEntry);
+            PrefManager.getPreference().addStringListValueAsync(key, addedEntry, new FeedActionDispatcher(5), new FeedActionDispatcher(6));
         }
-        if (trim2 != null) {
-            trim2 = trim2.trim();
+        if (removedEntry != null) {
+            removedEntry = removedEntry.trim();
         }
-        if (!TextUtils.isEmpty((CharSequence)trim2)) {
+        if (!TextUtils.isEmpty((CharSequence)removedEntry)) {
             // The removal runs after any addition. A call with both values equal therefore ends
             // with that entry gone.
-            PrefManager.getPreference().removeStringListValueByValueAsync(s, trim2, new FeedActionDispatcher(0), new FeedActionDispatcher(1));
-            privateStringListValue.remove(trim2);
+            PrefManager.getPreference().removeStringListValueByValueAsync(key, removedEntry, new FeedActionDispatcher(0), new FeedActionDispatcher(1));
+            privateStringListValue.remove(removedEntry);
         }
         if (privateStringListValue.size() > 0) {
-            // The link is GONE (8) with five or fewer entries and VISIBLE (0) with six or more.
-            this.mBinding.tvSearchHistorySeeAll.setVisibility((privateStringListValue.size() <= 5) ? 8 : 0);
+            // The link is GONE with five or fewer entries and VISIBLE with six or more.
+            this.mBinding.tvSearchHistorySeeAll.setVisibility((privateStringListValue.size() <= 5) ? View.GONE : View.VISIBLE);
             // Truncation works on this copy, so the stored list keeps every entry.
             final ArrayList list = new ArrayList(privateStringListValue);
             // collapsed state shows only the first five entries
@@ -310,12 +311,13 @@ public class CommonPostActivity extends BaseBindableActivity implements Material
     }
 
     @Override
-    public void onChipsSelected(final String s, final String queryData, final boolean b) {
-        if (this.currentScope == 8) {
-            // b is true only for a selection. Deselection events are ignored in every scope.
-            if (this.materialChipsUtils != null && b) {
+    public void onChipsSelected(final String key, final String value, final boolean isSelected) {
+        if (this.currentScope == Constants.FEED_LIST_SCOPE_MARKETPLACE_SEARCH) {
+            // isSelected is true only for a selection. Deselection events are ignored in every
+            // scope.
+            if (this.materialChipsUtils != null && isSelected) {
                 // The tapped history chip's text becomes the search query at index 0.
-                this.queryData.set(0, queryData);
+                this.queryData.set(0, value);
                 if (!this.restrictLoadSearchChip) {
                     this.setupSearchHistorySeeAllLogic(true);
                 }
@@ -324,7 +326,7 @@ public class CommonPostActivity extends BaseBindableActivity implements Material
                 }
                 this.renderFragment();
             }
-        }else if (this.materialChipsUtils != null && b) {
+        }else if (this.materialChipsUtils != null && isSelected) {
             // Splits index 3 on single spaces and assumes the words match the chips one to one by
             // position. Example: "x y z" with the second chip checked stores "y" at index 1.
             final ArrayList queryData2 = new ArrayList(Arrays.asList(this.queryData.get(3).split(" ")));
@@ -335,16 +337,16 @@ public class CommonPostActivity extends BaseBindableActivity implements Material
     }
 
     @Override
-    public void onChipsRemoved(final String s, final String s2)
+    public void onChipsRemoved(final String key, final String value)
     {
         /* we have implemented search history remove logic */
-        if (this.currentScope == 8) {
+        if (this.currentScope == Constants.FEED_LIST_SCOPE_MARKETPLACE_SEARCH) {
             // Keeps the see-all state from being reset by the chip selection that may follow the
             // rebuild.
             this.restrictLoadSearchChip = true;
             this.setupSearchHistorySeeAllLogic(true);
-            // s2 is the removed chip's text and is passed as the entry to delete.
-            this.processSearchHistoryData("marketplace_search_history", null, s2);
+            // value is the removed chip's text and is passed as the entry to delete.
+            this.processSearchHistoryData("marketplace_search_history", null, value);
         }
     }
 
@@ -389,13 +391,13 @@ public class CommonPostActivity extends BaseBindableActivity implements Material
             if (TextUtils.equals((CharSequence)this.renderAs, (CharSequence)"feed_list_fragment")) {
                 this.currentScope = this.getIntent().getExtras().getInt("key_current_scope");
                 this.queryData = this.getIntent().getExtras().getStringArrayList("key_query_data");
-                if (this.currentScope == 3) {
+                if (this.currentScope == Constants.FEED_LIST_SCOPE_HASHTAG) {
                     // Scope 3 shows a create-post prompt built from "#" plus query index 0, so
                     // queryData must be non-null here.
                     this.mBinding.tvInfoAction.setText((CharSequence)NumberUtils.getLocaleValueWithFormat(Locale.getDefault(), "#" + this.queryData.get(0), this.getResources().getString(R.string.label_create_post)));
                     this.mBinding.tvInfoAction.setVisibility(View.VISIBLE);
                 }
-                else if (this.currentScope == 4) {
+                else if (this.currentScope == Constants.FEED_LIST_SCOPE_LIFESTYLE) {
                     // The chip style goes on the theme before the chips are created so they
                     // inflate with it.
                     this.getTheme().applyStyle(R.style.AppTheme_Chips, true);
@@ -408,7 +410,7 @@ public class CommonPostActivity extends BaseBindableActivity implements Material
                     this.mBinding.nvFilterChips.setVisibility(View.VISIBLE);
                     this.materialChipsUtils.setCheckedFirstChip(true);
                 }
-                else if (this.currentScope == 8) {
+                else if (this.currentScope == Constants.FEED_LIST_SCOPE_MARKETPLACE_SEARCH) {
                     if (this.queryData != null) {
                         this.mBinding.etSearchBox.setQuery((CharSequence)this.queryData.get(0), false);
                         this.mBinding.btnSearch.performClick();
@@ -418,7 +420,7 @@ public class CommonPostActivity extends BaseBindableActivity implements Material
                     // Adds the incoming query to the history and draws the chips.
                     this.processSearchHistoryData("marketplace_search_history", (this.queryData != null) ? this.queryData.get(0) : null, null);
                 }
-                else if (this.currentScope == 7) {
+                else if (this.currentScope == Constants.FEED_LIST_SCOPE_PAID_CONTENT_TYPE) {
                     // Scope 7 opens in grid mode.
                     this.isGridView = true;
                     this.mBinding.llGridORListContainer.setVisibility(View.VISIBLE);
@@ -450,34 +452,34 @@ public class CommonPostActivity extends BaseBindableActivity implements Material
     /**
      * Despite the name, this uses startActivity, so no result comes back to the caller.
      */
-    public static void startThisActivityForResults(final Context context, final int n, final ArrayList<String> list, final String s) {
+    public static void startThisActivityForResults(final Context context, final int scope, final ArrayList<String> queryData, final String title) {
         final Intent intent = new Intent(context, (Class)CommonPostActivity.class);
         intent.putExtra("key_render_as", "feed_list_fragment");
-        intent.putExtra("key_current_scope", n);
-        intent.putStringArrayListExtra("key_query_data", list);
-        intent.putExtra("key_activity_title", s);
+        intent.putExtra("key_current_scope", scope);
+        intent.putStringArrayListExtra("key_query_data", queryData);
+        intent.putExtra("key_activity_title", title);
         context.startActivity(intent);
     }
 
-    public static void startThisActivityForResults(final Context context, final int n, final ArrayList<String> list, final String s, final boolean b) {
+    public static void startThisActivityForResults(final Context context, final int scope, final ArrayList<String> queryData, final String title, final boolean b) {
         final Intent intent = new Intent(context, (Class)CommonPostActivity.class);
         intent.putExtra("key_render_as", "feed_list_fragment");
-        intent.putExtra("key_current_scope", n);
-        intent.putStringArrayListExtra("key_query_data", list);
-        intent.putExtra("key_activity_title", s);
+        intent.putExtra("key_current_scope", scope);
+        intent.putStringArrayListExtra("key_query_data", queryData);
+        intent.putExtra("key_activity_title", title);
         // NEW_TASK lets this launch from a non-Activity context such as the application context.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
     }
 
     /**
-     * s is the title and s2 the render mode. No scope or query data is sent, so a feed list
-     * started here gets scope 0 and null query data.
+     * renderAs is the render mode. No scope or query data is sent, so a feed list started here gets
+     * scope 0 and null query data.
      */
-    public static void startThisActivityWithRender(final Context context, final String s, final String s2) {
+    public static void startThisActivityWithRender(final Context context, final String title, final String renderAs) {
         final Intent intent = new Intent(context, (Class)CommonPostActivity.class);
-        intent.putExtra("key_render_as", s2);
-        intent.putExtra("key_activity_title", s);
+        intent.putExtra("key_render_as", renderAs);
+        intent.putExtra("key_activity_title", title);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
     }
