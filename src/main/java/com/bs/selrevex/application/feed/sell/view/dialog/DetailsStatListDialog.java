@@ -39,6 +39,7 @@ import com.bs.selrevex.framework.database.controller.RealmProfileController;
 import com.bs.selrevex.framework.rest.daos.ContentUrlDao;
 import com.bs.selrevex.framework.rest.daos.FeedRespDao;
 import com.bs.selrevex.framework.util.BottomSheetUtils;
+import com.bs.selrevex.framework.util.Constants;
 import com.bs.selrevex.framework.util.Toaster;
 import com.bs.selrevex.framework.util.Utils;
 import com.bs.selrevex.framework.util.WebviewDialogUtil;
@@ -100,10 +101,10 @@ public class DetailsStatListDialog extends DialogFragment implements DetailsStat
                             // resetMainResultAndStartDetails, or later pages would continue a
                             // different list.
                             ArrayList<String> filters = ChatAdapterUtils.newListWith("service");
-                            feedListViewModel.getFeedListPagination(6, filters);
+                            feedListViewModel.getFeedListPagination(Constants.FEED_LIST_SCOPE_PAID_CONTENT_STATES, filters);
                         } else {
                             ArrayList<String> filters = ChatAdapterUtils.newListWith("all");
-                            feedListViewModel.getFeedListPagination(6, filters);
+                            feedListViewModel.getFeedListPagination(Constants.FEED_LIST_SCOPE_PAID_CONTENT_STATES, filters);
                         }
                     } else {
                         feedListViewModel.getPurchasedFeedListPagination();
@@ -188,14 +189,14 @@ public class DetailsStatListDialog extends DialogFragment implements DetailsStat
         if (isSeller) {
             if (isService) {
                 ArrayList<String> filters = ChatAdapterUtils.newListWith("service");
-                CommonPostActivity.startThisActivityForResults(getContext(), 6, filters, getString(R.string.sell_service));
+                CommonPostActivity.startThisActivityForResults(getContext(), Constants.FEED_LIST_SCOPE_PAID_CONTENT_STATES, filters, getString(R.string.sell_service));
             } else {
                 ArrayList<String> filters = ChatAdapterUtils.newListWith("all");
                 if (detailsStatListAdapter != null) {
                     detailsStatListAdapter.clearAll();
                 }
-                feedListViewModel.getFeedList(6, filters);
-                CommonPostActivity.startThisActivityForResults(getContext(), 6, filters, getString(R.string.sell_service));
+                feedListViewModel.getFeedList(Constants.FEED_LIST_SCOPE_PAID_CONTENT_STATES, filters);
+                CommonPostActivity.startThisActivityForResults(getContext(), Constants.FEED_LIST_SCOPE_PAID_CONTENT_STATES, filters, getString(R.string.sell_service));
             }
         }
     }
@@ -522,14 +523,14 @@ public class DetailsStatListDialog extends DialogFragment implements DetailsStat
                 }
                 startShimmering();
                 ArrayList<String> filters = ChatAdapterUtils.newListWith("service");
-                feedListViewModel.getFeedList(6, filters);
+                feedListViewModel.getFeedList(Constants.FEED_LIST_SCOPE_PAID_CONTENT_STATES, filters);
             } else {
                 if (detailsStatListAdapter != null) {
                     detailsStatListAdapter.clearAll();
                 }
                 startShimmering();
                 ArrayList<String> filters = ChatAdapterUtils.newListWith("all");
-                feedListViewModel.getFeedList(6, filters);
+                feedListViewModel.getFeedList(Constants.FEED_LIST_SCOPE_PAID_CONTENT_STATES, filters);
             }
         } else {
             if (detailsStatListAdapter != null) {
