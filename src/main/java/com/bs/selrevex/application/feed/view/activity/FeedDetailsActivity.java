@@ -104,6 +104,7 @@ import com.bs.selrevex.framework.rest.model.profile.UserAddressResponse;
 import com.bs.selrevex.framework.tracker.ActivityTrackingManager;
 import com.bs.selrevex.framework.util.BlockUsersUtils;
 import com.bs.selrevex.framework.util.BottomSheetUtils;
+import com.bs.selrevex.framework.util.Constants;
 import com.bs.selrevex.framework.util.ExtensionsKt;
 import com.bs.selrevex.framework.util.ImageUtil;
 import com.bs.selrevex.framework.util.MakeTicketQR;
@@ -1648,7 +1649,7 @@ public class FeedDetailsActivity extends BaseBindableActivity implements BanglaC
             ArrayList<String> specBundleList = new ArrayList<>();
             specBundleList.add(feedComponent.getSpecialty());
             specBundleList.add(feedComponent.getPostType());
-            CommonPostActivity.startThisActivityForResults(mBinding.getRoot().getContext(), 7, specBundleList, getString(2131953919));
+            CommonPostActivity.startThisActivityForResults(mBinding.getRoot().getContext(), Constants.FEED_LIST_SCOPE_PAID_CONTENT_TYPE, specBundleList, getString(2131953919));
             return; // for other business posts
         }
 
