@@ -69,6 +69,7 @@ import com.bs.selrevex.framework.rest.daos.FeedPostReqDao;
 import com.bs.selrevex.framework.rest.daos.HashtagCategoriesDao;
 import com.bs.selrevex.framework.socket.listeners.UserAccountEventListener;
 import com.bs.selrevex.framework.util.BottomSheetUtils;
+import com.bs.selrevex.framework.util.Constants;
 import com.bs.selrevex.framework.util.DirectoryManager;
 import com.bs.selrevex.framework.util.ImageUtil;
 import com.bs.selrevex.framework.util.Toaster;
@@ -1383,7 +1384,7 @@ public class NewPostActivity extends BaseBindableActivity implements BanglaConve
         int currentScope = intent.getExtras().getInt("key_current_scope");
         ArrayList<String> tagList = intent.getExtras().getStringArrayList("key_query_data");
         // scope 3: opened from a hashtag, which is preselected
-        if (currentScope == 3 && tagList.size() > 1) {
+        if (currentScope == Constants.FEED_LIST_SCOPE_HASHTAG && tagList.size() > 1) {
             Map<String, String> hashTagsAndCats = new LinkedHashMap<>();
             hashTagsAndCats.put(tagList.get(0), tagList.get(1));
             onHashtagSelected(hashTagsAndCats);
