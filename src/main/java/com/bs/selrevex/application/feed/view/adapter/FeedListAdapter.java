@@ -60,6 +60,7 @@ import com.bs.selrevex.framework.rest.daos.FindSellerRespDao;
 import com.bs.selrevex.framework.rest.model.feed.post.sell.CarouselDao;
 import com.bs.selrevex.framework.rest.model.feed.post.sell.UserSpecialitiesRespDao;
 import com.bs.selrevex.framework.util.BottomSheetUtils;
+import com.bs.selrevex.framework.util.Constants;
 import com.bs.selrevex.framework.util.ContactUtils;
 import com.bs.selrevex.framework.util.DialogUtil;
 import com.bs.selrevex.framework.util.ImageUtil;
@@ -1545,7 +1546,7 @@ public class FeedListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             ArrayList<String> list = new ArrayList<>();
             list.add(item.getName());
             list.add("service");
-            CommonPostActivity.startThisActivityForResults(mBinding.getRoot().getContext(), 7, list, mBinding.getRoot().getContext().getString(R.string.post_marketplace_service_activity_title));
+            CommonPostActivity.startThisActivityForResults(mBinding.getRoot().getContext(), Constants.FEED_LIST_SCOPE_PAID_CONTENT_TYPE, list, mBinding.getRoot().getContext().getString(R.string.post_marketplace_service_activity_title));
         }
 
         private void invokeSlideClick(CarouselDao carousel, BaseSliderView slider) {
@@ -1796,7 +1797,7 @@ public class FeedListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 ArrayList<String> list = new ArrayList<>();
                 list.add("");
                 list.add("store-product");
-                CommonPostActivity.startThisActivityForResults(mBinding.getRoot().getContext(), 7, list, mBinding.getRoot().getContext().getString(R.string.new_product));
+                CommonPostActivity.startThisActivityForResults(mBinding.getRoot().getContext(), Constants.FEED_LIST_SCOPE_PAID_CONTENT_TYPE, list, mBinding.getRoot().getContext().getString(R.string.new_product));
             } else if (v.getId() == R.id.ivSelrevexDaraz) {
                 Intent darazIntent = new Intent(v.getContext(), DarazDashBoardActivity.class);
                 v.getContext().startActivity(darazIntent);
@@ -1886,7 +1887,7 @@ public class FeedListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                         if (!sQuery.isEmpty()) {
 
                             ArrayList<String> list = ChatAdapterUtils.newListWith(sQuery);
-                            CommonPostActivity.startThisActivityForResults(mBinding.getRoot().getContext(), 8, list, mBinding.getRoot().getContext().getString(R.string.tab_mine_favorites_listed_only));
+                            CommonPostActivity.startThisActivityForResults(mBinding.getRoot().getContext(), Constants.FEED_LIST_SCOPE_MARKETPLACE_SEARCH, list, mBinding.getRoot().getContext().getString(R.string.tab_mine_favorites_listed_only));
                         }
                     } else { // illegal text was entered
 
