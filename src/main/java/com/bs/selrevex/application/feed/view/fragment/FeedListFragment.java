@@ -83,6 +83,7 @@ import com.bs.selrevex.framework.socket.connection.SelrevexConnectionManager;
 import com.bs.selrevex.framework.tracker.ActivityTrackingManager;
 import com.bs.selrevex.framework.tracker.NewUserActivityManager;
 import com.bs.selrevex.framework.util.BottomSheetUtils;
+import com.bs.selrevex.framework.util.Constants;
 import com.bs.selrevex.framework.util.MakeTicketQR;
 import com.bs.selrevex.framework.util.NetworkUtils;
 import com.bs.selrevex.framework.util.Toaster;
@@ -724,7 +725,7 @@ public class FeedListFragment extends BaseNavigationFragment implements
         } else {
             // In a community feed the new post goes to that community. Nothing opens without the
             // community user name.
-            if (feedListScope == 1) {
+            if (feedListScope == Constants.FEED_LIST_SCOPE_COMMUNITY) {
                 if (!TextUtils.isEmpty(communityUserName)) {
                     Navigator.startNewPostActivity(view.getContext(), communityUserName, communityName, communityIcon, isCommunityPrivate, isCommunityPostApproval);
                 }
@@ -1533,12 +1534,12 @@ public class FeedListFragment extends BaseNavigationFragment implements
      */
     @Override
     public boolean isCommonFeedListScope() {
-        return feedListScope == 3
-                || feedListScope == 4
-                || feedListScope == 5
-                || feedListScope == 6
-                || feedListScope == 7
-                || feedListScope == 8;
+        return feedListScope == Constants.FEED_LIST_SCOPE_HASHTAG
+                || feedListScope == Constants.FEED_LIST_SCOPE_LIFESTYLE
+                || feedListScope == Constants.FEED_LIST_SCOPE_FAVORITE
+                || feedListScope == Constants.FEED_LIST_SCOPE_PAID_CONTENT_STATES
+                || feedListScope == Constants.FEED_LIST_SCOPE_PAID_CONTENT_TYPE
+                || feedListScope == Constants.FEED_LIST_SCOPE_MARKETPLACE_SEARCH;
     }
 
     @Override
@@ -2001,7 +2002,7 @@ public class FeedListFragment extends BaseNavigationFragment implements
             ArrayList<String> queryData = new ArrayList<>();
             queryData.add(feedComponent.getSpecialty());
             queryData.add(feedComponent.getPostType());
-            CommonPostActivity.startThisActivityForResults(mBinding.getRoot().getContext(), 7, queryData, getString(R.string.hint_post));
+            CommonPostActivity.startThisActivityForResults(mBinding.getRoot().getContext(), Constants.FEED_LIST_SCOPE_PAID_CONTENT_TYPE, queryData, getString(R.string.hint_post));
         }else if(actionType == 7){
             showLoader();
             newPostViewModel.fetchSingleFeed(feedComponent.getId(), model -> showPaidContentTicketDialog(transactionId, model));
