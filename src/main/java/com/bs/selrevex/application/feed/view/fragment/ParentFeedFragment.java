@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import com.bs.selrevex.R;
 import com.bs.selrevex.framework.base.BaseFragment;
+import com.bs.selrevex.framework.util.Constants;
 
 /**
  * The dashboard's feed tab: a holder for the feed list (FeedListFragment, home filter), added as
@@ -31,7 +32,7 @@ public class ParentFeedFragment extends BaseFragment {
         }
         if (getChildFragmentManager().findFragmentByTag(FEED_LIST_TAG) == null) {
             getChildFragmentManager().beginTransaction()
-                    .add(root.getId(), FeedListFragment.newInstance("home", 0, 0, false), FEED_LIST_TAG)
+                    .add(root.getId(), FeedListFragment.newInstance("home", 0, Constants.FEED_LIST_SCOPE_GLOBAL, false), FEED_LIST_TAG)
                     .commitNow();
         }
     }
