@@ -36,6 +36,7 @@ import com.bs.selrevex.databinding.PartFeedPostBinding;
 import com.bs.selrevex.framework.database.controller.RealmContactController;
 import com.bs.selrevex.framework.glide.GlideUtils;
 import com.bs.selrevex.framework.rest.daos.HashtagCategoriesDao;
+import com.bs.selrevex.framework.util.Constants;
 import com.bs.selrevex.framework.util.ContactUtils;
 import com.bs.selrevex.framework.util.ImageUtil;
 import com.bs.selrevex.framework.util.SimpleViewControlUtils;
@@ -253,7 +254,7 @@ public class FeedPostPart extends Part<FeedPostPart.ViewData, FeedComponent> {
                                         ArrayList<String> topicList = new ArrayList<>();
                                         topicList.add(hashtag);
                                         topicList.add(category);
-                                        CommonPostActivity.startThisActivityForResults(mBinding.tvFeedPost.getContext(), 3, topicList, hashTagData.getReferenceTag());
+                                        CommonPostActivity.startThisActivityForResults(mBinding.tvFeedPost.getContext(), Constants.FEED_LIST_SCOPE_HASHTAG, topicList, hashTagData.getReferenceTag());
 
                                     }
                                 }
