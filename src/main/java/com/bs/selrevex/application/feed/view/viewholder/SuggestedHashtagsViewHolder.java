@@ -19,6 +19,7 @@ import com.bs.selrevex.framework.rest.daos.HashtagCategoriesDao;
 import com.bs.selrevex.framework.rest.model.feed.post.hashtag.HashtagSuggestions;
 import com.bs.selrevex.framework.rest.model.feed.post.hashtag.HashtagsCategoriesWithHashtags;
 import com.bs.selrevex.framework.rest.model.feed.post.hashtag.PopularAndSuggestedHashtags;
+import com.bs.selrevex.framework.util.Constants;
 import com.bs.selrevex.framework.util.MaterialChipsUtils;
 import com.bs.selrevex.framework.view_utils.ListSpaceItemDecoration;
 import com.example.languagecontrolmodule.TranslatorEnum;
@@ -271,7 +272,7 @@ public class SuggestedHashtagsViewHolder extends RecyclerView.ViewHolder impleme
 
         CommonPostActivity.startThisActivityForResults(
                 mBinding.getRoot().getContext(),
-                3,
+                Constants.FEED_LIST_SCOPE_HASHTAG,
                 tags,
                 "#"+hashtagTitle
         );
