@@ -30,6 +30,7 @@ import com.bs.selrevex.framework.rest.daos.FeedReactRespDao;
 import com.bs.selrevex.framework.rest.daos.FeedReactionDao;
 import com.bs.selrevex.framework.rest.daos.ReportFeedRespDao;
 import com.bs.selrevex.framework.rest.daos.UserProfileRespDao;
+import com.bs.selrevex.framework.util.Constants;
 
 import callbacks.RxCallbacks;
 
@@ -253,7 +254,7 @@ public class FeedListViewModel extends BaseViewModel {
             filterItems.add("News");
             filterItems.add("ALL");
 
-            getFeedList(4, filterItems);
+            getFeedList(Constants.FEED_LIST_SCOPE_LIFESTYLE, filterItems);
         } else if (TextUtils.equals(creationType, "home")) {
             // A fresh home load always starts at skip 0 with a page of 10.
             homeFeedListSkip = 0;
@@ -316,7 +317,7 @@ public class FeedListViewModel extends BaseViewModel {
                 filterItems.add("News");
                 filterItems.add("ALL");
 
-                getFeedListPagination(4, filterItems);
+                getFeedListPagination(Constants.FEED_LIST_SCOPE_LIFESTYLE, filterItems);
             } else if (TextUtils.equals(creationType, "home")) {
                 // The skip is advanced before the request. After the first page (skip 0), the next
                 // calls use 10, then 20.
@@ -457,7 +458,7 @@ public class FeedListViewModel extends BaseViewModel {
     public void getFeedList(int feedListScope, ArrayList<String> filterItems) {
         // Scope 8 is routed to the skip/limit marketplace search instead of the time-window feed.
         // The pagination method below uses the same split.
-        if(feedListScope == 8){
+        if(feedListScope == Constants.FEED_LIST_SCOPE_MARKETPLACE_SEARCH){
             getMarketplaceSearchList(filterItems);
         } else {
             feedDisposable.clear();
@@ -487,7 +488,7 @@ public class FeedListViewModel extends BaseViewModel {
     }
 
     public void getFeedListPagination(int feedListScope, ArrayList<String> filterItems) {
-        if(feedListScope == 8){
+        if(feedListScope == Constants.FEED_LIST_SCOPE_MARKETPLACE_SEARCH){
             getMarketplaceSearchListPagination(filterItems);
         } else {
             if(feedListResult != null && feedListResult.getFeedListComponent()!=null) {
