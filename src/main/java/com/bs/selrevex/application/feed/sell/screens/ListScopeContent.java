@@ -52,8 +52,7 @@ public final class ListScopeContent implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        int i = this.variant;
-        switch (i) {
+        switch (this.variant) {
             case 0:
                 // Only the five-argument constructor sets variant 0, so extra is the Function1 it
                 // was given.
