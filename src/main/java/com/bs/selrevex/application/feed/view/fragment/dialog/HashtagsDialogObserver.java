@@ -22,16 +22,13 @@ public final class HashtagsDialogObserver implements Observer {
         switch (this.kind) {
             case 0:
                 // A null value passes the cast and reaches the handler unchanged.
-                final List items = (List) v;
-                BSHashtagsDialog.onCategoriesLoaded(dialog, items);
+                BSHashtagsDialog.onCategoriesLoaded(dialog, (List) v);
                 break;
             case 1:
-                List updatedAdapterList = (List) v;
-                BSHashtagsDialog.onSuggestionsLoaded(dialog, updatedAdapterList);
+                BSHashtagsDialog.onSuggestionsLoaded(dialog, (List) v);
                 break;
             default:
-                String error = (String) v;
-                BSHashtagsDialog.onLoadError(dialog, error);
+                BSHashtagsDialog.onLoadError(dialog, (String) v);
                 break;
         }
     }
