@@ -21,20 +21,16 @@ public final class LiveStreamObserver implements Observer {
     public void onChanged(Object v) {
         switch (this.kind) {
             case 0:
-                final List comments = (List) v;
-                LiveStreamDialog.handleCommentsList(dialog, comments);
+                LiveStreamDialog.handleCommentsList(dialog, (List) v);
                 break;
             case 1:
-                final Boolean aBoolean = (Boolean) v;
-                LiveStreamDialog.handleCommentLoading(dialog, aBoolean);
+                LiveStreamDialog.handleCommentLoading(dialog, (Boolean) v);
                 break;
             case 2:
-                final List users = (List) v;
-                LiveStreamDialog.showReactedUsers(dialog, users);
+                LiveStreamDialog.showReactedUsers(dialog, (List) v);
                 break;
             default:
-                final List items = (List) v;
-                LiveStreamDialog.addReactedUsers(dialog, items);
+                LiveStreamDialog.addReactedUsers(dialog, (List) v);
                 break;
         }
     }
