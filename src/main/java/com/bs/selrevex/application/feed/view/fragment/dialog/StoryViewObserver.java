@@ -24,8 +24,7 @@ public final class StoryViewObserver implements Observer {
                 StoryViewExtendedWindow.setLoading(this.window, (Boolean) data);
                 break;
             case 1:
-                ApiResponseError error = (ApiResponseError) data;
-                StoryViewExtendedWindow.showError(this.window, error);
+                StoryViewExtendedWindow.showError(this.window, (ApiResponseError) data);
                 break;
             default:
                 StoryViewExtendedWindow.setPaused(this.window, (Boolean) data);
