@@ -28,8 +28,7 @@ public final class FeedReactConsumer implements Consumer {
      */
     @Override
     public final void accept(Object obj) throws Exception {
-        int i = this.caseId;
-        if (i == 0) {
+        if (this.caseId == 0) {
             FeedDetailsViewModel.bridgeRateFeedSuccess((FeedComponent) this.component, this.viewModel, (FeedReactRespDao) obj, this.reactType, this.isReacted);
         } else {
             FeedDetailsViewModel.bridgeRateFeedReplySuccess(this.viewModel, (FeedReplyComponent) this.component, this.reactType, this.isReacted, (FeedReactRespDao) obj);
