@@ -22,8 +22,7 @@ public final class FeedReplyConsumer implements Consumer {
      */
     @Override
     public final void accept(Object obj) throws Exception {
-        int i = this.caseId;
-        if (i != 0) {
+        if (this.caseId != 0) {
             FeedDetailsViewModel.bridgePostCommentError(this.viewModel, this.replyReqDao, (Throwable) obj);
         } else {
             FeedDetailsViewModel.bridgeLiveStreamPostError(this.viewModel, this.replyReqDao, (Throwable) obj);
