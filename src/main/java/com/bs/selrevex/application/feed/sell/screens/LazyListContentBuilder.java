@@ -37,24 +37,24 @@ public final class LazyListContentBuilder implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object lazyListScope) {
         // Any variant other than 0 or 1 builds the success items, so style and extra must then be
-        // a Modifier and a Function0. obj must be a LazyListScope in every branch.
+        // a Modifier and a Function0. lazyListScope must be a LazyListScope in every branch.
         switch (this.variant) {
             case 0: {
                 Dimensions dimensions = (Dimensions) this.style;
                 SellOnBoardingViewModel sellOnBoardingViewModel = (SellOnBoardingViewModel) this.extra;
-                return SellerPostContentClassScreenKt$SellerPostContentClassScreen$2.buildClassFormItems(this.paddingValues, dimensions, this.firstAction, this.secondAction, sellOnBoardingViewModel, (LazyListScope) obj);
+                return SellerPostContentClassScreenKt$SellerPostContentClassScreen$2.buildClassFormItems(this.paddingValues, dimensions, this.firstAction, this.secondAction, sellOnBoardingViewModel, (LazyListScope) lazyListScope);
             }
             case 1: {
                 Dimensions dimensions = (Dimensions) this.style;
                 SellOnBoardingViewModel sellOnBoardingViewModel = (SellOnBoardingViewModel) this.extra;
-                return SellerPostContentEventScreenKt$SellerPostContentEventScreen$2.buildEventFormItems(this.paddingValues, dimensions, this.firstAction, this.secondAction, sellOnBoardingViewModel, (LazyListScope) obj);
+                return SellerPostContentEventScreenKt$SellerPostContentEventScreen$2.buildEventFormItems(this.paddingValues, dimensions, this.firstAction, this.secondAction, sellOnBoardingViewModel, (LazyListScope) lazyListScope);
             }
             default: {
                 Modifier modifier = (Modifier) this.style;
                 Function0 finishAction = (Function0) this.extra;
-                return PostSuccessfulScreenKt$PostSuccessfulScreen$1.buildSuccessItems(this.paddingValues, modifier, this.firstAction, this.secondAction, finishAction, (LazyListScope) obj);
+                return PostSuccessfulScreenKt$PostSuccessfulScreen$1.buildSuccessItems(this.paddingValues, modifier, this.firstAction, this.secondAction, finishAction, (LazyListScope) lazyListScope);
             }
         }
     }
