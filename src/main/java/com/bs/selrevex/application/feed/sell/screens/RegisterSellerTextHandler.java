@@ -25,16 +25,16 @@ public final class RegisterSellerTextHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object text) {
         int i = this.variant;
         MutableState mutableState = this.state;
         switch (i) {
             case 0:
-                // obj must be a String, or the cast throws ClassCastException.
-                return RegisterSellerScreenKt.forwardValidationChange(this.registerSeller, mutableState, (String) obj);
+                // text must be a String, or the cast throws ClassCastException.
+                return RegisterSellerScreenKt.forwardValidationChange(this.registerSeller, mutableState, (String) text);
             // Any variant other than 0 is treated as the phone-number field.
             default:
-                return RegisterSellerScreenKt.forwardPhoneNumberChange(this.registerSeller, mutableState, (String) obj);
+                return RegisterSellerScreenKt.forwardPhoneNumberChange(this.registerSeller, mutableState, (String) text);
         }
     }
 }
