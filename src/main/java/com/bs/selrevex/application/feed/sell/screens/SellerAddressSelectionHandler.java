@@ -30,18 +30,18 @@ public final class SellerAddressSelectionHandler implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
-        // obj is cast to String. Ids 0–2 each pick a specific handler, and every other value,
+    public final Object invoke(Object text) {
+        // text is cast to String. Ids 0–2 each pick a specific handler, and every other value,
         // including negatives, goes to onAddressValueChanged.
         switch (this.classId) {
             case 0:
-                return SellerPostContentClassScreenKt.onAddressInputChanged(this.addressDao, this.viewModel, this.context, this.selectedState, (String) obj);
+                return SellerPostContentClassScreenKt.onAddressInputChanged(this.addressDao, this.viewModel, this.context, this.selectedState, (String) text);
             case 1:
-                return SellerPostContentClassScreenKt.onAddressSearchChanged(this.addressDao, this.viewModel, this.context, this.selectedState, (String) obj);
+                return SellerPostContentClassScreenKt.onAddressSearchChanged(this.addressDao, this.viewModel, this.context, this.selectedState, (String) text);
             case 2:
-                return SellerPostContentClassScreenKt.onAddressEntryChanged(this.addressDao, this.viewModel, this.context, this.selectedState, (String) obj);
+                return SellerPostContentClassScreenKt.onAddressEntryChanged(this.addressDao, this.viewModel, this.context, this.selectedState, (String) text);
             default:
-                return SellerPostContentClassScreenKt.onAddressValueChanged(this.addressDao, this.viewModel, this.context, this.selectedState, (String) obj);
+                return SellerPostContentClassScreenKt.onAddressValueChanged(this.addressDao, this.viewModel, this.context, this.selectedState, (String) text);
         }
     }
 }
