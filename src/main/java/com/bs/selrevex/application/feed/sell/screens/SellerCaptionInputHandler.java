@@ -29,14 +29,13 @@ public final class SellerCaptionInputHandler implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
-        // obj is the new text and is cast to String. Any classId except 0 routes to the video
-        // title handler.
+    public final Object invoke(Object newText) {
+        // newText is cast to String. Any classId except 0 routes to the video title handler.
         switch (this.classId) {
             case 0:
-                return SellerPostContentCaptionScreenKt.onPostCaptionChanged(this.formData, this.context, this.textState, this.errorState, (String) obj);
+                return SellerPostContentCaptionScreenKt.onPostCaptionChanged(this.formData, this.context, this.textState, this.errorState, (String) newText);
             default:
-                return SellerPostContentCaptionScreenKt.onVideoTitleChanged(this.formData, this.context, this.textState, this.errorState, (String) obj);
+                return SellerPostContentCaptionScreenKt.onVideoTitleChanged(this.formData, this.context, this.textState, this.errorState, (String) newText);
         }
     }
 }
