@@ -37,7 +37,7 @@ public final class SellerFieldChangeHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object text) {
         int i = this.variant;
         Object formData = this.formData;
         // secondState is always forwarded after firstState.
@@ -46,9 +46,9 @@ public final class SellerFieldChangeHandler implements Function1 {
 
         switch (i) {
             case 0:
-                return RegisterSellerScreenKt.forwardSellerDescriptionChange((PaidContentFormData.RegisterSeller) formData, ctx, this.firstState, mutableState, (String) obj);
+                return RegisterSellerScreenKt.forwardSellerDescriptionChange((PaidContentFormData.RegisterSeller) formData, ctx, this.firstState, mutableState, (String) text);
             default:
-                return ServiceTopicSpecialityScreenKt.onTopicNameChanged((PaidContentFormData.TopicSpeciality) formData, ctx, this.firstState, mutableState, (String) obj);
+                return ServiceTopicSpecialityScreenKt.onTopicNameChanged((PaidContentFormData.TopicSpeciality) formData, ctx, this.firstState, mutableState, (String) text);
         }
     }
 }
