@@ -31,13 +31,14 @@ public final class SellerMediaListBuilder implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
-        // obj must be a LazyListScope. Any classId except 0 selects the media file column.
+    public final Object invoke(Object lazyListScope) {
+        // lazyListScope must be a LazyListScope. Any classId except 0 selects the media file
+        // column.
         switch (this.classId) {
             case 0:
-                return SellerImageFilePreviewScreenKt$SellerImageFilePreviewScreen$2.buildPreviewLazyColumn(this.enabled, this.dimensions, this.onFirstAction, this.onSecondAction, this.viewModel, (LazyListScope) obj);
+                return SellerImageFilePreviewScreenKt$SellerImageFilePreviewScreen$2.buildPreviewLazyColumn(this.enabled, this.dimensions, this.onFirstAction, this.onSecondAction, this.viewModel, (LazyListScope) lazyListScope);
             default:
-                return SellerSelectMediaFileScreenKt$SellerSelectMediaFileScreen$2.buildMediaFileLazyColumn(this.enabled, this.dimensions, this.onFirstAction, this.onSecondAction, this.viewModel, (LazyListScope) obj);
+                return SellerSelectMediaFileScreenKt$SellerSelectMediaFileScreen$2.buildMediaFileLazyColumn(this.enabled, this.dimensions, this.onFirstAction, this.onSecondAction, this.viewModel, (LazyListScope) lazyListScope);
         }
     }
 }
