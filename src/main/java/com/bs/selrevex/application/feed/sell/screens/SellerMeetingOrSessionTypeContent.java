@@ -36,14 +36,14 @@ public final class SellerMeetingOrSessionTypeContent implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
-        // obj must be a LazyListScope. The options list and both responses are passed on as held,
-        // not copied here.
+    public final Object invoke(Object lazyListScope) {
+        // lazyListScope must be a LazyListScope. The options list and both responses are passed on
+        // as held, not copied here.
         switch (this.classId) {
             case 0:
-                return SelectServiceMeetingPlatformTypeScreenKt.platformTypeItemsBuilder(this.options, this.selectedState, this.response, this.viewModel, this.otherResponse, (LazyListScope) obj);
+                return SelectServiceMeetingPlatformTypeScreenKt.platformTypeItemsBuilder(this.options, this.selectedState, this.response, this.viewModel, this.otherResponse, (LazyListScope) lazyListScope);
             default:
-                return SelectServiceSessionTypeScreenKt.invokeSellerServiceSessionTypeItems(this.options, this.selectedState, this.response, this.viewModel, this.otherResponse, (LazyListScope) obj);
+                return SelectServiceSessionTypeScreenKt.invokeSellerServiceSessionTypeItems(this.options, this.selectedState, this.response, this.viewModel, this.otherResponse, (LazyListScope) lazyListScope);
         }
     }
 }
