@@ -28,14 +28,14 @@ public final class SellerMeetingOrSessionTypeSelector implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
-        // The chosen value arrives as obj and is cast to String. A non-String argument throws
-        // ClassCastException, while null passes the cast unchanged.
+    public final Object invoke(Object selectedType) {
+        // The chosen value arrives as selectedType and is cast to String. A non-String argument
+        // throws ClassCastException, while null passes the cast unchanged.
         switch (this.classId) {
             case 0:
-                return SelectServiceMeetingPlatformTypeScreenKt$SellerServiceMeetingPlatformType$1$1$1$1.onPlatformTypeSelected(this.response, this.viewModel, this.otherResponse, this.selectedState, (String) obj);
+                return SelectServiceMeetingPlatformTypeScreenKt$SellerServiceMeetingPlatformType$1$1$1$1.onPlatformTypeSelected(this.response, this.viewModel, this.otherResponse, this.selectedState, (String) selectedType);
             default:
-                return SelectServiceSessionTypeScreenKt$SellerServiceSessionType$1$1$1$1.onSessionTypeSelected(this.response, this.viewModel, this.otherResponse, this.selectedState, (String) obj);
+                return SelectServiceSessionTypeScreenKt$SellerServiceSessionType$1$1$1$1.onSessionTypeSelected(this.response, this.viewModel, this.otherResponse, this.selectedState, (String) selectedType);
         }
     }
 }
