@@ -34,30 +34,30 @@ public final class ServiceOnBoardingScreenContent implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
-        // obj must be a LazyListScope, or the cast throws ClassCastException. Every case receives
-        // the same four fields in the same order.
+    public final Object invoke(Object lazyListScope) {
+        // lazyListScope must be a LazyListScope, or the cast throws ClassCastException. Every case
+        // receives the same four fields in the same order.
         switch (this.classId) {
             case 0:
-                return SelectRootMediaTypeScreenKt$SelectRootMediaTypeScreen$1.invokeSelectRootMediaTypeScreenLazyColumnContent(this.padding, this.dimensions, this.onAction, this.viewModel, (LazyListScope) obj);
+                return SelectRootMediaTypeScreenKt$SelectRootMediaTypeScreen$1.invokeSelectRootMediaTypeScreenLazyColumnContent(this.padding, this.dimensions, this.onAction, this.viewModel, (LazyListScope) lazyListScope);
             case 1:
-                return ServiceAvailabilityDateRangerScreenKt$ServiceAvailabilityDateRangerScreen$1.invokeServiceAvailabilityDateScreenLazyColumnContent(this.padding, this.dimensions, this.onAction, this.viewModel, (LazyListScope) obj);
+                return ServiceAvailabilityDateRangerScreenKt$ServiceAvailabilityDateRangerScreen$1.invokeServiceAvailabilityDateScreenLazyColumnContent(this.padding, this.dimensions, this.onAction, this.viewModel, (LazyListScope) lazyListScope);
             case 2:
-                return ServicePostCaptionScreenKt$ServicePostCaptionScreen$1.invokeServicePostCaptionScreenLazyColumnContent(this.padding, this.dimensions, this.onAction, this.viewModel, (LazyListScope) obj);
+                return ServicePostCaptionScreenKt$ServicePostCaptionScreen$1.invokeServicePostCaptionScreenLazyColumnContent(this.padding, this.dimensions, this.onAction, this.viewModel, (LazyListScope) lazyListScope);
             case 3:
-                return ServiceRegisterScreenKt$ServiceRegisterScreen$1.recomposeServiceRegisterScreenContent(this.padding, this.dimensions, this.onAction, this.viewModel, (LazyListScope) obj);
+                return ServiceRegisterScreenKt$ServiceRegisterScreen$1.recomposeServiceRegisterScreenContent(this.padding, this.dimensions, this.onAction, this.viewModel, (LazyListScope) lazyListScope);
             case 4:
-                return ServiceSeriesPriceScreenKt$ServiceSeriesPriceScreen$1.invokeServiceSeriesPriceScreenLazyColumnContent(this.padding, this.dimensions, this.onAction, this.viewModel, (LazyListScope) obj);
+                return ServiceSeriesPriceScreenKt$ServiceSeriesPriceScreen$1.invokeServiceSeriesPriceScreenLazyColumnContent(this.padding, this.dimensions, this.onAction, this.viewModel, (LazyListScope) lazyListScope);
             case 5:
-                return ServiceSeriesSummaryScreenKt$ServiceSeriesSummaryScreen$1.invokeServiceSeriesSummaryScreenLazyColumnContent(this.padding, this.dimensions, this.onAction, this.viewModel, (LazyListScope) obj);
+                return ServiceSeriesSummaryScreenKt$ServiceSeriesSummaryScreen$1.invokeServiceSeriesSummaryScreenLazyColumnContent(this.padding, this.dimensions, this.onAction, this.viewModel, (LazyListScope) lazyListScope);
             case 6:
-                return ServiceSingleSessionPriceScreenKt$ServiceSingleSessionPriceScreen$1.invokeServiceSingleSessionPriceScreenLazyColumnScope(this.padding, this.dimensions, this.onAction, this.viewModel, (LazyListScope) obj);
+                return ServiceSingleSessionPriceScreenKt$ServiceSingleSessionPriceScreen$1.invokeServiceSingleSessionPriceScreenLazyColumnScope(this.padding, this.dimensions, this.onAction, this.viewModel, (LazyListScope) lazyListScope);
             case 7:
-                return ServiceSingleSessionSummaryScreenKt$ServiceSingleSessionSummaryScreen$1.invokeServiceSingleSessionSummaryScreenLazyColumnScope(this.padding, this.dimensions, this.onAction, this.viewModel, (LazyListScope) obj);
+                return ServiceSingleSessionSummaryScreenKt$ServiceSingleSessionSummaryScreen$1.invokeServiceSingleSessionSummaryScreenLazyColumnScope(this.padding, this.dimensions, this.onAction, this.viewModel, (LazyListScope) lazyListScope);
             // Any classId outside 0–7, including negatives, builds the weekly time slot screen. A
             // mistyped id therefore shows that screen instead of failing.
             default:
-                return ServiceWeeklyTimeSlotScreenKt$ServiceWeeklyTimeSlotScreen$1.invokeServiceWeeklyTimeSlotScreenLazyColumnContent(this.padding, this.dimensions, this.onAction, this.viewModel, (LazyListScope) obj);
+                return ServiceWeeklyTimeSlotScreenKt$ServiceWeeklyTimeSlotScreen$1.invokeServiceWeeklyTimeSlotScreenLazyColumnContent(this.padding, this.dimensions, this.onAction, this.viewModel, (LazyListScope) lazyListScope);
         }
     }
 }
