@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
  */
 public final class ControllerStringObserver implements Observer {
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
-        SellControllerActivity.showErrorToast((String) obj);
+    public final void onChanged(Object message) {
+        SellControllerActivity.showErrorToast((String) message);
     }
 }
