@@ -17,13 +17,13 @@ public final class DetailsActionObserver implements Observer {
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object requests) {
         switch (this.id) {
             case 0:
-                DetailsActionListDialog.onPendingRequestsLoaded(this.dialog, (List) obj);
+                DetailsActionListDialog.onPendingRequestsLoaded(this.dialog, (List) requests);
                 return;
             default:
-                DetailsActionListDialog.onAcceptedRequestsLoaded(this.dialog, (List) obj);
+                DetailsActionListDialog.onAcceptedRequestsLoaded(this.dialog, (List) requests);
                 return;
         }
     }
