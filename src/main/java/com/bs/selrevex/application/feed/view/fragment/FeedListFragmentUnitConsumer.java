@@ -18,13 +18,13 @@ public final class FeedListFragmentUnitConsumer implements Consumer {
     }
 
     @Override // io.reactivex.functions.Consumer
-    public final void accept(Object obj) throws Exception {
+    public final void accept(Object unit) throws Exception {
         switch (this.action) {
             case 0:
-                FeedListFragment.scrollToTopOnClick(this.fragment, (Unit) obj);
+                FeedListFragment.scrollToTopOnClick(this.fragment, (Unit) unit);
                 return;
             default:
-                FeedListFragment.scrollToTopAndRefresh(this.fragment, (Unit) obj);
+                FeedListFragment.scrollToTopAndRefresh(this.fragment, (Unit) unit);
                 return;
         }
     }
