@@ -18,53 +18,53 @@ public final class FeedCommentPartConsumer implements Consumer {
     }
 
     @Override // io.reactivex.functions.Consumer
-    public final void accept(Object obj) throws Exception {
+    public final void accept(Object unit) throws Exception {
         // Ids 0 to 12 pick named handlers. Every other value, including 13 and negatives, reaches
         // onVideoLongClicked, so a new handler needs its own case above default.
         switch (this.caseId) {
             case 0:
                 // Each branch casts the emitted item to Unit, so the source stream must emit Unit
                 // or accept throws ClassCastException.
-                FeedCommentPart.onRootClicked(this.part, (Unit) obj);
+                FeedCommentPart.onRootClicked(this.part, (Unit) unit);
                 return;
             case 1:
-                FeedCommentPart.onCommentTextLongClicked(this.part, (Unit) obj);
+                FeedCommentPart.onCommentTextLongClicked(this.part, (Unit) unit);
                 return;
             case 2:
-                FeedCommentPart.onCommentTextClicked(this.part, (Unit) obj);
+                FeedCommentPart.onCommentTextClicked(this.part, (Unit) unit);
                 return;
             case 3:
-                FeedCommentPart.onVoterListClicked(this.part, (Unit) obj);
+                FeedCommentPart.onVoterListClicked(this.part, (Unit) unit);
                 return;
             case 4:
-                FeedCommentPart.onImageClicked(this.part, (Unit) obj);
+                FeedCommentPart.onImageClicked(this.part, (Unit) unit);
                 return;
             case 5:
-                FeedCommentPart.onVideoClicked(this.part, (Unit) obj);
+                FeedCommentPart.onVideoClicked(this.part, (Unit) unit);
                 return;
             case 6:
-                FeedCommentPart.onReplyClicked(this.part, (Unit) obj);
+                FeedCommentPart.onReplyClicked(this.part, (Unit) unit);
                 return;
             case 7:
-                FeedCommentPart.onReactLongClicked(this.part, (Unit) obj);
+                FeedCommentPart.onReactLongClicked(this.part, (Unit) unit);
                 return;
             case 8:
-                FeedCommentPart.onImageLongClicked(this.part, (Unit) obj);
+                FeedCommentPart.onImageLongClicked(this.part, (Unit) unit);
                 return;
             case 9:
-                FeedCommentPart.onProfileImageClicked(this.part, (Unit) obj);
+                FeedCommentPart.onProfileImageClicked(this.part, (Unit) unit);
                 return;
             case 10:
-                FeedCommentPart.onSeeMoreClicked(this.part, (Unit) obj);
+                FeedCommentPart.onSeeMoreClicked(this.part, (Unit) unit);
                 return;
             case 11:
-                FeedCommentPart.onUserNameClicked(this.part, (Unit) obj);
+                FeedCommentPart.onUserNameClicked(this.part, (Unit) unit);
                 return;
             case 12:
-                FeedCommentPart.onReactClicked(this.part, (Unit) obj);
+                FeedCommentPart.onReactClicked(this.part, (Unit) unit);
                 return;
             default:
-                FeedCommentPart.onVideoLongClicked(this.part, (Unit) obj);
+                FeedCommentPart.onVideoLongClicked(this.part, (Unit) unit);
                 return;
         }
     }
