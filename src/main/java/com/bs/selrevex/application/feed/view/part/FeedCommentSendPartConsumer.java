@@ -15,21 +15,21 @@ public final class FeedCommentSendPartConsumer implements Consumer {
     }
 
     @Override // io.reactivex.functions.Consumer
-    public final void accept(Object obj) throws Exception {
+    public final void accept(Object unit) throws Exception {
         // Id 0 sends, 1 opens the gallery and 2 the stickers. Every other value, 3 or not, reaches
         // onCameraClicked, so added ids need a case before default.
         switch (this.caseId) {
             case 0:
-                FeedCommentSendPart.onSendClicked(this.part, (Unit) obj);
+                FeedCommentSendPart.onSendClicked(this.part, (Unit) unit);
                 return;
             case 1:
-                FeedCommentSendPart.onGalleryClicked(this.part, (Unit) obj);
+                FeedCommentSendPart.onGalleryClicked(this.part, (Unit) unit);
                 return;
             case 2:
-                FeedCommentSendPart.onStickerClicked(this.part, (Unit) obj);
+                FeedCommentSendPart.onStickerClicked(this.part, (Unit) unit);
                 return;
             default:
-                FeedCommentSendPart.onCameraClicked(this.part, (Unit) obj);
+                FeedCommentSendPart.onCameraClicked(this.part, (Unit) unit);
                 return;
         }
     }
