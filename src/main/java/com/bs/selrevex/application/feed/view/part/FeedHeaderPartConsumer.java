@@ -15,27 +15,27 @@ public final class FeedHeaderPartConsumer implements Consumer {
     }
 
     @Override // io.reactivex.functions.Consumer
-    public final void accept(Object obj) throws Exception {
+    public final void accept(Object unit) throws Exception {
         // Ids 0 to 4 name their handlers. Five and every value outside 0 to 4 reach
         // onGroupNameClicked. Each item must be Unit, or the cast throws.
         switch (this.caseId) {
             case 0:
-                FeedHeaderPart.onProfileImageClicked(this.part, (Unit) obj);
+                FeedHeaderPart.onProfileImageClicked(this.part, (Unit) unit);
                 return;
             case 1:
-                FeedHeaderPart.onNameClicked(this.part, (Unit) obj);
+                FeedHeaderPart.onNameClicked(this.part, (Unit) unit);
                 return;
             case 2:
-                FeedHeaderPart.onMoreOptionsClicked(this.part, (Unit) obj);
+                FeedHeaderPart.onMoreOptionsClicked(this.part, (Unit) unit);
                 return;
             case 3:
-                FeedHeaderPart.onFollowClicked(this.part, (Unit) obj);
+                FeedHeaderPart.onFollowClicked(this.part, (Unit) unit);
                 return;
             case 4:
-                FeedHeaderPart.onTimeClicked(this.part, (Unit) obj);
+                FeedHeaderPart.onTimeClicked(this.part, (Unit) unit);
                 return;
             default:
-                FeedHeaderPart.onGroupNameClicked(this.part, (Unit) obj);
+                FeedHeaderPart.onGroupNameClicked(this.part, (Unit) unit);
                 return;
         }
     }
