@@ -15,21 +15,21 @@ public final class FeedPostPartConsumer implements Consumer {
     }
 
     @Override // io.reactivex.functions.Consumer
-    public final void accept(Object obj) throws Exception {
+    public final void accept(Object unit) throws Exception {
         // Ids 0 to 2 pick content, see-more and media clicks. Three and any other value reach the
         // link preview handler, so new ids need a case before default.
         switch (this.caseId) {
             case 0:
-                FeedPostPart.onContentClicked(this.part, (Unit) obj);
+                FeedPostPart.onContentClicked(this.part, (Unit) unit);
                 return;
             case 1:
-                FeedPostPart.onSeeMoreClicked(this.part, (Unit) obj);
+                FeedPostPart.onSeeMoreClicked(this.part, (Unit) unit);
                 return;
             case 2:
-                FeedPostPart.onMediaClicked(this.part, (Unit) obj);
+                FeedPostPart.onMediaClicked(this.part, (Unit) unit);
                 return;
             default:
-                FeedPostPart.onLinkPreviewClicked(this.part, (Unit) obj);
+                FeedPostPart.onLinkPreviewClicked(this.part, (Unit) unit);
                 return;
         }
     }
