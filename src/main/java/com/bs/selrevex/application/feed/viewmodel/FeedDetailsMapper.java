@@ -14,9 +14,9 @@ public final class FeedDetailsMapper implements Function {
     }
 
     @Override
-    public final Object apply(Object obj) throws Exception {
+    public final Object apply(Object comments) throws Exception {
         // Arguments are passed in a different order from the constructor: count, the list, then
         // id.
-        return FeedDetailsViewModel.mapRequestedComments(this.count, (List) obj, this.id);
+        return FeedDetailsViewModel.mapRequestedComments(this.count, (List) comments, this.id);
     }
 }
