@@ -37,20 +37,20 @@ public final class FeedReactCallback implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) throws Exception {
+    public final void accept(Object response) throws Exception {
         switch (this.kind) {
             case 0:
-                FeedListViewModel.onRateFeedResult((FeedListViewModel) this.viewModel, this.component, this.reactCode, this.position, this.lastReactFlag, (FeedReactRespDao) obj);
+                FeedListViewModel.onRateFeedResult((FeedListViewModel) this.viewModel, this.component, this.reactCode, this.position, this.lastReactFlag, (FeedReactRespDao) response);
                 return;
             case 1:
-                BusinessProfileViewModel.onFeedRated((BusinessProfileViewModel) this.viewModel, this.component, this.reactCode, this.position, this.lastReactFlag, (FeedReactRespDao) obj);
+                BusinessProfileViewModel.onFeedRated((BusinessProfileViewModel) this.viewModel, this.component, this.reactCode, this.position, this.lastReactFlag, (FeedReactRespDao) response);
                 return;
             case 2:
-                OtherUserProfileViewModel.handleRateFeedSuccess((OtherUserProfileViewModel) this.viewModel, this.component, this.reactCode, this.position, this.lastReactFlag, (FeedReactRespDao) obj);
+                OtherUserProfileViewModel.handleRateFeedSuccess((OtherUserProfileViewModel) this.viewModel, this.component, this.reactCode, this.position, this.lastReactFlag, (FeedReactRespDao) response);
                 return;
             // Any kind other than 0 to 2 expects viewModel to be a PersonalProfileViewModel.
             default:
-                PersonalProfileViewModel.handleFeedReactResponse((PersonalProfileViewModel) this.viewModel, this.component, this.reactCode, this.position, this.lastReactFlag, (FeedReactRespDao) obj);
+                PersonalProfileViewModel.handleFeedReactResponse((PersonalProfileViewModel) this.viewModel, this.component, this.reactCode, this.position, this.lastReactFlag, (FeedReactRespDao) response);
                 return;
         }
     }
