@@ -27,11 +27,11 @@ public final class FeedReactConsumer implements Consumer {
      * two callbacks take their arguments in different orders.
      */
     @Override
-    public final void accept(Object obj) throws Exception {
+    public final void accept(Object response) throws Exception {
         if (this.caseId == 0) {
-            FeedDetailsViewModel.bridgeRateFeedSuccess((FeedComponent) this.component, this.viewModel, (FeedReactRespDao) obj, this.reactType, this.isReacted);
+            FeedDetailsViewModel.bridgeRateFeedSuccess((FeedComponent) this.component, this.viewModel, (FeedReactRespDao) response, this.reactType, this.isReacted);
         } else {
-            FeedDetailsViewModel.bridgeRateFeedReplySuccess(this.viewModel, (FeedReplyComponent) this.component, this.reactType, this.isReacted, (FeedReactRespDao) obj);
+            FeedDetailsViewModel.bridgeRateFeedReplySuccess(this.viewModel, (FeedReplyComponent) this.component, this.reactType, this.isReacted, (FeedReactRespDao) response);
         }
     }
 }
