@@ -21,11 +21,11 @@ public final class FeedReplyConsumer implements Consumer {
      * callbacks receive the request that failed along with the error.
      */
     @Override
-    public final void accept(Object obj) throws Exception {
+    public final void accept(Object throwable) throws Exception {
         if (this.caseId != 0) {
-            FeedDetailsViewModel.bridgePostCommentError(this.viewModel, this.replyReqDao, (Throwable) obj);
+            FeedDetailsViewModel.bridgePostCommentError(this.viewModel, this.replyReqDao, (Throwable) throwable);
         } else {
-            FeedDetailsViewModel.bridgeLiveStreamPostError(this.viewModel, this.replyReqDao, (Throwable) obj);
+            FeedDetailsViewModel.bridgeLiveStreamPostError(this.viewModel, this.replyReqDao, (Throwable) throwable);
         }
     }
 }
