@@ -40,20 +40,20 @@ public final class FeedReplyReactCallback implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) throws Exception {
+    public final void accept(Object response) throws Exception {
         switch (this.kind) {
             case 0:
-                FeedListViewModel.onRateFeedReplyResult((FeedListViewModel) this.viewModel, this.component, this.replyComponent, this.reactCode, this.lastReactFlag, this.position, (FeedReactRespDao) obj);
+                FeedListViewModel.onRateFeedReplyResult((FeedListViewModel) this.viewModel, this.component, this.replyComponent, this.reactCode, this.lastReactFlag, this.position, (FeedReactRespDao) response);
                 return;
             case 1:
-                BusinessProfileViewModel.onFeedReplyRated((BusinessProfileViewModel) this.viewModel, this.component, this.replyComponent, this.reactCode, this.lastReactFlag, this.position, (FeedReactRespDao) obj);
+                BusinessProfileViewModel.onFeedReplyRated((BusinessProfileViewModel) this.viewModel, this.component, this.replyComponent, this.reactCode, this.lastReactFlag, this.position, (FeedReactRespDao) response);
                 return;
             case 2:
-                OtherUserProfileViewModel.handleRateFeedReplySuccess((OtherUserProfileViewModel) this.viewModel, this.component, this.replyComponent, this.reactCode, this.lastReactFlag, this.position, (FeedReactRespDao) obj);
+                OtherUserProfileViewModel.handleRateFeedReplySuccess((OtherUserProfileViewModel) this.viewModel, this.component, this.replyComponent, this.reactCode, this.lastReactFlag, this.position, (FeedReactRespDao) response);
                 return;
             // Any kind outside 0 to 2 expects viewModel to be a PersonalProfileViewModel.
             default:
-                PersonalProfileViewModel.handleFeedReplyReactResponse((PersonalProfileViewModel) this.viewModel, this.component, this.replyComponent, this.reactCode, this.lastReactFlag, this.position, (FeedReactRespDao) obj);
+                PersonalProfileViewModel.handleFeedReplyReactResponse((PersonalProfileViewModel) this.viewModel, this.component, this.replyComponent, this.reactCode, this.lastReactFlag, this.position, (FeedReactRespDao) response);
                 return;
         }
     }
