@@ -21,13 +21,13 @@ public final class NewPostCounterCallback implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) throws Exception {
+    public final void accept(Object counter) throws Exception {
         switch (this.kind) {
             case 0:
-                NewPostCounterViewModel.forwardHomeCounter(this.viewModel, this.pageName, (NewPostCounterDao) obj);
+                NewPostCounterViewModel.forwardHomeCounter(this.viewModel, this.pageName, (NewPostCounterDao) counter);
                 return;
             default:
-                NewPostCounterViewModel.forwardOtherCounter(this.viewModel, this.pageName, (NewPostCounterDao) obj);
+                NewPostCounterViewModel.forwardOtherCounter(this.viewModel, this.pageName, (NewPostCounterDao) counter);
                 return;
         }
     }
