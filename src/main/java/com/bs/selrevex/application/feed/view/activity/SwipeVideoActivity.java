@@ -379,8 +379,8 @@ public class SwipeVideoActivity extends BaseBindableActivity implements SwipeVid
         }
         FollowerDetail followerDetail = FollowerDetail.fromFeedCreatedBy(feedComponent.getCreatedByUser());
         int followType = followerDetail.isPrivateAccount() ? 1 : 2;
-        Quadruple<FeedComponent, VideoData, Integer, Integer> triple = new Quadruple<>(feedComponent, videoData, listPosition, currentPosition);
-        followActionViewModel.followUser(followerDetail, followType, triple);
+        Quadruple<FeedComponent, VideoData, Integer, Integer> quadruple = new Quadruple<>(feedComponent, videoData, listPosition, currentPosition);
+        followActionViewModel.followUser(followerDetail, followType, quadruple);
     }
 
     /**
