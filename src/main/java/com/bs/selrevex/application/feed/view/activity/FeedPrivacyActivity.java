@@ -81,7 +81,7 @@ public class FeedPrivacyActivity extends BaseBindableActivity {
      * Opens the custom list picker in allow mode. The result comes back in onActivityResult under
      * REQUEST_CODE_CUSTOM_FRIENDS.
      */
-    private void openCustomFriendsList(BottomSheetDialog dialog, View v1) {
+    private void openCustomFriendsList(BottomSheetDialog dialog, View view) {
         Intent intent = new Intent(this, CustomPrivacyActivity.class);
         intent.putStringArrayListExtra("custom_friend_list", customList);
         intent.putExtra("is_deny", false);
@@ -93,7 +93,7 @@ public class FeedPrivacyActivity extends BaseBindableActivity {
      * Deny mode uses the same request code, so the returned is_deny extra is what tells the two
      * modes apart.
      */
-    private void openCustomFriendsDenyList(BottomSheetDialog dialog, View v1) {
+    private void openCustomFriendsDenyList(BottomSheetDialog dialog, View view) {
         Intent intent = new Intent(this, CustomPrivacyActivity.class);
         intent.putStringArrayListExtra("custom_friend_list", customList);
         intent.putExtra("is_deny", true);
@@ -101,7 +101,7 @@ public class FeedPrivacyActivity extends BaseBindableActivity {
         dialog.dismiss();
     }
 
-    static void dismissDialog(BottomSheetDialog dialog, View v1) {
+    static void dismissDialog(BottomSheetDialog dialog, View view) {
         dialog.dismiss();
     }
 
@@ -326,11 +326,11 @@ public class FeedPrivacyActivity extends BaseBindableActivity {
     }
 
     // Static forms of instance methods, as the lambda dispatch classes call them.
-    public static void openCustomFriendsDenyList(FeedPrivacyActivity self, BottomSheetDialog dialog, View v1) {
-        self.openCustomFriendsDenyList(dialog, v1);
+    public static void openCustomFriendsDenyList(FeedPrivacyActivity self, BottomSheetDialog dialog, View view) {
+        self.openCustomFriendsDenyList(dialog, view);
     }
 
-    public static void openCustomFriendsList(FeedPrivacyActivity self, BottomSheetDialog dialog, View v1) {
-        self.openCustomFriendsList(dialog, v1);
+    public static void openCustomFriendsList(FeedPrivacyActivity self, BottomSheetDialog dialog, View view) {
+        self.openCustomFriendsList(dialog, view);
     }
 }
