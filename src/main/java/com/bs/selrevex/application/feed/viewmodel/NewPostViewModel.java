@@ -1173,11 +1173,11 @@ public class NewPostViewModel extends ViewModel implements TagListRecyclerAdapte
         }
     }
 
-    public void setPreviewAlreadyLoaded(boolean bool)
+    public void setPreviewAlreadyLoaded(boolean previewAlreadyLoaded)
     {
         if (newPost != null)
         {
-            newPost.setPreviewAlreadyLoaded(bool);
+            newPost.setPreviewAlreadyLoaded(previewAlreadyLoaded);
         }
     }
 
