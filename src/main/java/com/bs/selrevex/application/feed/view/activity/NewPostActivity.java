@@ -534,14 +534,14 @@ public class NewPostActivity extends BaseBindableActivity implements BanglaConve
     }
 
     @Override
-    public void onHashtagSelected(Map<String, String> hashMap) {
+    public void onHashtagSelected(Map<String, String> selectedHashtags) {
         checkHashDuringTextChange = false;
         Map<String, HashtagCategoriesDao> tempHashTagsAndCategories = new LinkedHashMap<>(newPostVM.getHashtagVsCategories());
         ArrayList<String> tempHashTags = new ArrayList<>(newPostVM.getHashtags());
         ArrayList<String> tempHashCategories = new ArrayList<>(newPostVM.getHashtagsCategories());
-        Set<String> keys = hashMap.keySet();
+        Set<String> keys = selectedHashtags.keySet();
         for (String key : keys) {
-            String value = hashMap.get(key);
+            String value = selectedHashtags.get(key);
             if (value != null) {
                 if (Utils.insertConstantStr("#" + key + " ", postBinding.etNewPostComposer)) {
                     HashtagCategoriesDao categoriesDao = new HashtagCategoriesDao();
