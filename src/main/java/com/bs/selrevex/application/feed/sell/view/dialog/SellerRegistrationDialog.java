@@ -321,10 +321,10 @@ public class SellerRegistrationDialog extends DialogFragment implements Material
 
         sellApiControlViewModel.getSellerCreated().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
-            public void onChanged(Boolean aBoolean) {
+            public void onChanged(Boolean sellerCreated) {
                 // Calls onSuccessRegistered without a null check, so a listener must be set before
                 // a registration can succeed.
-                if (aBoolean) {
+                if (sellerCreated) {
                     SellerRegistrationDialog.this.dismissAllowingStateLoss();
                     onWizardDismissListener.onSuccessRegistered();
                 }
