@@ -19,8 +19,8 @@ public final class FeedCommentSendCallback implements StickerDialogFragment.Stic
 
     @Override
     // com.bs.selrevex.application.gallery.view.fragment.BSGalleryDialog.OnGalleryItemSelectedListener
-    public void onGalleryItemsSelected(ArrayList arrayList) {
-        FeedCommentSendPart.GalleryPickHandler.onGalleryItemsPicked((FeedCommentSendPart.GalleryPickHandler) this.target, arrayList);
+    public void onGalleryItemsSelected(ArrayList galleryItems) {
+        FeedCommentSendPart.GalleryPickHandler.onGalleryItemsPicked((FeedCommentSendPart.GalleryPickHandler) this.target, galleryItems);
     }
 
     @Override
