@@ -27,16 +27,16 @@ public final class ControllerDialogListener implements PostSuccessfulDialog.OnWi
     }
 
     @Override // com.bs.selrevex.application.gallery.view.fragment.BSGalleryDialog.OnGalleryItemSelectedListener
-    public void onGalleryItemsSelected(ArrayList arrayList) {
+    public void onGalleryItemsSelected(ArrayList galleryItems) {
         switch (this.type) {
             case 1:
-                SellControllerActivity$checkPermissionsForImageAndVideo$1.onGalleryImagesSelected(this.activity, arrayList);
+                SellControllerActivity$checkPermissionsForImageAndVideo$1.onGalleryImagesSelected(this.activity, galleryItems);
                 return;
             case 2:
-                SellControllerActivity$checkPermissionsForImageAndVideo$1.onGalleryVideosSelected(this.activity, arrayList);
+                SellControllerActivity$checkPermissionsForImageAndVideo$1.onGalleryVideosSelected(this.activity, galleryItems);
                 return;
             default:
-                SellControllerActivity$checkPermissionsForImageAndVideo$1.onGalleryMediaSelected(this.activity, arrayList);
+                SellControllerActivity$checkPermissionsForImageAndVideo$1.onGalleryMediaSelected(this.activity, galleryItems);
                 return;
         }
     }
