@@ -26,9 +26,9 @@ public final class SellerMeetingOrSessionTypeContent implements Function1 {
     /**
      * The trailing int is the classId. Every value except 0 selects the session type items.
      */
-    public SellerMeetingOrSessionTypeContent(ArrayList arrayList, MutableState mutableState, PaidContentPostTypeResponse paidContentPostTypeResponse, SellOnBoardingViewModel sellOnBoardingViewModel, PaidContentPostTypeResponse paidContentPostTypeResponse2, int classId) {
+    public SellerMeetingOrSessionTypeContent(ArrayList options, MutableState mutableState, PaidContentPostTypeResponse paidContentPostTypeResponse, SellOnBoardingViewModel sellOnBoardingViewModel, PaidContentPostTypeResponse paidContentPostTypeResponse2, int classId) {
         this.classId = classId;
-        this.options = arrayList;
+        this.options = options;
         this.selectedState = mutableState;
         this.response = paidContentPostTypeResponse;
         this.viewModel = sellOnBoardingViewModel;
