@@ -18,11 +18,11 @@ public final class LazyListContentLambda implements Function1 {
     public final Dimensions dimensions;
     public final Function0 onClick;
 
-    public LazyListContentLambda(PaddingValues paddingValues, Dimensions dimensions, Function0 function0, int kind) {
+    public LazyListContentLambda(PaddingValues paddingValues, Dimensions dimensions, Function0 onClick, int kind) {
         this.kind = kind;
         this.contentPadding = paddingValues;
         this.dimensions = dimensions;
-        this.onClick = function0;
+        this.onClick = onClick;
     }
 
     @Override
