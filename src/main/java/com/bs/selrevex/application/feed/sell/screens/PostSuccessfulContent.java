@@ -26,14 +26,14 @@ public final class PostSuccessfulContent implements Function2 {
 
     public final int defaults;
 
-    public PostSuccessfulContent(Modifier modifier, Function0 firstAction, Function0 secondAction, Function0 thirdAction, int flags1, int flags2, int variant) {
+    public PostSuccessfulContent(Modifier modifier, Function0 firstAction, Function0 secondAction, Function0 thirdAction, int changed, int defaults, int variant) {
         this.variant = variant;
         this.modifier = modifier;
         this.firstAction = firstAction;
         this.secondAction = secondAction;
         this.thirdAction = thirdAction;
-        this.changed = flags1;
-        this.defaults = flags2;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override
