@@ -28,12 +28,12 @@ public final class SellOnBoardingComposable implements Function2 {
      * The shop argument is stored as viewModel. The variant selects the screen: 0 to 6 are matched
      * explicitly, and any other value runs the WelcomeScreen contents.
      */
-    public SellOnBoardingComposable(Dimensions dimensions, Function0 onNextClick, SellOnBoardingViewModel shop, int flags1, int variant) {
+    public SellOnBoardingComposable(Dimensions dimensions, Function0 onNextClick, SellOnBoardingViewModel shop, int changed, int variant) {
         this.variant = variant;
         this.dimensions = dimensions;
         this.onNextClick = onNextClick;
         this.viewModel = shop;
-        this.changed = flags1;
+        this.changed = changed;
     }
 
     @Override
