@@ -17,10 +17,10 @@ public final class SellOnBoardingNavigationLambda implements Function2 {
     public final Function0 onClick;
     public final SellOnBoardingViewModel viewModel;
 
-    public SellOnBoardingNavigationLambda(SellOnBoardingViewModel sellOnBoardingViewModel, Function0 function0, int changed, int kind) {
+    public SellOnBoardingNavigationLambda(SellOnBoardingViewModel sellOnBoardingViewModel, Function0 onClick, int changed, int kind) {
         this.kind = kind;
         this.viewModel = sellOnBoardingViewModel;
-        this.onClick = function0;
+        this.onClick = onClick;
         this.changed = changed;
     }
 
@@ -28,9 +28,9 @@ public final class SellOnBoardingNavigationLambda implements Function2 {
      * Takes the same values as the other constructor with the first two arguments swapped. Both
      * argument orders build identical instances.
      */
-    public SellOnBoardingNavigationLambda(Function0 function0, SellOnBoardingViewModel sellOnBoardingViewModel, int changed, int kind) {
+    public SellOnBoardingNavigationLambda(Function0 onClick, SellOnBoardingViewModel sellOnBoardingViewModel, int changed, int kind) {
         this.kind = kind;
-        this.onClick = function0;
+        this.onClick = onClick;
         this.viewModel = sellOnBoardingViewModel;
         this.changed = changed;
     }
