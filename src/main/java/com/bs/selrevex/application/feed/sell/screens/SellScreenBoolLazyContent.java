@@ -30,13 +30,13 @@ public final class SellScreenBoolLazyContent implements Function1 {
     /**
      * Index is the last argument, after all values that are forwarded.
      */
-    public SellScreenBoolLazyContent(boolean flag, Dimensions dimensions, Function0 function0, Function0 function02, Function0 function03, SellOnBoardingViewModel viewModel, int index) {
+    public SellScreenBoolLazyContent(boolean flag, Dimensions dimensions, Function0 onFirst, Function0 onSecond, Function0 onThird, SellOnBoardingViewModel viewModel, int index) {
         this.index = index;
         this.flag = flag;
         this.dimensions = dimensions;
-        this.onFirst = function0;
-        this.onSecond = function02;
-        this.onThird = function03;
+        this.onFirst = onFirst;
+        this.onSecond = onSecond;
+        this.onThird = onThird;
         this.viewModel = viewModel;
     }
 
