@@ -26,11 +26,11 @@ public final class SellScreenBoolLazyListContent implements Function1 {
     /**
      * Index comes last here, so argument order differs from field order.
      */
-    public SellScreenBoolLazyListContent(boolean flag, Dimensions dimensions, Function0 function0, SellOnBoardingViewModel viewModel, int index) {
+    public SellScreenBoolLazyListContent(boolean flag, Dimensions dimensions, Function0 onClick, SellOnBoardingViewModel viewModel, int index) {
         this.index = index;
         this.flag = flag;
         this.dimensions = dimensions;
-        this.onClick = function0;
+        this.onClick = onClick;
         this.viewModel = viewModel;
     }
 
