@@ -14,9 +14,9 @@ public final class SellScreenCallback implements Function0 {
      */
     public final Function0 block;
 
-    public SellScreenCallback(int index, Function0 function0) {
+    public SellScreenCallback(int index, Function0 block) {
         this.index = index;
-        this.block = function0;
+        this.block = block;
     }
 
     @Override
