@@ -30,12 +30,12 @@ public final class SellScreenDimensionsComposable implements Function2 {
      */
     public final int flags;
 
-    public SellScreenDimensionsComposable(Dimensions dimensions, Function0 function0, Function0 function02, Function0 function03, SellOnBoardingViewModel viewModel, int flags, int index) {
+    public SellScreenDimensionsComposable(Dimensions dimensions, Function0 onFirst, Function0 onSecond, Function0 onThird, SellOnBoardingViewModel viewModel, int flags, int index) {
         this.index = index;
         this.dimensions = dimensions;
-        this.onFirst = function0;
-        this.onSecond = function02;
-        this.onThird = function03;
+        this.onFirst = onFirst;
+        this.onSecond = onSecond;
+        this.onThird = onThird;
         this.viewModel = viewModel;
         this.flags = flags;
     }
