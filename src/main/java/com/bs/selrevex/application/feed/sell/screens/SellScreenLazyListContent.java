@@ -24,11 +24,11 @@ public final class SellScreenLazyListContent implements Function1 {
 
     public final SellOnBoardingViewModel viewModel;
 
-    public SellScreenLazyListContent(PaddingValues paddingValues, Dimensions dimensions, Function0 function0, SellOnBoardingViewModel sellOnBoardingViewModel, int index) {
+    public SellScreenLazyListContent(PaddingValues paddingValues, Dimensions dimensions, Function0 onClick, SellOnBoardingViewModel sellOnBoardingViewModel, int index) {
         this.index = index;
         this.padding = paddingValues;
         this.dimensions = dimensions;
-        this.onClick = function0;
+        this.onClick = onClick;
         this.viewModel = sellOnBoardingViewModel;
     }
 
