@@ -21,10 +21,10 @@ public final class SellScreensComposableLambda implements Function2 {
      * The argument order is changed, kind, then the callback. The other dispatch lambdas here take
      * kind last.
      */
-    public SellScreensComposableLambda(int changed, int kind, Function0 function0) {
+    public SellScreensComposableLambda(int changed, int kind, Function0 onClick) {
         this.kind = kind;
         this.changed = changed;
-        this.onClick = function0;
+        this.onClick = onClick;
     }
 
     @Override
