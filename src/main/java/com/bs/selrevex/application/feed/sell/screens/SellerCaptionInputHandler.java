@@ -20,12 +20,12 @@ public final class SellerCaptionInputHandler implements Function1 {
     public final int classId;
     public final MutableState errorState;
 
-    public SellerCaptionInputHandler(PaidContentFormData.Caption caption, Context context, MutableState mutableState, MutableState mutableState2, int classId) {
+    public SellerCaptionInputHandler(PaidContentFormData.Caption caption, Context context, MutableState mutableState, MutableState errorState, int classId) {
         this.classId = classId;
         this.formData = caption;
         this.context = context;
         this.textState = mutableState;
-        this.errorState = mutableState2;
+        this.errorState = errorState;
     }
 
     @Override // kotlin.jvm.functions.Function1
