@@ -28,14 +28,14 @@ public final class SellerConfirmationComposable implements Function2 {
      * This constructor takes six actions. The sixth is stored in dimensionsOrAction and is passed
      * last among the actions to recomposeConfirmationActions.
      */
-    public SellerConfirmationComposable(Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function0 function05, Function0 function06, SellOnBoardingViewModel sellOnBoardingViewModel, int changedFlags) {
+    public SellerConfirmationComposable(Function0 onFirstAction, Function0 onSecondAction, Function0 onThirdAction, Function0 onFourthAction, Function0 onFifthAction, Function0 onSixthAction, SellOnBoardingViewModel sellOnBoardingViewModel, int changedFlags) {
         this.classId = 0;
-        this.onFirstAction = function0;
-        this.onSecondAction = function02;
-        this.onThirdAction = function03;
-        this.onFourthAction = function04;
-        this.onFifthAction = function05;
-        this.dimensionsOrAction = function06;
+        this.onFirstAction = onFirstAction;
+        this.onSecondAction = onSecondAction;
+        this.onThirdAction = onThirdAction;
+        this.onFourthAction = onFourthAction;
+        this.onFifthAction = onFifthAction;
+        this.dimensionsOrAction = onSixthAction;
         this.viewModel = sellOnBoardingViewModel;
         this.changedFlags = changedFlags;
     }
@@ -56,14 +56,14 @@ public final class SellerConfirmationComposable implements Function2 {
      * This variant carries five actions plus Dimensions, and passes the Dimensions first to
      * recomposeConfirmationContents.
      */
-    public SellerConfirmationComposable(Dimensions dimensions, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function0 function05, SellOnBoardingViewModel sellOnBoardingViewModel, int changedFlags) {
+    public SellerConfirmationComposable(Dimensions dimensions, Function0 onFirstAction, Function0 onSecondAction, Function0 onThirdAction, Function0 onFourthAction, Function0 onFifthAction, SellOnBoardingViewModel sellOnBoardingViewModel, int changedFlags) {
         this.classId = 1;
         this.dimensionsOrAction = dimensions;
-        this.onFirstAction = function0;
-        this.onSecondAction = function02;
-        this.onThirdAction = function03;
-        this.onFourthAction = function04;
-        this.onFifthAction = function05;
+        this.onFirstAction = onFirstAction;
+        this.onSecondAction = onSecondAction;
+        this.onThirdAction = onThirdAction;
+        this.onFourthAction = onFourthAction;
+        this.onFifthAction = onFifthAction;
         this.viewModel = sellOnBoardingViewModel;
         this.changedFlags = changedFlags;
     }
