@@ -25,11 +25,11 @@ public final class SellerMediaComposable implements Function2 {
      * The first int is changedFlags and the second is classId, the same order as
      * SellerPostComposable's six-argument constructor.
      */
-    public SellerMediaComposable(Dimensions dimensions, Function0 function0, Function0 function02, SellOnBoardingViewModel sellOnBoardingViewModel, int changedFlags, int classId) {
+    public SellerMediaComposable(Dimensions dimensions, Function0 onFirstAction, Function0 onSecondAction, SellOnBoardingViewModel sellOnBoardingViewModel, int changedFlags, int classId) {
         this.classId = classId;
         this.dimensions = dimensions;
-        this.onFirstAction = function0;
-        this.onSecondAction = function02;
+        this.onFirstAction = onFirstAction;
+        this.onSecondAction = onSecondAction;
         this.viewModel = sellOnBoardingViewModel;
         this.changedFlags = changedFlags;
     }
