@@ -21,12 +21,12 @@ public final class SellerMediaListBuilder implements Function1 {
     public final int classId;
     public final boolean enabled;
 
-    public SellerMediaListBuilder(boolean enabled, Dimensions dimensions, Function0 function0, Function0 function02, SellOnBoardingViewModel sellOnBoardingViewModel, int classId) {
+    public SellerMediaListBuilder(boolean enabled, Dimensions dimensions, Function0 onFirstAction, Function0 onSecondAction, SellOnBoardingViewModel sellOnBoardingViewModel, int classId) {
         this.classId = classId;
         this.enabled = enabled;
         this.dimensions = dimensions;
-        this.onFirstAction = function0;
-        this.onSecondAction = function02;
+        this.onFirstAction = onFirstAction;
+        this.onSecondAction = onSecondAction;
         this.viewModel = sellOnBoardingViewModel;
     }
 
