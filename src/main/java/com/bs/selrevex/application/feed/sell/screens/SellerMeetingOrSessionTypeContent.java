@@ -26,13 +26,13 @@ public final class SellerMeetingOrSessionTypeContent implements Function1 {
     /**
      * The trailing int is the classId. Every value except 0 selects the session type items.
      */
-    public SellerMeetingOrSessionTypeContent(ArrayList options, MutableState mutableState, PaidContentPostTypeResponse paidContentPostTypeResponse, SellOnBoardingViewModel sellOnBoardingViewModel, PaidContentPostTypeResponse paidContentPostTypeResponse2, int classId) {
+    public SellerMeetingOrSessionTypeContent(ArrayList options, MutableState mutableState, PaidContentPostTypeResponse paidContentPostTypeResponse, SellOnBoardingViewModel sellOnBoardingViewModel, PaidContentPostTypeResponse otherResponse, int classId) {
         this.classId = classId;
         this.options = options;
         this.selectedState = mutableState;
         this.response = paidContentPostTypeResponse;
         this.viewModel = sellOnBoardingViewModel;
-        this.otherResponse = paidContentPostTypeResponse2;
+        this.otherResponse = otherResponse;
     }
 
     @Override // kotlin.jvm.functions.Function1
