@@ -19,11 +19,11 @@ public final class SellerMeetingOrSessionTypeSelector implements Function1 {
     public final PaidContentPostTypeResponse otherResponse;
     public final MutableState selectedState;
 
-    public SellerMeetingOrSessionTypeSelector(PaidContentPostTypeResponse paidContentPostTypeResponse, SellOnBoardingViewModel sellOnBoardingViewModel, PaidContentPostTypeResponse paidContentPostTypeResponse2, MutableState mutableState, int classId) {
+    public SellerMeetingOrSessionTypeSelector(PaidContentPostTypeResponse paidContentPostTypeResponse, SellOnBoardingViewModel sellOnBoardingViewModel, PaidContentPostTypeResponse otherResponse, MutableState mutableState, int classId) {
         this.classId = classId;
         this.response = paidContentPostTypeResponse;
         this.viewModel = sellOnBoardingViewModel;
-        this.otherResponse = paidContentPostTypeResponse2;
+        this.otherResponse = otherResponse;
         this.selectedState = mutableState;
     }
 
