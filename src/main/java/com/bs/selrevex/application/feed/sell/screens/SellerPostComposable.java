@@ -20,12 +20,12 @@ public final class SellerPostComposable implements Function2 {
      * This constructor takes no classId and always selects the confirmation screen (1). Its int
      * becomes changedFlags.
      */
-    public SellerPostComposable(SellOnBoardingViewModel sellOnBoardingViewModel, Function0 function0, Function0 function02, Function0 function03, int changedFlags) {
+    public SellerPostComposable(SellOnBoardingViewModel sellOnBoardingViewModel, Function0 onFirstAction, Function0 onSecondAction, Function0 onThirdAction, int changedFlags) {
         this.classId = 1;
         this.viewModel = sellOnBoardingViewModel;
-        this.onFirstAction = function0;
-        this.onSecondAction = function02;
-        this.onThirdAction = function03;
+        this.onFirstAction = onFirstAction;
+        this.onSecondAction = onSecondAction;
+        this.onThirdAction = onThirdAction;
         this.changedFlags = changedFlags;
     }
 
@@ -51,11 +51,11 @@ public final class SellerPostComposable implements Function2 {
      * Here the first int is changedFlags and the second is classId. Swapping them would pick the
      * wrong screen and also pass the wrong change flags.
      */
-    public SellerPostComposable(Function0 function0, Function0 function02, Function0 function03, SellOnBoardingViewModel sellOnBoardingViewModel, int changedFlags, int classId) {
+    public SellerPostComposable(Function0 onFirstAction, Function0 onSecondAction, Function0 onThirdAction, SellOnBoardingViewModel sellOnBoardingViewModel, int changedFlags, int classId) {
         this.classId = classId;
-        this.onFirstAction = function0;
-        this.onSecondAction = function02;
-        this.onThirdAction = function03;
+        this.onFirstAction = onFirstAction;
+        this.onSecondAction = onSecondAction;
+        this.onThirdAction = onThirdAction;
         this.viewModel = sellOnBoardingViewModel;
         this.changedFlags = changedFlags;
     }
