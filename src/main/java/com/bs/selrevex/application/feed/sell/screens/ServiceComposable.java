@@ -30,10 +30,10 @@ public final class ServiceComposable implements Function2 {
      * Index is the last argument. It alone decides which screen's contents run and cannot change
      * after construction.
      */
-    public ServiceComposable(Dimensions dimensions, Function0 function0, ServiceContentOnBoardingViewModel viewModel, int flags, int index) {
+    public ServiceComposable(Dimensions dimensions, Function0 onClick, ServiceContentOnBoardingViewModel viewModel, int flags, int index) {
         this.index = index;
         this.dimensions = dimensions;
-        this.onClick = function0;
+        this.onClick = onClick;
         this.viewModel = viewModel;
         this.flags = flags;
     }
