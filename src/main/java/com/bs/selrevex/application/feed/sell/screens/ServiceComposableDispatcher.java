@@ -86,9 +86,9 @@ public final class ServiceComposableDispatcher implements Function2 {
      * comes last. Swapping the two constructors' argument order does not compile, since the types
      * differ.
      */
-    public ServiceComposableDispatcher(Function0 function0, ServiceContentOnBoardingViewModel viewModel, int flags, int index) {
+    public ServiceComposableDispatcher(Function0 onClick, ServiceContentOnBoardingViewModel viewModel, int flags, int index) {
         this.index = index;
-        this.onClick = function0;
+        this.onClick = onClick;
         this.viewModel = viewModel;
         this.flags = flags;
     }
