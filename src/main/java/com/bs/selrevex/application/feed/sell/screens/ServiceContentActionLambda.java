@@ -13,10 +13,10 @@ public final class ServiceContentActionLambda implements Function0 {
     public final Function0 onClick;
     public final ServiceContentOnBoardingViewModel viewModel;
 
-    public ServiceContentActionLambda(ServiceContentOnBoardingViewModel serviceContentOnBoardingViewModel, Function0 function0, int kind) {
+    public ServiceContentActionLambda(ServiceContentOnBoardingViewModel serviceContentOnBoardingViewModel, Function0 onClick, int kind) {
         this.kind = kind;
         this.viewModel = serviceContentOnBoardingViewModel;
-        this.onClick = function0;
+        this.onClick = onClick;
     }
 
     @Override
