@@ -25,11 +25,11 @@ public final class ServiceOnBoardingScreenContent implements Function1 {
      * The parameter order differs from the field order. The view model comes fourth and the
      * trailing int is the classId, which is never range-checked.
      */
-    public ServiceOnBoardingScreenContent(PaddingValues paddingValues, Dimensions dimensions, Function0 function0, ServiceContentOnBoardingViewModel serviceContentOnBoardingViewModel, int classId) {
+    public ServiceOnBoardingScreenContent(PaddingValues paddingValues, Dimensions dimensions, Function0 onAction, ServiceContentOnBoardingViewModel serviceContentOnBoardingViewModel, int classId) {
         this.classId = classId;
         this.padding = paddingValues;
         this.dimensions = dimensions;
-        this.onAction = function0;
+        this.onAction = onAction;
         this.viewModel = serviceContentOnBoardingViewModel;
     }
 
