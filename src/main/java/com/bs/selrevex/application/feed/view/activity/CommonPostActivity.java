@@ -178,12 +178,12 @@ public class CommonPostActivity extends BaseBindableActivity implements Material
             feedListFragment.setFeedListScope(this.currentScope);
             feedListFragment.setFeedListQueryData(this.queryData);
             feedListFragment.setGridView(this.isGridView);
-            beginTransaction.setTransition(4099).replace(R.id.fragmentContainer, feedListFragment).commit();
+            beginTransaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).replace(R.id.fragmentContainer, feedListFragment).commit();
         }
         else if (TextUtils.equals((CharSequence)this.renderAs, (CharSequence)"marketplace_notification_history_fragment")) {
             final NotificationHistoryFragment notificationHistoryFragment = new NotificationHistoryFragment();
             notificationHistoryFragment.setNotificationType("marketplace");
-            beginTransaction.setTransition(4099).replace(R.id.fragmentContainer, notificationHistoryFragment).commit();
+            beginTransaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).replace(R.id.fragmentContainer, notificationHistoryFragment).commit();
         }
     }
 
