@@ -2465,197 +2465,197 @@ public class FeedDetailsActivity extends BaseBindableActivity implements BanglaC
 
     // Static forms used by the dispatch classes (FeedDetailsObserver, FeedDetailsRunnable,
     // FeedActionDispatcher, ...); each one runs the screen's handler of the same event.
-    public static ActivityFeedDetailsBinding getActivityBinding(FeedDetailsActivity a) {
-        return a.mBinding;
+    public static ActivityFeedDetailsBinding getActivityBinding(FeedDetailsActivity activity) {
+        return activity.mBinding;
     }
 
-    public static void setContentPath(FeedDetailsActivity a, String path) {
-        a.contentPath = path;
+    public static void setContentPath(FeedDetailsActivity activity, String path) {
+        activity.contentPath = path;
     }
 
-    public static void markMediaUpdated(FeedDetailsActivity a) {
-        a.isMediaUpdated = true;
+    public static void markMediaUpdated(FeedDetailsActivity activity) {
+        activity.isMediaUpdated = true;
     }
 
-    public static void showLoadedFeed(FeedDetailsActivity a) {
-        a.showLoadedFeedView();
+    public static void showLoadedFeed(FeedDetailsActivity activity) {
+        activity.showLoadedFeedView();
     }
 
-    public static void refreshAfterActivityResult(FeedDetailsActivity a) {
-        a.onRefresh();
+    public static void refreshAfterActivityResult(FeedDetailsActivity activity) {
+        activity.onRefresh();
     }
 
-    public static void renderFeedPartsUi(FeedDetailsActivity a) {
-        a.renderFeedPartsOnUi();
+    public static void renderFeedPartsUi(FeedDetailsActivity activity) {
+        activity.renderFeedPartsOnUi();
     }
 
-    public static void applyLanguage(FeedDetailsActivity a, LanguageFlipperViewModel.SelectedLanguage language) {
-        a.onLanguageSelected(language);
-    }
-
-    @SuppressWarnings("unchecked")
-    public static void handleUploadResult(FeedDetailsActivity a, Pair uploadData) {
-        a.onUploadResult(uploadData);
-    }
-
-    public static void clearComposerOnPost(FeedDetailsActivity a, Boolean success) {
-        a.onCommentPostCompleted(success);
-    }
-
-    public static void updateFollowingState(FeedDetailsActivity a, Boolean isFollowing) {
-        a.updateFollowState(isFollowing);
-    }
-
-    public static void applyFeedNotification(FeedDetailsActivity a, FeedNotificationComponent component) {
-        a.onFeedNotificationLoaded(component);
+    public static void applyLanguage(FeedDetailsActivity activity, LanguageFlipperViewModel.SelectedLanguage language) {
+        activity.onLanguageSelected(language);
     }
 
     @SuppressWarnings("unchecked")
-    public static void showTaggedUsers(FeedDetailsActivity a, List profiles) {
-        a.taggedUserProfile(profiles);
+    public static void handleUploadResult(FeedDetailsActivity activity, Pair uploadData) {
+        activity.onUploadResult(uploadData);
     }
 
-    public static void hideLoaderOnError(FeedDetailsActivity a, Throwable throwable) {
-        a.onFeedNotificationError(throwable);
+    public static void clearComposerOnPost(FeedDetailsActivity activity, Boolean success) {
+        activity.onCommentPostCompleted(success);
     }
 
-    public static void showToastMessage(FeedDetailsActivity a, Integer message) {
-        a.showIntToast(message);
+    public static void updateFollowingState(FeedDetailsActivity activity, Boolean isFollowing) {
+        activity.updateFollowState(isFollowing);
     }
 
-    public static void showReactionToast(FeedDetailsActivity a, Boolean followed) {
-        a.showFollowToast(followed);
-    }
-
-    public static void handleBookmarkChange(FeedDetailsActivity a, Boolean bookmarked) {
-        a.onBookmarkChanged(bookmarked);
-    }
-
-    public static void handleCallScreen(FeedDetailsActivity a, Pair callInit) {
-        a.onVoipCallInitiated(callInit);
-    }
-
-    public static void handleFeedList(FeedDetailsActivity a, FeedListComponent component) {
-        a.onFeedLoadedView(component);
-    }
-
-    public static void handleVirtualItemOrder(FeedDetailsActivity a, SelrevexVirtualItemOrderRespDao order) {
-        a.onVirtualItemOrderLoaded(order);
+    public static void applyFeedNotification(FeedDetailsActivity activity, FeedNotificationComponent component) {
+        activity.onFeedNotificationLoaded(component);
     }
 
     @SuppressWarnings("unchecked")
-    public static void handlePaymentResult(FeedDetailsActivity a, Pair result) {
-        a.joinOpenEvent(result);
+    public static void showTaggedUsers(FeedDetailsActivity activity, List profiles) {
+        activity.taggedUserProfile(profiles);
     }
 
-    public static void handlePaymentError(FeedDetailsActivity a, Boolean error) {
-        a.joinOpenEventError(error);
+    public static void hideLoaderOnError(FeedDetailsActivity activity, Throwable throwable) {
+        activity.onFeedNotificationError(throwable);
+    }
+
+    public static void showToastMessage(FeedDetailsActivity activity, Integer message) {
+        activity.showIntToast(message);
+    }
+
+    public static void showReactionToast(FeedDetailsActivity activity, Boolean followed) {
+        activity.showFollowToast(followed);
+    }
+
+    public static void handleBookmarkChange(FeedDetailsActivity activity, Boolean bookmarked) {
+        activity.onBookmarkChanged(bookmarked);
+    }
+
+    public static void handleCallScreen(FeedDetailsActivity activity, Pair callInit) {
+        activity.onVoipCallInitiated(callInit);
+    }
+
+    public static void handleFeedList(FeedDetailsActivity activity, FeedListComponent component) {
+        activity.onFeedLoadedView(component);
+    }
+
+    public static void handleVirtualItemOrder(FeedDetailsActivity activity, SelrevexVirtualItemOrderRespDao order) {
+        activity.onVirtualItemOrderLoaded(order);
     }
 
     @SuppressWarnings("unchecked")
-    public static void handleContentUrl(FeedDetailsActivity a, Pair urls) {
-        a.onContentUrlLoaded(urls);
+    public static void handlePaymentResult(FeedDetailsActivity activity, Pair result) {
+        activity.joinOpenEvent(result);
     }
 
-    public static void handleStateFlag(FeedDetailsActivity a, Boolean error) {
-        a.onContentApiError(error);
-    }
-
-    public static void updateFollowButton(FeedDetailsActivity a, FollowerDetail followerDetail) {
-        a.updateFollowButtonState(followerDetail);
+    public static void handlePaymentError(FeedDetailsActivity activity, Boolean error) {
+        activity.joinOpenEventError(error);
     }
 
     @SuppressWarnings("unchecked")
-    public static void appendComments(FeedDetailsActivity a, List replies) {
-        a.onCommentsPageLoaded(replies);
+    public static void handleContentUrl(FeedDetailsActivity activity, Pair urls) {
+        activity.onContentUrlLoaded(urls);
     }
 
-    public static void renderCommentPlaceholder(FeedDetailsActivity a, Boolean show) {
-        a.onCommentLoaderChanged(show);
+    public static void handleStateFlag(FeedDetailsActivity activity, Boolean error) {
+        activity.onContentApiError(error);
     }
 
-    public static void handleReportFeed(FeedDetailsActivity a, Boolean success) {
-        a.onFeedReportResult(success);
+    public static void updateFollowButton(FeedDetailsActivity activity, FollowerDetail followerDetail) {
+        activity.updateFollowButtonState(followerDetail);
     }
 
-    public static void showReportResponse(FeedDetailsActivity a, Boolean success) {
-        a.onReportResponseReceived(success);
+    @SuppressWarnings("unchecked")
+    public static void appendComments(FeedDetailsActivity activity, List replies) {
+        activity.onCommentsPageLoaded(replies);
     }
 
-    public static void showReactedUsers(FeedDetailsActivity a, List users) {
-        a.openReactedUsersDialog(users);
+    public static void renderCommentPlaceholder(FeedDetailsActivity activity, Boolean show) {
+        activity.onCommentLoaderChanged(show);
     }
 
-    public static void addVoterInfos(FeedDetailsActivity a, List users) {
-        a.appendReactedUsers(users);
+    public static void handleReportFeed(FeedDetailsActivity activity, Boolean success) {
+        activity.onFeedReportResult(success);
     }
 
-    public static void onFeedErrorResponse(FeedDetailsActivity a, ApiResponseError error) {
-        a.onServerError(error);
+    public static void showReportResponse(FeedDetailsActivity activity, Boolean success) {
+        activity.onReportResponseReceived(success);
     }
 
-    public static void handlePaymentStatus(FeedDetailsActivity a, Integer status) {
-        a.onBkashPaymentResult(status);
+    public static void showReactedUsers(FeedDetailsActivity activity, List users) {
+        activity.openReactedUsersDialog(users);
     }
 
-    public static void downloadTicket(FeedDetailsActivity a, FeedComponent feed) {
-        a.downloadTicketAction(feed);
+    public static void addVoterInfos(FeedDetailsActivity activity, List users) {
+        activity.appendReactedUsers(users);
     }
 
-    public static void followPrivateUser(FeedDetailsActivity a, Unit unit) throws Exception {
-        a.onFollowPrivateClick(unit);
+    public static void onFeedErrorResponse(FeedDetailsActivity activity, ApiResponseError error) {
+        activity.onServerError(error);
     }
 
-    public static void openGalleryOnClick(FeedDetailsActivity a, Unit unit) throws Exception {
-        a.onGalleryClick(unit);
+    public static void handlePaymentStatus(FeedDetailsActivity activity, Integer status) {
+        activity.onBkashPaymentResult(status);
     }
 
-    public static void openVoiceOnClick(FeedDetailsActivity a, Unit unit) throws Exception {
-        a.onVoiceClick(unit);
+    public static void downloadTicket(FeedDetailsActivity activity, FeedComponent feed) {
+        activity.downloadTicketAction(feed);
     }
 
-    public static void openStickerDialog(FeedDetailsActivity a, Unit unit) throws Exception {
-        a.onStickerClick(unit);
+    public static void followPrivateUser(FeedDetailsActivity activity, Unit unit) throws Exception {
+        activity.onFollowPrivateClick(unit);
     }
 
-    public static void scrollToTopOnClick(FeedDetailsActivity a, Unit unit) throws Exception {
-        a.onScrollTopClick(unit);
+    public static void openGalleryOnClick(FeedDetailsActivity activity, Unit unit) throws Exception {
+        activity.onGalleryClick(unit);
     }
 
-    public static void replyDoneOnClick(FeedDetailsActivity a, Unit unit) throws Exception {
-        a.onReplyCloseClick(unit);
+    public static void openVoiceOnClick(FeedDetailsActivity activity, Unit unit) throws Exception {
+        activity.onVoiceClick(unit);
     }
 
-    public static void submitReplyComposer(FeedDetailsActivity a, Unit unit) throws Exception {
-        a.sendCommentOnClick(unit);
+    public static void openStickerDialog(FeedDetailsActivity activity, Unit unit) throws Exception {
+        activity.onStickerClick(unit);
     }
 
-    public static void onCommentScrollChanged(FeedDetailsActivity a, NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
-        a.onCommentScrolled(v, scrollX, scrollY, oldScrollX, oldScrollY);
+    public static void scrollToTopOnClick(FeedDetailsActivity activity, Unit unit) throws Exception {
+        activity.onScrollTopClick(unit);
     }
 
-    public static boolean onReactionTouch(FeedDetailsActivity a, FeedReactionWindow window, View anchor, MotionEvent event) {
-        return a.handleReactionTouch(window, anchor, event);
+    public static void replyDoneOnClick(FeedDetailsActivity activity, Unit unit) throws Exception {
+        activity.onReplyCloseClick(unit);
     }
 
-    public static boolean onReactionLongTouch(FeedDetailsActivity a, FeedReactionWindow window, View anchor, MotionEvent event) {
-        return a.handleReactionLongTouch(window, anchor, event);
+    public static void submitReplyComposer(FeedDetailsActivity activity, Unit unit) throws Exception {
+        activity.sendCommentOnClick(unit);
     }
 
-    public static void resetTouchListener(FeedDetailsActivity a, View anchor) {
-        a.resetPartTouch(anchor);
+    public static void onCommentScrollChanged(FeedDetailsActivity activity, NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+        activity.onCommentScrolled(v, scrollX, scrollY, oldScrollX, oldScrollY);
     }
 
-    public static void resetLongClickTouch(FeedDetailsActivity a, View anchor) {
-        a.clearLongClickTouch(anchor);
+    public static boolean onReactionTouch(FeedDetailsActivity activity, FeedReactionWindow window, View anchor, MotionEvent event) {
+        return activity.handleReactionTouch(window, anchor, event);
     }
 
-    public static void showGalleryPermissionError(FeedDetailsActivity a, DexterError error) {
-        a.showGalleryPermissionToast(error);
+    public static boolean onReactionLongTouch(FeedDetailsActivity activity, FeedReactionWindow window, View anchor, MotionEvent event) {
+        return activity.handleReactionLongTouch(window, anchor, event);
     }
 
-    public static void showVoicePermissionError(FeedDetailsActivity a, DexterError error) {
-        a.showVoicePermissionToast(error);
+    public static void resetTouchListener(FeedDetailsActivity activity, View anchor) {
+        activity.resetPartTouch(anchor);
+    }
+
+    public static void resetLongClickTouch(FeedDetailsActivity activity, View anchor) {
+        activity.clearLongClickTouch(anchor);
+    }
+
+    public static void showGalleryPermissionError(FeedDetailsActivity activity, DexterError error) {
+        activity.showGalleryPermissionToast(error);
+    }
+
+    public static void showVoicePermissionError(FeedDetailsActivity activity, DexterError error) {
+        activity.showVoicePermissionToast(error);
     }
 
     /** A paid-content or repost dialog closed without an action: nothing to do. */
