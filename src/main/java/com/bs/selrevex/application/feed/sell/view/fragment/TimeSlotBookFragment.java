@@ -399,7 +399,7 @@ public class TimeSlotBookFragment extends BaseFragment {
     }
 
     @SuppressLint("InflateParams")
-    private void showConfirmAlertDialog(Activity activity, Quadruple q) {
+    private void showConfirmAlertDialog(Activity activity, Quadruple quadruple) {
         // The view is inflated without a parent because the dialog supplies one. This is why the
         // lint check is suppressed.
         View view = activity.getLayoutInflater().inflate(R.layout.alert_dialog_slot_confirm, null);
@@ -408,30 +408,30 @@ public class TimeSlotBookFragment extends BaseFragment {
         Button btnYes = view.findViewById(R.id.btnYes);
 
         ImageView imageView = view.findViewById(R.id.ivProfilePic);
-        TextView textView = view.findViewById(R.id.tvName);
-        TextView textView1 = view.findViewById(R.id.tvDate);
-        TextView textView2 = view.findViewById(R.id.tvBookFor);
-        TextView textView3 = view.findViewById(R.id.tvStartTime);
-        TextView textView4 = view.findViewById(R.id.tvTo);
-        TextView textView5 = view.findViewById(R.id.tvEndTime);
+        TextView nameText = view.findViewById(R.id.tvName);
+        TextView dateText = view.findViewById(R.id.tvDate);
+        TextView bookForText = view.findViewById(R.id.tvBookFor);
+        TextView startTimeText = view.findViewById(R.id.tvStartTime);
+        TextView toText = view.findViewById(R.id.tvTo);
+        TextView endTimeText = view.findViewById(R.id.tvEndTime);
 
        GlideUtils.setImageFromUrl(imageView,feedComponent.getCreatedByUser().getProfile().getUrl());
 
-        textView.setText(feedComponent.getCreatedByUser().getProfile().getName());
+        nameText.setText(feedComponent.getCreatedByUser().getProfile().getName());
 
         // For a series the date text is cleared and tvTo is shown between the start and time-range
         // texts; otherwise tvTo is hidden. The counter string also differs between the two.
         if (!this.isSeries) {
-            textView2.setText(NumberUtils.getLocaleValueWithFormat(Locale.getDefault(), feedComponent.getTopic(), String.valueOf(((Integer) q.fourth()).intValue()), TranslatorEnum.topic_session_counter.getCurrentLocaleValue()));
-            textView3.setText((String) q.first());
-            textView4.setVisibility(View.GONE);
-            textView5.setText((String) q.second());
+            bookForText.setText(NumberUtils.getLocaleValueWithFormat(Locale.getDefault(), feedComponent.getTopic(), String.valueOf(((Integer) quadruple.fourth()).intValue()), TranslatorEnum.topic_session_counter.getCurrentLocaleValue()));
+            startTimeText.setText((String) quadruple.first());
+            toText.setVisibility(View.GONE);
+            endTimeText.setText((String) quadruple.second());
         } else {
-            textView1.setText("");
-            textView2.setText(NumberUtils.getLocaleValueWithFormat(Locale.getDefault(), feedComponent.getTopic(), String.valueOf(((Integer) q.fourth()).intValue()), TranslatorEnum.topic_session_total_counter.getCurrentLocaleValue()));
-            textView3.setText((String) q.first());
-            textView4.setVisibility(View.VISIBLE);
-            textView5.setText((String) q.second());
+            dateText.setText("");
+            bookForText.setText(NumberUtils.getLocaleValueWithFormat(Locale.getDefault(), feedComponent.getTopic(), String.valueOf(((Integer) quadruple.fourth()).intValue()), TranslatorEnum.topic_session_total_counter.getCurrentLocaleValue()));
+            startTimeText.setText((String) quadruple.first());
+            toText.setVisibility(View.VISIBLE);
+            endTimeText.setText((String) quadruple.second());
         }
 
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
@@ -459,7 +459,7 @@ public class TimeSlotBookFragment extends BaseFragment {
                 // getRequestSkillSlot observer, and failures arrive through getOnError as a toast.
                 alert.dismiss();
 
-                buyerViewModel.requestSkillSlot(feedComponent, (AvailableSlotsComponent) q.third(), 1);
+                buyerViewModel.requestSkillSlot(feedComponent, (AvailableSlotsComponent) quadruple.third(), 1);
             }
         });
 
