@@ -367,11 +367,11 @@ public class SellDashboardActivity extends BaseBindableActivity
      * because the date heading is hidden whenever a card falls on the same day as the one before.
      * recureDate carries over between calls until resetReportContainer clears it.
      */
-    private void createInfo(String qwertyTitle, String asdfgh, String tv01,
-                            float tv02, float tv02Discount, String zxcTopText,
-                            String qaz, String bottomTextasdfg,
+    private void createInfo(String profileName, String topic, String profileImageUrl,
+                            float price, float discountOnPrice, String startDateText,
+                            String endDateText, String sessionTiming,
                             Date startTime, Date endTime,
-                            String feedId, String slotId, String meetingLink, String meetingCode, String hex,
+                            String feedId, String slotId, String meetingLink, String meetingCode, String purchaseId,
                             boolean isPastMeetingVerified, String mode, int action,
                             String feedingId, String userId, String name,
                             String updated) {
@@ -418,7 +418,7 @@ public class SellDashboardActivity extends BaseBindableActivity
             tvHeading.setVisibility(View.GONE);
         } else {
             recureDate = startTime;
-            tvHeading.setText(zxcTopText);
+            tvHeading.setText(startDateText);
             tvHeading.setVisibility(View.VISIBLE);
         }
 
@@ -469,14 +469,14 @@ public class SellDashboardActivity extends BaseBindableActivity
             isColored = true;
         }
 
-        tvProfileName.setText(Utils.getFirstShortName(qwertyTitle));
+        tvProfileName.setText(Utils.getFirstShortName(profileName));
         tvProfileName.setTextColor(isColored
                 ? ContextCompat.getColor(this, R.color.white)
                 : ContextCompat.getColor(this, R.color.color_FFF2F1F1));
         ivAcademicHat.setColorFilter(isColored
                 ? ContextCompat.getColor(this, R.color.white)
                 : ContextCompat.getColor(this, R.color.color_FFF2F1F1), PorterDuff.Mode.SRC_IN);
-        tvProfileText.setText(asdfgh);
+        tvProfileText.setText(topic);
         tvProfileText.setTextColor(isColored
                 ? ContextCompat.getColor(this, R.color.white)
                 : ContextCompat.getColor(this, R.color.color_FFF2F1F1));
@@ -514,7 +514,7 @@ public class SellDashboardActivity extends BaseBindableActivity
                                 .setTitle(R.string.verify_meeting_code)
                                 .setView(etMeetingCode)
                                 .setPositiveButton(android.R.string.ok, (dialog, which) ->
-                                        sellControllerViewModel.verifyMeetingCodeSeller(hex, etMeetingCode.getText().toString().trim()))
+                                        sellControllerViewModel.verifyMeetingCodeSeller(purchaseId, etMeetingCode.getText().toString().trim()))
                                 .setNegativeButton(android.R.string.cancel, null)
                                 .show();
                     }
@@ -528,7 +528,7 @@ public class SellDashboardActivity extends BaseBindableActivity
         } else {
             llMeetingButton.setVisibility(View.GONE);
             tvBottomText.setVisibility(View.VISIBLE);
-            tvBottomText.setText(asdfgh);
+            tvBottomText.setText(topic);
             tvBottomText.setTextColor(isColored
                     ? ContextCompat.getColor(this, R.color.white)
                     : ContextCompat.getColor(this, R.color.color_FFF2F1F1));
@@ -569,10 +569,9 @@ public class SellDashboardActivity extends BaseBindableActivity
         }
 
 
-        // Posted so the avatar load starts after the card is added. tv01 is the image URL given to
-        // the loader.
+        // Posted so the avatar load starts after the card is added.
         Handler mainHandler = new Handler(Looper.getMainLooper());
-        mainHandler.post(() -> loadAvatarFromUrl(tv01, ivShowImage));
+        mainHandler.post(() -> loadAvatarFromUrl(profileImageUrl, ivShowImage));
 
         // The profile id is the text after the underscore in name, or the whole name if there is
         // none. The user's own profile opens the self view; any other profile is opened for a
@@ -581,8 +580,8 @@ public class SellDashboardActivity extends BaseBindableActivity
             String trimmedId = Utils.extractAfterUnderscoreOrOriginal(name);
             ProfileEntity profileEntity = new ProfileEntity();
             profileEntity.setId(trimmedId);
-            profileEntity.setName(qwertyTitle);
-            profileEntity.setImageUrl(tv01);
+            profileEntity.setName(profileName);
+            profileEntity.setImageUrl(profileImageUrl);
             profileEntity.setBusiness(false);
             profileEntity.setOnline(false);
             if (RealmProfileController.isOwnProfileId(profileEntity.getId()))
@@ -1036,32 +1035,32 @@ public class SellDashboardActivity extends BaseBindableActivity
             AvailableSlotsComponent availableSlotsComponent = sellControllerViewModel.getAvailableSlotComponentFromSlotId(data.getSlotId(), data.getFeedData().getAvailableSlotsDaos());
             Date fromDate = DateTimeUtils.convertUtcToIsoDate(availableSlotsComponent.getStartTime());
             Date toDate = DateTimeUtils.convertUtcToIsoDate(availableSlotsComponent.getEndTime());
-            String topText2 = DateTimeUtils.getFormattedHumanReadableStringFromDateSpecial(fromDate);
-            String hex2 = DateTimeUtils.getFormattedHumanReadableStringFromDateSpecial(toDate);
+            String startDateText = DateTimeUtils.getFormattedHumanReadableStringFromDateSpecial(fromDate);
+            String endDateText = DateTimeUtils.getFormattedHumanReadableStringFromDateSpecial(toDate);
             String sessionTiming = DateTimeUtils.formatTimeRange(fromDate, toDate);
-            String bottomTextasdfg = DateTimeUtils.getFormattedHumanReadableStringFromDateSpecial(DateTimeUtils.convertUtcToIsoDate(data.getUpdated()));
-            String asdfgh = data.getFeedData().getCreatedByUserDao().getProfileDao().getName();
-            String qwertyTitle = data.getFeedData().getTopic();
-            String tv01 = data.getFeedData().getCreatedByUserDao().getProfileDao().getUrl();
+            String updatedText = DateTimeUtils.getFormattedHumanReadableStringFromDateSpecial(DateTimeUtils.convertUtcToIsoDate(data.getUpdated()));
+            String profileName = data.getFeedData().getCreatedByUserDao().getProfileDao().getName();
+            String topic = data.getFeedData().getTopic();
+            String profileImageUrl = data.getFeedData().getCreatedByUserDao().getProfileDao().getUrl();
 
             // A missing price or discount becomes 0.
-            float tv02 = data.getFeedData().getPrice() == null ? 0 : data.getFeedData().getPrice();
-            float tv02Discount = data.getFeedData().getDiscountOnPrice() == null ? 0 : data.getFeedData().getDiscountOnPrice();
+            float price = data.getFeedData().getPrice() == null ? 0 : data.getFeedData().getPrice();
+            float discountOnPrice = data.getFeedData().getDiscountOnPrice() == null ? 0 : data.getFeedData().getDiscountOnPrice();
             String feedingId = data.getFeedId();
             String slotId = data.getSlotId();
             String meetingLink = data.getMeetingLink();
             String meetingCode = data.getMeetingCode();
-            String hex = data.getId();
+            String purchaseId = data.getId();
             boolean isPastMeetingVerified = data.isMeetingCodeVerified();
             String sellingMode = (String) info.first;
             // Confirmed bookings always pass action -1, so only the mode decides how the card
             // looks.
-            createInfo(asdfgh, qwertyTitle, tv01,
-                    tv02, tv02Discount, topText2, hex2, sessionTiming,
-                    fromDate, toDate, feedingId, slotId, meetingLink, meetingCode, hex,
+            createInfo(profileName, topic, profileImageUrl,
+                    price, discountOnPrice, startDateText, endDateText, sessionTiming,
+                    fromDate, toDate, feedingId, slotId, meetingLink, meetingCode, purchaseId,
                     isPastMeetingVerified, sellingMode, -1,
                     data.getFeedId(), data.getFeedData().getCreatedByUserDao().getId(), data.getFeedData().getCreatedByUserDao().getUsername(),
-                    bottomTextasdfg);
+                    updatedText);
         }
 
         // An empty list hides the container and shows the no-meetings text.
@@ -1087,26 +1086,26 @@ public class SellDashboardActivity extends BaseBindableActivity
             AvailableSlotsComponent availableSlotsComponent = sellControllerViewModel.getAvailableSlotComponentFromSlotId(data.getSlotId(), data.getFeedData().getAvailableSlots());
             Date fromDate = DateTimeUtils.convertUtcToIsoDate(availableSlotsComponent.getStartTime());
             Date toDate = DateTimeUtils.convertUtcToIsoDate(availableSlotsComponent.getEndTime());
-            String topText2 = DateTimeUtils.getFormattedHumanReadableStringFromDateSpecial(fromDate);
-            String hex2 = DateTimeUtils.getFormattedHumanReadableStringFromDateSpecial(toDate);
+            String startDateText = DateTimeUtils.getFormattedHumanReadableStringFromDateSpecial(fromDate);
+            String endDateText = DateTimeUtils.getFormattedHumanReadableStringFromDateSpecial(toDate);
             String sessionTiming = DateTimeUtils.formatTimeRange(fromDate, toDate);
-            String bottomTextasdfg = DateTimeUtils.getFormattedHumanReadableStringFromDateSpecial(DateTimeUtils.convertUtcToIsoDate(data.getUpdated()));
-            String asdfgh = data.getFeedPostedByData().getProfile().getName();
-            String qwertyTitle = data.getFeedData().getTopic();
-            String tv01 = data.getFeedPostedByData().getProfile().getUrl();
+            String updatedText = DateTimeUtils.getFormattedHumanReadableStringFromDateSpecial(DateTimeUtils.convertUtcToIsoDate(data.getUpdated()));
+            String profileName = data.getFeedPostedByData().getProfile().getName();
+            String topic = data.getFeedData().getTopic();
+            String profileImageUrl = data.getFeedPostedByData().getProfile().getUrl();
 
-            float tv02 = data.getFeedData().getPrice() == null ? 0 : data.getFeedData().getPrice();
-            float tv02Discount = data.getFeedData().getDiscountOnPrice() == null ? 0 : data.getFeedData().getDiscountOnPrice();
+            float price = data.getFeedData().getPrice() == null ? 0 : data.getFeedData().getPrice();
+            float discountOnPrice = data.getFeedData().getDiscountOnPrice() == null ? 0 : data.getFeedData().getDiscountOnPrice();
             String feedingId = data.getFeedId();
             String slotId = data.getSlotId();
-            String hex = data.getId();
+            String purchaseId = data.getId();
             String sellingMode = "pending";
-            createInfo(asdfgh, qwertyTitle, tv01,
-                    tv02, tv02Discount, topText2, hex2, sessionTiming,
-                    fromDate, toDate, feedingId, slotId, "", "", hex,
+            createInfo(profileName, topic, profileImageUrl,
+                    price, discountOnPrice, startDateText, endDateText, sessionTiming,
+                    fromDate, toDate, feedingId, slotId, "", "", purchaseId,
                     false, sellingMode, data.getAction() != null ? data.getAction() : -1,
                     data.getFeedId(), null, data.getFeedPostedByData().getUsername(),
-                    bottomTextasdfg);
+                    updatedText);
         }
 
         int size = info.size();
@@ -1131,26 +1130,26 @@ public class SellDashboardActivity extends BaseBindableActivity
             AvailableSlotsComponent availableSlotsComponent = sellControllerViewModel.getAvailableSlotComponentFromSlotId(data.getSlotId(), data.getFeedData().getAvailableSlots());
             Date fromDate = DateTimeUtils.convertUtcToIsoDate(availableSlotsComponent.getStartTime());
             Date toDate = DateTimeUtils.convertUtcToIsoDate(availableSlotsComponent.getEndTime());
-            String topText2 = DateTimeUtils.getFormattedHumanReadableStringFromDateSpecial(fromDate);
-            String hex2 = DateTimeUtils.getFormattedHumanReadableStringFromDateSpecial(toDate);
+            String startDateText = DateTimeUtils.getFormattedHumanReadableStringFromDateSpecial(fromDate);
+            String endDateText = DateTimeUtils.getFormattedHumanReadableStringFromDateSpecial(toDate);
             String sessionTiming = DateTimeUtils.formatTimeRange(fromDate, toDate);
-            String bottomTextasdfg = DateTimeUtils.getFormattedHumanReadableStringFromDateSpecial(DateTimeUtils.convertUtcToIsoDate(data.getUpdated()));
-            String asdfgh = data.getRequestedByData().getProfile().getName();
-            String qwertyTitle = data.getFeedData().getTopic();
-            String tv01 = data.getRequestedByData().getProfile().getUrl();
+            String updatedText = DateTimeUtils.getFormattedHumanReadableStringFromDateSpecial(DateTimeUtils.convertUtcToIsoDate(data.getUpdated()));
+            String profileName = data.getRequestedByData().getProfile().getName();
+            String topic = data.getFeedData().getTopic();
+            String profileImageUrl = data.getRequestedByData().getProfile().getUrl();
 
-            float tv02 = data.getFeedData().getPrice() == null ? 0 : data.getFeedData().getPrice();
-            float tv02Discount = data.getFeedData().getDiscountOnPrice() == null ? 0 : data.getFeedData().getDiscountOnPrice();
+            float price = data.getFeedData().getPrice() == null ? 0 : data.getFeedData().getPrice();
+            float discountOnPrice = data.getFeedData().getDiscountOnPrice() == null ? 0 : data.getFeedData().getDiscountOnPrice();
             String feedingId = data.getFeedId();
             String slotId = data.getSlotId();
-            String hex = data.getId();
+            String purchaseId = data.getId();
             String sellingMode = "pending";
-            createInfo(asdfgh, qwertyTitle, tv01,
-                    tv02, tv02Discount, topText2, hex2, sessionTiming,
-                    fromDate, toDate, feedingId, slotId, "", "", hex,
+            createInfo(profileName, topic, profileImageUrl,
+                    price, discountOnPrice, startDateText, endDateText, sessionTiming,
+                    fromDate, toDate, feedingId, slotId, "", "", purchaseId,
                     false, sellingMode, data.getAction() != null ? data.getAction() : -1,
                     data.getFeedId(), null, data.getRequestedByData().getUsername(),
-                    bottomTextasdfg);
+                    updatedText);
         }
 
         int size = info.size();
@@ -1651,17 +1650,17 @@ public class SellDashboardActivity extends BaseBindableActivity
     }
 
     /**
-     * hex is the feed id the review is for. An empty review shows a toast and keeps the dialog
+     * feedId is the feed the review is for. An empty review shows a toast and keeps the dialog
      * open. The rating is truncated to int, so 3.5 stars is sent as 3.
      */
-    private void submitReview(String hex, String userId, AlertDialog reviewDialog, ScaleRatingBar scaleRatingBar, EditText etWriteReview) {
+    private void submitReview(String feedId, String userId, AlertDialog reviewDialog, ScaleRatingBar scaleRatingBar, EditText etWriteReview) {
         String getReviewText = ChatAdapterUtils.getTrimmedText(etWriteReview);
         float getRatingValue = scaleRatingBar.getRating();
         if (TextUtils.isEmpty(getReviewText)) {
             Toaster.showLong(getString(R.string.please_add_reviews));
         } else {
             String currentUserFeedId = RealmProfileController.getSelectedFeedUserId();
-            sellControllerViewModel.makeReview((int) getRatingValue, getReviewText, hex, currentUserFeedId, userId);
+            sellControllerViewModel.makeReview((int) getRatingValue, getReviewText, feedId, currentUserFeedId, userId);
             reviewDialog.dismiss();
         }
     }
@@ -2037,8 +2036,8 @@ public class SellDashboardActivity extends BaseBindableActivity
         self.showContactDialog(text, name, view);
     }
 
-    public static void submitReview(SellDashboardActivity self, String hex, String userId, AlertDialog reviewDialog, ScaleRatingBar scaleRatingBar, EditText etWriteReview) {
-        self.submitReview(hex, userId, reviewDialog, scaleRatingBar, etWriteReview);
+    public static void submitReview(SellDashboardActivity self, String feedId, String userId, AlertDialog reviewDialog, ScaleRatingBar scaleRatingBar, EditText etWriteReview) {
+        self.submitReview(feedId, userId, reviewDialog, scaleRatingBar, etWriteReview);
     }
 
     // Static forms of this class's handlers, as the lambda dispatch classes call them.
