@@ -741,12 +741,9 @@ public class SellControllerViewModel extends BaseViewModel {
         }
     }
 
-    /**
-     * feedId is sent as the feed purchase id of the request.
-     */
-    public void verifyMeetingCodeSeller(final String feedId, final String meetingCode) {
+    public void verifyMeetingCodeSeller(final String feedPurchaseId, final String meetingCode) {
         VerifyMeetingCodeReqDao meetingCodeRequest = new VerifyMeetingCodeReqDao();
-        meetingCodeRequest.setFeedPurchaseId(feedId);
+        meetingCodeRequest.setFeedPurchaseId(feedPurchaseId);
         meetingCodeRequest.setCode(meetingCode);
         compositeDisposable.add(runRx(
                 Repository.verifyMeetingCode(meetingCodeRequest), new DisposableSingleObserver<VerifyMeetingCodeRespDao>() {
