@@ -6,4 +6,4 @@ import androidx.compose.runtime.Composable
  * One shared instance that renders SelectServiceMeetingPlatformTypeLambda1 wherever it is passed.
  */
 @kotlin.jvm.JvmField
-internal val lambda1735865660: @Composable () -> Unit = @Composable { SelectServiceMeetingPlatformTypeLambda1.invoke() }
+internal val selectServiceMeetingPlatformTypeCancelIcon: @Composable () -> Unit = @Composable { SelectServiceMeetingPlatformTypeLambda1.invoke() }

@@ -6,4 +6,4 @@ import androidx.compose.runtime.Composable
  * One shared instance that renders SelectServiceSessionTypeLambda1 wherever it is passed.
  */
 @kotlin.jvm.JvmField
-internal val lambda1531392972: @Composable () -> Unit = @Composable { SelectServiceSessionTypeLambda1.invoke() }
+internal val selectServiceSessionTypeCancelIcon: @Composable () -> Unit = @Composable { SelectServiceSessionTypeLambda1.invoke() }

@@ -6,4 +6,4 @@ import androidx.compose.runtime.Composable
  * One shared instance that renders SellerImageFilePreviewLambda1 wherever it is passed.
  */
 @kotlin.jvm.JvmField
-internal val lambda1452137226: @Composable () -> Unit = @Composable { SellerImageFilePreviewLambda1.invoke() }
+internal val sellerImageFilePreviewCancelIcon: @Composable () -> Unit = @Composable { SellerImageFilePreviewLambda1.invoke() }

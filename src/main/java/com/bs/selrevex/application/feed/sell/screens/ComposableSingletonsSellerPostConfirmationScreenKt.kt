@@ -6,4 +6,4 @@ import androidx.compose.runtime.Composable
  * One shared instance that renders SellerPostConfirmationLambda1 wherever it is passed.
  */
 @kotlin.jvm.JvmField
-internal val lambda955434422: @Composable () -> Unit = @Composable { SellerPostConfirmationLambda1.invoke() }
+internal val sellerPostConfirmationCancelIcon: @Composable () -> Unit = @Composable { SellerPostConfirmationLambda1.invoke() }

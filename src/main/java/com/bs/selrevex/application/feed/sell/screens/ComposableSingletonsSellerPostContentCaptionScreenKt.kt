@@ -6,4 +6,4 @@ import androidx.compose.runtime.Composable
  * One shared instance that renders SellerPostContentCaptionLambda1 wherever it is passed.
  */
 @kotlin.jvm.JvmField
-internal val lambda1186293622: @Composable () -> Unit = @Composable { SellerPostContentCaptionLambda1.invoke() }
+internal val sellerPostContentCaptionCancelIcon: @Composable () -> Unit = @Composable { SellerPostContentCaptionLambda1.invoke() }

@@ -36,7 +36,7 @@ internal object SelectRootMediaTypeLambda2 {
             IconButton(
                 modifier = Modifier.padding(end = 8.dp),
                 onClick = onClick,
-                content = lambda711922588
+                content = selectRootMediaTypeCancelIcon
             )
         }
     }
