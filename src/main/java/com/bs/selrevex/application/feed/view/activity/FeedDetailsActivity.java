@@ -1874,14 +1874,14 @@ public class FeedDetailsActivity extends BaseBindableActivity implements BanglaC
     }
 
     /**
-     * Request 22 is the gallery picker. Only the first URI is used, its file path becomes the
-     * pending comment media, and the preview is shown. Request 346 applies an edit only when the
-     * saved record carries action 3.
+     * REQUEST_CODE_GALLERY is the gallery picker. Only the first URI is used, its file path becomes
+     * the pending comment media, and the preview is shown. Request 346 applies an edit only when
+     * the saved record carries action 3.
      */
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 22) {
+        if (requestCode == REQUEST_CODE_GALLERY) {
             if (resultCode == RESULT_OK && data != null) {
                 List<Uri> uriList = Matisse.obtainResult(data);
 
