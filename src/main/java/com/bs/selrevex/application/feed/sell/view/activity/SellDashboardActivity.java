@@ -2085,12 +2085,12 @@ public class SellDashboardActivity extends BaseBindableActivity
         self.bkashObserver.onChanged(p1);
     }
 
-    public static void performTextAction(SellDashboardActivity self, String p1, View p2) {
-        self.showMeetingLinkDialog(p1, p2);
+    public static void performTextAction(SellDashboardActivity self, String data, View view) {
+        self.showMeetingLinkDialog(data, view);
     }
 
-    public static void showCancelMeetingDialog(SellDashboardActivity self, String p1, View p2) {
-        self.copyToClipboardAlt(p1, p2);
+    public static void showCancelMeetingDialog(SellDashboardActivity self, String data, View view) {
+        self.copyToClipboardAlt(data, view);
     }
 
     /**
