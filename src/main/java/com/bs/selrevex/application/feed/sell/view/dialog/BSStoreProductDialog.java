@@ -760,51 +760,51 @@ public class BSStoreProductDialog extends BaseBottomSheetDialog {
     }
 
     // Static forms of this class's handlers, as the lambda dispatch classes call them.
-    public static void dispatchAddressesLoaded(BSStoreProductDialog self, List p1) {
-        self.handleAddressesLoaded(p1);
+    public static void dispatchAddressesLoaded(BSStoreProductDialog self, List userAddressResponses) {
+        self.handleAddressesLoaded(userAddressResponses);
     }
 
-    public static void dispatchAddressError(BSStoreProductDialog self, String p1) {
-        self.handleAddressError(p1);
+    public static void dispatchAddressError(BSStoreProductDialog self, String error) {
+        self.handleAddressError(error);
     }
 
-    public static void dispatchStockResult(BSStoreProductDialog self, CommonResultResponse p1) {
-        self.handleStockResult(p1);
+    public static void dispatchStockResult(BSStoreProductDialog self, CommonResultResponse commonResultResponse) {
+        self.handleStockResult(commonResultResponse);
     }
 
-    public static void dispatchFailure(BSStoreProductDialog self, String p1) {
-        self.handleFailure(p1);
+    public static void dispatchFailure(BSStoreProductDialog self, String error) {
+        self.handleFailure(error);
     }
 
-    public static void dispatchImageTwoClick(BSStoreProductDialog self, View p1) {
-        self.handleImageTwoClick(p1);
+    public static void dispatchImageTwoClick(BSStoreProductDialog self, View v) {
+        self.handleImageTwoClick(v);
     }
 
-    public static void dispatchImageThreeClick(BSStoreProductDialog self, View p1) {
-        self.handleImageThreeClick(p1);
+    public static void dispatchImageThreeClick(BSStoreProductDialog self, View v) {
+        self.handleImageThreeClick(v);
     }
 
-    public static void dispatchImageFourClick(BSStoreProductDialog self, View p1) {
-        self.handleImageFourClick(p1);
+    public static void dispatchImageFourClick(BSStoreProductDialog self, View v) {
+        self.handleImageFourClick(v);
     }
 
-    public static void dispatchReviewsClick(BSStoreProductDialog self, View p1) {
-        self.handleReviewsClick(p1);
+    public static void dispatchReviewsClick(BSStoreProductDialog self, View v) {
+        self.handleReviewsClick(v);
     }
 
-    public static void dispatchAddressLoadClick(BSStoreProductDialog self, View p1) {
-        self.handleAddressLoadClick(p1);
+    public static void dispatchAddressLoadClick(BSStoreProductDialog self, View v) {
+        self.handleAddressLoadClick(v);
     }
 
-    public static void dispatchActionClick(BSStoreProductDialog self, View p1) {
-        self.handleActionClick(p1);
+    public static void dispatchActionClick(BSStoreProductDialog self, View v) {
+        self.handleActionClick(v);
     }
 
-    public static void dispatchImageZeroClick(BSStoreProductDialog self, View p1) {
-        self.handleImageZeroClick(p1);
+    public static void dispatchImageZeroClick(BSStoreProductDialog self, View v) {
+        self.handleImageZeroClick(v);
     }
 
-    public static void dispatchImageOneClick(BSStoreProductDialog self, View p1) {
-        self.handleImageOneClick(p1);
+    public static void dispatchImageOneClick(BSStoreProductDialog self, View v) {
+        self.handleImageOneClick(v);
     }
 }
