@@ -222,11 +222,11 @@ public class DetailsSlotBaseDialog extends DialogFragment implements DetailsSlot
     }
 
     // Static forms of this class's handlers, as the lambda dispatch classes call them.
-    public static void dismissFromToolbar(DetailsSlotBaseDialog self, View p1) {
-        self.onToolbarNavigationClick(p1);
+    public static void dismissFromToolbar(DetailsSlotBaseDialog self, View view) {
+        self.onToolbarNavigationClick(view);
     }
 
-    public static void onPendingRequestsChanged(DetailsSlotBaseDialog self, List p1) {
-        self.updatePendingRequests(p1);
+    public static void onPendingRequestsChanged(DetailsSlotBaseDialog self, List pendingSkillRequests) {
+        self.updatePendingRequests(pendingSkillRequests);
     }
 }
