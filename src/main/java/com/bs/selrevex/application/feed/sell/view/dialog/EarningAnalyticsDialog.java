@@ -194,11 +194,11 @@ public class EarningAnalyticsDialog extends DialogFragment implements EarningAna
     }
 
     // Static forms of this class's handlers, as the lambda dispatch classes call them.
-    public static void onNavigationClick(EarningAnalyticsDialog self, View p1) {
-        self.closeDialog(p1);
+    public static void onNavigationClick(EarningAnalyticsDialog self, View v) {
+        self.closeDialog(v);
     }
 
-    public static void onEarningAnalyticsChanged(EarningAnalyticsDialog self, List p1) {
-        self.updateEarningAnalytics(p1);
+    public static void onEarningAnalyticsChanged(EarningAnalyticsDialog self, List earningAnalyticsRespDaoList) {
+        self.updateEarningAnalytics(earningAnalyticsRespDaoList);
     }
 }
