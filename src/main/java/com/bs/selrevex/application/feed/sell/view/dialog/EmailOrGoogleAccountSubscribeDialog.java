@@ -172,15 +172,15 @@ public class EmailOrGoogleAccountSubscribeDialog extends DialogFragment {
     }
 
     // Static forms of this class's handlers, as the lambda dispatch classes call them.
-    public static void onGoogleSignInClick(EmailOrGoogleAccountSubscribeDialog self, View p1) {
-        self.signInWithGoogle(p1);
+    public static void onGoogleSignInClick(EmailOrGoogleAccountSubscribeDialog self, View v) {
+        self.signInWithGoogle(v);
     }
 
-    public static void onNextClick(EmailOrGoogleAccountSubscribeDialog self, View p1) {
-        self.proceedToNext(p1);
+    public static void onNextClick(EmailOrGoogleAccountSubscribeDialog self, View v) {
+        self.proceedToNext(v);
     }
 
-    public static void onCloseClick(EmailOrGoogleAccountSubscribeDialog self, View p1) {
-        self.closeDialog(p1);
+    public static void onCloseClick(EmailOrGoogleAccountSubscribeDialog self, View v) {
+        self.closeDialog(v);
     }
 }
