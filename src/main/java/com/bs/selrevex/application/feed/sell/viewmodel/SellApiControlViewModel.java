@@ -1261,73 +1261,73 @@ public class SellApiControlViewModel extends BaseViewModel {
     }
 
     // Static forms of this class's handlers, as the lambda dispatch classes call them.
-    public static void handleServiceError(SellApiControlViewModel self, Throwable p1) throws Exception {
+    public static void handleServiceError(SellApiControlViewModel self, Throwable throwable) throws Exception {
         try {
-            self.onServiceError(p1);
+            self.onServiceError(throwable);
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
     }
 
-    public static void handleCreateSellerError(SellApiControlViewModel self, Throwable p1) throws Exception {
+    public static void handleCreateSellerError(SellApiControlViewModel self, Throwable throwable) throws Exception {
         try {
-            self.onCreateSellerError(p1);
+            self.onCreateSellerError(throwable);
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
     }
 
-    public static void handlePostPaidContentSuccess(SellApiControlViewModel self, FeedPostRespDao p1) throws Exception {
+    public static void handlePostPaidContentSuccess(SellApiControlViewModel self, FeedPostRespDao feedPostRespDao) throws Exception {
         try {
-            self.onPostPaidContentSuccess(p1);
+            self.onPostPaidContentSuccess(feedPostRespDao);
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
     }
 
-    public static void handlePostPaidContentError(SellApiControlViewModel self, Throwable p1) throws Exception {
+    public static void handlePostPaidContentError(SellApiControlViewModel self, Throwable throwable) throws Exception {
         try {
-            self.onPostPaidContentError(p1);
+            self.onPostPaidContentError(throwable);
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
     }
 
-    public static void handleStoreProductsSuccess(SellApiControlViewModel self, FeedPostRespDao p1) throws Exception {
+    public static void handleStoreProductsSuccess(SellApiControlViewModel self, FeedPostRespDao s6FeedPostRespDao) throws Exception {
         try {
-            self.onStoreProductsSuccess(p1);
+            self.onStoreProductsSuccess(s6FeedPostRespDao);
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
     }
 
-    public static void handleStoreProductsError(SellApiControlViewModel self, Throwable p1) throws Exception {
+    public static void handleStoreProductsError(SellApiControlViewModel self, Throwable s6Throwable) throws Exception {
         try {
-            self.onStoreProductsError(p1);
+            self.onStoreProductsError(s6Throwable);
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
     }
 
-    public static void handleEventsClassesSuccess(SellApiControlViewModel self, FeedPostRespDao p1) throws Exception {
+    public static void handleEventsClassesSuccess(SellApiControlViewModel self, FeedPostRespDao s5FeedPostRespDao) throws Exception {
         try {
-            self.onEventsClassesSuccess(p1);
+            self.onEventsClassesSuccess(s5FeedPostRespDao);
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
     }
 
-    public static void handleEventsClassesError(SellApiControlViewModel self, Throwable p1) throws Exception {
+    public static void handleEventsClassesError(SellApiControlViewModel self, Throwable s5Throwable) throws Exception {
         try {
-            self.onEventsClassesError(p1);
+            self.onEventsClassesError(s5Throwable);
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
     }
 
-    public static void handleServiceSuccess(SellApiControlViewModel self, FeedPostRespDao p1) throws Exception {
+    public static void handleServiceSuccess(SellApiControlViewModel self, FeedPostRespDao s71FeedPostRespDao) throws Exception {
         try {
-            self.onServiceSuccess(p1);
+            self.onServiceSuccess(s71FeedPostRespDao);
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
