@@ -763,145 +763,145 @@ public class SellControllerViewModel extends BaseViewModel {
     }
 
     // Static forms of this class's handlers, as the lambda dispatch classes call them.
-    public static void onListLoaded(SellControllerViewModel self, List p1) throws Exception {
+    public static void onListLoaded(SellControllerViewModel self, List entities) throws Exception {
         try {
-            self.onEarningAnalyticsLoaded(p1);
+            self.onEarningAnalyticsLoaded(entities);
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
     }
 
-    public static void onListLoadFailed(SellControllerViewModel self, Throwable p1) throws Exception {
+    public static void onListLoadFailed(SellControllerViewModel self, Throwable t) throws Exception {
         try {
-            self.onEarningAnalyticsError(p1);
+            self.onEarningAnalyticsError(t);
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
     }
 
-    public static void onItemsLoaded(SellControllerViewModel self, List p1) throws Exception {
+    public static void onItemsLoaded(SellControllerViewModel self, List entities) throws Exception {
         try {
-            self.onPendingRequestsLoaded(p1);
+            self.onPendingRequestsLoaded(entities);
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
     }
 
-    public static void onItemsLoadFailed(SellControllerViewModel self, Throwable p1) throws Exception {
+    public static void onItemsLoadFailed(SellControllerViewModel self, Throwable t) throws Exception {
         try {
-            self.onPendingRequestsError(p1);
+            self.onPendingRequestsError(t);
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
     }
 
-    public static void onEntriesLoaded(SellControllerViewModel self, List p1) throws Exception {
+    public static void onEntriesLoaded(SellControllerViewModel self, List entities) throws Exception {
         try {
-            self.onDueRequestsLoaded(p1);
+            self.onDueRequestsLoaded(entities);
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
     }
 
-    public static void onEntriesLoadFailed(SellControllerViewModel self, Throwable p1) throws Exception {
+    public static void onEntriesLoadFailed(SellControllerViewModel self, Throwable t) throws Exception {
         try {
-            self.onDueRequestsError(p1);
+            self.onDueRequestsError(t);
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
     }
 
-    public static void onRecordsLoaded(SellControllerViewModel self, List p1) throws Exception {
+    public static void onRecordsLoaded(SellControllerViewModel self, List entities) throws Exception {
         try {
-            self.onPendingPaymentsLoaded(p1);
+            self.onPendingPaymentsLoaded(entities);
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
     }
 
-    public static void onRecordsLoadFailed(SellControllerViewModel self, Throwable p1) throws Exception {
+    public static void onRecordsLoadFailed(SellControllerViewModel self, Throwable t) throws Exception {
         try {
-            self.onPendingPaymentsError(p1);
+            self.onPendingPaymentsError(t);
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
     }
 
-    public static void onResultsLoaded(SellControllerViewModel self, List p1) throws Exception {
+    public static void onResultsLoaded(SellControllerViewModel self, List entities) throws Exception {
         try {
-            self.onAllRequestsLoaded(p1);
+            self.onAllRequestsLoaded(entities);
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
     }
 
-    public static void onResultsLoadFailed(SellControllerViewModel self, Throwable p1) throws Exception {
+    public static void onResultsLoadFailed(SellControllerViewModel self, Throwable t) throws Exception {
         try {
-            self.onAllRequestsError(p1);
+            self.onAllRequestsError(t);
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
     }
 
-    public static void onBusinessReviewsLoaded(SellControllerViewModel self, BusinessReviewsRespDao p1) throws Exception {
+    public static void onBusinessReviewsLoaded(SellControllerViewModel self, BusinessReviewsRespDao entity) throws Exception {
         try {
-            self.onReviewsLoaded(p1);
+            self.onReviewsLoaded(entity);
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
     }
 
-    public static void onBusinessReviewsLoadFailed(SellControllerViewModel self, Throwable p1) throws Exception {
+    public static void onBusinessReviewsLoadFailed(SellControllerViewModel self, Throwable t) throws Exception {
         try {
-            self.onReviewsError(p1);
+            self.onReviewsError(t);
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
     }
 
-    public static void onPagedListLoaded(SellControllerViewModel self, boolean p1, List p2) throws Exception {
+    public static void onPagedListLoaded(SellControllerViewModel self, boolean upcoming, List entities) throws Exception {
         try {
-            self.onConfirmedRequestsLoaded(p1, p2);
+            self.onConfirmedRequestsLoaded(upcoming, entities);
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
     }
 
-    public static void onPagedListLoadFailed(SellControllerViewModel self, Throwable p1) throws Exception {
+    public static void onPagedListLoadFailed(SellControllerViewModel self, Throwable t) throws Exception {
         try {
-            self.onConfirmedRequestsError(p1);
+            self.onConfirmedRequestsError(t);
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
     }
 
-    public static void onFeedLoaded(SellControllerViewModel self, FeedRespDao p1) throws Exception {
+    public static void onFeedLoaded(SellControllerViewModel self, FeedRespDao entity) throws Exception {
         try {
-            self.onFeedActivated(p1);
+            self.onFeedActivated(entity);
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
     }
 
-    public static void onFeedLoadFailed(SellControllerViewModel self, Throwable p1) throws Exception {
+    public static void onFeedLoadFailed(SellControllerViewModel self, Throwable t) throws Exception {
         try {
-            self.onActivateFeedError(p1);
+            self.onActivateFeedError(t);
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
     }
 
-    public static void onFeedPageLoaded(SellControllerViewModel self, FeedRespDao p1) throws Exception {
+    public static void onFeedPageLoaded(SellControllerViewModel self, FeedRespDao entity) throws Exception {
         try {
-            self.onFeedDeactivated(p1);
+            self.onFeedDeactivated(entity);
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
     }
 
-    public static void onFeedPageLoadFailed(SellControllerViewModel self, Throwable p1) throws Exception {
+    public static void onFeedPageLoadFailed(SellControllerViewModel self, Throwable t) throws Exception {
         try {
-            self.onDeactivateFeedError(p1);
+            self.onDeactivateFeedError(t);
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
