@@ -253,8 +253,8 @@ public class HdVideoPostActivity extends BaseBindableActivity implements BSGalle
     }
 
     // Static forms of this class's handlers, as the lambda dispatch classes call them.
-    public static void handleGalleryThumbSelected(HdVideoPostActivity self, ArrayList p1) {
-        self.applyGalleryThumb(p1);
+    public static void handleGalleryThumbSelected(HdVideoPostActivity self, ArrayList list) {
+        self.applyGalleryThumb(list);
     }
 
     public static void refreshThumbPreview(HdVideoPostActivity self) {
