@@ -58,7 +58,7 @@ public class ImagePreviewActivity extends BaseBindableActivity {
     }
 
     // Static forms of this class's handlers, as the lambda dispatch classes call them.
-    public static void handleCloseClick(ImagePreviewActivity self, View p1) {
-        self.closeActivity(p1);
+    public static void handleCloseClick(ImagePreviewActivity self, View view) {
+        self.closeActivity(view);
     }
 }
