@@ -251,7 +251,7 @@ public class NearbyUserActivity extends BaseBindableActivity
   }
 
     // Static forms of this class's handlers, as the lambda dispatch classes call them.
-    public static void handleNearbyUsers(NearbyUserActivity self, List p1) {
-        self.showNearbyUsers(p1);
+    public static void handleNearbyUsers(NearbyUserActivity self, List nearbyUserGeoRespDaos) {
+        self.showNearbyUsers(nearbyUserGeoRespDaos);
     }
 }
