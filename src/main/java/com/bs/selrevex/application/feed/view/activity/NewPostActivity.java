@@ -1632,52 +1632,52 @@ public class NewPostActivity extends BaseBindableActivity implements BanglaConve
     }
 
     // Static forms of this class's handlers, as the lambda dispatch classes call them.
-    public static void onTextChangeEvent(NewPostActivity self, String p1) {
-        self.loadLinkData(p1);
+    public static void onTextChangeEvent(NewPostActivity self, String string) {
+        self.loadLinkData(string);
     }
 
-    public static void onClickEvent(NewPostActivity self, Unit p1) {
-        self.handleSubmitClick(p1);
+    public static void onClickEvent(NewPostActivity self, Unit click) {
+        self.handleSubmitClick(click);
     }
 
-    public static void handleGallerySelection(NewPostActivity self, ArrayList p1) {
-        self.handleGalleryItems(p1);
+    public static void handleGallerySelection(NewPostActivity self, ArrayList galleryItems) {
+        self.handleGalleryItems(galleryItems);
     }
 
-    public static void handleGalleryAttachmentSelection(NewPostActivity self, ArrayList p1) {
-        self.handleHdItems(p1);
+    public static void handleGalleryAttachmentSelection(NewPostActivity self, ArrayList galleryItems) {
+        self.handleHdItems(galleryItems);
     }
 
-    public static void onMapObserved(NewPostActivity self, HashMap p1) {
-        self.handleCompressWorkMap(p1);
+    public static void onMapObserved(NewPostActivity self, HashMap workInfoMap) {
+        self.handleCompressWorkMap(workInfoMap);
     }
 
-    public static void onWorkInfoObserved(NewPostActivity self, WorkInfo p1) {
-        self.handleCompressWorkInfo(p1);
+    public static void onWorkInfoObserved(NewPostActivity self, WorkInfo workInfo) {
+        self.handleCompressWorkInfo(workInfo);
     }
 
-    public static void onStringObserved(NewPostActivity self, String p1) {
-        self.handleUriPath(p1);
+    public static void onStringObserved(NewPostActivity self, String path) {
+        self.handleUriPath(path);
     }
 
-    public static void onUploadSourceObserved(NewPostActivity self, S3UploadSrc p1) {
-        self.handleS3UploadSrc(p1);
+    public static void onUploadSourceObserved(NewPostActivity self, S3UploadSrc srcData) {
+        self.handleS3UploadSrc(srcData);
     }
 
-    public static void onPairObserved(NewPostActivity self, Pair p1) {
-        self.handleTaggedPair(p1);
+    public static void onPairObserved(NewPostActivity self, Pair pair) {
+        self.handleTaggedPair(pair);
     }
 
-    public static void onListObserved(NewPostActivity self, ArrayList p1) {
-        self.handleMediaContents(p1);
+    public static void onListObserved(NewPostActivity self, ArrayList mediaContents) {
+        self.handleMediaContents(mediaContents);
     }
 
-    public static void onBooleanObserved(NewPostActivity self, Boolean p1) {
-        self.handleHideLoader(p1);
+    public static void onBooleanObserved(NewPostActivity self, Boolean ignore) {
+        self.handleHideLoader(ignore);
     }
 
-    public static void onFeedListObserved(NewPostActivity self, FeedListComponent p1) {
-        self.handleFeedListComponent(p1);
+    public static void onFeedListObserved(NewPostActivity self, FeedListComponent feedListComponent) {
+        self.handleFeedListComponent(feedListComponent);
     }
 
     public static void onAttachmentSelected(AttachmentComponent p0) {
@@ -1688,8 +1688,8 @@ public class NewPostActivity extends BaseBindableActivity implements BanglaConve
         handleInputThrottleError(p0);
     }
 
-    public static void onSizeMeasured(NewPostActivity self, int p1, int p2) {
-        self.showChatScreenBottomSheetNow(p1, p2);
+    public static void onSizeMeasured(NewPostActivity self, int iconArray, int titleArray) {
+        self.showChatScreenBottomSheetNow(iconArray, titleArray);
     }
 
     // Static forms of this class's handlers, as the lambda dispatch classes call them.
