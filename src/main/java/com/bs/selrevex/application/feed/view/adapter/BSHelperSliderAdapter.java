@@ -100,11 +100,11 @@ public class BSHelperSliderAdapter extends PagerAdapter {
     }
 
     // Static forms of this class's handlers, as the lambda dispatch classes call them.
-    public static void dispatchNextClicked(BSHelperSliderAdapter self, int p1, View p2) {
-        self.nextClicked(p1, p2);
+    public static void dispatchNextClicked(BSHelperSliderAdapter self, int position, View v) {
+        self.nextClicked(position, v);
     }
 
-    public static void dispatchSkipClicked(BSHelperSliderAdapter self, View p1) {
-        self.skipClicked(p1);
+    public static void dispatchSkipClicked(BSHelperSliderAdapter self, View v) {
+        self.skipClicked(v);
     }
 }
