@@ -516,9 +516,9 @@ public class StoryViewPagerAdapter extends PagerAdapter {
     }
 
     // Static forms of this class's handlers, as the lambda dispatch classes call them.
-    public static SingleSource<VideoController> prepareVideoPlayer(StoryViewPagerAdapter self, String p1, PlayerView p2, VideoPlayer p3) throws Exception {
+    public static SingleSource<VideoController> prepareVideoPlayer(StoryViewPagerAdapter self, String url, PlayerView playerView, VideoPlayer videoPlayer) throws Exception {
         try {
-            return self.loadVideoController(p1, p2, p3);
+            return self.loadVideoController(url, playerView, videoPlayer);
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
