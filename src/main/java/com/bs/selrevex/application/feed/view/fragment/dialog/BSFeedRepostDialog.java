@@ -206,12 +206,12 @@ public class BSFeedRepostDialog extends BaseBottomSheetDialog
     }
 
     // Static forms of this class's handlers, as the lambda dispatch classes call them.
-    public static void onPostStatusChanged(BSFeedRepostDialog self, Boolean p1) {
-        self.handlePostStatusChanged(p1);
+    public static void onPostStatusChanged(BSFeedRepostDialog self, Boolean isSuccess) {
+        self.handlePostStatusChanged(isSuccess);
     }
 
-    public static void onFeedListChanged(BSFeedRepostDialog self, FeedListComponent p1) {
-        self.handleFeedListResponse(p1);
+    public static void onFeedListChanged(BSFeedRepostDialog self, FeedListComponent feedListComponent) {
+        self.handleFeedListResponse(feedListComponent);
     }
 
     public static void onContinueClicked(BSFeedRepostDialog self, View p1) {
