@@ -606,19 +606,19 @@ public class BSFeedShareDialog extends BottomSheetDialogFragment implements View
     }
 
     // Static forms of this class's handlers, as the lambda dispatch classes call them.
-    public static void onSearchQueryDebounced(BSFeedShareDialog self, String p1) {
-        self.handleDebouncedQuery(p1);
+    public static void onSearchQueryDebounced(BSFeedShareDialog self, String query) {
+        self.handleDebouncedQuery(query);
     }
 
-    public static void handleFollowingDetails(BSFeedShareDialog self, List p1) {
-        self.onFollowingDetailsLoaded(p1);
+    public static void handleFollowingDetails(BSFeedShareDialog self, List followerDetails) {
+        self.onFollowingDetailsLoaded(followerDetails);
     }
 
-    public static void handleUserListChanged(BSFeedShareDialog self, List p1) {
-        self.onFollowingSearchResultsLoaded(p1);
+    public static void handleUserListChanged(BSFeedShareDialog self, List followerDetails) {
+        self.onFollowingSearchResultsLoaded(followerDetails);
     }
 
-    public static void handleMessage(BSFeedShareDialog self, String p1) {
-        self.onFollowerLoadFailed(p1);
+    public static void handleMessage(BSFeedShareDialog self, String error) {
+        self.onFollowerLoadFailed(error);
     }
 }
