@@ -601,9 +601,9 @@ public class BSHashtagsDialog extends BaseBottomSheetDialog implements View.OnCl
     }
 
     // Static forms of this class's handlers, as the lambda dispatch classes call them.
-    public static void onSearchTextChanged(BSHashtagsDialog self, String p1) throws Exception {
+    public static void onSearchTextChanged(BSHashtagsDialog self, String query) throws Exception {
         try {
-            self.onSearchQuery(p1);
+            self.onSearchQuery(query);
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
