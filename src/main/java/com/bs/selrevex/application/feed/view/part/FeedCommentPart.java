@@ -966,113 +966,113 @@ public class FeedCommentPart extends Part<FeedCommentPart.ViewData, FeedReplyCom
     }
 
     // Static forms of this class's handlers, as the lambda dispatch classes call them.
-    public static void onRootClicked(FeedCommentPart self, Unit p1) throws Exception {
+    public static void onRootClicked(FeedCommentPart self, Unit unit) throws Exception {
         try {
-            self.onContainerClick(p1);
+            self.onContainerClick(unit);
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
     }
 
-    public static void onCommentTextLongClicked(FeedCommentPart self, Unit p1) throws Exception {
+    public static void onCommentTextLongClicked(FeedCommentPart self, Unit unit) throws Exception {
         try {
-            self.onContentLongClick(p1);
+            self.onContentLongClick(unit);
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
     }
 
-    public static void onCommentTextClicked(FeedCommentPart self, Unit p1) throws Exception {
+    public static void onCommentTextClicked(FeedCommentPart self, Unit unit) throws Exception {
         try {
-            self.onContainerClick(p1);
+            self.onContainerClick(unit);
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
     }
 
-    public static void onVoterListClicked(FeedCommentPart self, Unit p1) throws Exception {
+    public static void onVoterListClicked(FeedCommentPart self, Unit unit) throws Exception {
         try {
-            self.onReactListClick(p1);
+            self.onReactListClick(unit);
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
     }
 
-    public static void onImageClicked(FeedCommentPart self, Unit p1) throws Exception {
+    public static void onImageClicked(FeedCommentPart self, Unit unit) throws Exception {
         try {
-            self.onCommentImageClick(p1);
+            self.onCommentImageClick(unit);
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
     }
 
-    public static void onVideoClicked(FeedCommentPart self, Unit p1) throws Exception {
+    public static void onVideoClicked(FeedCommentPart self, Unit unit) throws Exception {
         try {
-            self.onVideoClick(p1);
+            self.onVideoClick(unit);
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
     }
 
-    public static void onReplyClicked(FeedCommentPart self, Unit p1) throws Exception {
+    public static void onReplyClicked(FeedCommentPart self, Unit unit) throws Exception {
         try {
-            self.onReplyClick(p1);
+            self.onReplyClick(unit);
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
     }
 
-    public static void onReactLongClicked(FeedCommentPart self, Unit p1) throws Exception {
+    public static void onReactLongClicked(FeedCommentPart self, Unit unit) throws Exception {
         try {
-            self.onReplyReactLongClick(p1);
+            self.onReplyReactLongClick(unit);
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
     }
 
-    public static void onImageLongClicked(FeedCommentPart self, Unit p1) throws Exception {
+    public static void onImageLongClicked(FeedCommentPart self, Unit unit) throws Exception {
         try {
-            self.onCommentImageLongClick(p1);
+            self.onCommentImageLongClick(unit);
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
     }
 
-    public static void onProfileImageClicked(FeedCommentPart self, Unit p1) throws Exception {
+    public static void onProfileImageClicked(FeedCommentPart self, Unit unit) throws Exception {
         try {
-            self.onContactClick(p1);
+            self.onContactClick(unit);
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
     }
 
-    public static void onSeeMoreClicked(FeedCommentPart self, Unit p1) throws Exception {
+    public static void onSeeMoreClicked(FeedCommentPart self, Unit unit) throws Exception {
         try {
-            self.onContainerClick(p1);
+            self.onContainerClick(unit);
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
     }
 
-    public static void onUserNameClicked(FeedCommentPart self, Unit p1) throws Exception {
+    public static void onUserNameClicked(FeedCommentPart self, Unit unit) throws Exception {
         try {
-            self.onContactClick(p1);
+            self.onContactClick(unit);
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
     }
 
-    public static void onReactClicked(FeedCommentPart self, Unit p1) throws Exception {
+    public static void onReactClicked(FeedCommentPart self, Unit unit) throws Exception {
         try {
-            self.onReplyReactClick(p1);
+            self.onReplyReactClick(unit);
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
     }
 
-    public static void onVideoLongClicked(FeedCommentPart self, Unit p1) throws Exception {
+    public static void onVideoLongClicked(FeedCommentPart self, Unit unit) throws Exception {
         try {
-            self.onVideoLongClick(p1);
+            self.onVideoLongClick(unit);
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
