@@ -699,49 +699,49 @@ public class FeedHeaderPart extends Part<FeedHeaderPart.ViewData, FeedComponent>
     }
 
     // Static forms of this class's handlers, as the lambda dispatch classes call them.
-    public static void onProfileImageClicked(FeedHeaderPart self, Unit p1) throws Exception {
+    public static void onProfileImageClicked(FeedHeaderPart self, Unit unit) throws Exception {
         try {
-            self.notifyContactImageClicked(p1);
+            self.notifyContactImageClicked(unit);
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
     }
 
-    public static void onNameClicked(FeedHeaderPart self, Unit p1) throws Exception {
+    public static void onNameClicked(FeedHeaderPart self, Unit unit) throws Exception {
         try {
-            self.notifyBillboardNameClicked(p1);
+            self.notifyBillboardNameClicked(unit);
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
     }
 
-    public static void onMoreOptionsClicked(FeedHeaderPart self, Unit p1) throws Exception {
+    public static void onMoreOptionsClicked(FeedHeaderPart self, Unit unit) throws Exception {
         try {
-            self.notifyMenuClicked(p1);
+            self.notifyMenuClicked(unit);
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
     }
 
-    public static void onFollowClicked(FeedHeaderPart self, Unit p1) throws Exception {
+    public static void onFollowClicked(FeedHeaderPart self, Unit unit) throws Exception {
         try {
-            self.notifyBookmarkClicked(p1);
+            self.notifyBookmarkClicked(unit);
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
     }
 
-    public static void onTimeClicked(FeedHeaderPart self, Unit p1) throws Exception {
+    public static void onTimeClicked(FeedHeaderPart self, Unit unit) throws Exception {
         try {
-            self.notifyViewAllPostClicked(p1);
+            self.notifyViewAllPostClicked(unit);
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
     }
 
-    public static void onGroupNameClicked(FeedHeaderPart self, Unit p1) throws Exception {
+    public static void onGroupNameClicked(FeedHeaderPart self, Unit unit) throws Exception {
         try {
-            self.notifyBillboardMenuClicked(p1);
+            self.notifyBillboardMenuClicked(unit);
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
