@@ -775,33 +775,33 @@ public class FeedPostPart extends Part<FeedPostPart.ViewData, FeedComponent> {
     }
 
     // Static forms of this class's handlers, as the lambda dispatch classes call them.
-    public static void onContentClicked(FeedPostPart self, Unit p1) throws Exception {
+    public static void onContentClicked(FeedPostPart self, Unit __) throws Exception {
         try {
-            self.handleTextClick(p1);
+            self.handleTextClick(__);
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
     }
 
-    public static void onSeeMoreClicked(FeedPostPart self, Unit p1) throws Exception {
+    public static void onSeeMoreClicked(FeedPostPart self, Unit __) throws Exception {
         try {
-            self.handleReadMoreClick(p1);
+            self.handleReadMoreClick(__);
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
     }
 
-    public static void onMediaClicked(FeedPostPart self, Unit p1) throws Exception {
+    public static void onMediaClicked(FeedPostPart self, Unit __) throws Exception {
         try {
-            self.handleTextClick(p1);
+            self.handleTextClick(__);
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
     }
 
-    public static void onLinkPreviewClicked(FeedPostPart self, Unit p1) throws Exception {
+    public static void onLinkPreviewClicked(FeedPostPart self, Unit __) throws Exception {
         try {
-            self.handleLinkClick(p1);
+            self.handleLinkClick(__);
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
