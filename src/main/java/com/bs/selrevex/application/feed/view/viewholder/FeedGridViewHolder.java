@@ -274,7 +274,7 @@ public class FeedGridViewHolder extends RecyclerView.ViewHolder implements Rende
     }
 
     // Static forms of this class's handlers, as the lambda dispatch classes call them.
-    public static void onRootClicked(FeedGridViewHolder self, View p1) {
-        self.handleRootClick(p1);
+    public static void onRootClicked(FeedGridViewHolder self, View v) {
+        self.handleRootClick(v);
     }
 }
