@@ -598,31 +598,31 @@ public class FeedListViewHolder extends RecyclerView.ViewHolder implements FeedP
         self.onReactionSelected(reaction);
     }
 
-    public static void openFeedDetailsOnClick(FeedListViewHolder self, View p1) {
-        self.doOpenFeedDetailsOnClick(p1);
+    public static void openFeedDetailsOnClick(FeedListViewHolder self, View v) {
+        self.doOpenFeedDetailsOnClick(v);
     }
 
-    public static void releaseRecyclerTouchAfterClick(FeedListViewHolder self, View p1) {
-        self.doReleaseRecyclerTouchAfterClick(p1);
+    public static void releaseRecyclerTouchAfterClick(FeedListViewHolder self, View view) {
+        self.doReleaseRecyclerTouchAfterClick(view);
     }
 
-    public static void releaseRecyclerTouchAfterReaction(FeedListViewHolder self, View p1) {
-        self.doReleaseRecyclerTouchAfterReaction(p1);
+    public static void releaseRecyclerTouchAfterReaction(FeedListViewHolder self, View view) {
+        self.doReleaseRecyclerTouchAfterReaction(view);
     }
 
-    public static void releaseRecyclerTouchAfterLongPress(FeedListViewHolder self, View p1) {
-        self.doReleaseRecyclerTouchAfterLongPress(p1);
+    public static void releaseRecyclerTouchAfterLongPress(FeedListViewHolder self, View view) {
+        self.doReleaseRecyclerTouchAfterLongPress(view);
     }
 
-    public static boolean forwardReactionWindowTouch(FeedListViewHolder self, FeedReactionWindow p1, View p2, MotionEvent p3) {
-        return self.doForwardReactionWindowTouch(p1, p2, p3);
+    public static boolean forwardReactionWindowTouch(FeedListViewHolder self, FeedReactionWindow window, View view, MotionEvent motionEvent) {
+        return self.doForwardReactionWindowTouch(window, view, motionEvent);
     }
 
-    public static boolean forwardReactionWindowLongPressTouch(FeedListViewHolder self, FeedReactionWindow p1, View p2, MotionEvent p3) {
-        return self.doForwardReactionWindowTouch(p1, p2, p3);
+    public static boolean forwardReactionWindowLongPressTouch(FeedListViewHolder self, FeedReactionWindow window, View view, MotionEvent motionEvent) {
+        return self.doForwardReactionWindowTouch(window, view, motionEvent);
     }
 
-    public static boolean forwardReactionWindowReactionTouch(FeedListViewHolder self, FeedReactionWindow p1, View p2, MotionEvent p3) {
-        return self.doForwardReactionWindowTouch(p1, p2, p3);
+    public static boolean forwardReactionWindowReactionTouch(FeedListViewHolder self, FeedReactionWindow window, View view, MotionEvent motionEvent) {
+        return self.doForwardReactionWindowTouch(window, view, motionEvent);
     }
 }
