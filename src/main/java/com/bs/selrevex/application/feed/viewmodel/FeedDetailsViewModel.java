@@ -1533,9 +1533,9 @@ public class FeedDetailsViewModel extends ViewModel {
         }
     }
 
-    public static void bridgeDeleteCommentSuccess(FeedDetailsViewModel self, FeedReplyComponent p1, int p2, DeleteRespDao p3) throws Exception {
+    public static void bridgeDeleteCommentSuccess(FeedDetailsViewModel self, FeedReplyComponent component, int commentPosition, DeleteRespDao rawDao) throws Exception {
         try {
-            self.deleteCommentSuccess(p1, p2, p3);
+            self.deleteCommentSuccess(component, commentPosition, rawDao);
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
@@ -1557,9 +1557,9 @@ public class FeedDetailsViewModel extends ViewModel {
         }
     }
 
-    public static void bridgeLiveStreamCommentPosted(FeedDetailsViewModel self, FeedReplyReqDao p1) throws Exception {
+    public static void bridgeLiveStreamCommentPosted(FeedDetailsViewModel self, FeedReplyReqDao reply) throws Exception {
         try {
-            self.onLiveStreamCommentSent(p1);
+            self.onLiveStreamCommentSent(reply);
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
@@ -1581,9 +1581,9 @@ public class FeedDetailsViewModel extends ViewModel {
         }
     }
 
-    public static void bridgeSingleFeedLoaded(FeedDetailsViewModel self, FeedListComponent p1) throws Exception {
+    public static void bridgeSingleFeedLoaded(FeedDetailsViewModel self, FeedListComponent component) throws Exception {
         try {
-            self.onSingleFeedLoaded(p1);
+            self.onSingleFeedLoaded(component);
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
@@ -1613,9 +1613,9 @@ public class FeedDetailsViewModel extends ViewModel {
         }
     }
 
-    public static void bridgeLiveStreamPostSuccess(FeedDetailsViewModel self, FeedReplyComponent p1) throws Exception {
+    public static void bridgeLiveStreamPostSuccess(FeedDetailsViewModel self, FeedReplyComponent component) throws Exception {
         try {
-            self.onLiveStreamCommentPosted(p1);
+            self.onLiveStreamCommentPosted(component);
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
@@ -1629,9 +1629,9 @@ public class FeedDetailsViewModel extends ViewModel {
         }
     }
 
-    public static void bridgeVoterInfosLoaded(FeedDetailsViewModel self, List p1) throws Exception {
+    public static void bridgeVoterInfosLoaded(FeedDetailsViewModel self, List list) throws Exception {
         try {
-            self.onVoterInfosLoaded(p1);
+            self.onVoterInfosLoaded(list);
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
@@ -1645,8 +1645,8 @@ public class FeedDetailsViewModel extends ViewModel {
         }
     }
 
-    public static void bridgeFeedReportSuccess(FeedDetailsViewModel self, ReportFeedRespDao p1) {
-        self.feedReportSuccess(p1);
+    public static void bridgeFeedReportSuccess(FeedDetailsViewModel self, ReportFeedRespDao rawDao) {
+        self.feedReportSuccess(rawDao);
     }
 
     public static void bridgeReportFeedErrorNoToast(FeedDetailsViewModel self, Throwable p1) throws Exception {
@@ -1673,8 +1673,8 @@ public class FeedDetailsViewModel extends ViewModel {
         }
     }
 
-    public static void bridgeFeedDeleteSuccess(FeedDetailsViewModel self, DeleteRespDao p1) {
-        self.feedDeleteSuccess(p1);
+    public static void bridgeFeedDeleteSuccess(FeedDetailsViewModel self, DeleteRespDao rawDao) {
+        self.feedDeleteSuccess(rawDao);
     }
 
     public static void bridgeDeleteFeedError(FeedDetailsViewModel self, Throwable p1) throws Exception {
@@ -1685,8 +1685,8 @@ public class FeedDetailsViewModel extends ViewModel {
         }
     }
 
-    public static void bridgeFeedReplyListLoaded(FeedDetailsViewModel self, FeedReplyComponent p1) {
-        self.onFeedReplyListLoaded(p1);
+    public static void bridgeFeedReplyListLoaded(FeedDetailsViewModel self, FeedReplyComponent component) {
+        self.onFeedReplyListLoaded(component);
     }
 
     public static void bridgeUpdateReplyListError(FeedDetailsViewModel self, Throwable p1) throws Exception {
@@ -1697,16 +1697,16 @@ public class FeedDetailsViewModel extends ViewModel {
         }
     }
 
-    public static void bridgeVoterInfosPaginationLoaded(FeedDetailsViewModel self, List p1) throws Exception {
+    public static void bridgeVoterInfosPaginationLoaded(FeedDetailsViewModel self, List list) throws Exception {
         try {
-            self.onVoterInfosPageLoaded(p1);
+            self.onVoterInfosPageLoaded(list);
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
     }
 
-    public static void bridgeCommentReportSuccess(FeedDetailsViewModel self, ReportFeedRespDao p1) {
-        self.commentReportSuccess(p1);
+    public static void bridgeCommentReportSuccess(FeedDetailsViewModel self, ReportFeedRespDao rawDao) {
+        self.commentReportSuccess(rawDao);
     }
 
     public static void bridgeReportFeedCommentError(FeedDetailsViewModel self, Throwable p1) throws Exception {
@@ -1725,16 +1725,16 @@ public class FeedDetailsViewModel extends ViewModel {
         }
     }
 
-    public static void bridgeUpdateReplyList(FeedDetailsViewModel self, FeedReplyReqDao p1) {
-        self.updateReplyList(p1);
+    public static void bridgeUpdateReplyList(FeedDetailsViewModel self, FeedReplyReqDao reply) {
+        self.updateReplyList(reply);
     }
 
-    public static void bridgeInstantPushSuccess(FeedDetailsViewModel self, JSONObject p1) {
-        self.onInstantPushSucces(p1);
+    public static void bridgeInstantPushSuccess(FeedDetailsViewModel self, JSONObject jsonObject) {
+        self.onInstantPushSucces(jsonObject);
     }
 
-    public static void bridgeSendNotificationError(FeedDetailsViewModel self, Throwable p1) {
-        self.onError(p1, ApiResponseError.ErrorType);
+    public static void bridgeSendNotificationError(FeedDetailsViewModel self, Throwable err) {
+        self.onError(err, ApiResponseError.ErrorType);
     }
 
     public static void bridgeDeleteFeedMutableError(FeedDetailsViewModel self, Throwable p1) throws Exception {
@@ -1753,9 +1753,9 @@ public class FeedDetailsViewModel extends ViewModel {
         }
     }
 
-    public static void bridgeRateFeedReplySuccess(FeedDetailsViewModel self, FeedReplyComponent p1, String p2, boolean p3, FeedReactRespDao p4) throws Exception {
+    public static void bridgeRateFeedReplySuccess(FeedDetailsViewModel self, FeedReplyComponent component, String rate, boolean isReactionCanceled, FeedReactRespDao daoData) throws Exception {
         try {
-            self.onRateFeedReplySuccess(p1, p2, p3, p4);
+            self.onRateFeedReplySuccess(component, rate, isReactionCanceled, daoData);
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
