@@ -1256,43 +1256,43 @@ public class FeedListViewModel extends BaseViewModel {
     }
 
     // Static forms of this class's handlers, as the lambda dispatch classes call them.
-    public static void onRateFeedError(FeedListViewModel self, FeedComponent p1, int p2, Throwable p3) {
-        self.onRateFeed(p1, p2, p3);
+    public static void onRateFeedError(FeedListViewModel self, FeedComponent feedComponent, int position, Throwable ex) {
+        self.onRateFeed(feedComponent, position, ex);
     }
 
-    public static void onRateFeedReplyError(FeedListViewModel self, FeedComponent p1, int p2, Throwable p3) {
-        self.onRateFeedReply(p1, p2, p3);
+    public static void onRateFeedReplyError(FeedListViewModel self, FeedComponent feedComponent, int position, Throwable ex) {
+        self.onRateFeedReply(feedComponent, position, ex);
     }
 
-    public static void onRateFeedReplyResult(FeedListViewModel self, FeedComponent p1, FeedReplyComponent p2, String p3, boolean p4, int p5, FeedReactRespDao p6) {
-        self.feedReplyRatePostSuccess(p6, p1, p2, p3, p4, p5);
+    public static void onRateFeedReplyResult(FeedListViewModel self, FeedComponent feedComponent, FeedReplyComponent feedReplyComponent, String feedReactionType, boolean previouslyReacted, int position, FeedReactRespDao feedReactRespDao) {
+        self.feedReplyRatePostSuccess(feedReactRespDao, feedComponent, feedReplyComponent, feedReactionType, previouslyReacted, position);
     }
 
-    public static void onRateFeedResult(FeedListViewModel self, FeedComponent p1, String p2, int p3, boolean p4, FeedReactRespDao p5) {
-        self.feedRatePostSuccess(p5, p1, p2, p3, p4);
+    public static void onRateFeedResult(FeedListViewModel self, FeedComponent feedComponent, String feedReactionType, int position, boolean previouslyReacted, FeedReactRespDao feedReactRespDao) {
+        self.feedRatePostSuccess(feedReactRespDao, feedComponent, feedReactionType, position, previouslyReacted);
     }
 
-    public static void onPurchasedFeedListLoaded(FeedListViewModel self, FeedListResult p1) {
-        self.onFeedListResultLoaded(p1);
+    public static void onPurchasedFeedListLoaded(FeedListViewModel self, FeedListResult result) {
+        self.onFeedListResultLoaded(result);
     }
 
-    public static void onPurchasedFeedListError(FeedListViewModel self, Throwable p1) {
-        self.onInitialFeedListError(p1);
+    public static void onPurchasedFeedListError(FeedListViewModel self, Throwable error) {
+        self.onInitialFeedListError(error);
     }
 
-    public static void onPurchasedFeedListPageLoaded(FeedListViewModel self, FeedListResult p1) {
-        self.onFeedListPageResult(p1);
+    public static void onPurchasedFeedListPageLoaded(FeedListViewModel self, FeedListResult result) {
+        self.onFeedListPageResult(result);
     }
 
-    public static void onPurchasedFeedListPaginationError(FeedListViewModel self, Throwable p1) {
-        self.onFeedListPageError(p1);
+    public static void onPurchasedFeedListPaginationError(FeedListViewModel self, Throwable error) {
+        self.onFeedListPageError(error);
     }
 
-    public static void onFeedListPaginationFailure(FeedListViewModel self, Throwable p1) {
-        self.onFeedListPaginationFailed(p1);
+    public static void onFeedListPaginationFailure(FeedListViewModel self, Throwable error) {
+        self.onFeedListPaginationFailed(error);
     }
 
-    public static void onFeedListPaginationPageLoaded(FeedListViewModel self, FeedListResult p1) {
-        self.onFeedListPaginationLoaded(p1);
+    public static void onFeedListPaginationPageLoaded(FeedListViewModel self, FeedListResult result) {
+        self.onFeedListPaginationLoaded(result);
     }
 }
