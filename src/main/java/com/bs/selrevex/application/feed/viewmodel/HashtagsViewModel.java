@@ -130,37 +130,37 @@ public class HashtagsViewModel extends BaseViewModel {
     }
 
     // Static forms of this class's handlers, as the lambda dispatch classes call them.
-    public static void deliverHashtagsCategories(HashtagsViewModel self, List p1) {
-        self.onSuccessHashtagsCategoriesWithHashtagsResponse(p1);
+    public static void deliverHashtagsCategories(HashtagsViewModel self, List hashtagsCategories) {
+        self.onSuccessHashtagsCategoriesWithHashtagsResponse(hashtagsCategories);
     }
 
-    public static void handleFetchCategoriesError(HashtagsViewModel self, Throwable p1) throws Exception {
+    public static void handleFetchCategoriesError(HashtagsViewModel self, Throwable throwable) throws Exception {
         try {
-            self.onFetchHashtagsCategoriesError(p1);
+            self.onFetchHashtagsCategoriesError(throwable);
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
     }
 
-    public static void deliverHashtagSuggestions(HashtagsViewModel self, List p1) {
-        self.onSuccessHashtagSuggestionsResponse(p1);
+    public static void deliverHashtagSuggestions(HashtagsViewModel self, List hashtagSuggestions) {
+        self.onSuccessHashtagSuggestionsResponse(hashtagSuggestions);
     }
 
-    public static void handleSearchHashtagError(HashtagsViewModel self, Throwable p1) throws Exception {
+    public static void handleSearchHashtagError(HashtagsViewModel self, Throwable throwable) throws Exception {
         try {
-            self.onSearchHashtagSuggestionsError(p1);
+            self.onSearchHashtagSuggestionsError(throwable);
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
     }
 
-    public static void deliverPopularHashtags(HashtagsViewModel self, PopularAndSuggestedHashtags p1) {
-        self.onSuccessPopularAndSuggestedHashtagsResponse(p1);
+    public static void deliverPopularHashtags(HashtagsViewModel self, PopularAndSuggestedHashtags popularAndSuggestedHashtags) {
+        self.onSuccessPopularAndSuggestedHashtagsResponse(popularAndSuggestedHashtags);
     }
 
-    public static void handlePopularHashtagsError(HashtagsViewModel self, Throwable p1) throws Exception {
+    public static void handlePopularHashtagsError(HashtagsViewModel self, Throwable throwable) throws Exception {
         try {
-            self.onFetchPopularAndSuggestedError(p1);
+            self.onFetchPopularAndSuggestedError(throwable);
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
