@@ -124,17 +124,17 @@ public class HighlightedFeedViewModel extends ViewModel {
     }
 
     // Static forms of this class's handlers, as the lambda dispatch classes call them.
-    public static void forwardHighlightFeedSuccess(HighlightedFeedViewModel self, FeedComponent p1, int p2, HighlightFeedRespDao p3) throws Exception {
+    public static void forwardHighlightFeedSuccess(HighlightedFeedViewModel self, FeedComponent feedComponent, int index, HighlightFeedRespDao importantFeedRespDao) throws Exception {
         try {
-            self.onHighlightPostSuccess(p1, p2, p3);
+            self.onHighlightPostSuccess(feedComponent, index, importantFeedRespDao);
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
     }
 
-    public static void forwardRemoveHighlightSuccess(HighlightedFeedViewModel self, FeedComponent p1, int p2, DeleteRespDao p3) throws Exception {
+    public static void forwardRemoveHighlightSuccess(HighlightedFeedViewModel self, FeedComponent feedComponent, int index, DeleteRespDao deleteRespDao) throws Exception {
         try {
-            self.onRemoveHighlightPostSuccess(p1, p2, p3);
+            self.onRemoveHighlightPostSuccess(feedComponent, index, deleteRespDao);
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
