@@ -114,11 +114,11 @@ public class HometownUserViewModel extends BaseViewModel {
     }
 
     // Static forms of this class's handlers, as the lambda dispatch classes call them.
-    public static void forwardHometownUserSuccess(HometownUserViewModel self, List p1) {
-        self.onSuccessHometownUserList(p1);
+    public static void forwardHometownUserSuccess(HometownUserViewModel self, List hometownUsers) {
+        self.onSuccessHometownUserList(hometownUsers);
     }
 
-    public static void forwardHometownUserFailure(HometownUserViewModel self, Throwable p1) {
-        self.onFailureHometownUserList(p1);
+    public static void forwardHometownUserFailure(HometownUserViewModel self, Throwable e) {
+        self.onFailureHometownUserList(e);
     }
 }
