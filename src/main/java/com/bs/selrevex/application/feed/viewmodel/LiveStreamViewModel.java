@@ -172,11 +172,11 @@ public class LiveStreamViewModel extends BaseViewModel {
   }
 
     // Static forms of this class's handlers, as the lambda dispatch classes call them.
-    public static void forwardSuccess(LiveStreamViewModel self, List p1) {
-        self.onSuccessNearbyUserList(p1);
+    public static void forwardSuccess(LiveStreamViewModel self, List data) {
+        self.onSuccessNearbyUserList(data);
     }
 
-    public static void forwardFailure(LiveStreamViewModel self, Throwable p1) {
-        self.onFailureNearbyUserList(p1);
+    public static void forwardFailure(LiveStreamViewModel self, Throwable th) {
+        self.onFailureNearbyUserList(th);
     }
 }
