@@ -169,11 +169,11 @@ public class NearbyUserViewModel extends BaseViewModel {
   }
 
     // Static forms of this class's handlers, as the lambda dispatch classes call them.
-    public static void forwardSuccess(NearbyUserViewModel self, List p1) {
-        self.onSuccessNearbyUserList(p1);
+    public static void forwardSuccess(NearbyUserViewModel self, List data) {
+        self.onSuccessNearbyUserList(data);
     }
 
-    public static void forwardFailure(NearbyUserViewModel self, Throwable p1) {
-        self.onFailureNearbyUserList(p1);
+    public static void forwardFailure(NearbyUserViewModel self, Throwable th) {
+        self.onFailureNearbyUserList(th);
     }
 }
