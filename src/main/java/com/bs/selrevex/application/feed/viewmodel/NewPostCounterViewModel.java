@@ -80,15 +80,15 @@ public class NewPostCounterViewModel extends ViewModel {
   }
 
     // Static forms of this class's handlers, as the lambda dispatch classes call them.
-    public static void forwardError(NewPostCounterViewModel self, Throwable p1) {
-        self.onError(p1);
+    public static void forwardError(NewPostCounterViewModel self, Throwable th) {
+        self.onError(th);
     }
 
-    public static void forwardHomeCounter(NewPostCounterViewModel self, String p1, NewPostCounterDao p2) {
-        self.handleHomeCounter(p1, p2);
+    public static void forwardHomeCounter(NewPostCounterViewModel self, String type, NewPostCounterDao data) {
+        self.handleHomeCounter(type, data);
     }
 
-    public static void forwardOtherCounter(NewPostCounterViewModel self, String p1, NewPostCounterDao p2) {
-        self.handleOtherCounter(p1, p2);
+    public static void forwardOtherCounter(NewPostCounterViewModel self, String type, NewPostCounterDao data) {
+        self.handleOtherCounter(type, data);
     }
 }
