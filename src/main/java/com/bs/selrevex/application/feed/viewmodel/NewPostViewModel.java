@@ -1718,45 +1718,45 @@ public class NewPostViewModel extends ViewModel implements TagListRecyclerAdapte
     }
 
     // Static forms of this class's handlers, as the lambda dispatch classes call them.
-    public static void handleLoneFeedUpdate(NewPostViewModel self, UpdateFeed p1, LoneFeedDao p2) {
-        self.updateFeedUploadSuccess(p2, p1);
+    public static void handleLoneFeedUpdate(NewPostViewModel self, UpdateFeed updateFeed, LoneFeedDao loneFeedDao) {
+        self.updateFeedUploadSuccess(loneFeedDao, updateFeed);
     }
 
-    public static void onFeedFetchSuccess(NewPostViewModel self, FeedListComponent p1) {
-        self.feedFeedSuccess(p1);
+    public static void onFeedFetchSuccess(NewPostViewModel self, FeedListComponent feedListComponent) {
+        self.feedFeedSuccess(feedListComponent);
     }
 
-    public static void onFeedLoadingError(NewPostViewModel self, Throwable p1) {
-        self.onErrorFeedLoading(p1);
+    public static void onFeedLoadingError(NewPostViewModel self, Throwable throwable) {
+        self.onErrorFeedLoading(throwable);
     }
 
-    public static void handleInstantPush(NewPostViewModel self, JSONObject p1) {
-        self.onInstantPushSucces(p1);
+    public static void handleInstantPush(NewPostViewModel self, JSONObject jsonObject) {
+        self.onInstantPushSucces(jsonObject);
     }
 
-    public static void onFeedUploadSuccess(NewPostViewModel self, FeedPostRespDao p1) {
-        self.feedUploadSuccess(p1);
+    public static void onFeedUploadSuccess(NewPostViewModel self, FeedPostRespDao feedPostRespDao) {
+        self.feedUploadSuccess(feedPostRespDao);
     }
 
     // Static forms of this class's handlers, as the lambda dispatch classes call them.
-    public static void applyUpdateFeedTags(NewPostViewModel self, UpdateFeed p1, Pair p2) {
-        p1.setHashTagData((List) p2.first); p1.setMentionTagData((List) p2.second); self.updateFeedPostFinal(p1);
+    public static void applyUpdateFeedTags(NewPostViewModel self, UpdateFeed updateFeed, Pair p2) {
+        updateFeed.setHashTagData((List) p2.first); updateFeed.setMentionTagData((List) p2.second); self.updateFeedPostFinal(updateFeed);
     }
 
-    public static void handleUpdatePostResponse(NewPostViewModel self, UpdateFeed p1, FeedRespDao p2) {
-        self.updateFeedPost(p1);
+    public static void handleUpdatePostResponse(NewPostViewModel self, UpdateFeed updateFeed, FeedRespDao p2) {
+        self.updateFeedPost(updateFeed);
     }
 
-    public static void handleUpdateFeedPostError(NewPostViewModel self, UpdateFeed p1, Throwable p2) {
-        p2.printStackTrace(); self.updateFeedPostFinal(p1);
+    public static void handleUpdateFeedPostError(NewPostViewModel self, UpdateFeed updateFeed, Throwable p2) {
+        p2.printStackTrace(); self.updateFeedPostFinal(updateFeed);
     }
 
-    public static void applyPostFeedTags(NewPostViewModel self, FeedPostReqDao p1, Pair p2) {
-        p1.getPost().setHashTagData((List) p2.first); p1.getPost().setMentionTagData((List) p2.second); self.postFeedFinal(p1);
+    public static void applyPostFeedTags(NewPostViewModel self, FeedPostReqDao feedPostReqDao, Pair p2) {
+        feedPostReqDao.getPost().setHashTagData((List) p2.first); feedPostReqDao.getPost().setMentionTagData((List) p2.second); self.postFeedFinal(feedPostReqDao);
     }
 
-    public static void handlePostFeedError(NewPostViewModel self, FeedPostReqDao p1, Throwable p2) {
-        p2.printStackTrace(); self.postFeedFinal(p1);
+    public static void handlePostFeedError(NewPostViewModel self, FeedPostReqDao feedPostReqDao, Throwable p2) {
+        p2.printStackTrace(); self.postFeedFinal(feedPostReqDao);
     }
 
     public static void notifyFetchedFeed(onFetchFeed p0, FeedListComponent p1) {
