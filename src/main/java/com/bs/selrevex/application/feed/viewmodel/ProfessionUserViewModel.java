@@ -149,11 +149,11 @@ public class ProfessionUserViewModel extends BaseViewModel {
   }
 
     // Static forms of this class's handlers, as the lambda dispatch classes call them.
-    public static void forwardSuccess(ProfessionUserViewModel self, List p1) {
-        self.onSuccessProfessionUserList(p1);
+    public static void forwardSuccess(ProfessionUserViewModel self, List data) {
+        self.onSuccessProfessionUserList(data);
     }
 
-    public static void forwardFailure(ProfessionUserViewModel self, Throwable p1) {
-        self.onFailureProfessionUserList(p1);
+    public static void forwardFailure(ProfessionUserViewModel self, Throwable th) {
+        self.onFailureProfessionUserList(th);
     }
 }
