@@ -145,11 +145,11 @@ public class StarUserViewModel extends BaseViewModel {
   }
 
     // Static forms of this class's handlers, as the lambda dispatch classes call them.
-    public static void forwardSuccess(StarUserViewModel self, List p1) {
-        self.onSuccessStarUserList(p1);
+    public static void forwardSuccess(StarUserViewModel self, List data) {
+        self.onSuccessStarUserList(data);
     }
 
-    public static void forwardFailure(StarUserViewModel self, Throwable p1) {
-        self.onFailureStarUserList(p1);
+    public static void forwardFailure(StarUserViewModel self, Throwable th) {
+        self.onFailureStarUserList(th);
     }
 }
