@@ -71,8 +71,8 @@ public class StoreProductViewModel extends BaseViewModel {
     }
 
     // Static forms of this class's handlers, as the lambda dispatch classes call them.
-    public static void handleStockSuccess(StoreProductViewModel self, CommonResultResponse p1) {
-        self.onSuccessResponse(p1);
+    public static void handleStockSuccess(StoreProductViewModel self, CommonResultResponse commonResultResponse) {
+        self.onSuccessResponse(commonResultResponse);
     }
 
     public static void handleStockError(StoreProductViewModel self, Throwable p1) {
