@@ -271,17 +271,17 @@ public class StoryListViewModel extends BaseViewModel {
     }
 
     // Static forms of this class's handlers, as the lambda dispatch classes call them.
-    public static void handleStoriesError(StoryListViewModel self, Throwable p1) throws Exception {
+    public static void handleStoriesError(StoryListViewModel self, Throwable throwable) throws Exception {
         try {
-            self.onStoriesError(p1);
+            self.onStoriesError(throwable);
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
     }
 
-    public static void handleStoriesResult(StoryListViewModel self, StoryListResult p1) throws Exception {
+    public static void handleStoriesResult(StoryListViewModel self, StoryListResult storyListResult) throws Exception {
         try {
-            self.onStoriesLoaded(p1);
+            self.onStoriesLoaded(storyListResult);
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
