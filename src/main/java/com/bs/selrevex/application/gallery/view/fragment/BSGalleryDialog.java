@@ -581,11 +581,11 @@ public class BSGalleryDialog extends BaseBottomSheetDialog implements LoaderMana
     }
 
     // Static forms of this class's handlers, as the lambda dispatch classes call them.
-    public static void onGalleryItemSelected(BSGalleryDialog self, int p1, boolean p2) {
-        self.updateDoneButtonVisibility(p1, p2);
+    public static void onGalleryItemSelected(BSGalleryDialog self, int selectedCount, boolean disregardSelectedCount) {
+        self.updateDoneButtonVisibility(selectedCount, disregardSelectedCount);
     }
 
-    public static void onGallerySingleItemSelected(BSGalleryDialog self, GalleryItem p1) {
-        self.completeWithItem(p1);
+    public static void onGallerySingleItemSelected(BSGalleryDialog self, GalleryItem item) {
+        self.completeWithItem(item);
     }
 }
