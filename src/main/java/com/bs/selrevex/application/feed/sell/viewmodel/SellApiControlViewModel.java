@@ -1334,9 +1334,9 @@ public class SellApiControlViewModel extends BaseViewModel {
     }
 
     // Static forms of this class's handlers, as the lambda dispatch classes call them.
-    public static Response createSellerRequest(RealmProfile p0, String p1, String p2, String p3, String p4, List p5) {
+    public static Response createSellerRequest(RealmProfile me, String sellerName, String bkash, String about, String email, List topics) {
         try {
-            return requestCreateSeller(p0, p1, p2, p3, p4, p5);
+            return requestCreateSeller(me, sellerName, bkash, about, email, topics);
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
