@@ -1680,12 +1680,12 @@ public class NewPostActivity extends BaseBindableActivity implements BanglaConve
         self.handleFeedListComponent(feedListComponent);
     }
 
-    public static void onAttachmentSelected(AttachmentComponent p0) {
-        handleAttachmentIgnored(p0);
+    public static void onAttachmentSelected(AttachmentComponent attachment) {
+        handleAttachmentIgnored(attachment);
     }
 
-    public static void onPostError(Throwable p0) {
-        handleInputThrottleError(p0);
+    public static void onPostError(Throwable ignored) {
+        handleInputThrottleError(ignored);
     }
 
     public static void onSizeMeasured(NewPostActivity self, int iconArray, int titleArray) {
