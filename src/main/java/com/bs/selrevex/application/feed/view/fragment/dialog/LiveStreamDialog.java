@@ -1189,8 +1189,8 @@ public class LiveStreamDialog extends BaseBottomSheetDialog implements FeedPartL
         
     }
 
-    public static boolean onCommentListTouch(View p0, MotionEvent p1) {
-        return handleCommentListTouch(p0, p1);
+    public static boolean onCommentListTouch(View v, MotionEvent e) {
+        return handleCommentListTouch(v, e);
     }
 
     public static void refreshCommentList(LiveStreamDialog self) {
