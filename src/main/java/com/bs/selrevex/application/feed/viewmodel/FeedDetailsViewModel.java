@@ -1485,49 +1485,49 @@ public class FeedDetailsViewModel extends ViewModel {
     }
 
     // Static forms of this class's handlers, as the lambda dispatch classes call them.
-    public static void bridgeEmptyLiveStreamRate(FeedReactRespDao p0) {
+    public static void bridgeEmptyLiveStreamRate(FeedReactRespDao feedReactRespDao) {
         try {
-            doNothingLiveStreamRate(p0);
+            doNothingLiveStreamRate(feedReactRespDao);
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
     }
 
-    public static List<FeedReplyComponent> reverseAndConvertReplies(List p0) {
+    public static List<FeedReplyComponent> reverseAndConvertReplies(List list) {
         try {
-            return convertLiveStreamComments(p0);
+            return convertLiveStreamComments(list);
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
     }
 
-    public static List<FeedReplyComponent> mapFeedComments(String p0, List p1) {
+    public static List<FeedReplyComponent> mapFeedComments(String scrollTo, List list) {
         try {
-            return convertFeedCommentsList(p0, p1);
+            return convertFeedCommentsList(scrollTo, list);
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
     }
 
-    public static Boolean matchesFollowing(String p0, List p1) {
+    public static Boolean matchesFollowing(String userId, List list) {
         try {
-            return checkFollowing(p0, p1);
+            return checkFollowing(userId, list);
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
     }
 
-    public static List<FeedReplyComponent> mapRequestedComments(int p0, List p1, String p2) {
+    public static List<FeedReplyComponent> mapRequestedComments(int pageIndx, List list, String scrollTo) {
         try {
-            return convertRequestedComments(p2, p0, p1);
+            return convertRequestedComments(scrollTo, pageIndx, list);
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
     }
 
-    public static List<FeedReactionComponent> convertFeedReactionsPagination(List p0) {
+    public static List<FeedReactionComponent> convertFeedReactionsPagination(List list) {
         try {
-            return convertVoterInfosPage(p0);
+            return convertVoterInfosPage(list);
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
@@ -1541,17 +1541,17 @@ public class FeedDetailsViewModel extends ViewModel {
         }
     }
 
-    public static void bridgePostCommentError(FeedDetailsViewModel self, FeedReplyReqDao p1, Throwable p2) throws Exception {
+    public static void bridgePostCommentError(FeedDetailsViewModel self, FeedReplyReqDao reply, Throwable throwable) throws Exception {
         try {
-            self.onPostCommentError(p1, p2);
+            self.onPostCommentError(reply, throwable);
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
     }
 
-    public static void bridgeLiveStreamPostError(FeedDetailsViewModel self, FeedReplyReqDao p1, Throwable p2) throws Exception {
+    public static void bridgeLiveStreamPostError(FeedDetailsViewModel self, FeedReplyReqDao reply, Throwable throwable) throws Exception {
         try {
-            self.onLiveStreamPostError(p1, p2);
+            self.onLiveStreamPostError(reply, throwable);
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
@@ -1565,17 +1565,17 @@ public class FeedDetailsViewModel extends ViewModel {
         }
     }
 
-    public static void bridgeRateFeedErrorReset(FeedDetailsViewModel self, Throwable p1) throws Exception {
+    public static void bridgeRateFeedErrorReset(FeedDetailsViewModel self, Throwable throwable) throws Exception {
         try {
-            self.onRateFeedFailed(p1);
+            self.onRateFeedFailed(throwable);
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
     }
 
-    public static void bridgeRateFeedError(FeedDetailsViewModel self, Throwable p1) throws Exception {
+    public static void bridgeRateFeedError(FeedDetailsViewModel self, Throwable throwable) throws Exception {
         try {
-            self.onRateFeedFailed(p1);
+            self.onRateFeedFailed(throwable);
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
@@ -1589,25 +1589,25 @@ public class FeedDetailsViewModel extends ViewModel {
         }
     }
 
-    public static void bridgeSingleFeedError(FeedDetailsViewModel self, Throwable p1) throws Exception {
+    public static void bridgeSingleFeedError(FeedDetailsViewModel self, Throwable throwable) throws Exception {
         try {
-            self.onSingleFeedError(p1);
+            self.onSingleFeedError(throwable);
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
     }
 
-    public static void bridgeDeleteCommentError(FeedDetailsViewModel self, Throwable p1) throws Exception {
+    public static void bridgeDeleteCommentError(FeedDetailsViewModel self, Throwable throwable) throws Exception {
         try {
-            self.deleteCommentError(p1);
+            self.deleteCommentError(throwable);
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
     }
 
-    public static void bridgeRateFeedReplyError(FeedDetailsViewModel self, Throwable p1) throws Exception {
+    public static void bridgeRateFeedReplyError(FeedDetailsViewModel self, Throwable throwable) throws Exception {
         try {
-            self.onRateFeedReplyFailed(p1);
+            self.onRateFeedReplyFailed(throwable);
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
@@ -1621,9 +1621,9 @@ public class FeedDetailsViewModel extends ViewModel {
         }
     }
 
-    public static void bridgeLiveStreamCommentError(FeedDetailsViewModel self, Throwable p1) throws Exception {
+    public static void bridgeLiveStreamCommentError(FeedDetailsViewModel self, Throwable throwable) throws Exception {
         try {
-            self.onLiveStreamCommentError(p1);
+            self.onLiveStreamCommentError(throwable);
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
@@ -1637,9 +1637,9 @@ public class FeedDetailsViewModel extends ViewModel {
         }
     }
 
-    public static void bridgeVoterInfosError(FeedDetailsViewModel self, Throwable p1) throws Exception {
+    public static void bridgeVoterInfosError(FeedDetailsViewModel self, Throwable throwable) throws Exception {
         try {
-            self.onVoterInfosError(p1);
+            self.onVoterInfosError(throwable);
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
@@ -1649,25 +1649,25 @@ public class FeedDetailsViewModel extends ViewModel {
         self.feedReportSuccess(rawDao);
     }
 
-    public static void bridgeReportFeedErrorNoToast(FeedDetailsViewModel self, Throwable p1) throws Exception {
+    public static void bridgeReportFeedErrorNoToast(FeedDetailsViewModel self, Throwable throwable) throws Exception {
         try {
-            self.onReportFeedFailure(p1);
+            self.onReportFeedFailure(throwable);
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
     }
 
-    public static void bridgeRateLiveStreamFeedError(FeedDetailsViewModel self, Throwable p1) throws Exception {
+    public static void bridgeRateLiveStreamFeedError(FeedDetailsViewModel self, Throwable throwable) throws Exception {
         try {
-            self.onRateFeedFailed(p1);
+            self.onRateFeedFailed(throwable);
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
     }
 
-    public static void bridgeReportFeedError(FeedDetailsViewModel self, Throwable p1) throws Exception {
+    public static void bridgeReportFeedError(FeedDetailsViewModel self, Throwable throwable) throws Exception {
         try {
-            self.onReportFeedError(p1);
+            self.onReportFeedError(throwable);
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
@@ -1677,9 +1677,9 @@ public class FeedDetailsViewModel extends ViewModel {
         self.feedDeleteSuccess(rawDao);
     }
 
-    public static void bridgeDeleteFeedError(FeedDetailsViewModel self, Throwable p1) throws Exception {
+    public static void bridgeDeleteFeedError(FeedDetailsViewModel self, Throwable throwable) throws Exception {
         try {
-            self.deleteFeedError(p1);
+            self.deleteFeedError(throwable);
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
@@ -1689,9 +1689,9 @@ public class FeedDetailsViewModel extends ViewModel {
         self.onFeedReplyListLoaded(component);
     }
 
-    public static void bridgeUpdateReplyListError(FeedDetailsViewModel self, Throwable p1) throws Exception {
+    public static void bridgeUpdateReplyListError(FeedDetailsViewModel self, Throwable throwable) throws Exception {
         try {
-            self.onUpdateReplyListError(p1);
+            self.onUpdateReplyListError(throwable);
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
@@ -1709,17 +1709,17 @@ public class FeedDetailsViewModel extends ViewModel {
         self.commentReportSuccess(rawDao);
     }
 
-    public static void bridgeReportFeedCommentError(FeedDetailsViewModel self, Throwable p1) throws Exception {
+    public static void bridgeReportFeedCommentError(FeedDetailsViewModel self, Throwable throwable) throws Exception {
         try {
-            self.onReportCommentError(p1);
+            self.onReportCommentError(throwable);
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
     }
 
-    public static void bridgeVoterInfosPaginationError(FeedDetailsViewModel self, Throwable p1) throws Exception {
+    public static void bridgeVoterInfosPaginationError(FeedDetailsViewModel self, Throwable throwable) throws Exception {
         try {
-            self.onVoterInfosPageError(p1);
+            self.onVoterInfosPageError(throwable);
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
@@ -1737,9 +1737,9 @@ public class FeedDetailsViewModel extends ViewModel {
         self.onError(err, ApiResponseError.ErrorType);
     }
 
-    public static void bridgeDeleteFeedMutableError(FeedDetailsViewModel self, Throwable p1) throws Exception {
+    public static void bridgeDeleteFeedMutableError(FeedDetailsViewModel self, Throwable throwable) throws Exception {
         try {
-            self.onDeleteFeedMutableError(p1);
+            self.onDeleteFeedMutableError(throwable);
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
