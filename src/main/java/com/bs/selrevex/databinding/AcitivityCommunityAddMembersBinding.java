@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.bs.selrevex.R;
 import com.jediburrell.customfab.FloatingActionButton;
 
 /**
@@ -49,7 +50,7 @@ public abstract class AcitivityCommunityAddMembersBinding extends ViewDataBindin
       @Nullable Object component) {
     // This id must stay the same as the one in both inflateInternal calls, or bind and inflate
     // would expect different layouts.
-    return (AcitivityCommunityAddMembersBinding)ViewDataBinding.bind(component, view, 2131558428);
+    return (AcitivityCommunityAddMembersBinding)ViewDataBinding.bind(component, view, R.layout.acitivity_community_add_members);
   }
 
   @NonNull
@@ -68,7 +69,7 @@ public abstract class AcitivityCommunityAddMembersBinding extends ViewDataBindin
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is false, root is used only for layout params and the view comes back
     // detached.
-    return (AcitivityCommunityAddMembersBinding)ViewDataBinding.inflateInternal(inflater, 2131558428, root, attachToRoot, component);
+    return (AcitivityCommunityAddMembersBinding)ViewDataBinding.inflateInternal(inflater, R.layout.acitivity_community_add_members, root, attachToRoot, component);
   }
 
   @NonNull
@@ -86,6 +87,6 @@ public abstract class AcitivityCommunityAddMembersBinding extends ViewDataBindin
       @Nullable Object component) {
     // A null root and false are passed, so the returned view has no parent and no layout params
     // from one.
-    return (AcitivityCommunityAddMembersBinding)ViewDataBinding.inflateInternal(inflater, 2131558428, null, false, component);
+    return (AcitivityCommunityAddMembersBinding)ViewDataBinding.inflateInternal(inflater, R.layout.acitivity_community_add_members, null, false, component);
   }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 public class AcitivityCommunityAddMembersBindingImpl extends AcitivityCommunityAddMembersBinding {
 
@@ -20,11 +21,11 @@ public class AcitivityCommunityAddMembersBindingImpl extends AcitivityCommunityA
         sIncludes.setIncludes(0, 
             new String[] {"content_user_add_member"},
             new int[] {1},
-            new int[] {2131558716});
+            new int[] {R.layout.content_user_add_member});
         sViewsWithIds = new android.util.SparseIntArray();
         // This id maps to slot 2, which the constructor casts to FloatingActionButton. If the slot
         // changes here, that cast must change too.
-        sViewsWithIds.put(2131362788, 2);
+        sViewsWithIds.put(R.id.fabDoneSelection, 2);
     }
     // views
     @NonNull

@@ -16,6 +16,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.bs.selrevex.R;
 import com.wang.avi.AVLoadingIndicatorView;
 
 /**
@@ -166,7 +167,7 @@ public abstract class ActivityAcDeleteFeedbackBinding extends ViewDataBinding {
       @Nullable Object component) {
     // This id must stay the same as the one in both inflateInternal calls, or bind and inflate
     // would expect different layouts.
-    return (ActivityAcDeleteFeedbackBinding)ViewDataBinding.bind(component, view, 2131558429);
+    return (ActivityAcDeleteFeedbackBinding)ViewDataBinding.bind(component, view, R.layout.activity_ac_delete_feedback);
   }
 
   @NonNull
@@ -185,7 +186,7 @@ public abstract class ActivityAcDeleteFeedbackBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is false, root supplies only layout params and the view comes back
     // detached.
-    return (ActivityAcDeleteFeedbackBinding)ViewDataBinding.inflateInternal(inflater, 2131558429, root, attachToRoot, component);
+    return (ActivityAcDeleteFeedbackBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_ac_delete_feedback, root, attachToRoot, component);
   }
 
   @NonNull
@@ -202,6 +203,6 @@ public abstract class ActivityAcDeleteFeedbackBinding extends ViewDataBinding {
   public static ActivityAcDeleteFeedbackBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null root and false are passed, so the returned view has no parent.
-    return (ActivityAcDeleteFeedbackBinding)ViewDataBinding.inflateInternal(inflater, 2131558429, null, false, component);
+    return (ActivityAcDeleteFeedbackBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_ac_delete_feedback, null, false, component);
   }
 }

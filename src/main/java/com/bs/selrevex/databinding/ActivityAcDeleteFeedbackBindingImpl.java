@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 public class ActivityAcDeleteFeedbackBindingImpl extends ActivityAcDeleteFeedbackBinding {
 
@@ -21,35 +22,35 @@ public class ActivityAcDeleteFeedbackBindingImpl extends ActivityAcDeleteFeedbac
         sIncludes.setIncludes(1, 
             new String[] {"toolbar_attachment"},
             new int[] {2},
-            new int[] {2131559403});
+            new int[] {R.layout.toolbar_attachment});
         sViewsWithIds = new android.util.SparseIntArray();
         // Each entry maps a view id to a slot. The positional casts in the constructor depend on
         // these exact slot numbers.
-        sViewsWithIds.put(2131364293, 3);
-        sViewsWithIds.put(2131364288, 4);
-        sViewsWithIds.put(2131362925, 5);
-        sViewsWithIds.put(2131365139, 6);
-        sViewsWithIds.put(2131365102, 7);
-        sViewsWithIds.put(2131366447, 8);
-        sViewsWithIds.put(2131364309, 9);
-        sViewsWithIds.put(2131364106, 10);
-        sViewsWithIds.put(2131364111, 11);
-        sViewsWithIds.put(2131364112, 12);
-        sViewsWithIds.put(2131364113, 13);
-        sViewsWithIds.put(2131364114, 14);
-        sViewsWithIds.put(2131364115, 15);
-        sViewsWithIds.put(2131364116, 16);
-        sViewsWithIds.put(2131364117, 17);
-        sViewsWithIds.put(2131364118, 18);
-        sViewsWithIds.put(2131364107, 19);
-        sViewsWithIds.put(2131364108, 20);
-        sViewsWithIds.put(2131364109, 21);
-        sViewsWithIds.put(2131364110, 22);
-        sViewsWithIds.put(2131364151, 23);
-        sViewsWithIds.put(2131366448, 24);
-        sViewsWithIds.put(2131364310, 25);
-        sViewsWithIds.put(2131361970, 26);
-        sViewsWithIds.put(2131364863, 27);
+        sViewsWithIds.put(R.id.progressLoader, 3);
+        sViewsWithIds.put(R.id.progressBg, 4);
+        sViewsWithIds.put(R.id.groupProgress, 5);
+        sViewsWithIds.put(R.id.top, 6);
+        sViewsWithIds.put(R.id.title, 7);
+        sViewsWithIds.put(R.id.wholeQus1, 8);
+        sViewsWithIds.put(R.id.qus1, 9);
+        sViewsWithIds.put(R.id.op1, 10);
+        sViewsWithIds.put(R.id.op2, 11);
+        sViewsWithIds.put(R.id.op3, 12);
+        sViewsWithIds.put(R.id.op4, 13);
+        sViewsWithIds.put(R.id.op5, 14);
+        sViewsWithIds.put(R.id.op6, 15);
+        sViewsWithIds.put(R.id.op7, 16);
+        sViewsWithIds.put(R.id.op8, 17);
+        sViewsWithIds.put(R.id.op9, 18);
+        sViewsWithIds.put(R.id.op10, 19);
+        sViewsWithIds.put(R.id.op11, 20);
+        sViewsWithIds.put(R.id.op12, 21);
+        sViewsWithIds.put(R.id.op13, 22);
+        sViewsWithIds.put(R.id.otherAns, 23);
+        sViewsWithIds.put(R.id.wholeQus2, 24);
+        sViewsWithIds.put(R.id.qus2, 25);
+        sViewsWithIds.put(R.id.ans2, 26);
+        sViewsWithIds.put(R.id.submit, 27);
     }
     // views
     @NonNull

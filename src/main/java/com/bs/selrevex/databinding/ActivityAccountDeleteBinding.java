@@ -14,6 +14,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.bs.selrevex.R;
 import com.wang.avi.AVLoadingIndicatorView;
 
 /**
@@ -100,7 +101,7 @@ public abstract class ActivityAccountDeleteBinding extends ViewDataBinding {
   public static ActivityAccountDeleteBinding bind(@NonNull View view, @Nullable Object component) {
     // This id must stay the same as the one in both inflateInternal calls, or bind and inflate
     // would expect different layouts.
-    return (ActivityAccountDeleteBinding)ViewDataBinding.bind(component, view, 2131558430);
+    return (ActivityAccountDeleteBinding)ViewDataBinding.bind(component, view, R.layout.activity_account_delete);
   }
 
   @NonNull
@@ -119,7 +120,7 @@ public abstract class ActivityAccountDeleteBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is false, root supplies only layout params and the view comes back
     // detached.
-    return (ActivityAccountDeleteBinding)ViewDataBinding.inflateInternal(inflater, 2131558430, root, attachToRoot, component);
+    return (ActivityAccountDeleteBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_account_delete, root, attachToRoot, component);
   }
 
   @NonNull
@@ -136,6 +137,6 @@ public abstract class ActivityAccountDeleteBinding extends ViewDataBinding {
   public static ActivityAccountDeleteBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null root and false are passed, so the returned view has no parent.
-    return (ActivityAccountDeleteBinding)ViewDataBinding.inflateInternal(inflater, 2131558430, null, false, component);
+    return (ActivityAccountDeleteBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_account_delete, null, false, component);
   }
 }

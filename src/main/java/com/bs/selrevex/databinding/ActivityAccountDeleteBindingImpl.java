@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 public class ActivityAccountDeleteBindingImpl extends ActivityAccountDeleteBinding {
 
@@ -18,19 +19,19 @@ public class ActivityAccountDeleteBindingImpl extends ActivityAccountDeleteBindi
         // Thirteen ids map to slots 1 to 13. Adding slot 0, the root, gives the array size of 14
         // used below.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131364293, 1);
-        sViewsWithIds.put(2131364288, 2);
-        sViewsWithIds.put(2131365184, 3);
-        sViewsWithIds.put(2131366333, 4);
-        sViewsWithIds.put(2131365598, 5);
-        sViewsWithIds.put(2131362666, 6);
-        sViewsWithIds.put(2131363435, 7);
-        sViewsWithIds.put(2131366084, 8);
-        sViewsWithIds.put(2131366334, 9);
-        sViewsWithIds.put(2131363421, 10);
-        sViewsWithIds.put(2131362925, 11);
-        sViewsWithIds.put(2131365131, 12);
-        sViewsWithIds.put(2131366014, 13);
+        sViewsWithIds.put(R.id.progressLoader, 1);
+        sViewsWithIds.put(R.id.progressBg, 2);
+        sViewsWithIds.put(R.id.tvAccountDeleteTitle, 3);
+        sViewsWithIds.put(R.id.viewDividerImage, 4);
+        sViewsWithIds.put(R.id.tvLabelName, 5);
+        sViewsWithIds.put(R.id.etEnterPin, 6);
+        sViewsWithIds.put(R.id.ivPinIcon, 7);
+        sViewsWithIds.put(R.id.tvValidatePinMessage, 8);
+        sViewsWithIds.put(R.id.viewDividerInput, 9);
+        sViewsWithIds.put(R.id.ivNext, 10);
+        sViewsWithIds.put(R.id.groupProgress, 11);
+        sViewsWithIds.put(R.id.toolbar, 12);
+        sViewsWithIds.put(R.id.tvTitle, 13);
     }
     // views
     @NonNull

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for activity_audio_call.xml; holds only its root.
@@ -28,7 +29,7 @@ public abstract class ActivityAudioCallBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityAudioCallBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityAudioCallBinding>inflateInternal(inflater, 2131558436, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityAudioCallBinding>inflateInternal(inflater, R.layout.activity_audio_call, root, attachToRoot, component);
   }
 
   @NonNull
@@ -39,7 +40,7 @@ public abstract class ActivityAudioCallBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ActivityAudioCallBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ActivityAudioCallBinding>inflateInternal(inflater, 2131558436, null, false, component);
+    return ViewDataBinding.<ActivityAudioCallBinding>inflateInternal(inflater, R.layout.activity_audio_call, null, false, component);
   }
 
   public static ActivityAudioCallBinding bind(@NonNull View view) {
@@ -48,6 +49,6 @@ public abstract class ActivityAudioCallBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityAudioCallBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityAudioCallBinding)bind(component, view, 2131558436);
+    return (ActivityAudioCallBinding)bind(component, view, R.layout.activity_audio_call);
   }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for activity_authentication_landing.xml; holds only its root.
@@ -28,7 +29,7 @@ public abstract class ActivityAuthenticationLandingBinding extends ViewDataBindi
   @Deprecated
   public static ActivityAuthenticationLandingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityAuthenticationLandingBinding>inflateInternal(inflater, 2131558437, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityAuthenticationLandingBinding>inflateInternal(inflater, R.layout.activity_authentication_landing, root, attachToRoot, component);
   }
 
   @NonNull
@@ -39,7 +40,7 @@ public abstract class ActivityAuthenticationLandingBinding extends ViewDataBindi
   @NonNull
   @Deprecated
   public static ActivityAuthenticationLandingBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ActivityAuthenticationLandingBinding>inflateInternal(inflater, 2131558437, null, false, component);
+    return ViewDataBinding.<ActivityAuthenticationLandingBinding>inflateInternal(inflater, R.layout.activity_authentication_landing, null, false, component);
   }
 
   public static ActivityAuthenticationLandingBinding bind(@NonNull View view) {
@@ -48,6 +49,6 @@ public abstract class ActivityAuthenticationLandingBinding extends ViewDataBindi
 
   @Deprecated
   public static ActivityAuthenticationLandingBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityAuthenticationLandingBinding)bind(component, view, 2131558437);
+    return (ActivityAuthenticationLandingBinding)bind(component, view, R.layout.activity_authentication_landing);
   }
 }

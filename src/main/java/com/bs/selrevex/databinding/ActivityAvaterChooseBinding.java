@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for activity_avater_choose.xml; holds only its root.
@@ -28,7 +29,7 @@ public abstract class ActivityAvaterChooseBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityAvaterChooseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityAvaterChooseBinding>inflateInternal(inflater, 2131558438, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityAvaterChooseBinding>inflateInternal(inflater, R.layout.activity_avater_choose, root, attachToRoot, component);
   }
 
   @NonNull
@@ -39,7 +40,7 @@ public abstract class ActivityAvaterChooseBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ActivityAvaterChooseBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ActivityAvaterChooseBinding>inflateInternal(inflater, 2131558438, null, false, component);
+    return ViewDataBinding.<ActivityAvaterChooseBinding>inflateInternal(inflater, R.layout.activity_avater_choose, null, false, component);
   }
 
   public static ActivityAvaterChooseBinding bind(@NonNull View view) {
@@ -48,6 +49,6 @@ public abstract class ActivityAvaterChooseBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityAvaterChooseBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityAvaterChooseBinding)bind(component, view, 2131558438);
+    return (ActivityAvaterChooseBinding)bind(component, view, R.layout.activity_avater_choose);
   }
 }

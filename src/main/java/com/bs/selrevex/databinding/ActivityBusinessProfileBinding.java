@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for activity_business_profile.xml, with the views its callers reach.
@@ -43,7 +44,7 @@ public abstract class ActivityBusinessProfileBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityBusinessProfileBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityBusinessProfileBinding>inflateInternal(inflater, 2131558441, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityBusinessProfileBinding>inflateInternal(inflater, R.layout.activity_business_profile, root, attachToRoot, component);
   }
 
   @NonNull
@@ -54,7 +55,7 @@ public abstract class ActivityBusinessProfileBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ActivityBusinessProfileBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ActivityBusinessProfileBinding>inflateInternal(inflater, 2131558441, null, false, component);
+    return ViewDataBinding.<ActivityBusinessProfileBinding>inflateInternal(inflater, R.layout.activity_business_profile, null, false, component);
   }
 
   public static ActivityBusinessProfileBinding bind(@NonNull View view) {
@@ -63,6 +64,6 @@ public abstract class ActivityBusinessProfileBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityBusinessProfileBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityBusinessProfileBinding)bind(component, view, 2131558441);
+    return (ActivityBusinessProfileBinding)bind(component, view, R.layout.activity_business_profile);
   }
 }

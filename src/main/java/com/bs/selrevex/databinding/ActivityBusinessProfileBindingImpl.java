@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 public class ActivityBusinessProfileBindingImpl extends ActivityBusinessProfileBinding {
   @Nullable
@@ -19,7 +20,7 @@ public class ActivityBusinessProfileBindingImpl extends ActivityBusinessProfileB
     sIncludes.setIncludes(0,
         new String[] {"layout_container_follow_suggestions_list_shimmer", "toolbar_attachment"},
         new int[] {2, 3},
-        new int[] {2131559081, 2131559403});
+        new int[] {R.layout.layout_container_follow_suggestions_list_shimmer, R.layout.toolbar_attachment});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(com.bs.selrevex.R.id.rvBusinessProfile, 1);
   }

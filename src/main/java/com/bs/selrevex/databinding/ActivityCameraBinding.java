@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for activity_camera.xml; holds only its root.
@@ -28,7 +29,7 @@ public abstract class ActivityCameraBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityCameraBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityCameraBinding>inflateInternal(inflater, 2131558442, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityCameraBinding>inflateInternal(inflater, R.layout.activity_camera, root, attachToRoot, component);
   }
 
   @NonNull
@@ -39,7 +40,7 @@ public abstract class ActivityCameraBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ActivityCameraBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ActivityCameraBinding>inflateInternal(inflater, 2131558442, null, false, component);
+    return ViewDataBinding.<ActivityCameraBinding>inflateInternal(inflater, R.layout.activity_camera, null, false, component);
   }
 
   public static ActivityCameraBinding bind(@NonNull View view) {
@@ -48,6 +49,6 @@ public abstract class ActivityCameraBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityCameraBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityCameraBinding)bind(component, view, 2131558442);
+    return (ActivityCameraBinding)bind(component, view, R.layout.activity_camera);
   }
 }

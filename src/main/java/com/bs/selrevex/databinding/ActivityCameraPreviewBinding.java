@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for activity_camera_preview.xml; holds only its root.
@@ -28,7 +29,7 @@ public abstract class ActivityCameraPreviewBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityCameraPreviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityCameraPreviewBinding>inflateInternal(inflater, 2131558443, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityCameraPreviewBinding>inflateInternal(inflater, R.layout.activity_camera_preview, root, attachToRoot, component);
   }
 
   @NonNull
@@ -39,7 +40,7 @@ public abstract class ActivityCameraPreviewBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ActivityCameraPreviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ActivityCameraPreviewBinding>inflateInternal(inflater, 2131558443, null, false, component);
+    return ViewDataBinding.<ActivityCameraPreviewBinding>inflateInternal(inflater, R.layout.activity_camera_preview, null, false, component);
   }
 
   public static ActivityCameraPreviewBinding bind(@NonNull View view) {
@@ -48,6 +49,6 @@ public abstract class ActivityCameraPreviewBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityCameraPreviewBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityCameraPreviewBinding)bind(component, view, 2131558443);
+    return (ActivityCameraPreviewBinding)bind(component, view, R.layout.activity_camera_preview);
   }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for activity_change_phone_number.xml; fields in the order of ActivityChangePhoneNumberBindingImpl's constructor.
@@ -123,7 +124,7 @@ public abstract class ActivityChangePhoneNumberBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityChangePhoneNumberBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityChangePhoneNumberBinding>inflateInternal(inflater, 2131558445, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityChangePhoneNumberBinding>inflateInternal(inflater, R.layout.activity_change_phone_number, root, attachToRoot, component);
   }
 
   @NonNull
@@ -134,7 +135,7 @@ public abstract class ActivityChangePhoneNumberBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ActivityChangePhoneNumberBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ActivityChangePhoneNumberBinding>inflateInternal(inflater, 2131558445, null, false, component);
+    return ViewDataBinding.<ActivityChangePhoneNumberBinding>inflateInternal(inflater, R.layout.activity_change_phone_number, null, false, component);
   }
 
   public static ActivityChangePhoneNumberBinding bind(@NonNull View view) {
@@ -143,6 +144,6 @@ public abstract class ActivityChangePhoneNumberBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityChangePhoneNumberBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityChangePhoneNumberBinding)bind(component, view, 2131558445);
+    return (ActivityChangePhoneNumberBinding)bind(component, view, R.layout.activity_change_phone_number);
   }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding with no variables and no observed fields (local field count 0). It only casts the mapped
@@ -21,25 +22,25 @@ public class ActivityChangePhoneNumberBindingImpl extends ActivityChangePhoneNum
         // Each entry pairs a view id with its index in the bindings array. Index 0 is the root, so
         // the entries use 1..19.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131364293, 1);
-        sViewsWithIds.put(2131364288, 2);
-        sViewsWithIds.put(2131365326, 3);
-        sViewsWithIds.put(2131366333, 4);
-        sViewsWithIds.put(2131365598, 5);
-        sViewsWithIds.put(2131362666, 6);
-        sViewsWithIds.put(2131363435, 7);
-        sViewsWithIds.put(2131366084, 8);
-        sViewsWithIds.put(2131366334, 9);
-        sViewsWithIds.put(2131365256, 10);
-        sViewsWithIds.put(2131365255, 11);
-        sViewsWithIds.put(2131363206, 12);
-        sViewsWithIds.put(2131365082, 13);
-        sViewsWithIds.put(2131362630, 14);
+        sViewsWithIds.put(R.id.progressLoader, 1);
+        sViewsWithIds.put(R.id.progressBg, 2);
+        sViewsWithIds.put(R.id.tv_paid_content_title, 3);
+        sViewsWithIds.put(R.id.viewDividerImage, 4);
+        sViewsWithIds.put(R.id.tvLabelName, 5);
+        sViewsWithIds.put(R.id.etEnterPin, 6);
+        sViewsWithIds.put(R.id.ivPinIcon, 7);
+        sViewsWithIds.put(R.id.tvValidatePinMessage, 8);
+        sViewsWithIds.put(R.id.viewDividerInput, 9);
+        sViewsWithIds.put(R.id.tvCurrentNumber, 10);
+        sViewsWithIds.put(R.id.tvCountryCode, 11);
+        sViewsWithIds.put(R.id.ivFlag, 12);
+        sViewsWithIds.put(R.id.tilPhoneNumber, 13);
+        sViewsWithIds.put(R.id.edPhoneNumber, 14);
         sViewsWithIds.put(2131366335, 15);
-        sViewsWithIds.put(2131363421, 16);
-        sViewsWithIds.put(2131362925, 17);
-        sViewsWithIds.put(2131365131, 18);
-        sViewsWithIds.put(2131366014, 19);
+        sViewsWithIds.put(R.id.ivNext, 16);
+        sViewsWithIds.put(R.id.groupProgress, 17);
+        sViewsWithIds.put(R.id.toolbar, 18);
+        sViewsWithIds.put(R.id.tvTitle, 19);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.bs.selrevex.BR;
+import com.bs.selrevex.R;
 
 public class ActivityChatBindingImpl extends ActivityChatBinding  {
 
@@ -26,10 +27,10 @@ public class ActivityChatBindingImpl extends ActivityChatBinding  {
             new int[] {com.bs.selrevex.R.layout.layout_community_translation,
                 com.bs.selrevex.R.layout.layout_community_message_composer});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131365131, 3);
-        sViewsWithIds.put(2131363209, 4);
-        sViewsWithIds.put(2131366014, 5);
-        sViewsWithIds.put(2131364543, 6);
+        sViewsWithIds.put(R.id.toolbar, 3);
+        sViewsWithIds.put(R.id.ivBack, 4);
+        sViewsWithIds.put(R.id.tvTitle, 5);
+        sViewsWithIds.put(R.id.rvMessageList, 6);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

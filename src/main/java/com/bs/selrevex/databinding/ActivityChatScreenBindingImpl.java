@@ -18,6 +18,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.bs.selrevex.R;
 import com.bs.selrevex.framework.view_utils.EditTextRegular;
 import com.lordenix.recordingview.newrecordcontrol.RecordButton;
 
@@ -40,34 +41,34 @@ public class ActivityChatScreenBindingImpl extends ActivityChatScreenBinding  {
         sIncludes.setIncludes(0, 
             new String[] {"appbar_chat_screen", "layout_chat_group_mention_list", "layout_edit_top", "layout_translation", "layout_message_composer", "layout_on2one_message_block", "layout_one2one_messasge_req", "layout_bot_fb_sync", "layout_chat_media_attachment_list", "layout_chat_reply"},
             new int[] {2, 3, 4, 5, 6, 7, 8, 9, 10, 11},
-            new int[] {2131558556, 2131559072, 2131559094, 2131559146, 2131559112, 2131559115, 2131559116, 2131559066, 2131559073, 2131559075});
+            new int[] {R.layout.appbar_chat_screen, R.layout.layout_chat_group_mention_list, R.layout.layout_edit_top, R.layout.layout_translation, R.layout.layout_message_composer, R.layout.layout_on2one_message_block, R.layout.layout_one2one_messasge_req, R.layout.layout_bot_fb_sync, R.layout.layout_chat_media_attachment_list, R.layout.layout_chat_reply});
         // The single include inside slot 1, the partAudioPlayer container, goes to slot 12.
         sIncludes.setIncludes(1, 
             new String[] {"layout_audio_general"},
             new int[] {12},
-            new int[] {2131559060});
+            new int[] {R.layout.layout_audio_general});
         // Views that carry an id but no binding expression are mapped to slots 13 to 31 so
         // mapBindings can fill them.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362694, 13);
-        sViewsWithIds.put(2131363478, 14);
-        sViewsWithIds.put(2131363270, 15);
-        sViewsWithIds.put(2131366044, 16);
-        sViewsWithIds.put(2131364543, 17);
-        sViewsWithIds.put(2131366445, 18);
-        sViewsWithIds.put(2131365706, 19);
-        sViewsWithIds.put(2131363590, 20);
-        sViewsWithIds.put(2131362609, 21);
-        sViewsWithIds.put(2131365441, 22);
-        sViewsWithIds.put(2131365440, 23);
-        sViewsWithIds.put(2131362087, 24);
-        sViewsWithIds.put(2131362844, 25);
-        sViewsWithIds.put(2131364340, 26);
-        sViewsWithIds.put(2131363883, 27);
-        sViewsWithIds.put(2131363767, 28);
-        sViewsWithIds.put(2131361994, 29);
-        sViewsWithIds.put(2131361993, 30);
-        sViewsWithIds.put(2131361992, 31);
+        sViewsWithIds.put(R.id.etSearchChats, 13);
+        sViewsWithIds.put(R.id.ivSearchIcon, 14);
+        sViewsWithIds.put(R.id.ivCloseIcon, 15);
+        sViewsWithIds.put(R.id.tvUnreadMessageBadge, 16);
+        sViewsWithIds.put(R.id.rvMessageList, 17);
+        sViewsWithIds.put(R.id.welcomeCard, 18);
+        sViewsWithIds.put(R.id.tvNoMessageYet, 19);
+        sViewsWithIds.put(R.id.lavHi, 20);
+        sViewsWithIds.put(R.id.encryptionCard, 21);
+        sViewsWithIds.put(R.id.tvEncryptionTitle, 22);
+        sViewsWithIds.put(R.id.tvEncryptionSubtitle, 23);
+        sViewsWithIds.put(R.id.btnEnableE2EE, 24);
+        sViewsWithIds.put(R.id.flVoiceDragLayout, 25);
+        sViewsWithIds.put(R.id.recordFloatingButton, 26);
+        sViewsWithIds.put(R.id.loadingIcon, 27);
+        sViewsWithIds.put(R.id.llAudioControl, 28);
+        sViewsWithIds.put(R.id.audioViewPrevious, 29);
+        sViewsWithIds.put(R.id.audioViewNext, 30);
+        sViewsWithIds.put(R.id.audioViewClose, 31);
     }
     @NonNull
     private final ConstraintLayout mboundView0;

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bs.selrevex.R;
 import com.wang.avi.AVLoadingIndicatorView;
 
 /**
@@ -73,14 +74,14 @@ public abstract class ActivityChatSearchBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The same id is used by every inflate overload and by bind. Changing one without the others
     // would make them refer to different layouts.
-    return ViewDataBinding.<ActivityChatSearchBinding>inflateInternal(inflater, 2131558449, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityChatSearchBinding>inflateInternal(inflater, R.layout.activity_chat_search, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivityChatSearchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityChatSearchBinding>inflateInternal(inflater, 2131558449, null, false, component);
+    return ViewDataBinding.<ActivityChatSearchBinding>inflateInternal(inflater, R.layout.activity_chat_search, null, false, component);
   }
 
   public static ActivityChatSearchBinding bind(@NonNull View view) {
@@ -90,6 +91,6 @@ public abstract class ActivityChatSearchBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityChatSearchBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for a view inflated from this layout.
-    return (ActivityChatSearchBinding)ViewDataBinding.bind(component, view, 2131558449);
+    return (ActivityChatSearchBinding)ViewDataBinding.bind(component, view, R.layout.activity_chat_search);
   }
 }

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bs.selrevex.R;
 import com.wang.avi.AVLoadingIndicatorView;
 
 /**
@@ -30,13 +31,13 @@ public class ActivityChatSearchBindingImpl extends ActivityChatSearchBinding  {
         sIncludes.setIncludes(0, 
             new String[] {"layout_toolbar_search"},
             new int[] {1},
-            new int[] {2131559144});
+            new int[] {R.layout.layout_toolbar_search});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362261, 2);
-        sViewsWithIds.put(2131364293, 3);
-        sViewsWithIds.put(2131362329, 4);
-        sViewsWithIds.put(2131363424, 5);
-        sViewsWithIds.put(2131365705, 6);
+        sViewsWithIds.put(R.id.chatSearch, 2);
+        sViewsWithIds.put(R.id.progressLoader, 3);
+        sViewsWithIds.put(R.id.clNoItemContainer, 4);
+        sViewsWithIds.put(R.id.ivNoItemSearchIcon, 5);
+        sViewsWithIds.put(R.id.tvNoItemTitle, 6);
     }
     @NonNull
     private final ConstraintLayout mboundView0;

@@ -17,6 +17,7 @@ import androidx.appcompat.widget.SearchView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Typed holder for the common post screen. All fields are final and non-null after construction.
@@ -128,7 +129,7 @@ public abstract class ActivityCommonPostBinding extends ViewDataBinding {
   public static ActivityCommonPostBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The same id appears in both component overloads and in bind, and all three must stay equal.
-    return ViewDataBinding.<ActivityCommonPostBinding>inflateInternal(inflater, 2131558450, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityCommonPostBinding>inflateInternal(inflater, R.layout.activity_common_post, root, attachToRoot, component);
   }
 
   @NonNull
@@ -136,7 +137,7 @@ public abstract class ActivityCommonPostBinding extends ViewDataBinding {
   public static ActivityCommonPostBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent and attachToRoot false, the caller must add the returned root view itself.
-    return ViewDataBinding.<ActivityCommonPostBinding>inflateInternal(inflater, 2131558450, null, false, component);
+    return ViewDataBinding.<ActivityCommonPostBinding>inflateInternal(inflater, R.layout.activity_common_post, null, false, component);
   }
 
   public static ActivityCommonPostBinding bind(@NonNull View view) {
@@ -146,6 +147,6 @@ public abstract class ActivityCommonPostBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityCommonPostBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only if the view was inflated from this layout.
-    return (ActivityCommonPostBinding)ViewDataBinding.bind(component, view, 2131558450);
+    return (ActivityCommonPostBinding)ViewDataBinding.bind(component, view, R.layout.activity_common_post);
   }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for activity_common_settings.xml, with the views its callers reach.
@@ -38,7 +39,7 @@ public abstract class ActivityCommonSettingsBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityCommonSettingsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityCommonSettingsBinding>inflateInternal(inflater, 2131558451, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityCommonSettingsBinding>inflateInternal(inflater, R.layout.activity_common_settings, root, attachToRoot, component);
   }
 
   @NonNull
@@ -49,7 +50,7 @@ public abstract class ActivityCommonSettingsBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ActivityCommonSettingsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ActivityCommonSettingsBinding>inflateInternal(inflater, 2131558451, null, false, component);
+    return ViewDataBinding.<ActivityCommonSettingsBinding>inflateInternal(inflater, R.layout.activity_common_settings, null, false, component);
   }
 
   public static ActivityCommonSettingsBinding bind(@NonNull View view) {
@@ -58,6 +59,6 @@ public abstract class ActivityCommonSettingsBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityCommonSettingsBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityCommonSettingsBinding)bind(component, view, 2131558451);
+    return (ActivityCommonSettingsBinding)bind(component, view, R.layout.activity_common_settings);
   }
 }

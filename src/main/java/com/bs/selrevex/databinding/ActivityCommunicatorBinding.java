@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for activity_communicator.xml, with the views its callers reach.
@@ -68,7 +69,7 @@ public abstract class ActivityCommunicatorBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityCommunicatorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityCommunicatorBinding>inflateInternal(inflater, 2131558452, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityCommunicatorBinding>inflateInternal(inflater, R.layout.activity_communicator, root, attachToRoot, component);
   }
 
   @NonNull
@@ -79,7 +80,7 @@ public abstract class ActivityCommunicatorBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ActivityCommunicatorBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ActivityCommunicatorBinding>inflateInternal(inflater, 2131558452, null, false, component);
+    return ViewDataBinding.<ActivityCommunicatorBinding>inflateInternal(inflater, R.layout.activity_communicator, null, false, component);
   }
 
   public static ActivityCommunicatorBinding bind(@NonNull View view) {
@@ -88,6 +89,6 @@ public abstract class ActivityCommunicatorBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityCommunicatorBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityCommunicatorBinding)bind(component, view, 2131558452);
+    return (ActivityCommunicatorBinding)bind(component, view, R.layout.activity_communicator);
   }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for activity_community_member_request.xml, with the views its callers reach.
@@ -43,7 +44,7 @@ public abstract class ActivityCommunityMemberRequestBinding extends ViewDataBind
   @Deprecated
   public static ActivityCommunityMemberRequestBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityCommunityMemberRequestBinding>inflateInternal(inflater, 2131558453, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityCommunityMemberRequestBinding>inflateInternal(inflater, R.layout.activity_community_member_request, root, attachToRoot, component);
   }
 
   @NonNull
@@ -54,7 +55,7 @@ public abstract class ActivityCommunityMemberRequestBinding extends ViewDataBind
   @NonNull
   @Deprecated
   public static ActivityCommunityMemberRequestBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ActivityCommunityMemberRequestBinding>inflateInternal(inflater, 2131558453, null, false, component);
+    return ViewDataBinding.<ActivityCommunityMemberRequestBinding>inflateInternal(inflater, R.layout.activity_community_member_request, null, false, component);
   }
 
   public static ActivityCommunityMemberRequestBinding bind(@NonNull View view) {
@@ -63,6 +64,6 @@ public abstract class ActivityCommunityMemberRequestBinding extends ViewDataBind
 
   @Deprecated
   public static ActivityCommunityMemberRequestBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityCommunityMemberRequestBinding)bind(component, view, 2131558453);
+    return (ActivityCommunityMemberRequestBinding)bind(component, view, R.layout.activity_community_member_request);
   }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for activity_community_pending_posts.xml; holds only its root.
@@ -28,7 +29,7 @@ public abstract class ActivityCommunityPendingPostsBinding extends ViewDataBindi
   @Deprecated
   public static ActivityCommunityPendingPostsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityCommunityPendingPostsBinding>inflateInternal(inflater, 2131558454, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityCommunityPendingPostsBinding>inflateInternal(inflater, R.layout.activity_community_pending_posts, root, attachToRoot, component);
   }
 
   @NonNull
@@ -39,7 +40,7 @@ public abstract class ActivityCommunityPendingPostsBinding extends ViewDataBindi
   @NonNull
   @Deprecated
   public static ActivityCommunityPendingPostsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ActivityCommunityPendingPostsBinding>inflateInternal(inflater, 2131558454, null, false, component);
+    return ViewDataBinding.<ActivityCommunityPendingPostsBinding>inflateInternal(inflater, R.layout.activity_community_pending_posts, null, false, component);
   }
 
   public static ActivityCommunityPendingPostsBinding bind(@NonNull View view) {
@@ -48,6 +49,6 @@ public abstract class ActivityCommunityPendingPostsBinding extends ViewDataBindi
 
   @Deprecated
   public static ActivityCommunityPendingPostsBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityCommunityPendingPostsBinding)bind(component, view, 2131558454);
+    return (ActivityCommunityPendingPostsBinding)bind(component, view, R.layout.activity_community_pending_posts);
   }
 }

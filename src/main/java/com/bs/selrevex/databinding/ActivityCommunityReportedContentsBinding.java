@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for activity_community_reported_contents.xml, with the views its callers reach.
@@ -38,7 +39,7 @@ public abstract class ActivityCommunityReportedContentsBinding extends ViewDataB
   @Deprecated
   public static ActivityCommunityReportedContentsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityCommunityReportedContentsBinding>inflateInternal(inflater, 2131558455, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityCommunityReportedContentsBinding>inflateInternal(inflater, R.layout.activity_community_reported_contents, root, attachToRoot, component);
   }
 
   @NonNull
@@ -49,7 +50,7 @@ public abstract class ActivityCommunityReportedContentsBinding extends ViewDataB
   @NonNull
   @Deprecated
   public static ActivityCommunityReportedContentsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ActivityCommunityReportedContentsBinding>inflateInternal(inflater, 2131558455, null, false, component);
+    return ViewDataBinding.<ActivityCommunityReportedContentsBinding>inflateInternal(inflater, R.layout.activity_community_reported_contents, null, false, component);
   }
 
   public static ActivityCommunityReportedContentsBinding bind(@NonNull View view) {
@@ -58,6 +59,6 @@ public abstract class ActivityCommunityReportedContentsBinding extends ViewDataB
 
   @Deprecated
   public static ActivityCommunityReportedContentsBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityCommunityReportedContentsBinding)bind(component, view, 2131558455);
+    return (ActivityCommunityReportedContentsBinding)bind(component, view, R.layout.activity_community_reported_contents);
   }
 }

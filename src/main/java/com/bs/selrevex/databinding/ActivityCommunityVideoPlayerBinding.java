@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for activity_community_video_player.xml; holds only its root.
@@ -28,7 +29,7 @@ public abstract class ActivityCommunityVideoPlayerBinding extends ViewDataBindin
   @Deprecated
   public static ActivityCommunityVideoPlayerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityCommunityVideoPlayerBinding>inflateInternal(inflater, 2131558456, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityCommunityVideoPlayerBinding>inflateInternal(inflater, R.layout.activity_community_video_player, root, attachToRoot, component);
   }
 
   @NonNull
@@ -39,7 +40,7 @@ public abstract class ActivityCommunityVideoPlayerBinding extends ViewDataBindin
   @NonNull
   @Deprecated
   public static ActivityCommunityVideoPlayerBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ActivityCommunityVideoPlayerBinding>inflateInternal(inflater, 2131558456, null, false, component);
+    return ViewDataBinding.<ActivityCommunityVideoPlayerBinding>inflateInternal(inflater, R.layout.activity_community_video_player, null, false, component);
   }
 
   public static ActivityCommunityVideoPlayerBinding bind(@NonNull View view) {
@@ -48,6 +49,6 @@ public abstract class ActivityCommunityVideoPlayerBinding extends ViewDataBindin
 
   @Deprecated
   public static ActivityCommunityVideoPlayerBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityCommunityVideoPlayerBinding)bind(component, view, 2131558456);
+    return (ActivityCommunityVideoPlayerBinding)bind(component, view, R.layout.activity_community_video_player);
   }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for activity_contact_selection.xml, with the views its callers reach.
@@ -73,7 +74,7 @@ public abstract class ActivityContactSelectionBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityContactSelectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityContactSelectionBinding>inflateInternal(inflater, 2131558457, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityContactSelectionBinding>inflateInternal(inflater, R.layout.activity_contact_selection, root, attachToRoot, component);
   }
 
   @NonNull
@@ -84,7 +85,7 @@ public abstract class ActivityContactSelectionBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ActivityContactSelectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ActivityContactSelectionBinding>inflateInternal(inflater, 2131558457, null, false, component);
+    return ViewDataBinding.<ActivityContactSelectionBinding>inflateInternal(inflater, R.layout.activity_contact_selection, null, false, component);
   }
 
   public static ActivityContactSelectionBinding bind(@NonNull View view) {
@@ -93,6 +94,6 @@ public abstract class ActivityContactSelectionBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityContactSelectionBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityContactSelectionBinding)bind(component, view, 2131558457);
+    return (ActivityContactSelectionBinding)bind(component, view, R.layout.activity_contact_selection);
   }
 }

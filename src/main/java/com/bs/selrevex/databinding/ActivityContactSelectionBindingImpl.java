@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 public class ActivityContactSelectionBindingImpl extends ActivityContactSelectionBinding {
   @Nullable
@@ -19,7 +20,7 @@ public class ActivityContactSelectionBindingImpl extends ActivityContactSelectio
     sIncludes.setIncludes(0,
         new String[] {"view_empty_search_contents"},
         new int[] {1},
-        new int[] {2131559419});
+        new int[] {R.layout.view_empty_search_contents});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(com.bs.selrevex.R.id.recyclerContents, 2);
     sViewsWithIds.put(com.bs.selrevex.R.id.recyclerSelectedItemsAndSearch, 3);

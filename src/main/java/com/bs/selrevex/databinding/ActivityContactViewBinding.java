@@ -14,6 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.bs.selrevex.R;
 import com.bs.selrevex.framework.customviews.CustomShapedImageView;
 import com.google.android.material.appbar.AppBarLayout;
 
@@ -161,14 +162,14 @@ public abstract class ActivityContactViewBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The same layout id is used by every inflate and bind overload, so all of them resolve the
     // same layout. Changing one alone would make them disagree.
-    return ViewDataBinding.<ActivityContactViewBinding>inflateInternal(inflater, 2131558458, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityContactViewBinding>inflateInternal(inflater, R.layout.activity_contact_view, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivityContactViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityContactViewBinding>inflateInternal(inflater, 2131558458, null, false, component);
+    return ViewDataBinding.<ActivityContactViewBinding>inflateInternal(inflater, R.layout.activity_contact_view, null, false, component);
   }
 
   public static ActivityContactViewBinding bind(@NonNull View view) {
@@ -178,6 +179,6 @@ public abstract class ActivityContactViewBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityContactViewBinding bind(@NonNull View view, @Nullable Object component) {
     // Uses the same layout id as inflate, then casts the result to this type.
-    return (ActivityContactViewBinding)bind(component, view, 2131558458);
+    return (ActivityContactViewBinding)bind(component, view, R.layout.activity_contact_view);
   }
 }

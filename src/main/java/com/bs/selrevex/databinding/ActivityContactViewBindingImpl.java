@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Concrete binding with no variables. Its only observed field is the included toolbar attachment
@@ -29,33 +30,33 @@ public class ActivityContactViewBindingImpl extends ActivityContactViewBinding {
     sIncludes.setIncludes(1, 
             new String[] {"toolbar_attachment"},
             new int[] {2},
-            new int[] {2131559403});
+            new int[] {R.layout.toolbar_attachment});
     sViewsWithIds = new SparseIntArray();
     // Each entry maps a view id to a fixed slot. Moving a slot here means changing the matching
     // cast in the constructor.
-    sViewsWithIds.put(2131365150, 3);
-    sViewsWithIds.put(2131363505, 4);
-    sViewsWithIds.put(2131366206, 5);
-    sViewsWithIds.put(2131362400, 6);
-    sViewsWithIds.put(2131362503, 7);
-    sViewsWithIds.put(2131366192, 8);
-    sViewsWithIds.put(2131363975, 9);
-    sViewsWithIds.put(2131363976, 10);
-    sViewsWithIds.put(2131363974, 11);
-    sViewsWithIds.put(2131363977, 12);
-    sViewsWithIds.put(2131362505, 13);
-    sViewsWithIds.put(2131366191, 14);
-    sViewsWithIds.put(2131362978, 15);
-    sViewsWithIds.put(2131362979, 16);
-    sViewsWithIds.put(2131362977, 17);
-    sViewsWithIds.put(2131362980, 18);
-    sViewsWithIds.put(2131362504, 19);
-    sViewsWithIds.put(2131366193, 20);
-    sViewsWithIds.put(2131366456, 21);
-    sViewsWithIds.put(2131366457, 22);
-    sViewsWithIds.put(2131366455, 23);
-    sViewsWithIds.put(2131366458, 24);
-    sViewsWithIds.put(2131362506, 25);
+    sViewsWithIds.put(R.id.topLayout, 3);
+    sViewsWithIds.put(R.id.ivThreadPic, 4);
+    sViewsWithIds.put(R.id.userName, 5);
+    sViewsWithIds.put(R.id.contactAdd, 6);
+    sViewsWithIds.put(R.id.devider, 7);
+    sViewsWithIds.put(R.id.typeMob, 8);
+    sViewsWithIds.put(R.id.mobNumber, 9);
+    sViewsWithIds.put(R.id.mobType, 10);
+    sViewsWithIds.put(R.id.mobAudio, 11);
+    sViewsWithIds.put(R.id.mobVideo, 12);
+    sViewsWithIds.put(R.id.deviderMob, 13);
+    sViewsWithIds.put(R.id.typeHome, 14);
+    sViewsWithIds.put(R.id.homeNumber, 15);
+    sViewsWithIds.put(R.id.homeType, 16);
+    sViewsWithIds.put(R.id.homeAudio, 17);
+    sViewsWithIds.put(R.id.homeVideo, 18);
+    sViewsWithIds.put(R.id.deviderHome, 19);
+    sViewsWithIds.put(R.id.typeWork, 20);
+    sViewsWithIds.put(R.id.workNumber, 21);
+    sViewsWithIds.put(R.id.workType, 22);
+    sViewsWithIds.put(R.id.workAudio, 23);
+    sViewsWithIds.put(R.id.workVideo, 24);
+    sViewsWithIds.put(R.id.deviderWork, 25);
   }
   // views
   @NonNull

@@ -16,6 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.bs.selrevex.R;
 import com.bs.selrevex.framework.customviews.CustomShapedImageView;
 import com.bs.selrevex.framework.view_utils.TextViewMedium;
 import com.google.android.material.textfield.TextInputLayout;
@@ -165,14 +166,14 @@ public abstract class ActivityCreateChannelBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The same layout id is used in every inflate and bind overload. Changing one alone would make
     // them disagree.
-    return ViewDataBinding.<ActivityCreateChannelBinding>inflateInternal(inflater, 2131558459, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityCreateChannelBinding>inflateInternal(inflater, R.layout.activity_create_channel, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivityCreateChannelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityCreateChannelBinding>inflateInternal(inflater, 2131558459, null, false, component);
+    return ViewDataBinding.<ActivityCreateChannelBinding>inflateInternal(inflater, R.layout.activity_create_channel, null, false, component);
   }
 
   public static ActivityCreateChannelBinding bind(@NonNull View view) {
@@ -182,6 +183,6 @@ public abstract class ActivityCreateChannelBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityCreateChannelBinding bind(@NonNull View view, @Nullable Object component) {
     // Uses the same layout id as inflate, then casts the result to this type.
-    return (ActivityCreateChannelBinding)bind(component, view, 2131558459);
+    return (ActivityCreateChannelBinding)bind(component, view, R.layout.activity_create_channel);
   }
 }

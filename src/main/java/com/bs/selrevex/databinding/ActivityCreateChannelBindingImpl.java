@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Concrete binding with no variables. The included toolbar is its only observed field (local field
@@ -29,33 +30,33 @@ public class ActivityCreateChannelBindingImpl extends ActivityCreateChannelBindi
     sIncludes.setIncludes(1, 
             new String[] {"selrevex2_layout_toolbar"},
             new int[] {2},
-            new int[] {2131559056});
+            new int[] {R.layout.selrevex2_layout_toolbar});
     sViewsWithIds = new SparseIntArray();
     // Each entry maps a view id to a slot. Every slot must match its cast in the constructor; for
     // example, slot 24 is cast to CheckBox and slot 25 to Button.
-    sViewsWithIds.put(2131363061, 3);
-    sViewsWithIds.put(2131364975, 4);
-    sViewsWithIds.put(2131362839, 5);
-    sViewsWithIds.put(2131363207, 6);
-    sViewsWithIds.put(2131363234, 7);
-    sViewsWithIds.put(2131365328, 8);
-    sViewsWithIds.put(2131365083, 9);
-    sViewsWithIds.put(2131362651, 10);
-    sViewsWithIds.put(2131365331, 11);
-    sViewsWithIds.put(2131365084, 12);
-    sViewsWithIds.put(2131362652, 13);
-    sViewsWithIds.put(2131365992, 14);
-    sViewsWithIds.put(2131365091, 15);
-    sViewsWithIds.put(2131362705, 16);
-    sViewsWithIds.put(2131363860, 17);
-    sViewsWithIds.put(2131365389, 18);
-    sViewsWithIds.put(2131365087, 19);
-    sViewsWithIds.put(2131362661, 20);
-    sViewsWithIds.put(2131366112, 21);
-    sViewsWithIds.put(2131365094, 22);
-    sViewsWithIds.put(2131362714, 23);
-    sViewsWithIds.put(2131362202, 24);
-    sViewsWithIds.put(2131362433, 25);
+    sViewsWithIds.put(R.id.imageViewCoverPhoto, 3);
+    sViewsWithIds.put(R.id.text_view_add_cover_photo, 4);
+    sViewsWithIds.put(R.id.flProfilePic, 5);
+    sViewsWithIds.put(R.id.ivAvatar, 6);
+    sViewsWithIds.put(R.id.ivBottomRightIcon, 7);
+    sViewsWithIds.put(R.id.tvChannelName, 8);
+    sViewsWithIds.put(R.id.tilChannelName, 9);
+    sViewsWithIds.put(R.id.etChannelName, 10);
+    sViewsWithIds.put(R.id.tvChannelUserName, 11);
+    sViewsWithIds.put(R.id.tilChannelUserName, 12);
+    sViewsWithIds.put(R.id.etChannelUserName, 13);
+    sViewsWithIds.put(R.id.tvTags, 14);
+    sViewsWithIds.put(R.id.tilTags, 15);
+    sViewsWithIds.put(R.id.etTags, 16);
+    sViewsWithIds.put(R.id.llTagsChips, 17);
+    sViewsWithIds.put(R.id.tvDescription, 18);
+    sViewsWithIds.put(R.id.tilDescription, 19);
+    sViewsWithIds.put(R.id.etDescription, 20);
+    sViewsWithIds.put(R.id.tvWelcome, 21);
+    sViewsWithIds.put(R.id.tilWelcome, 22);
+    sViewsWithIds.put(R.id.etWelcome, 23);
+    sViewsWithIds.put(R.id.cbMakePrivate, 24);
+    sViewsWithIds.put(R.id.createChannelButton, 25);
   }
   // views
   @NonNull

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Concrete binding for activity_dashboard. It declares no variables of its own. It only forwards
@@ -28,21 +29,21 @@ public class ActivityDashboardBindingImpl extends ActivityDashboardBinding  {
         // example slot 11 becomes bottomNavigation. Keys, slot numbers and casts must stay in
         // step.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363968, 2);
-        sViewsWithIds.put(2131365314, 5);
-        sViewsWithIds.put(2131365364, 6);
-        sViewsWithIds.put(2131364168, 7);
-        sViewsWithIds.put(2131364722, 8);
-        sViewsWithIds.put(2131362931, 9);
-        sViewsWithIds.put(2131366301, 10);
-        sViewsWithIds.put(2131362044, 11);
-        sViewsWithIds.put(2131363229, 12);
-        sViewsWithIds.put(2131363230, 13);
-        sViewsWithIds.put(2131363231, 14);
-        sViewsWithIds.put(2131363232, 15);
-        sViewsWithIds.put(2131363233, 16);
-        sViewsWithIds.put(2131362427, 17);
-        sViewsWithIds.put(2131364061, 18);
+        sViewsWithIds.put(R.id.miniAudioPanel, 2);
+        sViewsWithIds.put(R.id.tvCallState, 5);
+        sViewsWithIds.put(R.id.tvConnectionStatus, 6);
+        sViewsWithIds.put(R.id.pagerDashboard, 7);
+        sViewsWithIds.put(R.id.shadowSwitchAccount, 8);
+        sViewsWithIds.put(R.id.groupSwitchAccount, 9);
+        sViewsWithIds.put(R.id.viewBottomNavShadow, 10);
+        sViewsWithIds.put(R.id.bottomNavigation, 11);
+        sViewsWithIds.put(R.id.ivBottomNotiBadge1, 12);
+        sViewsWithIds.put(R.id.ivBottomNotiBadge2, 13);
+        sViewsWithIds.put(R.id.ivBottomNotiBadge3, 14);
+        sViewsWithIds.put(R.id.ivBottomNotiBadge4, 15);
+        sViewsWithIds.put(R.id.ivBottomNotiBadge5, 16);
+        sViewsWithIds.put(R.id.countBadge, 17);
+        sViewsWithIds.put(R.id.navigationView, 18);
     }
 
     public ActivityDashboardBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

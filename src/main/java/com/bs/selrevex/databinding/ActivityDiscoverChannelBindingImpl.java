@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Concrete binding with no variables. Only the toolbar include needs invalidation, lifecycle and
@@ -27,10 +28,10 @@ public class ActivityDiscoverChannelBindingImpl extends ActivityDiscoverChannelB
         // The keys map to slots 2 to 5, for example slot 2 becomes tlFilterChannel and slot 4
         // becomes lDiscoverChannelNoItem.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131365123, 2);
-        sViewsWithIds.put(2131364516, 3);
-        sViewsWithIds.put(2131363578, 4);
-        sViewsWithIds.put(2131364517, 5);
+        sViewsWithIds.put(R.id.tlFilterChannel, 2);
+        sViewsWithIds.put(R.id.rvChannelItemList, 3);
+        sViewsWithIds.put(R.id.lDiscoverChannelNoItem, 4);
+        sViewsWithIds.put(R.id.rvChannelItemListView, 5);
     }
     // views
     @NonNull

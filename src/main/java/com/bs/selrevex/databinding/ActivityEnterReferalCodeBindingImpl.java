@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding with no variables, no includes and no observed fields. executeBindings only clears the
@@ -22,18 +23,18 @@ public class ActivityEnterReferalCodeBindingImpl extends ActivityEnterReferalCod
         // The keys map to slots 1 to 12, and slot 0 is the root ConstraintLayout. For example,
         // slot 6 becomes etReferralCode.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131364293, 1);
-        sViewsWithIds.put(2131364288, 2);
-        sViewsWithIds.put(2131365850, 3);
-        sViewsWithIds.put(2131366333, 4);
-        sViewsWithIds.put(2131365598, 5);
-        sViewsWithIds.put(2131362690, 6);
-        sViewsWithIds.put(2131365849, 7);
-        sViewsWithIds.put(2131366334, 8);
-        sViewsWithIds.put(2131363293, 9);
-        sViewsWithIds.put(2131362925, 10);
-        sViewsWithIds.put(2131365131, 11);
-        sViewsWithIds.put(2131366014, 12);
+        sViewsWithIds.put(R.id.progressLoader, 1);
+        sViewsWithIds.put(R.id.progressBg, 2);
+        sViewsWithIds.put(R.id.tvReferralCodeTitle, 3);
+        sViewsWithIds.put(R.id.viewDividerImage, 4);
+        sViewsWithIds.put(R.id.tvLabelName, 5);
+        sViewsWithIds.put(R.id.etReferralCode, 6);
+        sViewsWithIds.put(R.id.tvReferralCodeSet, 7);
+        sViewsWithIds.put(R.id.viewDividerInput, 8);
+        sViewsWithIds.put(R.id.ivDone, 9);
+        sViewsWithIds.put(R.id.groupProgress, 10);
+        sViewsWithIds.put(R.id.toolbar, 11);
+        sViewsWithIds.put(R.id.tvTitle, 12);
     }
     // views
     @NonNull

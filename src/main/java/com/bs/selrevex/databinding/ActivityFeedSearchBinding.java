@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for activity_feed_search.xml, with the views its callers reach.
@@ -53,7 +54,7 @@ public abstract class ActivityFeedSearchBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityFeedSearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityFeedSearchBinding>inflateInternal(inflater, 2131558473, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityFeedSearchBinding>inflateInternal(inflater, R.layout.activity_feed_search, root, attachToRoot, component);
   }
 
   @NonNull
@@ -64,7 +65,7 @@ public abstract class ActivityFeedSearchBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ActivityFeedSearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ActivityFeedSearchBinding>inflateInternal(inflater, 2131558473, null, false, component);
+    return ViewDataBinding.<ActivityFeedSearchBinding>inflateInternal(inflater, R.layout.activity_feed_search, null, false, component);
   }
 
   public static ActivityFeedSearchBinding bind(@NonNull View view) {
@@ -73,6 +74,6 @@ public abstract class ActivityFeedSearchBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityFeedSearchBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityFeedSearchBinding)bind(component, view, 2131558473);
+    return (ActivityFeedSearchBinding)bind(component, view, R.layout.activity_feed_search);
   }
 }

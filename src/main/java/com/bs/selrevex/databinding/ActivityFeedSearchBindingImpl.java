@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 public class ActivityFeedSearchBindingImpl extends ActivityFeedSearchBinding {
   @Nullable
@@ -19,7 +20,7 @@ public class ActivityFeedSearchBindingImpl extends ActivityFeedSearchBinding {
     sIncludes.setIncludes(0,
         new String[] {"layout_toolbar_search"},
         new int[] {2},
-        new int[] {2131559144});
+        new int[] {R.layout.layout_toolbar_search});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(com.bs.selrevex.R.id.clNoItemContainer, 1);
     sViewsWithIds.put(com.bs.selrevex.R.id.rvFeedSearch, 3);

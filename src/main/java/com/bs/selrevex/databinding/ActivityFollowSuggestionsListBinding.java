@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for activity_follow_suggestions_list.xml, with the views its callers reach.
@@ -58,7 +59,7 @@ public abstract class ActivityFollowSuggestionsListBinding extends ViewDataBindi
   @Deprecated
   public static ActivityFollowSuggestionsListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityFollowSuggestionsListBinding>inflateInternal(inflater, 2131558474, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityFollowSuggestionsListBinding>inflateInternal(inflater, R.layout.activity_follow_suggestions_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -69,7 +70,7 @@ public abstract class ActivityFollowSuggestionsListBinding extends ViewDataBindi
   @NonNull
   @Deprecated
   public static ActivityFollowSuggestionsListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ActivityFollowSuggestionsListBinding>inflateInternal(inflater, 2131558474, null, false, component);
+    return ViewDataBinding.<ActivityFollowSuggestionsListBinding>inflateInternal(inflater, R.layout.activity_follow_suggestions_list, null, false, component);
   }
 
   public static ActivityFollowSuggestionsListBinding bind(@NonNull View view) {
@@ -78,6 +79,6 @@ public abstract class ActivityFollowSuggestionsListBinding extends ViewDataBindi
 
   @Deprecated
   public static ActivityFollowSuggestionsListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityFollowSuggestionsListBinding)bind(component, view, 2131558474);
+    return (ActivityFollowSuggestionsListBinding)bind(component, view, R.layout.activity_follow_suggestions_list);
   }
 }

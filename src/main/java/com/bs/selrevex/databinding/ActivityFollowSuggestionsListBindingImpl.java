@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 public class ActivityFollowSuggestionsListBindingImpl extends ActivityFollowSuggestionsListBinding {
   @Nullable
@@ -19,7 +20,7 @@ public class ActivityFollowSuggestionsListBindingImpl extends ActivityFollowSugg
     sIncludes.setIncludes(0,
         new String[] {"layout_toolbar", "layout_container_follow_suggestions_list_shimmer"},
         new int[] {3, 6},
-        new int[] {2131559142, 2131559081});
+        new int[] {R.layout.layout_toolbar, R.layout.layout_container_follow_suggestions_list_shimmer});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(com.bs.selrevex.R.id.clSearchFieldContainer, 1);
     sViewsWithIds.put(com.bs.selrevex.R.id.etFollowSuggestionsSearchBox, 2);

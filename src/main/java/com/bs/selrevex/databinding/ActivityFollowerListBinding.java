@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for activity_follower_list.xml, with the views its callers reach.
@@ -63,7 +64,7 @@ public abstract class ActivityFollowerListBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityFollowerListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityFollowerListBinding>inflateInternal(inflater, 2131558475, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityFollowerListBinding>inflateInternal(inflater, R.layout.activity_follower_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -74,7 +75,7 @@ public abstract class ActivityFollowerListBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ActivityFollowerListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ActivityFollowerListBinding>inflateInternal(inflater, 2131558475, null, false, component);
+    return ViewDataBinding.<ActivityFollowerListBinding>inflateInternal(inflater, R.layout.activity_follower_list, null, false, component);
   }
 
   public static ActivityFollowerListBinding bind(@NonNull View view) {
@@ -83,6 +84,6 @@ public abstract class ActivityFollowerListBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityFollowerListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityFollowerListBinding)bind(component, view, 2131558475);
+    return (ActivityFollowerListBinding)bind(component, view, R.layout.activity_follower_list);
   }
 }

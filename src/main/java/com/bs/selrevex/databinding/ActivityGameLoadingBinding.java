@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for activity_game_loading.xml, with the views its callers reach.
@@ -48,7 +49,7 @@ public abstract class ActivityGameLoadingBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityGameLoadingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityGameLoadingBinding>inflateInternal(inflater, 2131558476, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityGameLoadingBinding>inflateInternal(inflater, R.layout.activity_game_loading, root, attachToRoot, component);
   }
 
   @NonNull
@@ -59,7 +60,7 @@ public abstract class ActivityGameLoadingBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ActivityGameLoadingBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ActivityGameLoadingBinding>inflateInternal(inflater, 2131558476, null, false, component);
+    return ViewDataBinding.<ActivityGameLoadingBinding>inflateInternal(inflater, R.layout.activity_game_loading, null, false, component);
   }
 
   public static ActivityGameLoadingBinding bind(@NonNull View view) {
@@ -68,6 +69,6 @@ public abstract class ActivityGameLoadingBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityGameLoadingBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityGameLoadingBinding)bind(component, view, 2131558476);
+    return (ActivityGameLoadingBinding)bind(component, view, R.layout.activity_game_loading);
   }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for activity_group_profile.xml; holds only its root.
@@ -28,7 +29,7 @@ public abstract class ActivityGroupProfileBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityGroupProfileBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityGroupProfileBinding>inflateInternal(inflater, 2131558477, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityGroupProfileBinding>inflateInternal(inflater, R.layout.activity_group_profile, root, attachToRoot, component);
   }
 
   @NonNull
@@ -39,7 +40,7 @@ public abstract class ActivityGroupProfileBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ActivityGroupProfileBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ActivityGroupProfileBinding>inflateInternal(inflater, 2131558477, null, false, component);
+    return ViewDataBinding.<ActivityGroupProfileBinding>inflateInternal(inflater, R.layout.activity_group_profile, null, false, component);
   }
 
   public static ActivityGroupProfileBinding bind(@NonNull View view) {
@@ -48,6 +49,6 @@ public abstract class ActivityGroupProfileBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityGroupProfileBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityGroupProfileBinding)bind(component, view, 2131558477);
+    return (ActivityGroupProfileBinding)bind(component, view, R.layout.activity_group_profile);
   }
 }

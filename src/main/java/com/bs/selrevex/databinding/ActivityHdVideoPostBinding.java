@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for activity_hd_video_post.xml, with the views its callers reach.
@@ -58,7 +59,7 @@ public abstract class ActivityHdVideoPostBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityHdVideoPostBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityHdVideoPostBinding>inflateInternal(inflater, 2131558478, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityHdVideoPostBinding>inflateInternal(inflater, R.layout.activity_hd_video_post, root, attachToRoot, component);
   }
 
   @NonNull
@@ -69,7 +70,7 @@ public abstract class ActivityHdVideoPostBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ActivityHdVideoPostBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ActivityHdVideoPostBinding>inflateInternal(inflater, 2131558478, null, false, component);
+    return ViewDataBinding.<ActivityHdVideoPostBinding>inflateInternal(inflater, R.layout.activity_hd_video_post, null, false, component);
   }
 
   public static ActivityHdVideoPostBinding bind(@NonNull View view) {
@@ -78,6 +79,6 @@ public abstract class ActivityHdVideoPostBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityHdVideoPostBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityHdVideoPostBinding)bind(component, view, 2131558478);
+    return (ActivityHdVideoPostBinding)bind(component, view, R.layout.activity_hd_video_post);
   }
 }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 public class ActivityHdVideoPostBindingImpl extends ActivityHdVideoPostBinding {
   @Nullable
@@ -19,7 +20,7 @@ public class ActivityHdVideoPostBindingImpl extends ActivityHdVideoPostBinding {
     sIncludes.setIncludes(0,
         new String[] {"layout_toolbar"},
         new int[] {4},
-        new int[] {2131559142});
+        new int[] {R.layout.layout_toolbar});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(com.bs.selrevex.R.id.etAddVideoDescription, 1);
     sViewsWithIds.put(com.bs.selrevex.R.id.etAddVideoTitle, 2);

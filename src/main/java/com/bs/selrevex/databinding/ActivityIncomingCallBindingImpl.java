@@ -30,8 +30,8 @@ public class ActivityIncomingCallBindingImpl extends ActivityIncomingCallBinding
         // Slots 8 and 9 are keyed by literal ints rather than R.id constants. The constructor
         // casts them to LinearLayout and AppCompatImageButton, so those ids must name views of
         // these types in the layout.
-        sViewsWithIds.put(2131363775, 8);
-        sViewsWithIds.put(2131364398, 9);
+        sViewsWithIds.put(R.id.llCallActionContainer, 8);
+        sViewsWithIds.put(R.id.rejectCall, 9);
         sViewsWithIds.put(R.id.accept_call, 10);
     }
     @NonNull

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 public class ActivityJoinCommunityBindingImpl extends ActivityJoinCommunityBinding {
   @Nullable
@@ -19,7 +20,7 @@ public class ActivityJoinCommunityBindingImpl extends ActivityJoinCommunityBindi
     sIncludes.setIncludes(0,
         new String[] {"selrevex2_layout_toolbar"},
         new int[] {11},
-        new int[] {2131559056});
+        new int[] {R.layout.selrevex2_layout_toolbar});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(com.bs.selrevex.R.id.btnJoinCommunity, 1);
     sViewsWithIds.put(com.bs.selrevex.R.id.btnSwitchNotification, 2);

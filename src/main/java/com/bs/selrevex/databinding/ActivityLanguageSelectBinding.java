@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for activity_language_select.xml; holds only its root.
@@ -28,7 +29,7 @@ public abstract class ActivityLanguageSelectBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityLanguageSelectBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityLanguageSelectBinding>inflateInternal(inflater, 2131558483, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityLanguageSelectBinding>inflateInternal(inflater, R.layout.activity_language_select, root, attachToRoot, component);
   }
 
   @NonNull
@@ -39,7 +40,7 @@ public abstract class ActivityLanguageSelectBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ActivityLanguageSelectBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ActivityLanguageSelectBinding>inflateInternal(inflater, 2131558483, null, false, component);
+    return ViewDataBinding.<ActivityLanguageSelectBinding>inflateInternal(inflater, R.layout.activity_language_select, null, false, component);
   }
 
   public static ActivityLanguageSelectBinding bind(@NonNull View view) {
@@ -48,6 +49,6 @@ public abstract class ActivityLanguageSelectBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityLanguageSelectBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityLanguageSelectBinding)bind(component, view, 2131558483);
+    return (ActivityLanguageSelectBinding)bind(component, view, R.layout.activity_language_select);
   }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for activity_leaderboard.xml, with the views its callers reach.
@@ -58,7 +59,7 @@ public abstract class ActivityLeaderboardBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityLeaderboardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityLeaderboardBinding>inflateInternal(inflater, 2131558484, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityLeaderboardBinding>inflateInternal(inflater, R.layout.activity_leaderboard, root, attachToRoot, component);
   }
 
   @NonNull
@@ -69,7 +70,7 @@ public abstract class ActivityLeaderboardBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ActivityLeaderboardBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ActivityLeaderboardBinding>inflateInternal(inflater, 2131558484, null, false, component);
+    return ViewDataBinding.<ActivityLeaderboardBinding>inflateInternal(inflater, R.layout.activity_leaderboard, null, false, component);
   }
 
   public static ActivityLeaderboardBinding bind(@NonNull View view) {
@@ -78,6 +79,6 @@ public abstract class ActivityLeaderboardBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityLeaderboardBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityLeaderboardBinding)bind(component, view, 2131558484);
+    return (ActivityLeaderboardBinding)bind(component, view, R.layout.activity_leaderboard);
   }
 }

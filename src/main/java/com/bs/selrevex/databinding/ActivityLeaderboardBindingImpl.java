@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 public class ActivityLeaderboardBindingImpl extends ActivityLeaderboardBinding {
   @Nullable
@@ -19,7 +20,7 @@ public class ActivityLeaderboardBindingImpl extends ActivityLeaderboardBinding {
     sIncludes.setIncludes(0,
         new String[] {"layout_toolbar", "layout_container_leaderboard_top_list_shimmer"},
         new int[] {1, 4},
-        new int[] {2131559142, 2131559083});
+        new int[] {R.layout.layout_toolbar, R.layout.layout_container_leaderboard_top_list_shimmer});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(com.bs.selrevex.R.id.llFilterChips, 2);
     sViewsWithIds.put(com.bs.selrevex.R.id.rvLeaderboardTopList, 3);

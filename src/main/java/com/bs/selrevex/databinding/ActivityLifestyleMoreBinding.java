@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for activity_lifestyle_more.xml, with the views its callers reach.
@@ -38,7 +39,7 @@ public abstract class ActivityLifestyleMoreBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityLifestyleMoreBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityLifestyleMoreBinding>inflateInternal(inflater, 2131558485, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityLifestyleMoreBinding>inflateInternal(inflater, R.layout.activity_lifestyle_more, root, attachToRoot, component);
   }
 
   @NonNull
@@ -49,7 +50,7 @@ public abstract class ActivityLifestyleMoreBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ActivityLifestyleMoreBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ActivityLifestyleMoreBinding>inflateInternal(inflater, 2131558485, null, false, component);
+    return ViewDataBinding.<ActivityLifestyleMoreBinding>inflateInternal(inflater, R.layout.activity_lifestyle_more, null, false, component);
   }
 
   public static ActivityLifestyleMoreBinding bind(@NonNull View view) {
@@ -58,6 +59,6 @@ public abstract class ActivityLifestyleMoreBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityLifestyleMoreBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityLifestyleMoreBinding)bind(component, view, 2131558485);
+    return (ActivityLifestyleMoreBinding)bind(component, view, R.layout.activity_lifestyle_more);
   }
 }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 public class ActivityLifestyleMoreBindingImpl extends ActivityLifestyleMoreBinding {
   @Nullable
@@ -19,7 +20,7 @@ public class ActivityLifestyleMoreBindingImpl extends ActivityLifestyleMoreBindi
     sIncludes.setIncludes(0,
         new String[] {"toolbar_attachment"},
         new int[] {2},
-        new int[] {2131559403});
+        new int[] {R.layout.toolbar_attachment});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(com.bs.selrevex.R.id.rvMoreAttachment, 1);
   }

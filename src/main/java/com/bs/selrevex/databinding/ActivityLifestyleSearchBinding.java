@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for activity_lifestyle_search.xml, with the views its callers reach.
@@ -53,7 +54,7 @@ public abstract class ActivityLifestyleSearchBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityLifestyleSearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityLifestyleSearchBinding>inflateInternal(inflater, 2131558486, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityLifestyleSearchBinding>inflateInternal(inflater, R.layout.activity_lifestyle_search, root, attachToRoot, component);
   }
 
   @NonNull
@@ -64,7 +65,7 @@ public abstract class ActivityLifestyleSearchBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ActivityLifestyleSearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ActivityLifestyleSearchBinding>inflateInternal(inflater, 2131558486, null, false, component);
+    return ViewDataBinding.<ActivityLifestyleSearchBinding>inflateInternal(inflater, R.layout.activity_lifestyle_search, null, false, component);
   }
 
   public static ActivityLifestyleSearchBinding bind(@NonNull View view) {
@@ -73,6 +74,6 @@ public abstract class ActivityLifestyleSearchBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityLifestyleSearchBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityLifestyleSearchBinding)bind(component, view, 2131558486);
+    return (ActivityLifestyleSearchBinding)bind(component, view, R.layout.activity_lifestyle_search);
   }
 }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 public class ActivityLifestyleSearchBindingImpl extends ActivityLifestyleSearchBinding {
   @Nullable
@@ -19,7 +20,7 @@ public class ActivityLifestyleSearchBindingImpl extends ActivityLifestyleSearchB
     sIncludes.setIncludes(0,
         new String[] {"no_item_found", "layout_toolbar_search"},
         new int[] {3, 1},
-        new int[] {2131559231, 2131559144});
+        new int[] {R.layout.no_item_found, R.layout.layout_toolbar_search});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(com.bs.selrevex.R.id.lifyStyleSearch, 2);
     sViewsWithIds.put(com.bs.selrevex.R.id.progressLoader, 4);

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for activity_local_auth.xml; holds only its root.
@@ -28,7 +29,7 @@ public abstract class ActivityLocalAuthBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityLocalAuthBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityLocalAuthBinding>inflateInternal(inflater, 2131558487, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityLocalAuthBinding>inflateInternal(inflater, R.layout.activity_local_auth, root, attachToRoot, component);
   }
 
   @NonNull
@@ -39,7 +40,7 @@ public abstract class ActivityLocalAuthBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ActivityLocalAuthBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ActivityLocalAuthBinding>inflateInternal(inflater, 2131558487, null, false, component);
+    return ViewDataBinding.<ActivityLocalAuthBinding>inflateInternal(inflater, R.layout.activity_local_auth, null, false, component);
   }
 
   public static ActivityLocalAuthBinding bind(@NonNull View view) {
@@ -48,6 +49,6 @@ public abstract class ActivityLocalAuthBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityLocalAuthBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityLocalAuthBinding)bind(component, view, 2131558487);
+    return (ActivityLocalAuthBinding)bind(component, view, R.layout.activity_local_auth);
   }
 }

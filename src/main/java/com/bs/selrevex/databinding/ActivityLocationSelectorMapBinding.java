@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for activity_location_selector_map.xml, with the views its callers reach.
@@ -43,7 +44,7 @@ public abstract class ActivityLocationSelectorMapBinding extends ViewDataBinding
   @Deprecated
   public static ActivityLocationSelectorMapBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityLocationSelectorMapBinding>inflateInternal(inflater, 2131558488, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityLocationSelectorMapBinding>inflateInternal(inflater, R.layout.activity_location_selector_map, root, attachToRoot, component);
   }
 
   @NonNull
@@ -54,7 +55,7 @@ public abstract class ActivityLocationSelectorMapBinding extends ViewDataBinding
   @NonNull
   @Deprecated
   public static ActivityLocationSelectorMapBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ActivityLocationSelectorMapBinding>inflateInternal(inflater, 2131558488, null, false, component);
+    return ViewDataBinding.<ActivityLocationSelectorMapBinding>inflateInternal(inflater, R.layout.activity_location_selector_map, null, false, component);
   }
 
   public static ActivityLocationSelectorMapBinding bind(@NonNull View view) {
@@ -63,6 +64,6 @@ public abstract class ActivityLocationSelectorMapBinding extends ViewDataBinding
 
   @Deprecated
   public static ActivityLocationSelectorMapBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityLocationSelectorMapBinding)bind(component, view, 2131558488);
+    return (ActivityLocationSelectorMapBinding)bind(component, view, R.layout.activity_location_selector_map);
   }
 }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 public class ActivityLocationSelectorMapBindingImpl extends ActivityLocationSelectorMapBinding {
   @Nullable
@@ -19,7 +20,7 @@ public class ActivityLocationSelectorMapBindingImpl extends ActivityLocationSele
     sIncludes.setIncludes(0,
         new String[] {"toolbar_location_selector_map"},
         new int[] {1},
-        new int[] {2131559409});
+        new int[] {R.layout.toolbar_location_selector_map});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(com.bs.selrevex.R.id.mhrlCurrentPlaceListContainer, 2);
     sViewsWithIds.put(com.bs.selrevex.R.id.rvCurrentPlaceList, 3);

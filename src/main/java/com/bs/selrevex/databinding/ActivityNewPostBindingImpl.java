@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 public class ActivityNewPostBindingImpl extends ActivityNewPostBinding {
   @Nullable
@@ -19,11 +20,11 @@ public class ActivityNewPostBindingImpl extends ActivityNewPostBinding {
     sIncludes.setIncludes(0,
         new String[] {"layout_language_flipper", "layout_translation", "feed_post_link_preview", "part_media_content", "part_new_post_bottom", "part_new_post_top", "part_tag_list"},
         new int[] {4, 13, 14, 15, 16, 17, 18},
-        new int[] {2131559106, 2131559146, 2131558801, 2131559263, 2131559264, 2131559265, 2131559267});
+        new int[] {R.layout.layout_language_flipper, R.layout.layout_translation, R.layout.feed_post_link_preview, R.layout.part_media_content, R.layout.part_new_post_bottom, R.layout.part_new_post_top, R.layout.part_tag_list});
     sIncludes.setIncludes(12,
         new String[] {"layout_audio_general"},
         new int[] {3},
-        new int[] {2131559060});
+        new int[] {R.layout.layout_audio_general});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(com.bs.selrevex.R.id.audioViewClose, 1);
     sViewsWithIds.put(com.bs.selrevex.R.id.etNewPostComposer, 2);

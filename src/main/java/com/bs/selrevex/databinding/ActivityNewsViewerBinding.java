@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for activity_news_viewer.xml, with the views its callers reach.
@@ -43,7 +44,7 @@ public abstract class ActivityNewsViewerBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityNewsViewerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityNewsViewerBinding>inflateInternal(inflater, 2131558501, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityNewsViewerBinding>inflateInternal(inflater, R.layout.activity_news_viewer, root, attachToRoot, component);
   }
 
   @NonNull
@@ -54,7 +55,7 @@ public abstract class ActivityNewsViewerBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ActivityNewsViewerBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ActivityNewsViewerBinding>inflateInternal(inflater, 2131558501, null, false, component);
+    return ViewDataBinding.<ActivityNewsViewerBinding>inflateInternal(inflater, R.layout.activity_news_viewer, null, false, component);
   }
 
   public static ActivityNewsViewerBinding bind(@NonNull View view) {
@@ -63,6 +64,6 @@ public abstract class ActivityNewsViewerBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityNewsViewerBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityNewsViewerBinding)bind(component, view, 2131558501);
+    return (ActivityNewsViewerBinding)bind(component, view, R.layout.activity_news_viewer);
   }
 }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 public class ActivityNewsViewerBindingImpl extends ActivityNewsViewerBinding {
   @Nullable
@@ -19,7 +20,7 @@ public class ActivityNewsViewerBindingImpl extends ActivityNewsViewerBinding {
     sIncludes.setIncludes(0,
         new String[] {"toolbar_news_viewer"},
         new int[] {1},
-        new int[] {2131559410});
+        new int[] {R.layout.toolbar_news_viewer});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(com.bs.selrevex.R.id.webviewLoaderContainer, 2);
     sViewsWithIds.put(com.bs.selrevex.R.id.wvNewsViewer, 3);

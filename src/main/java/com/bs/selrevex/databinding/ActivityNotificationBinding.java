@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for activity_notification.xml; holds only its root.
@@ -28,7 +29,7 @@ public abstract class ActivityNotificationBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityNotificationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityNotificationBinding>inflateInternal(inflater, 2131558502, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityNotificationBinding>inflateInternal(inflater, R.layout.activity_notification, root, attachToRoot, component);
   }
 
   @NonNull
@@ -39,7 +40,7 @@ public abstract class ActivityNotificationBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ActivityNotificationBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ActivityNotificationBinding>inflateInternal(inflater, 2131558502, null, false, component);
+    return ViewDataBinding.<ActivityNotificationBinding>inflateInternal(inflater, R.layout.activity_notification, null, false, component);
   }
 
   public static ActivityNotificationBinding bind(@NonNull View view) {
@@ -48,6 +49,6 @@ public abstract class ActivityNotificationBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityNotificationBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityNotificationBinding)bind(component, view, 2131558502);
+    return (ActivityNotificationBinding)bind(component, view, R.layout.activity_notification);
   }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for activity_notification_center.xml, with the views its callers reach.
@@ -78,7 +79,7 @@ public abstract class ActivityNotificationCenterBinding extends ViewDataBinding 
   @Deprecated
   public static ActivityNotificationCenterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityNotificationCenterBinding>inflateInternal(inflater, 2131558503, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityNotificationCenterBinding>inflateInternal(inflater, R.layout.activity_notification_center, root, attachToRoot, component);
   }
 
   @NonNull
@@ -89,7 +90,7 @@ public abstract class ActivityNotificationCenterBinding extends ViewDataBinding 
   @NonNull
   @Deprecated
   public static ActivityNotificationCenterBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ActivityNotificationCenterBinding>inflateInternal(inflater, 2131558503, null, false, component);
+    return ViewDataBinding.<ActivityNotificationCenterBinding>inflateInternal(inflater, R.layout.activity_notification_center, null, false, component);
   }
 
   public static ActivityNotificationCenterBinding bind(@NonNull View view) {
@@ -98,6 +99,6 @@ public abstract class ActivityNotificationCenterBinding extends ViewDataBinding 
 
   @Deprecated
   public static ActivityNotificationCenterBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityNotificationCenterBinding)bind(component, view, 2131558503);
+    return (ActivityNotificationCenterBinding)bind(component, view, R.layout.activity_notification_center);
   }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for activity_privacy_policy.xml, with the views its callers reach.
@@ -48,7 +49,7 @@ public abstract class ActivityPrivacyPolicyBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityPrivacyPolicyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityPrivacyPolicyBinding>inflateInternal(inflater, 2131558516, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityPrivacyPolicyBinding>inflateInternal(inflater, R.layout.activity_privacy_policy, root, attachToRoot, component);
   }
 
   @NonNull
@@ -59,7 +60,7 @@ public abstract class ActivityPrivacyPolicyBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ActivityPrivacyPolicyBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ActivityPrivacyPolicyBinding>inflateInternal(inflater, 2131558516, null, false, component);
+    return ViewDataBinding.<ActivityPrivacyPolicyBinding>inflateInternal(inflater, R.layout.activity_privacy_policy, null, false, component);
   }
 
   public static ActivityPrivacyPolicyBinding bind(@NonNull View view) {
@@ -68,6 +69,6 @@ public abstract class ActivityPrivacyPolicyBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityPrivacyPolicyBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityPrivacyPolicyBinding)bind(component, view, 2131558516);
+    return (ActivityPrivacyPolicyBinding)bind(component, view, R.layout.activity_privacy_policy);
   }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for activity_profile.xml, with the views its callers reach.
@@ -38,7 +39,7 @@ public abstract class ActivityProfileBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityProfileBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityProfileBinding>inflateInternal(inflater, 2131558518, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityProfileBinding>inflateInternal(inflater, R.layout.activity_profile, root, attachToRoot, component);
   }
 
   @NonNull
@@ -49,7 +50,7 @@ public abstract class ActivityProfileBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ActivityProfileBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ActivityProfileBinding>inflateInternal(inflater, 2131558518, null, false, component);
+    return ViewDataBinding.<ActivityProfileBinding>inflateInternal(inflater, R.layout.activity_profile, null, false, component);
   }
 
   public static ActivityProfileBinding bind(@NonNull View view) {
@@ -58,6 +59,6 @@ public abstract class ActivityProfileBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityProfileBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityProfileBinding)bind(component, view, 2131558518);
+    return (ActivityProfileBinding)bind(component, view, R.layout.activity_profile);
   }
 }

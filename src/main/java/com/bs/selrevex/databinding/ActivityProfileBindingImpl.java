@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 public class ActivityProfileBindingImpl extends ActivityProfileBinding {
   @Nullable
@@ -19,7 +20,7 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding {
     sIncludes.setIncludes(0,
         new String[] {"layout_profile_not_found", "layout_toolbar_tab"},
         new int[] {2, 1},
-        new int[] {2131559126, 2131559145});
+        new int[] {R.layout.layout_profile_not_found, R.layout.layout_toolbar_tab});
     sViewsWithIds = new SparseIntArray();
   }
 

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for activity_profile_settings.xml, with the views its callers reach.
@@ -38,7 +39,7 @@ public abstract class ActivityProfileSettingsBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityProfileSettingsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityProfileSettingsBinding>inflateInternal(inflater, 2131558519, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityProfileSettingsBinding>inflateInternal(inflater, R.layout.activity_profile_settings, root, attachToRoot, component);
   }
 
   @NonNull
@@ -49,7 +50,7 @@ public abstract class ActivityProfileSettingsBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ActivityProfileSettingsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ActivityProfileSettingsBinding>inflateInternal(inflater, 2131558519, null, false, component);
+    return ViewDataBinding.<ActivityProfileSettingsBinding>inflateInternal(inflater, R.layout.activity_profile_settings, null, false, component);
   }
 
   public static ActivityProfileSettingsBinding bind(@NonNull View view) {
@@ -58,6 +59,6 @@ public abstract class ActivityProfileSettingsBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityProfileSettingsBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityProfileSettingsBinding)bind(component, view, 2131558519);
+    return (ActivityProfileSettingsBinding)bind(component, view, R.layout.activity_profile_settings);
   }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for activity_promote_post_analytics.xml, with the views its callers reach.
@@ -48,7 +49,7 @@ public abstract class ActivityPromotePostAnalyticsBinding extends ViewDataBindin
   @Deprecated
   public static ActivityPromotePostAnalyticsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityPromotePostAnalyticsBinding>inflateInternal(inflater, 2131558520, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityPromotePostAnalyticsBinding>inflateInternal(inflater, R.layout.activity_promote_post_analytics, root, attachToRoot, component);
   }
 
   @NonNull
@@ -59,7 +60,7 @@ public abstract class ActivityPromotePostAnalyticsBinding extends ViewDataBindin
   @NonNull
   @Deprecated
   public static ActivityPromotePostAnalyticsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ActivityPromotePostAnalyticsBinding>inflateInternal(inflater, 2131558520, null, false, component);
+    return ViewDataBinding.<ActivityPromotePostAnalyticsBinding>inflateInternal(inflater, R.layout.activity_promote_post_analytics, null, false, component);
   }
 
   public static ActivityPromotePostAnalyticsBinding bind(@NonNull View view) {
@@ -68,6 +69,6 @@ public abstract class ActivityPromotePostAnalyticsBinding extends ViewDataBindin
 
   @Deprecated
   public static ActivityPromotePostAnalyticsBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityPromotePostAnalyticsBinding)bind(component, view, 2131558520);
+    return (ActivityPromotePostAnalyticsBinding)bind(component, view, R.layout.activity_promote_post_analytics);
   }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for activity_record_viewer.xml; holds only its root.
@@ -28,7 +29,7 @@ public abstract class ActivityRecordViewerBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityRecordViewerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityRecordViewerBinding>inflateInternal(inflater, 2131558523, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityRecordViewerBinding>inflateInternal(inflater, R.layout.activity_record_viewer, root, attachToRoot, component);
   }
 
   @NonNull
@@ -39,7 +40,7 @@ public abstract class ActivityRecordViewerBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ActivityRecordViewerBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ActivityRecordViewerBinding>inflateInternal(inflater, 2131558523, null, false, component);
+    return ViewDataBinding.<ActivityRecordViewerBinding>inflateInternal(inflater, R.layout.activity_record_viewer, null, false, component);
   }
 
   public static ActivityRecordViewerBinding bind(@NonNull View view) {
@@ -48,6 +49,6 @@ public abstract class ActivityRecordViewerBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityRecordViewerBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityRecordViewerBinding)bind(component, view, 2131558523);
+    return (ActivityRecordViewerBinding)bind(component, view, R.layout.activity_record_viewer);
   }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for activity_report.xml, with the views its callers reach.
@@ -103,7 +104,7 @@ public abstract class ActivityReportBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityReportBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityReportBinding>inflateInternal(inflater, 2131558524, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityReportBinding>inflateInternal(inflater, R.layout.activity_report, root, attachToRoot, component);
   }
 
   @NonNull
@@ -114,7 +115,7 @@ public abstract class ActivityReportBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ActivityReportBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ActivityReportBinding>inflateInternal(inflater, 2131558524, null, false, component);
+    return ViewDataBinding.<ActivityReportBinding>inflateInternal(inflater, R.layout.activity_report, null, false, component);
   }
 
   public static ActivityReportBinding bind(@NonNull View view) {
@@ -123,6 +124,6 @@ public abstract class ActivityReportBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityReportBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityReportBinding)bind(component, view, 2131558524);
+    return (ActivityReportBinding)bind(component, view, R.layout.activity_report);
   }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for activity_search_community_result.xml; fields in the order of ActivitySearchCommunityResultBindingImpl's constructor.
@@ -48,7 +49,7 @@ public abstract class ActivitySearchCommunityResultBinding extends ViewDataBindi
   @Deprecated
   public static ActivitySearchCommunityResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivitySearchCommunityResultBinding>inflateInternal(inflater, 2131558527, root, attachToRoot, component);
+    return ViewDataBinding.<ActivitySearchCommunityResultBinding>inflateInternal(inflater, R.layout.activity_search_community_result, root, attachToRoot, component);
   }
 
   @NonNull
@@ -59,7 +60,7 @@ public abstract class ActivitySearchCommunityResultBinding extends ViewDataBindi
   @NonNull
   @Deprecated
   public static ActivitySearchCommunityResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ActivitySearchCommunityResultBinding>inflateInternal(inflater, 2131558527, null, false, component);
+    return ViewDataBinding.<ActivitySearchCommunityResultBinding>inflateInternal(inflater, R.layout.activity_search_community_result, null, false, component);
   }
 
   public static ActivitySearchCommunityResultBinding bind(@NonNull View view) {
@@ -68,6 +69,6 @@ public abstract class ActivitySearchCommunityResultBinding extends ViewDataBindi
 
   @Deprecated
   public static ActivitySearchCommunityResultBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivitySearchCommunityResultBinding)bind(component, view, 2131558527);
+    return (ActivitySearchCommunityResultBinding)bind(component, view, R.layout.activity_search_community_result);
   }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for activity_set_pin.xml, with the views its callers reach.
@@ -58,7 +59,7 @@ public abstract class ActivitySetPinBinding extends ViewDataBinding {
   @Deprecated
   public static ActivitySetPinBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivitySetPinBinding>inflateInternal(inflater, 2131558532, root, attachToRoot, component);
+    return ViewDataBinding.<ActivitySetPinBinding>inflateInternal(inflater, R.layout.activity_set_pin, root, attachToRoot, component);
   }
 
   @NonNull
@@ -69,7 +70,7 @@ public abstract class ActivitySetPinBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ActivitySetPinBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ActivitySetPinBinding>inflateInternal(inflater, 2131558532, null, false, component);
+    return ViewDataBinding.<ActivitySetPinBinding>inflateInternal(inflater, R.layout.activity_set_pin, null, false, component);
   }
 
   public static ActivitySetPinBinding bind(@NonNull View view) {
@@ -78,6 +79,6 @@ public abstract class ActivitySetPinBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivitySetPinBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivitySetPinBinding)bind(component, view, 2131558532);
+    return (ActivitySetPinBinding)bind(component, view, R.layout.activity_set_pin);
   }
 }

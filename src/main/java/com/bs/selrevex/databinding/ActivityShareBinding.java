@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for activity_share.xml; holds only its root.
@@ -28,7 +29,7 @@ public abstract class ActivityShareBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityShareBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityShareBinding>inflateInternal(inflater, 2131558533, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityShareBinding>inflateInternal(inflater, R.layout.activity_share, root, attachToRoot, component);
   }
 
   @NonNull
@@ -39,7 +40,7 @@ public abstract class ActivityShareBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ActivityShareBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ActivityShareBinding>inflateInternal(inflater, 2131558533, null, false, component);
+    return ViewDataBinding.<ActivityShareBinding>inflateInternal(inflater, R.layout.activity_share, null, false, component);
   }
 
   public static ActivityShareBinding bind(@NonNull View view) {
@@ -48,6 +49,6 @@ public abstract class ActivityShareBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityShareBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityShareBinding)bind(component, view, 2131558533);
+    return (ActivityShareBinding)bind(component, view, R.layout.activity_share);
   }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.bs.selrevex.R;
 
 /**
  * Holds the views of the share-in-community screen. layoutToolbar is the binding of an included
@@ -42,14 +43,14 @@ public abstract class ActivityShareInCommunityBinding extends ViewDataBinding {
   public static ActivityShareInCommunityBinding bind(@NonNull View view, @Nullable Object component) {
     // bind and both inflateInternal calls use the same integer. Keep them equal so every entry
     // point produces the same binding type.
-    return (ActivityShareInCommunityBinding)bind(component, view, 2131558534);
+    return (ActivityShareInCommunityBinding)bind(component, view, R.layout.activity_share_in_community);
   }
 
   @Deprecated
   @NonNull
   public static ActivityShareInCommunityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityShareInCommunityBinding)inflateInternal(inflater, 2131558534, root, attachToRoot, component);
+    return (ActivityShareInCommunityBinding)inflateInternal(inflater, R.layout.activity_share_in_community, root, attachToRoot, component);
   }
 
   @NonNull
@@ -63,6 +64,6 @@ public abstract class ActivityShareInCommunityBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent and attach false, the root comes back detached, and the caller must add it to
     // a view tree.
-    return (ActivityShareInCommunityBinding)inflateInternal(inflater, 2131558534, null, false, component);
+    return (ActivityShareInCommunityBinding)inflateInternal(inflater, R.layout.activity_share_in_community, null, false, component);
   }
 }

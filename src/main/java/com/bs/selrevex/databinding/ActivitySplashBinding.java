@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Holds the splash screen's views. splashRoot is the FrameLayout at the layout root, and
@@ -43,14 +44,14 @@ public abstract class ActivitySplashBinding extends ViewDataBinding {
   public static ActivitySplashBinding bind(@NonNull View view, @Nullable Object component) {
     // bind and both inflateInternal calls share one integer. Changing one without the others makes
     // the entry points disagree.
-    return (ActivitySplashBinding)bind(component, view, 2131558535);
+    return (ActivitySplashBinding)bind(component, view, R.layout.activity_splash);
   }
 
   @Deprecated
   @NonNull
   public static ActivitySplashBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivitySplashBinding)inflateInternal(inflater, 2131558535, root, attachToRoot, component);
+    return (ActivitySplashBinding)inflateInternal(inflater, R.layout.activity_splash, root, attachToRoot, component);
   }
 
   @NonNull
@@ -64,6 +65,6 @@ public abstract class ActivitySplashBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With a null parent and attach false, the returned root is not in any view tree until the
     // caller adds it.
-    return (ActivitySplashBinding)inflateInternal(inflater, 2131558535, null, false, component);
+    return (ActivitySplashBinding)inflateInternal(inflater, R.layout.activity_splash, null, false, component);
   }
 }

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.bs.selrevex.R;
 import com.bs.selrevex.framework.customviews.SpeedControlledRecyclerView;
 
 /**
@@ -44,14 +45,14 @@ public abstract class ActivitySwipeVideoBinding extends ViewDataBinding {
   public static ActivitySwipeVideoBinding bind(@NonNull View view, @Nullable Object component) {
     // bind and both inflateInternal calls pass the same integer. They must stay identical for the
     // entry points to agree.
-    return (ActivitySwipeVideoBinding)bind(component, view, 2131558545);
+    return (ActivitySwipeVideoBinding)bind(component, view, R.layout.activity_swipe_video);
   }
 
   @Deprecated
   @NonNull
   public static ActivitySwipeVideoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivitySwipeVideoBinding)inflateInternal(inflater, 2131558545, root, attachToRoot, component);
+    return (ActivitySwipeVideoBinding)inflateInternal(inflater, R.layout.activity_swipe_video, root, attachToRoot, component);
   }
 
   @NonNull
@@ -65,6 +66,6 @@ public abstract class ActivitySwipeVideoBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent and no attachment, so the caller must add the returned root to a
     // container.
-    return (ActivitySwipeVideoBinding)inflateInternal(inflater, 2131558545, null, false, component);
+    return (ActivitySwipeVideoBinding)inflateInternal(inflater, R.layout.activity_swipe_video, null, false, component);
   }
 }

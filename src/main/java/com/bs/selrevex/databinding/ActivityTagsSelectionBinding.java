@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bs.selrevex.R;
 import com.bs.selrevex.framework.view_utils.TextViewMedium;
 
 /**
@@ -59,14 +60,14 @@ public abstract class ActivityTagsSelectionBinding extends ViewDataBinding {
   public static ActivityTagsSelectionBinding bind(@NonNull View view, @Nullable Object component) {
     // bind and both inflateInternal calls pass one shared integer. Keep all three equal so every
     // entry point gives the same binding type.
-    return (ActivityTagsSelectionBinding)bind(component, view, 2131558546);
+    return (ActivityTagsSelectionBinding)bind(component, view, R.layout.activity_tags_selection);
   }
 
   @Deprecated
   @NonNull
   public static ActivityTagsSelectionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityTagsSelectionBinding)inflateInternal(inflater, 2131558546, root, attachToRoot, component);
+    return (ActivityTagsSelectionBinding)inflateInternal(inflater, R.layout.activity_tags_selection, root, attachToRoot, component);
   }
 
   @NonNull
@@ -80,6 +81,6 @@ public abstract class ActivityTagsSelectionBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The root is inflated detached with no parent, so the caller must attach it wherever it
     // belongs.
-    return (ActivityTagsSelectionBinding)inflateInternal(inflater, 2131558546, null, false, component);
+    return (ActivityTagsSelectionBinding)inflateInternal(inflater, R.layout.activity_tags_selection, null, false, component);
   }
 }

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * There are no variables and no observed fields, so a rebind only clears the dirty flag.
@@ -21,17 +22,17 @@ public class ActivityVideoCallBindingImpl extends ActivityVideoCallBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Keys map to slots 1 to 11. Slot 0 is the root ConstraintLayout, so 12 slots in all.
-        sViewsWithIds.put(2131364401, 1);
-        sViewsWithIds.put(2131363884, 2);
-        sViewsWithIds.put(2131362521, 3);
-        sViewsWithIds.put(2131363962, 4);
-        sViewsWithIds.put(2131363892, 5);
-        sViewsWithIds.put(2131362349, 6);
-        sViewsWithIds.put(2131364886, 7);
-        sViewsWithIds.put(2131362184, 8);
-        sViewsWithIds.put(2131364967, 9);
-        sViewsWithIds.put(2131362177, 10);
-        sViewsWithIds.put(2131362176, 11);
+        sViewsWithIds.put(R.id.remoteGlSurfaceView, 1);
+        sViewsWithIds.put(R.id.localGlSurfaceView, 2);
+        sViewsWithIds.put(R.id.disconnectButton, 3);
+        sViewsWithIds.put(R.id.microphoneEnabledToggle, 4);
+        sViewsWithIds.put(R.id.loudSpeakerOnoff, 5);
+        sViewsWithIds.put(R.id.clTopButtonPanel, 6);
+        sViewsWithIds.put(R.id.switchCameraButton, 7);
+        sViewsWithIds.put(R.id.cameraEnabledToggle, 8);
+        sViewsWithIds.put(R.id.textViewCallerName, 9);
+        sViewsWithIds.put(R.id.callTimer, 10);
+        sViewsWithIds.put(R.id.callStatus, 11);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

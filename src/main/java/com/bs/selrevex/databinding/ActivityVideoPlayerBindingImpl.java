@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * No variables and no observed fields. A rebind only clears the flag.
@@ -21,9 +22,9 @@ public class ActivityVideoPlayerBindingImpl extends ActivityVideoPlayerBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Keys map to slots 1 to 3. Slot 0 is the root.
-        sViewsWithIds.put(2131364255, 1);
-        sViewsWithIds.put(2131364295, 2);
-        sViewsWithIds.put(2131363269, 3);
+        sViewsWithIds.put(R.id.player_view, 1);
+        sViewsWithIds.put(R.id.progress_bar, 2);
+        sViewsWithIds.put(R.id.ivClose, 3);
     }
 
     private long mDirtyFlags = -1L;

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for base_message_wrapper.xml; holds only its root.
@@ -28,7 +29,7 @@ public abstract class BaseMessageWrapperBinding extends ViewDataBinding {
   @Deprecated
   public static BaseMessageWrapperBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<BaseMessageWrapperBinding>inflateInternal(inflater, 2131558559, root, attachToRoot, component);
+    return ViewDataBinding.<BaseMessageWrapperBinding>inflateInternal(inflater, R.layout.base_message_wrapper, root, attachToRoot, component);
   }
 
   @NonNull
@@ -39,7 +40,7 @@ public abstract class BaseMessageWrapperBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static BaseMessageWrapperBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<BaseMessageWrapperBinding>inflateInternal(inflater, 2131558559, null, false, component);
+    return ViewDataBinding.<BaseMessageWrapperBinding>inflateInternal(inflater, R.layout.base_message_wrapper, null, false, component);
   }
 
   public static BaseMessageWrapperBinding bind(@NonNull View view) {
@@ -48,6 +49,6 @@ public abstract class BaseMessageWrapperBinding extends ViewDataBinding {
 
   @Deprecated
   public static BaseMessageWrapperBinding bind(@NonNull View view, @Nullable Object component) {
-    return (BaseMessageWrapperBinding)bind(component, view, 2131558559);
+    return (BaseMessageWrapperBinding)bind(component, view, R.layout.base_message_wrapper);
   }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for bottom_sheet_add_links_profile.xml, with the views its callers reach.
@@ -68,7 +69,7 @@ public abstract class BottomSheetAddLinksProfileBinding extends ViewDataBinding 
   @Deprecated
   public static BottomSheetAddLinksProfileBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<BottomSheetAddLinksProfileBinding>inflateInternal(inflater, 2131558563, root, attachToRoot, component);
+    return ViewDataBinding.<BottomSheetAddLinksProfileBinding>inflateInternal(inflater, R.layout.bottom_sheet_add_links_profile, root, attachToRoot, component);
   }
 
   @NonNull
@@ -79,7 +80,7 @@ public abstract class BottomSheetAddLinksProfileBinding extends ViewDataBinding 
   @NonNull
   @Deprecated
   public static BottomSheetAddLinksProfileBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<BottomSheetAddLinksProfileBinding>inflateInternal(inflater, 2131558563, null, false, component);
+    return ViewDataBinding.<BottomSheetAddLinksProfileBinding>inflateInternal(inflater, R.layout.bottom_sheet_add_links_profile, null, false, component);
   }
 
   public static BottomSheetAddLinksProfileBinding bind(@NonNull View view) {
@@ -88,6 +89,6 @@ public abstract class BottomSheetAddLinksProfileBinding extends ViewDataBinding 
 
   @Deprecated
   public static BottomSheetAddLinksProfileBinding bind(@NonNull View view, @Nullable Object component) {
-    return (BottomSheetAddLinksProfileBinding)bind(component, view, 2131558563);
+    return (BottomSheetAddLinksProfileBinding)bind(component, view, R.layout.bottom_sheet_add_links_profile);
   }
 }

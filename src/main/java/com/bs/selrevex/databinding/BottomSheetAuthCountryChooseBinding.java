@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for bottom_sheet_auth_country_choose.xml; holds only its root.
@@ -28,7 +29,7 @@ public abstract class BottomSheetAuthCountryChooseBinding extends ViewDataBindin
   @Deprecated
   public static BottomSheetAuthCountryChooseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<BottomSheetAuthCountryChooseBinding>inflateInternal(inflater, 2131558564, root, attachToRoot, component);
+    return ViewDataBinding.<BottomSheetAuthCountryChooseBinding>inflateInternal(inflater, R.layout.bottom_sheet_auth_country_choose, root, attachToRoot, component);
   }
 
   @NonNull
@@ -39,7 +40,7 @@ public abstract class BottomSheetAuthCountryChooseBinding extends ViewDataBindin
   @NonNull
   @Deprecated
   public static BottomSheetAuthCountryChooseBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<BottomSheetAuthCountryChooseBinding>inflateInternal(inflater, 2131558564, null, false, component);
+    return ViewDataBinding.<BottomSheetAuthCountryChooseBinding>inflateInternal(inflater, R.layout.bottom_sheet_auth_country_choose, null, false, component);
   }
 
   public static BottomSheetAuthCountryChooseBinding bind(@NonNull View view) {
@@ -48,6 +49,6 @@ public abstract class BottomSheetAuthCountryChooseBinding extends ViewDataBindin
 
   @Deprecated
   public static BottomSheetAuthCountryChooseBinding bind(@NonNull View view, @Nullable Object component) {
-    return (BottomSheetAuthCountryChooseBinding)bind(component, view, 2131558564);
+    return (BottomSheetAuthCountryChooseBinding)bind(component, view, R.layout.bottom_sheet_auth_country_choose);
   }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for bottom_sheet_dialog_date_time.xml; holds only its root.
@@ -28,7 +29,7 @@ public abstract class BottomSheetDialogDateTimeBinding extends ViewDataBinding {
   @Deprecated
   public static BottomSheetDialogDateTimeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<BottomSheetDialogDateTimeBinding>inflateInternal(inflater, 2131558569, root, attachToRoot, component);
+    return ViewDataBinding.<BottomSheetDialogDateTimeBinding>inflateInternal(inflater, R.layout.bottom_sheet_dialog_date_time, root, attachToRoot, component);
   }
 
   @NonNull
@@ -39,7 +40,7 @@ public abstract class BottomSheetDialogDateTimeBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static BottomSheetDialogDateTimeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<BottomSheetDialogDateTimeBinding>inflateInternal(inflater, 2131558569, null, false, component);
+    return ViewDataBinding.<BottomSheetDialogDateTimeBinding>inflateInternal(inflater, R.layout.bottom_sheet_dialog_date_time, null, false, component);
   }
 
   public static BottomSheetDialogDateTimeBinding bind(@NonNull View view) {
@@ -48,6 +49,6 @@ public abstract class BottomSheetDialogDateTimeBinding extends ViewDataBinding {
 
   @Deprecated
   public static BottomSheetDialogDateTimeBinding bind(@NonNull View view, @Nullable Object component) {
-    return (BottomSheetDialogDateTimeBinding)bind(component, view, 2131558569);
+    return (BottomSheetDialogDateTimeBinding)bind(component, view, R.layout.bottom_sheet_dialog_date_time);
   }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for bottom_sheet_dialog_discover_movies.xml, with the views its callers reach.
@@ -48,7 +49,7 @@ public abstract class BottomSheetDialogDiscoverMoviesBinding extends ViewDataBin
   @Deprecated
   public static BottomSheetDialogDiscoverMoviesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<BottomSheetDialogDiscoverMoviesBinding>inflateInternal(inflater, 2131558570, root, attachToRoot, component);
+    return ViewDataBinding.<BottomSheetDialogDiscoverMoviesBinding>inflateInternal(inflater, R.layout.bottom_sheet_dialog_discover_movies, root, attachToRoot, component);
   }
 
   @NonNull
@@ -59,7 +60,7 @@ public abstract class BottomSheetDialogDiscoverMoviesBinding extends ViewDataBin
   @NonNull
   @Deprecated
   public static BottomSheetDialogDiscoverMoviesBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<BottomSheetDialogDiscoverMoviesBinding>inflateInternal(inflater, 2131558570, null, false, component);
+    return ViewDataBinding.<BottomSheetDialogDiscoverMoviesBinding>inflateInternal(inflater, R.layout.bottom_sheet_dialog_discover_movies, null, false, component);
   }
 
   public static BottomSheetDialogDiscoverMoviesBinding bind(@NonNull View view) {
@@ -68,6 +69,6 @@ public abstract class BottomSheetDialogDiscoverMoviesBinding extends ViewDataBin
 
   @Deprecated
   public static BottomSheetDialogDiscoverMoviesBinding bind(@NonNull View view, @Nullable Object component) {
-    return (BottomSheetDialogDiscoverMoviesBinding)bind(component, view, 2131558570);
+    return (BottomSheetDialogDiscoverMoviesBinding)bind(component, view, R.layout.bottom_sheet_dialog_discover_movies);
   }
 }

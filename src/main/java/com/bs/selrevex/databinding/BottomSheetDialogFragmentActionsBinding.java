@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for bottom_sheet_dialog_fragment_actions.xml, with the views its callers reach.
@@ -38,7 +39,7 @@ public abstract class BottomSheetDialogFragmentActionsBinding extends ViewDataBi
   @Deprecated
   public static BottomSheetDialogFragmentActionsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<BottomSheetDialogFragmentActionsBinding>inflateInternal(inflater, 2131558571, root, attachToRoot, component);
+    return ViewDataBinding.<BottomSheetDialogFragmentActionsBinding>inflateInternal(inflater, R.layout.bottom_sheet_dialog_fragment_actions, root, attachToRoot, component);
   }
 
   @NonNull
@@ -49,7 +50,7 @@ public abstract class BottomSheetDialogFragmentActionsBinding extends ViewDataBi
   @NonNull
   @Deprecated
   public static BottomSheetDialogFragmentActionsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<BottomSheetDialogFragmentActionsBinding>inflateInternal(inflater, 2131558571, null, false, component);
+    return ViewDataBinding.<BottomSheetDialogFragmentActionsBinding>inflateInternal(inflater, R.layout.bottom_sheet_dialog_fragment_actions, null, false, component);
   }
 
   public static BottomSheetDialogFragmentActionsBinding bind(@NonNull View view) {
@@ -58,6 +59,6 @@ public abstract class BottomSheetDialogFragmentActionsBinding extends ViewDataBi
 
   @Deprecated
   public static BottomSheetDialogFragmentActionsBinding bind(@NonNull View view, @Nullable Object component) {
-    return (BottomSheetDialogFragmentActionsBinding)bind(component, view, 2131558571);
+    return (BottomSheetDialogFragmentActionsBinding)bind(component, view, R.layout.bottom_sheet_dialog_fragment_actions);
   }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for bottom_sheet_dialog_fragment_np_actions.xml; holds only its root.
@@ -28,7 +29,7 @@ public abstract class BottomSheetDialogFragmentNpActionsBinding extends ViewData
   @Deprecated
   public static BottomSheetDialogFragmentNpActionsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<BottomSheetDialogFragmentNpActionsBinding>inflateInternal(inflater, 2131558572, root, attachToRoot, component);
+    return ViewDataBinding.<BottomSheetDialogFragmentNpActionsBinding>inflateInternal(inflater, R.layout.bottom_sheet_dialog_fragment_np_actions, root, attachToRoot, component);
   }
 
   @NonNull
@@ -39,7 +40,7 @@ public abstract class BottomSheetDialogFragmentNpActionsBinding extends ViewData
   @NonNull
   @Deprecated
   public static BottomSheetDialogFragmentNpActionsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<BottomSheetDialogFragmentNpActionsBinding>inflateInternal(inflater, 2131558572, null, false, component);
+    return ViewDataBinding.<BottomSheetDialogFragmentNpActionsBinding>inflateInternal(inflater, R.layout.bottom_sheet_dialog_fragment_np_actions, null, false, component);
   }
 
   public static BottomSheetDialogFragmentNpActionsBinding bind(@NonNull View view) {
@@ -48,6 +49,6 @@ public abstract class BottomSheetDialogFragmentNpActionsBinding extends ViewData
 
   @Deprecated
   public static BottomSheetDialogFragmentNpActionsBinding bind(@NonNull View view, @Nullable Object component) {
-    return (BottomSheetDialogFragmentNpActionsBinding)bind(component, view, 2131558572);
+    return (BottomSheetDialogFragmentNpActionsBinding)bind(component, view, R.layout.bottom_sheet_dialog_fragment_np_actions);
   }
 }

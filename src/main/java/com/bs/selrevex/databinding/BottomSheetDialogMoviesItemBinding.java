@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for bottom_sheet_dialog_movies_item.xml, with the views its callers reach.
@@ -63,7 +64,7 @@ public abstract class BottomSheetDialogMoviesItemBinding extends ViewDataBinding
   @Deprecated
   public static BottomSheetDialogMoviesItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<BottomSheetDialogMoviesItemBinding>inflateInternal(inflater, 2131558573, root, attachToRoot, component);
+    return ViewDataBinding.<BottomSheetDialogMoviesItemBinding>inflateInternal(inflater, R.layout.bottom_sheet_dialog_movies_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -74,7 +75,7 @@ public abstract class BottomSheetDialogMoviesItemBinding extends ViewDataBinding
   @NonNull
   @Deprecated
   public static BottomSheetDialogMoviesItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<BottomSheetDialogMoviesItemBinding>inflateInternal(inflater, 2131558573, null, false, component);
+    return ViewDataBinding.<BottomSheetDialogMoviesItemBinding>inflateInternal(inflater, R.layout.bottom_sheet_dialog_movies_item, null, false, component);
   }
 
   public static BottomSheetDialogMoviesItemBinding bind(@NonNull View view) {
@@ -83,6 +84,6 @@ public abstract class BottomSheetDialogMoviesItemBinding extends ViewDataBinding
 
   @Deprecated
   public static BottomSheetDialogMoviesItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return (BottomSheetDialogMoviesItemBinding)bind(component, view, 2131558573);
+    return (BottomSheetDialogMoviesItemBinding)bind(component, view, R.layout.bottom_sheet_dialog_movies_item);
   }
 }

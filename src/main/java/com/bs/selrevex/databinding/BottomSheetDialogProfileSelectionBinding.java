@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for bottom_sheet_dialog_profile_selection.xml, with the views its callers reach.
@@ -33,7 +34,7 @@ public abstract class BottomSheetDialogProfileSelectionBinding extends ViewDataB
   @Deprecated
   public static BottomSheetDialogProfileSelectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<BottomSheetDialogProfileSelectionBinding>inflateInternal(inflater, 2131558574, root, attachToRoot, component);
+    return ViewDataBinding.<BottomSheetDialogProfileSelectionBinding>inflateInternal(inflater, R.layout.bottom_sheet_dialog_profile_selection, root, attachToRoot, component);
   }
 
   @NonNull
@@ -44,7 +45,7 @@ public abstract class BottomSheetDialogProfileSelectionBinding extends ViewDataB
   @NonNull
   @Deprecated
   public static BottomSheetDialogProfileSelectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<BottomSheetDialogProfileSelectionBinding>inflateInternal(inflater, 2131558574, null, false, component);
+    return ViewDataBinding.<BottomSheetDialogProfileSelectionBinding>inflateInternal(inflater, R.layout.bottom_sheet_dialog_profile_selection, null, false, component);
   }
 
   public static BottomSheetDialogProfileSelectionBinding bind(@NonNull View view) {
@@ -53,6 +54,6 @@ public abstract class BottomSheetDialogProfileSelectionBinding extends ViewDataB
 
   @Deprecated
   public static BottomSheetDialogProfileSelectionBinding bind(@NonNull View view, @Nullable Object component) {
-    return (BottomSheetDialogProfileSelectionBinding)bind(component, view, 2131558574);
+    return (BottomSheetDialogProfileSelectionBinding)bind(component, view, R.layout.bottom_sheet_dialog_profile_selection);
   }
 }

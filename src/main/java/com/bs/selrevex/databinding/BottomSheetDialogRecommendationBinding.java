@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for bottom_sheet_dialog_recommendation.xml; holds only its root.
@@ -28,7 +29,7 @@ public abstract class BottomSheetDialogRecommendationBinding extends ViewDataBin
   @Deprecated
   public static BottomSheetDialogRecommendationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<BottomSheetDialogRecommendationBinding>inflateInternal(inflater, 2131558575, root, attachToRoot, component);
+    return ViewDataBinding.<BottomSheetDialogRecommendationBinding>inflateInternal(inflater, R.layout.bottom_sheet_dialog_recommendation, root, attachToRoot, component);
   }
 
   @NonNull
@@ -39,7 +40,7 @@ public abstract class BottomSheetDialogRecommendationBinding extends ViewDataBin
   @NonNull
   @Deprecated
   public static BottomSheetDialogRecommendationBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<BottomSheetDialogRecommendationBinding>inflateInternal(inflater, 2131558575, null, false, component);
+    return ViewDataBinding.<BottomSheetDialogRecommendationBinding>inflateInternal(inflater, R.layout.bottom_sheet_dialog_recommendation, null, false, component);
   }
 
   public static BottomSheetDialogRecommendationBinding bind(@NonNull View view) {
@@ -48,6 +49,6 @@ public abstract class BottomSheetDialogRecommendationBinding extends ViewDataBin
 
   @Deprecated
   public static BottomSheetDialogRecommendationBinding bind(@NonNull View view, @Nullable Object component) {
-    return (BottomSheetDialogRecommendationBinding)bind(component, view, 2131558575);
+    return (BottomSheetDialogRecommendationBinding)bind(component, view, R.layout.bottom_sheet_dialog_recommendation);
   }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for bottom_sheet_dialog_save_confirm_fragment.xml; holds only its root.
@@ -28,7 +29,7 @@ public abstract class BottomSheetDialogSaveConfirmFragmentBinding extends ViewDa
   @Deprecated
   public static BottomSheetDialogSaveConfirmFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<BottomSheetDialogSaveConfirmFragmentBinding>inflateInternal(inflater, 2131558576, root, attachToRoot, component);
+    return ViewDataBinding.<BottomSheetDialogSaveConfirmFragmentBinding>inflateInternal(inflater, R.layout.bottom_sheet_dialog_save_confirm_fragment, root, attachToRoot, component);
   }
 
   @NonNull
@@ -39,7 +40,7 @@ public abstract class BottomSheetDialogSaveConfirmFragmentBinding extends ViewDa
   @NonNull
   @Deprecated
   public static BottomSheetDialogSaveConfirmFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<BottomSheetDialogSaveConfirmFragmentBinding>inflateInternal(inflater, 2131558576, null, false, component);
+    return ViewDataBinding.<BottomSheetDialogSaveConfirmFragmentBinding>inflateInternal(inflater, R.layout.bottom_sheet_dialog_save_confirm_fragment, null, false, component);
   }
 
   public static BottomSheetDialogSaveConfirmFragmentBinding bind(@NonNull View view) {
@@ -48,6 +49,6 @@ public abstract class BottomSheetDialogSaveConfirmFragmentBinding extends ViewDa
 
   @Deprecated
   public static BottomSheetDialogSaveConfirmFragmentBinding bind(@NonNull View view, @Nullable Object component) {
-    return (BottomSheetDialogSaveConfirmFragmentBinding)bind(component, view, 2131558576);
+    return (BottomSheetDialogSaveConfirmFragmentBinding)bind(component, view, R.layout.bottom_sheet_dialog_save_confirm_fragment);
   }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for bottom_sheet_dialog_selection_list.xml, with the views its callers reach.
@@ -38,7 +39,7 @@ public abstract class BottomSheetDialogSelectionListBinding extends ViewDataBind
   @Deprecated
   public static BottomSheetDialogSelectionListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<BottomSheetDialogSelectionListBinding>inflateInternal(inflater, 2131558577, root, attachToRoot, component);
+    return ViewDataBinding.<BottomSheetDialogSelectionListBinding>inflateInternal(inflater, R.layout.bottom_sheet_dialog_selection_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -49,7 +50,7 @@ public abstract class BottomSheetDialogSelectionListBinding extends ViewDataBind
   @NonNull
   @Deprecated
   public static BottomSheetDialogSelectionListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<BottomSheetDialogSelectionListBinding>inflateInternal(inflater, 2131558577, null, false, component);
+    return ViewDataBinding.<BottomSheetDialogSelectionListBinding>inflateInternal(inflater, R.layout.bottom_sheet_dialog_selection_list, null, false, component);
   }
 
   public static BottomSheetDialogSelectionListBinding bind(@NonNull View view) {
@@ -58,6 +59,6 @@ public abstract class BottomSheetDialogSelectionListBinding extends ViewDataBind
 
   @Deprecated
   public static BottomSheetDialogSelectionListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (BottomSheetDialogSelectionListBinding)bind(component, view, 2131558577);
+    return (BottomSheetDialogSelectionListBinding)bind(component, view, R.layout.bottom_sheet_dialog_selection_list);
   }
 }

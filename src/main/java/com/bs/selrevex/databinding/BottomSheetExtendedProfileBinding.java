@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Typed holder for the extended-profile sheet. Each field is final and assigned once in the
@@ -113,14 +114,14 @@ public abstract class BottomSheetExtendedProfileBinding extends ViewDataBinding 
       @Nullable Object component) {
     // The cast is not checked at compile time. This id must stay equal to the one used by both
     // inflateInternal calls, or bind and inflate would resolve different layouts.
-    return (BottomSheetExtendedProfileBinding)bind(component, view, 2131558578);
+    return (BottomSheetExtendedProfileBinding)bind(component, view, R.layout.bottom_sheet_extended_profile);
   }
 
   @Deprecated
   @NonNull
   public static BottomSheetExtendedProfileBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (BottomSheetExtendedProfileBinding)inflateInternal(inflater, 2131558578, root, attachToRoot, component);
+    return (BottomSheetExtendedProfileBinding)inflateInternal(inflater, R.layout.bottom_sheet_extended_profile, root, attachToRoot, component);
   }
 
   @NonNull
@@ -134,6 +135,6 @@ public abstract class BottomSheetExtendedProfileBinding extends ViewDataBinding 
       @Nullable Object component) {
     // With a null parent and attachToRoot false, the root is created detached. LayoutInflater then
     // has no parent to derive layout params from.
-    return (BottomSheetExtendedProfileBinding)inflateInternal(inflater, 2131558578, null, false, component);
+    return (BottomSheetExtendedProfileBinding)inflateInternal(inflater, R.layout.bottom_sheet_extended_profile, null, false, component);
   }
 }

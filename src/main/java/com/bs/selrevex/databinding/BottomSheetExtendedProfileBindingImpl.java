@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.bs.selrevex.R;
 
 /**
  * Declares no variables and sets nothing itself. Rebinding only clears its flags and forwards
@@ -24,21 +25,21 @@ public class BottomSheetExtendedProfileBindingImpl extends BottomSheetExtendedPr
         sIncludes.setIncludes(1, 
             new String[] {"layout_loader"},
             new int[] {2},
-            new int[] {2131559109});
+            new int[] {R.layout.layout_loader});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362336, 3);
-        sViewsWithIds.put(2131363816, 4);
-        sViewsWithIds.put(2131365593, 5);
-        sViewsWithIds.put(2131363817, 6);
-        sViewsWithIds.put(2131363784, 7);
-        sViewsWithIds.put(2131365573, 8);
-        sViewsWithIds.put(2131363785, 9);
-        sViewsWithIds.put(2131363793, 10);
-        sViewsWithIds.put(2131365580, 11);
-        sViewsWithIds.put(2131363792, 12);
-        sViewsWithIds.put(2131363841, 13);
-        sViewsWithIds.put(2131365605, 14);
-        sViewsWithIds.put(2131363840, 15);
+        sViewsWithIds.put(R.id.clOwnProfileContainer, 3);
+        sViewsWithIds.put(R.id.llInterests, 4);
+        sViewsWithIds.put(R.id.tvLabelInterests, 5);
+        sViewsWithIds.put(R.id.llInterestsChips, 6);
+        sViewsWithIds.put(R.id.llCommunities, 7);
+        sViewsWithIds.put(R.id.tvLabelCommunities, 8);
+        sViewsWithIds.put(R.id.llCommunitiesChips, 9);
+        sViewsWithIds.put(R.id.llEducations, 10);
+        sViewsWithIds.put(R.id.tvLabelEducations, 11);
+        sViewsWithIds.put(R.id.llEducationContainer, 12);
+        sViewsWithIds.put(R.id.llProfessions, 13);
+        sViewsWithIds.put(R.id.tvLabelProfessions, 14);
+        sViewsWithIds.put(R.id.llProfessionContainer, 15);
     }
     // views
     @NonNull

@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.bs.selrevex.R;
 import com.bs.selrevex.framework.util.socialview.widget.SocialEditText;
 import com.bs.selrevex.framework.util.ui.InstantAutoComplete;
 
@@ -134,7 +135,7 @@ public abstract class BottomSheetExtendedProfileEducationBinding extends ViewDat
       @Nullable Object component) {
     // This cast is unchecked at compile time. The id must match the one in both inflateInternal
     // calls.
-    return (BottomSheetExtendedProfileEducationBinding)bind(component, view, 2131558579);
+    return (BottomSheetExtendedProfileEducationBinding)bind(component, view, R.layout.bottom_sheet_extended_profile_education);
   }
 
   @Deprecated
@@ -144,7 +145,7 @@ public abstract class BottomSheetExtendedProfileEducationBinding extends ViewDat
       @Nullable Object component) {
     // If attachToRoot is true, root must not be null, because LayoutInflater needs a parent to
     // attach to.
-    return (BottomSheetExtendedProfileEducationBinding)inflateInternal(inflater, 2131558579, root, attachToRoot, component);
+    return (BottomSheetExtendedProfileEducationBinding)inflateInternal(inflater, R.layout.bottom_sheet_extended_profile_education, root, attachToRoot, component);
   }
 
   @NonNull
@@ -159,6 +160,6 @@ public abstract class BottomSheetExtendedProfileEducationBinding extends ViewDat
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // With no parent, the root view comes back detached, and any layout params from the layout's
     // root element are not applied.
-    return (BottomSheetExtendedProfileEducationBinding)inflateInternal(inflater, 2131558579, null, false, component);
+    return (BottomSheetExtendedProfileEducationBinding)inflateInternal(inflater, R.layout.bottom_sheet_extended_profile_education, null, false, component);
   }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.bs.selrevex.R;
 
 /**
  * No variables, includes or observed fields. A rebind only clears the dirty flag.
@@ -20,26 +21,26 @@ public class BottomSheetExtendedProfileEducationBindingImpl extends BottomSheetE
         // Twenty ids map to indices 1 to 20. Index 0 is the root ConstraintLayout, giving the 21
         // slots passed to mapBindings.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131365544, 1);
-        sViewsWithIds.put(2131366039, 2);
-        sViewsWithIds.put(2131363514, 3);
-        sViewsWithIds.put(2131362001, 4);
-        sViewsWithIds.put(2131365547, 5);
-        sViewsWithIds.put(2131363380, 6);
-        sViewsWithIds.put(2131362677, 7);
-        sViewsWithIds.put(2131365380, 8);
-        sViewsWithIds.put(2131363287, 9);
-        sViewsWithIds.put(2131362660, 10);
-        sViewsWithIds.put(2131365262, 11);
-        sViewsWithIds.put(2131363219, 12);
-        sViewsWithIds.put(2131362631, 13);
-        sViewsWithIds.put(2131365759, 14);
-        sViewsWithIds.put(2131363430, 15);
-        sViewsWithIds.put(2131363831, 16);
-        sViewsWithIds.put(2131365761, 17);
-        sViewsWithIds.put(2131365760, 18);
-        sViewsWithIds.put(2131362277, 19);
-        sViewsWithIds.put(2131363293, 20);
+        sViewsWithIds.put(R.id.tvInformation, 1);
+        sViewsWithIds.put(R.id.tvType, 2);
+        sViewsWithIds.put(R.id.ivType, 3);
+        sViewsWithIds.put(R.id.autoCompleteType, 4);
+        sViewsWithIds.put(R.id.tvInstitution, 5);
+        sViewsWithIds.put(R.id.ivInstitution, 6);
+        sViewsWithIds.put(R.id.etInstitution, 7);
+        sViewsWithIds.put(R.id.tvDegree, 8);
+        sViewsWithIds.put(R.id.ivDegree, 9);
+        sViewsWithIds.put(R.id.etDegree, 10);
+        sViewsWithIds.put(R.id.tvBatch, 11);
+        sViewsWithIds.put(R.id.ivBatch, 12);
+        sViewsWithIds.put(R.id.etBatch, 13);
+        sViewsWithIds.put(R.id.tvPassedYear, 14);
+        sViewsWithIds.put(R.id.ivPassedYear, 15);
+        sViewsWithIds.put(R.id.llPassedYearStart, 16);
+        sViewsWithIds.put(R.id.tvPassedYearStart, 17);
+        sViewsWithIds.put(R.id.tvPassedYearEnd, 18);
+        sViewsWithIds.put(R.id.chkPassedYearPresent, 19);
+        sViewsWithIds.put(R.id.ivDone, 20);
     }
     // views
     @NonNull

@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.bs.selrevex.R;
 import com.bs.selrevex.framework.util.socialview.widget.SocialEditText;
 import com.bs.selrevex.framework.util.ui.InstantAutoComplete;
 
@@ -140,7 +141,7 @@ public abstract class BottomSheetExtendedProfileProfessionBinding extends ViewDa
       @Nullable Object component) {
     // This cast is unchecked at compile time. The id must match the one in both inflateInternal
     // calls.
-    return (BottomSheetExtendedProfileProfessionBinding)bind(component, view, 2131558580);
+    return (BottomSheetExtendedProfileProfessionBinding)bind(component, view, R.layout.bottom_sheet_extended_profile_profession);
   }
 
   @Deprecated
@@ -150,7 +151,7 @@ public abstract class BottomSheetExtendedProfileProfessionBinding extends ViewDa
       @Nullable Object component) {
     // If attachToRoot is true, root must not be null, because LayoutInflater needs a parent to
     // attach to.
-    return (BottomSheetExtendedProfileProfessionBinding)inflateInternal(inflater, 2131558580, root, attachToRoot, component);
+    return (BottomSheetExtendedProfileProfessionBinding)inflateInternal(inflater, R.layout.bottom_sheet_extended_profile_profession, root, attachToRoot, component);
   }
 
   @NonNull
@@ -165,6 +166,6 @@ public abstract class BottomSheetExtendedProfileProfessionBinding extends ViewDa
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // With a null parent and attachToRoot false, the root is returned detached, and no
     // parent-derived layout params are applied.
-    return (BottomSheetExtendedProfileProfessionBinding)inflateInternal(inflater, 2131558580, null, false, component);
+    return (BottomSheetExtendedProfileProfessionBinding)inflateInternal(inflater, R.layout.bottom_sheet_extended_profile_profession, null, false, component);
   }
 }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 public class BottomSheetExtendedProfileProfessionBindingImpl extends BottomSheetExtendedProfileProfessionBinding {
   @Nullable
@@ -19,7 +20,7 @@ public class BottomSheetExtendedProfileProfessionBindingImpl extends BottomSheet
     sIncludes.setIncludes(0,
         new String[] {"layout_loader"},
         new int[] {21},
-        new int[] {2131559109});
+        new int[] {R.layout.layout_loader});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(com.bs.selrevex.R.id.autoCompleteType, 1);
     sViewsWithIds.put(com.bs.selrevex.R.id.chkDurationPresent, 2);

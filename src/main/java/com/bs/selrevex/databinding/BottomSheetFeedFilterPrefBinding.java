@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for bottom_sheet_feed_filter_pref.xml, with the views its callers reach.
@@ -148,7 +149,7 @@ public abstract class BottomSheetFeedFilterPrefBinding extends ViewDataBinding {
   @Deprecated
   public static BottomSheetFeedFilterPrefBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<BottomSheetFeedFilterPrefBinding>inflateInternal(inflater, 2131558581, root, attachToRoot, component);
+    return ViewDataBinding.<BottomSheetFeedFilterPrefBinding>inflateInternal(inflater, R.layout.bottom_sheet_feed_filter_pref, root, attachToRoot, component);
   }
 
   @NonNull
@@ -159,7 +160,7 @@ public abstract class BottomSheetFeedFilterPrefBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static BottomSheetFeedFilterPrefBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<BottomSheetFeedFilterPrefBinding>inflateInternal(inflater, 2131558581, null, false, component);
+    return ViewDataBinding.<BottomSheetFeedFilterPrefBinding>inflateInternal(inflater, R.layout.bottom_sheet_feed_filter_pref, null, false, component);
   }
 
   public static BottomSheetFeedFilterPrefBinding bind(@NonNull View view) {
@@ -168,6 +169,6 @@ public abstract class BottomSheetFeedFilterPrefBinding extends ViewDataBinding {
 
   @Deprecated
   public static BottomSheetFeedFilterPrefBinding bind(@NonNull View view, @Nullable Object component) {
-    return (BottomSheetFeedFilterPrefBinding)bind(component, view, 2131558581);
+    return (BottomSheetFeedFilterPrefBinding)bind(component, view, R.layout.bottom_sheet_feed_filter_pref);
   }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for bottom_sheet_feed_payment_option.xml, with the views its callers reach.
@@ -58,7 +59,7 @@ public abstract class BottomSheetFeedPaymentOptionBinding extends ViewDataBindin
   @Deprecated
   public static BottomSheetFeedPaymentOptionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<BottomSheetFeedPaymentOptionBinding>inflateInternal(inflater, 2131558582, root, attachToRoot, component);
+    return ViewDataBinding.<BottomSheetFeedPaymentOptionBinding>inflateInternal(inflater, R.layout.bottom_sheet_feed_payment_option, root, attachToRoot, component);
   }
 
   @NonNull
@@ -69,7 +70,7 @@ public abstract class BottomSheetFeedPaymentOptionBinding extends ViewDataBindin
   @NonNull
   @Deprecated
   public static BottomSheetFeedPaymentOptionBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<BottomSheetFeedPaymentOptionBinding>inflateInternal(inflater, 2131558582, null, false, component);
+    return ViewDataBinding.<BottomSheetFeedPaymentOptionBinding>inflateInternal(inflater, R.layout.bottom_sheet_feed_payment_option, null, false, component);
   }
 
   public static BottomSheetFeedPaymentOptionBinding bind(@NonNull View view) {
@@ -78,6 +79,6 @@ public abstract class BottomSheetFeedPaymentOptionBinding extends ViewDataBindin
 
   @Deprecated
   public static BottomSheetFeedPaymentOptionBinding bind(@NonNull View view, @Nullable Object component) {
-    return (BottomSheetFeedPaymentOptionBinding)bind(component, view, 2131558582);
+    return (BottomSheetFeedPaymentOptionBinding)bind(component, view, R.layout.bottom_sheet_feed_payment_option);
   }
 }

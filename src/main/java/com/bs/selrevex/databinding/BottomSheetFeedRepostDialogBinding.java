@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for bottom_sheet_feed_repost_dialog.xml, with the views its callers reach.
@@ -48,7 +49,7 @@ public abstract class BottomSheetFeedRepostDialogBinding extends ViewDataBinding
   @Deprecated
   public static BottomSheetFeedRepostDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<BottomSheetFeedRepostDialogBinding>inflateInternal(inflater, 2131558583, root, attachToRoot, component);
+    return ViewDataBinding.<BottomSheetFeedRepostDialogBinding>inflateInternal(inflater, R.layout.bottom_sheet_feed_repost_dialog, root, attachToRoot, component);
   }
 
   @NonNull
@@ -59,7 +60,7 @@ public abstract class BottomSheetFeedRepostDialogBinding extends ViewDataBinding
   @NonNull
   @Deprecated
   public static BottomSheetFeedRepostDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<BottomSheetFeedRepostDialogBinding>inflateInternal(inflater, 2131558583, null, false, component);
+    return ViewDataBinding.<BottomSheetFeedRepostDialogBinding>inflateInternal(inflater, R.layout.bottom_sheet_feed_repost_dialog, null, false, component);
   }
 
   public static BottomSheetFeedRepostDialogBinding bind(@NonNull View view) {
@@ -68,6 +69,6 @@ public abstract class BottomSheetFeedRepostDialogBinding extends ViewDataBinding
 
   @Deprecated
   public static BottomSheetFeedRepostDialogBinding bind(@NonNull View view, @Nullable Object component) {
-    return (BottomSheetFeedRepostDialogBinding)bind(component, view, 2131558583);
+    return (BottomSheetFeedRepostDialogBinding)bind(component, view, R.layout.bottom_sheet_feed_repost_dialog);
   }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for bottom_sheet_forward_message.xml; holds only its root.
@@ -28,7 +29,7 @@ public abstract class BottomSheetForwardMessageBinding extends ViewDataBinding {
   @Deprecated
   public static BottomSheetForwardMessageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<BottomSheetForwardMessageBinding>inflateInternal(inflater, 2131558584, root, attachToRoot, component);
+    return ViewDataBinding.<BottomSheetForwardMessageBinding>inflateInternal(inflater, R.layout.bottom_sheet_forward_message, root, attachToRoot, component);
   }
 
   @NonNull
@@ -39,7 +40,7 @@ public abstract class BottomSheetForwardMessageBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static BottomSheetForwardMessageBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<BottomSheetForwardMessageBinding>inflateInternal(inflater, 2131558584, null, false, component);
+    return ViewDataBinding.<BottomSheetForwardMessageBinding>inflateInternal(inflater, R.layout.bottom_sheet_forward_message, null, false, component);
   }
 
   public static BottomSheetForwardMessageBinding bind(@NonNull View view) {
@@ -48,6 +49,6 @@ public abstract class BottomSheetForwardMessageBinding extends ViewDataBinding {
 
   @Deprecated
   public static BottomSheetForwardMessageBinding bind(@NonNull View view, @Nullable Object component) {
-    return (BottomSheetForwardMessageBinding)bind(component, view, 2131558584);
+    return (BottomSheetForwardMessageBinding)bind(component, view, R.layout.bottom_sheet_forward_message);
   }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for bottom_sheet_group_accept_reject_actions.xml, with the views its callers reach.
@@ -48,7 +49,7 @@ public abstract class BottomSheetGroupAcceptRejectActionsBinding extends ViewDat
   @Deprecated
   public static BottomSheetGroupAcceptRejectActionsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<BottomSheetGroupAcceptRejectActionsBinding>inflateInternal(inflater, 2131558585, root, attachToRoot, component);
+    return ViewDataBinding.<BottomSheetGroupAcceptRejectActionsBinding>inflateInternal(inflater, R.layout.bottom_sheet_group_accept_reject_actions, root, attachToRoot, component);
   }
 
   @NonNull
@@ -59,7 +60,7 @@ public abstract class BottomSheetGroupAcceptRejectActionsBinding extends ViewDat
   @NonNull
   @Deprecated
   public static BottomSheetGroupAcceptRejectActionsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<BottomSheetGroupAcceptRejectActionsBinding>inflateInternal(inflater, 2131558585, null, false, component);
+    return ViewDataBinding.<BottomSheetGroupAcceptRejectActionsBinding>inflateInternal(inflater, R.layout.bottom_sheet_group_accept_reject_actions, null, false, component);
   }
 
   public static BottomSheetGroupAcceptRejectActionsBinding bind(@NonNull View view) {
@@ -68,6 +69,6 @@ public abstract class BottomSheetGroupAcceptRejectActionsBinding extends ViewDat
 
   @Deprecated
   public static BottomSheetGroupAcceptRejectActionsBinding bind(@NonNull View view, @Nullable Object component) {
-    return (BottomSheetGroupAcceptRejectActionsBinding)bind(component, view, 2131558585);
+    return (BottomSheetGroupAcceptRejectActionsBinding)bind(component, view, R.layout.bottom_sheet_group_accept_reject_actions);
   }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for bottom_sheet_helper_screen.xml; holds only its root.
@@ -28,7 +29,7 @@ public abstract class BottomSheetHelperScreenBinding extends ViewDataBinding {
   @Deprecated
   public static BottomSheetHelperScreenBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<BottomSheetHelperScreenBinding>inflateInternal(inflater, 2131558586, root, attachToRoot, component);
+    return ViewDataBinding.<BottomSheetHelperScreenBinding>inflateInternal(inflater, R.layout.bottom_sheet_helper_screen, root, attachToRoot, component);
   }
 
   @NonNull
@@ -39,7 +40,7 @@ public abstract class BottomSheetHelperScreenBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static BottomSheetHelperScreenBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<BottomSheetHelperScreenBinding>inflateInternal(inflater, 2131558586, null, false, component);
+    return ViewDataBinding.<BottomSheetHelperScreenBinding>inflateInternal(inflater, R.layout.bottom_sheet_helper_screen, null, false, component);
   }
 
   public static BottomSheetHelperScreenBinding bind(@NonNull View view) {
@@ -48,6 +49,6 @@ public abstract class BottomSheetHelperScreenBinding extends ViewDataBinding {
 
   @Deprecated
   public static BottomSheetHelperScreenBinding bind(@NonNull View view, @Nullable Object component) {
-    return (BottomSheetHelperScreenBinding)bind(component, view, 2131558586);
+    return (BottomSheetHelperScreenBinding)bind(component, view, R.layout.bottom_sheet_helper_screen);
   }
 }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.bs.selrevex.BR;
+import com.bs.selrevex.R;
 
 public class BottomSheetLiveStreamBindingImpl extends BottomSheetLiveStreamBinding {
 
@@ -28,9 +29,9 @@ public class BottomSheetLiveStreamBindingImpl extends BottomSheetLiveStreamBindi
         // Each value is the bindings slot its key fills. Slots 4, 5 and 6 become container,
         // playerView and progressBar.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362401, 4);
-        sViewsWithIds.put(2131364255, 5);
-        sViewsWithIds.put(2131364295, 6);
+        sViewsWithIds.put(R.id.container, 4);
+        sViewsWithIds.put(R.id.player_view, 5);
+        sViewsWithIds.put(R.id.progress_bar, 6);
     }
     @NonNull
     private final android.widget.RelativeLayout mboundView0;

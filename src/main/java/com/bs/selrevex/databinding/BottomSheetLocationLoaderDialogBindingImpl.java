@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * This layout has no variables or expressions, so binding work reduces to keeping the dirty flag.
@@ -21,13 +22,13 @@ public class BottomSheetLocationLoaderDialogBindingImpl extends BottomSheetLocat
         sIncludes = null;
         // These keys fill slots 1 to 7. Slot 0 is the root, which is why mapBindings is given 8.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363376, 1);
-        sViewsWithIds.put(2131365636, 2);
-        sViewsWithIds.put(2131364286, 3);
-        sViewsWithIds.put(2131363398, 4);
-        sViewsWithIds.put(2131365637, 5);
-        sViewsWithIds.put(2131362421, 6);
-        sViewsWithIds.put(2131362920, 7);
+        sViewsWithIds.put(R.id.ivIndicator, 1);
+        sViewsWithIds.put(R.id.tvLocationDesc, 2);
+        sViewsWithIds.put(R.id.progressBar, 3);
+        sViewsWithIds.put(R.id.ivLocationFoundIcon, 4);
+        sViewsWithIds.put(R.id.tvLocationFoundText, 5);
+        sViewsWithIds.put(R.id.continueButton, 6);
+        sViewsWithIds.put(R.id.groupLocation, 7);
     }
 
     public BottomSheetLocationLoaderDialogBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * A binding with no variables or observed fields. Its only state is one dirty bit.
@@ -22,15 +23,15 @@ public class BottomSheetLoginByEmailBindingImpl extends BottomSheetLoginByEmailB
         // These nine keys fill slots 1 to 9. Together with the root in slot 0 that makes the 10
         // passed to mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363376, 1);
-        sViewsWithIds.put(2131366014, 2);
-        sViewsWithIds.put(2131362132, 3);
-        sViewsWithIds.put(2131362902, 4);
-        sViewsWithIds.put(2131362903, 5);
-        sViewsWithIds.put(2131364155, 6);
-        sViewsWithIds.put(2131364156, 7);
-        sViewsWithIds.put(2131365799, 8);
-        sViewsWithIds.put(2131364286, 9);
+        sViewsWithIds.put(R.id.ivIndicator, 1);
+        sViewsWithIds.put(R.id.tvTitle, 2);
+        sViewsWithIds.put(R.id.buttonGrid, 3);
+        sViewsWithIds.put(R.id.googleButton, 4);
+        sViewsWithIds.put(R.id.googleButtonCore, 5);
+        sViewsWithIds.put(R.id.outlookButton, 6);
+        sViewsWithIds.put(R.id.outlookButtonCore, 7);
+        sViewsWithIds.put(R.id.tvPrivacyPolicy, 8);
+        sViewsWithIds.put(R.id.progressBar, 9);
     }
 
     public BottomSheetLoginByEmailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

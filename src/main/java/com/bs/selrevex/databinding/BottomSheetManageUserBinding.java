@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for bottom_sheet_manage_user.xml; holds only its root.
@@ -28,7 +29,7 @@ public abstract class BottomSheetManageUserBinding extends ViewDataBinding {
   @Deprecated
   public static BottomSheetManageUserBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<BottomSheetManageUserBinding>inflateInternal(inflater, 2131558591, root, attachToRoot, component);
+    return ViewDataBinding.<BottomSheetManageUserBinding>inflateInternal(inflater, R.layout.bottom_sheet_manage_user, root, attachToRoot, component);
   }
 
   @NonNull
@@ -39,7 +40,7 @@ public abstract class BottomSheetManageUserBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static BottomSheetManageUserBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<BottomSheetManageUserBinding>inflateInternal(inflater, 2131558591, null, false, component);
+    return ViewDataBinding.<BottomSheetManageUserBinding>inflateInternal(inflater, R.layout.bottom_sheet_manage_user, null, false, component);
   }
 
   public static BottomSheetManageUserBinding bind(@NonNull View view) {
@@ -48,6 +49,6 @@ public abstract class BottomSheetManageUserBinding extends ViewDataBinding {
 
   @Deprecated
   public static BottomSheetManageUserBinding bind(@NonNull View view, @Nullable Object component) {
-    return (BottomSheetManageUserBinding)bind(component, view, 2131558591);
+    return (BottomSheetManageUserBinding)bind(component, view, R.layout.bottom_sheet_manage_user);
   }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for bottom_sheet_otp_verify_dialog.xml, with the views its callers reach.
@@ -58,7 +59,7 @@ public abstract class BottomSheetOtpVerifyDialogBinding extends ViewDataBinding 
   @Deprecated
   public static BottomSheetOtpVerifyDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<BottomSheetOtpVerifyDialogBinding>inflateInternal(inflater, 2131558593, root, attachToRoot, component);
+    return ViewDataBinding.<BottomSheetOtpVerifyDialogBinding>inflateInternal(inflater, R.layout.bottom_sheet_otp_verify_dialog, root, attachToRoot, component);
   }
 
   @NonNull
@@ -69,7 +70,7 @@ public abstract class BottomSheetOtpVerifyDialogBinding extends ViewDataBinding 
   @NonNull
   @Deprecated
   public static BottomSheetOtpVerifyDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<BottomSheetOtpVerifyDialogBinding>inflateInternal(inflater, 2131558593, null, false, component);
+    return ViewDataBinding.<BottomSheetOtpVerifyDialogBinding>inflateInternal(inflater, R.layout.bottom_sheet_otp_verify_dialog, null, false, component);
   }
 
   public static BottomSheetOtpVerifyDialogBinding bind(@NonNull View view) {
@@ -78,6 +79,6 @@ public abstract class BottomSheetOtpVerifyDialogBinding extends ViewDataBinding 
 
   @Deprecated
   public static BottomSheetOtpVerifyDialogBinding bind(@NonNull View view, @Nullable Object component) {
-    return (BottomSheetOtpVerifyDialogBinding)bind(component, view, 2131558593);
+    return (BottomSheetOtpVerifyDialogBinding)bind(component, view, R.layout.bottom_sheet_otp_verify_dialog);
   }
 }

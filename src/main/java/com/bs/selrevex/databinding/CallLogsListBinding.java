@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for call_logs_list.xml, with the views its callers reach.
@@ -98,7 +99,7 @@ public abstract class CallLogsListBinding extends ViewDataBinding {
   @Deprecated
   public static CallLogsListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<CallLogsListBinding>inflateInternal(inflater, 2131558605, root, attachToRoot, component);
+    return ViewDataBinding.<CallLogsListBinding>inflateInternal(inflater, R.layout.call_logs_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -109,7 +110,7 @@ public abstract class CallLogsListBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static CallLogsListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<CallLogsListBinding>inflateInternal(inflater, 2131558605, null, false, component);
+    return ViewDataBinding.<CallLogsListBinding>inflateInternal(inflater, R.layout.call_logs_list, null, false, component);
   }
 
   public static CallLogsListBinding bind(@NonNull View view) {
@@ -118,6 +119,6 @@ public abstract class CallLogsListBinding extends ViewDataBinding {
 
   @Deprecated
   public static CallLogsListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (CallLogsListBinding)bind(component, view, 2131558605);
+    return (CallLogsListBinding)bind(component, view, R.layout.call_logs_list);
   }
 }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 public class CallLogsListBindingImpl extends CallLogsListBinding {
   @Nullable
@@ -19,7 +20,7 @@ public class CallLogsListBindingImpl extends CallLogsListBinding {
     sIncludes.setIncludes(0,
         new String[] {"layout_container_followers_list_shimmer"},
         new int[] {10},
-        new int[] {2131559082});
+        new int[] {R.layout.layout_container_followers_list_shimmer});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(com.bs.selrevex.R.id.clFollowSuggestions, 1);
     sViewsWithIds.put(com.bs.selrevex.R.id.clFollowerFollowing, 2);

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for cell_audio.xml; fields in the order of CellAudioBindingImpl's constructor.
@@ -43,7 +44,7 @@ public abstract class CellAudioBinding extends ViewDataBinding {
   @Deprecated
   public static CellAudioBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<CellAudioBinding>inflateInternal(inflater, 2131558611, root, attachToRoot, component);
+    return ViewDataBinding.<CellAudioBinding>inflateInternal(inflater, R.layout.cell_audio, root, attachToRoot, component);
   }
 
   @NonNull
@@ -54,7 +55,7 @@ public abstract class CellAudioBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static CellAudioBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<CellAudioBinding>inflateInternal(inflater, 2131558611, null, false, component);
+    return ViewDataBinding.<CellAudioBinding>inflateInternal(inflater, R.layout.cell_audio, null, false, component);
   }
 
   public static CellAudioBinding bind(@NonNull View view) {
@@ -63,6 +64,6 @@ public abstract class CellAudioBinding extends ViewDataBinding {
 
   @Deprecated
   public static CellAudioBinding bind(@NonNull View view, @Nullable Object component) {
-    return (CellAudioBinding)bind(component, view, 2131558611);
+    return (CellAudioBinding)bind(component, view, R.layout.cell_audio);
   }
 }

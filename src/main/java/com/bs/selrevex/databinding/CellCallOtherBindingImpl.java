@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for a layout with no variables and no observed fields, so a rebind only clears the dirty
@@ -21,10 +22,10 @@ public class CellCallOtherBindingImpl extends CellCallOtherBinding {
         // Each key maps to a slot in the bindings array. Slot 0 is the root, so slots 1 to 4 must
         // stay below the count of 5 passed to mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131365665, 1);
-        sViewsWithIds.put(2131365671, 2);
-        sViewsWithIds.put(2131366240, 3);
-        sViewsWithIds.put(2131365664, 4);
+        sViewsWithIds.put(R.id.tvMessageOther, 1);
+        sViewsWithIds.put(R.id.tvMessageTime, 2);
+        sViewsWithIds.put(R.id.vMessageOtherDivider, 3);
+        sViewsWithIds.put(R.id.tvMessageCallback, 4);
     }
 
     /**

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * The layout declares no variables, so setVariable stores nothing and executeBindings only resets
@@ -20,8 +21,8 @@ public class CellCallOwnBindingImpl extends CellCallOwnBinding {
     static {
         // Two keyed slots plus root slot 0 give the count of 3 passed to mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131365666, 1);
-        sViewsWithIds.put(2131365672, 2);
+        sViewsWithIds.put(R.id.tvMessageOwn, 1);
+        sViewsWithIds.put(R.id.tvMessageTimeOwn, 2);
     }
 
     /**

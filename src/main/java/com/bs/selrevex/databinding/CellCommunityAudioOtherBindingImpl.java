@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * No variables and no observed fields, so all binding work reduces to clearing mDirtyFlags.
@@ -19,15 +20,15 @@ public class CellCommunityAudioOtherBindingImpl extends CellCommunityAudioOtherB
     static {
         // Nine keyed slots, 1 to 9, plus root slot 0, give the count of 10 passed to mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363281, 1);
-        sViewsWithIds.put(2131363519, 2);
-        sViewsWithIds.put(2131366070, 3);
-        sViewsWithIds.put(2131366008, 4);
-        sViewsWithIds.put(2131362205, 5);
-        sViewsWithIds.put(2131366293, 6);
-        sViewsWithIds.put(2131363440, 7);
-        sViewsWithIds.put(2131365323, 8);
-        sViewsWithIds.put(2131364633, 9);
+        sViewsWithIds.put(R.id.ivContactPic, 1);
+        sViewsWithIds.put(R.id.ivUserStatus, 2);
+        sViewsWithIds.put(R.id.tvUserName, 3);
+        sViewsWithIds.put(R.id.tvTimeAndStatus, 4);
+        sViewsWithIds.put(R.id.cellAudioOther, 5);
+        sViewsWithIds.put(R.id.viewAudioCellOtherBg, 6);
+        sViewsWithIds.put(R.id.ivPlayPauseOther, 7);
+        sViewsWithIds.put(R.id.tvCellAudioOtherTime, 8);
+        sViewsWithIds.put(R.id.seekBarAudioOther, 9);
     }
 
     /**

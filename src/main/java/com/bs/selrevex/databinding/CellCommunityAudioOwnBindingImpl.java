@@ -30,11 +30,11 @@ public class CellCommunityAudioOwnBindingImpl extends CellCommunityAudioOwnBindi
             , new int[] {1}
             , new int[] {R.layout.cell_community_loading_shimmer});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131366294, 2);
-        sViewsWithIds.put(2131363441, 3);
-        sViewsWithIds.put(2131365324, 4);
-        sViewsWithIds.put(2131364634, 5);
-        sViewsWithIds.put(2131365669, 6);
+        sViewsWithIds.put(R.id.viewAudioCellOwnBg, 2);
+        sViewsWithIds.put(R.id.ivPlayPauseOwn, 3);
+        sViewsWithIds.put(R.id.tvCellAudioOwnTime, 4);
+        sViewsWithIds.put(R.id.seekBarAudioOwn, 5);
+        sViewsWithIds.put(R.id.tvMessageSentText, 6);
     }
 
     /**

@@ -34,7 +34,7 @@ public class CellCommunityDeletedTextOtherBindingImpl extends CellCommunityDelet
         sViewsWithIds.put(R.id.tvUserName, 3);
         // This entry uses a raw id rather than an R constant. Its view lands in slot 4, which the
         // constructor casts to TextView.
-        sViewsWithIds.put(2131365665, 4);
+        sViewsWithIds.put(R.id.tvMessageOther, 4);
         sViewsWithIds.put(R.id.tvTimeAndStatus, 5);
     }
 

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.bs.selrevex.R;
 import com.bs.selrevex.framework.customviews.CustomShapedImageView;
 
 public class CellCommunityVideoOwnBindingImpl extends CellCommunityVideoOwnBinding  {
@@ -31,9 +32,9 @@ public class CellCommunityVideoOwnBindingImpl extends CellCommunityVideoOwnBindi
             new int[] {com.bs.selrevex.R.layout.cell_community_loading_shimmer});
         // view ids mapped to their slots in the bindings array
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363372, 2);
-        sViewsWithIds.put(2131363437, 3);
-        sViewsWithIds.put(2131365669, 4);
+        sViewsWithIds.put(R.id.ivImageOwn, 2);
+        sViewsWithIds.put(R.id.ivPlayOwn, 3);
+        sViewsWithIds.put(R.id.tvMessageSentText, 4);
     }
 
     public CellCommunityVideoOwnBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

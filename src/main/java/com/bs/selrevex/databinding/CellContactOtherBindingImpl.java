@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.bs.selrevex.R;
 import com.bs.selrevex.framework.customviews.CustomShapedImageView;
 
 public class CellContactOtherBindingImpl extends CellContactOtherBinding  {
@@ -25,11 +26,11 @@ public class CellContactOtherBindingImpl extends CellContactOtherBinding  {
         sViewsWithIds = new SparseIntArray();
         // Slots run 1 to ivProfilePic, 2 to tvContactName, 3 to middleLayer, 4 to btMessage and 5
         // to btAddContact.
-        sViewsWithIds.put(2131363561, 1);
-        sViewsWithIds.put(2131366130, 2);
-        sViewsWithIds.put(2131363965, 3);
-        sViewsWithIds.put(2131362072, 4);
-        sViewsWithIds.put(2131362070, 5);
+        sViewsWithIds.put(R.id.iv_profile_pic, 1);
+        sViewsWithIds.put(R.id.tvContactName, 2);
+        sViewsWithIds.put(R.id.middleLayer, 3);
+        sViewsWithIds.put(R.id.btMessage, 4);
+        sViewsWithIds.put(R.id.btAddContact, 5);
     }
 
     public CellContactOtherBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.bs.selrevex.R;
 import com.bs.selrevex.framework.customviews.CustomShapedImageView;
 
 public class CellContactOwnBindingImpl extends CellContactOwnBinding  {
@@ -25,10 +26,10 @@ public class CellContactOwnBindingImpl extends CellContactOwnBinding  {
         sViewsWithIds = new SparseIntArray();
         // The first three keys equal those in CellContactOtherBindingImpl, so both cells share ids
         // for picture, name and middle layer.
-        sViewsWithIds.put(2131363561, 1);
-        sViewsWithIds.put(2131366130, 2);
-        sViewsWithIds.put(2131363965, 3);
-        sViewsWithIds.put(2131362071, 4);
+        sViewsWithIds.put(R.id.iv_profile_pic, 1);
+        sViewsWithIds.put(R.id.tvContactName, 2);
+        sViewsWithIds.put(R.id.middleLayer, 3);
+        sViewsWithIds.put(R.id.btInvite, 4);
     }
 
     public CellContactOwnBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

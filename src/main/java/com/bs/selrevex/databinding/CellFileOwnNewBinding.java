@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for cell_file_own_new.xml, with the views its callers reach.
@@ -43,7 +44,7 @@ public abstract class CellFileOwnNewBinding extends ViewDataBinding {
   @Deprecated
   public static CellFileOwnNewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<CellFileOwnNewBinding>inflateInternal(inflater, 2131558642, root, attachToRoot, component);
+    return ViewDataBinding.<CellFileOwnNewBinding>inflateInternal(inflater, R.layout.cell_file_own_new, root, attachToRoot, component);
   }
 
   @NonNull
@@ -54,7 +55,7 @@ public abstract class CellFileOwnNewBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static CellFileOwnNewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<CellFileOwnNewBinding>inflateInternal(inflater, 2131558642, null, false, component);
+    return ViewDataBinding.<CellFileOwnNewBinding>inflateInternal(inflater, R.layout.cell_file_own_new, null, false, component);
   }
 
   public static CellFileOwnNewBinding bind(@NonNull View view) {
@@ -63,6 +64,6 @@ public abstract class CellFileOwnNewBinding extends ViewDataBinding {
 
   @Deprecated
   public static CellFileOwnNewBinding bind(@NonNull View view, @Nullable Object component) {
-    return (CellFileOwnNewBinding)bind(component, view, 2131558642);
+    return (CellFileOwnNewBinding)bind(component, view, R.layout.cell_file_own_new);
   }
 }

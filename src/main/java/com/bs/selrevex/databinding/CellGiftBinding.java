@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for cell_gift.xml; holds only its root.
@@ -28,7 +29,7 @@ public abstract class CellGiftBinding extends ViewDataBinding {
   @Deprecated
   public static CellGiftBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<CellGiftBinding>inflateInternal(inflater, 2131558643, root, attachToRoot, component);
+    return ViewDataBinding.<CellGiftBinding>inflateInternal(inflater, R.layout.cell_gift, root, attachToRoot, component);
   }
 
   @NonNull
@@ -39,7 +40,7 @@ public abstract class CellGiftBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static CellGiftBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<CellGiftBinding>inflateInternal(inflater, 2131558643, null, false, component);
+    return ViewDataBinding.<CellGiftBinding>inflateInternal(inflater, R.layout.cell_gift, null, false, component);
   }
 
   public static CellGiftBinding bind(@NonNull View view) {
@@ -48,6 +49,6 @@ public abstract class CellGiftBinding extends ViewDataBinding {
 
   @Deprecated
   public static CellGiftBinding bind(@NonNull View view, @Nullable Object component) {
-    return (CellGiftBinding)bind(component, view, 2131558643);
+    return (CellGiftBinding)bind(component, view, R.layout.cell_gift);
   }
 }

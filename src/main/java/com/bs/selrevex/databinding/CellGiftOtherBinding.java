@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for cell_gift_other.xml, with the views its callers reach.
@@ -43,7 +44,7 @@ public abstract class CellGiftOtherBinding extends ViewDataBinding {
   @Deprecated
   public static CellGiftOtherBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<CellGiftOtherBinding>inflateInternal(inflater, 2131558644, root, attachToRoot, component);
+    return ViewDataBinding.<CellGiftOtherBinding>inflateInternal(inflater, R.layout.cell_gift_other, root, attachToRoot, component);
   }
 
   @NonNull
@@ -54,7 +55,7 @@ public abstract class CellGiftOtherBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static CellGiftOtherBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<CellGiftOtherBinding>inflateInternal(inflater, 2131558644, null, false, component);
+    return ViewDataBinding.<CellGiftOtherBinding>inflateInternal(inflater, R.layout.cell_gift_other, null, false, component);
   }
 
   public static CellGiftOtherBinding bind(@NonNull View view) {
@@ -63,6 +64,6 @@ public abstract class CellGiftOtherBinding extends ViewDataBinding {
 
   @Deprecated
   public static CellGiftOtherBinding bind(@NonNull View view, @Nullable Object component) {
-    return (CellGiftOtherBinding)bind(component, view, 2131558644);
+    return (CellGiftOtherBinding)bind(component, view, R.layout.cell_gift_other);
   }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for cell_gift_own.xml, with the views its callers reach.
@@ -38,7 +39,7 @@ public abstract class CellGiftOwnBinding extends ViewDataBinding {
   @Deprecated
   public static CellGiftOwnBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<CellGiftOwnBinding>inflateInternal(inflater, 2131558645, root, attachToRoot, component);
+    return ViewDataBinding.<CellGiftOwnBinding>inflateInternal(inflater, R.layout.cell_gift_own, root, attachToRoot, component);
   }
 
   @NonNull
@@ -49,7 +50,7 @@ public abstract class CellGiftOwnBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static CellGiftOwnBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<CellGiftOwnBinding>inflateInternal(inflater, 2131558645, null, false, component);
+    return ViewDataBinding.<CellGiftOwnBinding>inflateInternal(inflater, R.layout.cell_gift_own, null, false, component);
   }
 
   public static CellGiftOwnBinding bind(@NonNull View view) {
@@ -58,6 +59,6 @@ public abstract class CellGiftOwnBinding extends ViewDataBinding {
 
   @Deprecated
   public static CellGiftOwnBinding bind(@NonNull View view, @Nullable Object component) {
-    return (CellGiftOwnBinding)bind(component, view, 2131558645);
+    return (CellGiftOwnBinding)bind(component, view, R.layout.cell_gift_own);
   }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for cell_image.xml; holds only its root.
@@ -28,7 +29,7 @@ public abstract class CellImageBinding extends ViewDataBinding {
   @Deprecated
   public static CellImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<CellImageBinding>inflateInternal(inflater, 2131558646, root, attachToRoot, component);
+    return ViewDataBinding.<CellImageBinding>inflateInternal(inflater, R.layout.cell_image, root, attachToRoot, component);
   }
 
   @NonNull
@@ -39,7 +40,7 @@ public abstract class CellImageBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static CellImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<CellImageBinding>inflateInternal(inflater, 2131558646, null, false, component);
+    return ViewDataBinding.<CellImageBinding>inflateInternal(inflater, R.layout.cell_image, null, false, component);
   }
 
   public static CellImageBinding bind(@NonNull View view) {
@@ -48,6 +49,6 @@ public abstract class CellImageBinding extends ViewDataBinding {
 
   @Deprecated
   public static CellImageBinding bind(@NonNull View view, @Nullable Object component) {
-    return (CellImageBinding)bind(component, view, 2131558646);
+    return (CellImageBinding)bind(component, view, R.layout.cell_image);
   }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for cell_image_other.xml, with the views its callers reach.
@@ -38,7 +39,7 @@ public abstract class CellImageOtherBinding extends ViewDataBinding {
   @Deprecated
   public static CellImageOtherBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<CellImageOtherBinding>inflateInternal(inflater, 2131558647, root, attachToRoot, component);
+    return ViewDataBinding.<CellImageOtherBinding>inflateInternal(inflater, R.layout.cell_image_other, root, attachToRoot, component);
   }
 
   @NonNull
@@ -49,7 +50,7 @@ public abstract class CellImageOtherBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static CellImageOtherBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<CellImageOtherBinding>inflateInternal(inflater, 2131558647, null, false, component);
+    return ViewDataBinding.<CellImageOtherBinding>inflateInternal(inflater, R.layout.cell_image_other, null, false, component);
   }
 
   public static CellImageOtherBinding bind(@NonNull View view) {
@@ -58,6 +59,6 @@ public abstract class CellImageOtherBinding extends ViewDataBinding {
 
   @Deprecated
   public static CellImageOtherBinding bind(@NonNull View view, @Nullable Object component) {
-    return (CellImageOtherBinding)bind(component, view, 2131558647);
+    return (CellImageOtherBinding)bind(component, view, R.layout.cell_image_other);
   }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for cell_image_own.xml, with the views its callers reach.
@@ -43,7 +44,7 @@ public abstract class CellImageOwnBinding extends ViewDataBinding {
   @Deprecated
   public static CellImageOwnBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<CellImageOwnBinding>inflateInternal(inflater, 2131558648, root, attachToRoot, component);
+    return ViewDataBinding.<CellImageOwnBinding>inflateInternal(inflater, R.layout.cell_image_own, root, attachToRoot, component);
   }
 
   @NonNull
@@ -54,7 +55,7 @@ public abstract class CellImageOwnBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static CellImageOwnBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<CellImageOwnBinding>inflateInternal(inflater, 2131558648, null, false, component);
+    return ViewDataBinding.<CellImageOwnBinding>inflateInternal(inflater, R.layout.cell_image_own, null, false, component);
   }
 
   public static CellImageOwnBinding bind(@NonNull View view) {
@@ -63,6 +64,6 @@ public abstract class CellImageOwnBinding extends ViewDataBinding {
 
   @Deprecated
   public static CellImageOwnBinding bind(@NonNull View view, @Nullable Object component) {
-    return (CellImageOwnBinding)bind(component, view, 2131558648);
+    return (CellImageOwnBinding)bind(component, view, R.layout.cell_image_own);
   }
 }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 public class CellImageOwnBindingImpl extends CellImageOwnBinding {
   @Nullable
@@ -19,7 +20,7 @@ public class CellImageOwnBindingImpl extends CellImageOwnBinding {
     sIncludes.setIncludes(0,
         new String[] {"cell_loading_shimmer"},
         new int[] {2},
-        new int[] {2131558652});
+        new int[] {R.layout.cell_loading_shimmer});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(com.bs.selrevex.R.id.ivImageOwn, 1);
     sViewsWithIds.put(com.bs.selrevex.R.id.tvMessageOwn, 3);

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for cell_link.xml; holds only its root.
@@ -28,7 +29,7 @@ public abstract class CellLinkBinding extends ViewDataBinding {
   @Deprecated
   public static CellLinkBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<CellLinkBinding>inflateInternal(inflater, 2131558649, root, attachToRoot, component);
+    return ViewDataBinding.<CellLinkBinding>inflateInternal(inflater, R.layout.cell_link, root, attachToRoot, component);
   }
 
   @NonNull
@@ -39,7 +40,7 @@ public abstract class CellLinkBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static CellLinkBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<CellLinkBinding>inflateInternal(inflater, 2131558649, null, false, component);
+    return ViewDataBinding.<CellLinkBinding>inflateInternal(inflater, R.layout.cell_link, null, false, component);
   }
 
   public static CellLinkBinding bind(@NonNull View view) {
@@ -48,6 +49,6 @@ public abstract class CellLinkBinding extends ViewDataBinding {
 
   @Deprecated
   public static CellLinkBinding bind(@NonNull View view, @Nullable Object component) {
-    return (CellLinkBinding)bind(component, view, 2131558649);
+    return (CellLinkBinding)bind(component, view, R.layout.cell_link);
   }
 }

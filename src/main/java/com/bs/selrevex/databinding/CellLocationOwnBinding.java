@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for cell_location_own.xml, with the views its callers reach.
@@ -53,7 +54,7 @@ public abstract class CellLocationOwnBinding extends ViewDataBinding {
   @Deprecated
   public static CellLocationOwnBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<CellLocationOwnBinding>inflateInternal(inflater, 2131558655, root, attachToRoot, component);
+    return ViewDataBinding.<CellLocationOwnBinding>inflateInternal(inflater, R.layout.cell_location_own, root, attachToRoot, component);
   }
 
   @NonNull
@@ -64,7 +65,7 @@ public abstract class CellLocationOwnBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static CellLocationOwnBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<CellLocationOwnBinding>inflateInternal(inflater, 2131558655, null, false, component);
+    return ViewDataBinding.<CellLocationOwnBinding>inflateInternal(inflater, R.layout.cell_location_own, null, false, component);
   }
 
   public static CellLocationOwnBinding bind(@NonNull View view) {
@@ -73,6 +74,6 @@ public abstract class CellLocationOwnBinding extends ViewDataBinding {
 
   @Deprecated
   public static CellLocationOwnBinding bind(@NonNull View view, @Nullable Object component) {
-    return (CellLocationOwnBinding)bind(component, view, 2131558655);
+    return (CellLocationOwnBinding)bind(component, view, R.layout.cell_location_own);
   }
 }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 public class CellLocationOwnBindingImpl extends CellLocationOwnBinding {
   @Nullable
@@ -19,7 +20,7 @@ public class CellLocationOwnBindingImpl extends CellLocationOwnBinding {
     sIncludes.setIncludes(0,
         new String[] {"cell_community_loading_shimmer"},
         new int[] {2},
-        new int[] {2131558625});
+        new int[] {R.layout.cell_community_loading_shimmer});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(com.bs.selrevex.R.id.ivLocationPicOwn, 1);
     sViewsWithIds.put(com.bs.selrevex.R.id.tvDirectionsOwn, 3);

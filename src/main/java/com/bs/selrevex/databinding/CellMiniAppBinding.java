@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for cell_mini_app.xml; holds only its root.
@@ -28,7 +29,7 @@ public abstract class CellMiniAppBinding extends ViewDataBinding {
   @Deprecated
   public static CellMiniAppBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<CellMiniAppBinding>inflateInternal(inflater, 2131558656, root, attachToRoot, component);
+    return ViewDataBinding.<CellMiniAppBinding>inflateInternal(inflater, R.layout.cell_mini_app, root, attachToRoot, component);
   }
 
   @NonNull
@@ -39,7 +40,7 @@ public abstract class CellMiniAppBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static CellMiniAppBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<CellMiniAppBinding>inflateInternal(inflater, 2131558656, null, false, component);
+    return ViewDataBinding.<CellMiniAppBinding>inflateInternal(inflater, R.layout.cell_mini_app, null, false, component);
   }
 
   public static CellMiniAppBinding bind(@NonNull View view) {
@@ -48,6 +49,6 @@ public abstract class CellMiniAppBinding extends ViewDataBinding {
 
   @Deprecated
   public static CellMiniAppBinding bind(@NonNull View view, @Nullable Object component) {
-    return (CellMiniAppBinding)bind(component, view, 2131558656);
+    return (CellMiniAppBinding)bind(component, view, R.layout.cell_mini_app);
   }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for cell_mini_app_other.xml, with the views its callers reach.
@@ -63,7 +64,7 @@ public abstract class CellMiniAppOtherBinding extends ViewDataBinding {
   @Deprecated
   public static CellMiniAppOtherBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<CellMiniAppOtherBinding>inflateInternal(inflater, 2131558657, root, attachToRoot, component);
+    return ViewDataBinding.<CellMiniAppOtherBinding>inflateInternal(inflater, R.layout.cell_mini_app_other, root, attachToRoot, component);
   }
 
   @NonNull
@@ -74,7 +75,7 @@ public abstract class CellMiniAppOtherBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static CellMiniAppOtherBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<CellMiniAppOtherBinding>inflateInternal(inflater, 2131558657, null, false, component);
+    return ViewDataBinding.<CellMiniAppOtherBinding>inflateInternal(inflater, R.layout.cell_mini_app_other, null, false, component);
   }
 
   public static CellMiniAppOtherBinding bind(@NonNull View view) {
@@ -83,6 +84,6 @@ public abstract class CellMiniAppOtherBinding extends ViewDataBinding {
 
   @Deprecated
   public static CellMiniAppOtherBinding bind(@NonNull View view, @Nullable Object component) {
-    return (CellMiniAppOtherBinding)bind(component, view, 2131558657);
+    return (CellMiniAppOtherBinding)bind(component, view, R.layout.cell_mini_app_other);
   }
 }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 public class CellMiniAppOtherBindingImpl extends CellMiniAppOtherBinding {
   @Nullable
@@ -19,7 +20,7 @@ public class CellMiniAppOtherBindingImpl extends CellMiniAppOtherBinding {
     sIncludes.setIncludes(0,
         new String[] {"player_part_other"},
         new int[] {4},
-        new int[] {2131559281});
+        new int[] {R.layout.player_part_other});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(com.bs.selrevex.R.id.ivBlurredBackground, 1);
     sViewsWithIds.put(com.bs.selrevex.R.id.ivPlayOther, 2);

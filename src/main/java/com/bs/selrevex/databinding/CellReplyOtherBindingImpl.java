@@ -33,11 +33,11 @@ public class CellReplyOtherBindingImpl extends CellReplyOtherBinding  {
             new int[] {R.layout.reply_original_other});
         // view ids mapped to their index in the bindings array
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362503, 2);
-        sViewsWithIds.put(2131365854, 3);
-        sViewsWithIds.put(2131366378, 4);
-        sViewsWithIds.put(2131363373, 5);
-        sViewsWithIds.put(2131365667, 6);
+        sViewsWithIds.put(R.id.devider, 2);
+        sViewsWithIds.put(R.id.tvReplyOther, 3);
+        sViewsWithIds.put(R.id.viewTextMessageDisabled, 4);
+        sViewsWithIds.put(R.id.ivImageReplyOther, 5);
+        sViewsWithIds.put(R.id.tvMessageReplyOther, 6);
     }
 
     public CellReplyOtherBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

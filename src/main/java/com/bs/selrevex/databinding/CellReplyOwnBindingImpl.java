@@ -34,11 +34,11 @@ public class CellReplyOwnBindingImpl extends CellReplyOwnBinding  {
                 R.layout.cell_loading_shimmer});
         // view ids mapped to their index in the bindings array
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362503, 3);
-        sViewsWithIds.put(2131365855, 4);
-        sViewsWithIds.put(2131366378, 5);
-        sViewsWithIds.put(2131363374, 6);
-        sViewsWithIds.put(2131365668, 7);
+        sViewsWithIds.put(R.id.devider, 3);
+        sViewsWithIds.put(R.id.tvReplyOwn, 4);
+        sViewsWithIds.put(R.id.viewTextMessageDisabled, 5);
+        sViewsWithIds.put(R.id.ivImageReplyOwn, 6);
+        sViewsWithIds.put(R.id.tvMessageReplyOwn, 7);
     }
 
     public CellReplyOwnBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 public class CellSellOtherBindingImpl extends CellSellOtherBinding  {
 
@@ -23,9 +24,9 @@ public class CellSellOtherBindingImpl extends CellSellOtherBinding  {
         sViewsWithIds = new SparseIntArray();
         // The Button lands in slot 3 and the TextView in slot 1. The constructor picks by slot,
         // not by order in this table.
-        sViewsWithIds.put(2131365665, 1);
-        sViewsWithIds.put(2131363965, 2);
-        sViewsWithIds.put(2131362073, 3);
+        sViewsWithIds.put(R.id.tvMessageOther, 1);
+        sViewsWithIds.put(R.id.middleLayer, 2);
+        sViewsWithIds.put(R.id.btView, 3);
     }
 
     public CellSellOtherBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for cell_sticker.xml; holds only its root.
@@ -28,7 +29,7 @@ public abstract class CellStickerBinding extends ViewDataBinding {
   @Deprecated
   public static CellStickerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<CellStickerBinding>inflateInternal(inflater, 2131558671, root, attachToRoot, component);
+    return ViewDataBinding.<CellStickerBinding>inflateInternal(inflater, R.layout.cell_sticker, root, attachToRoot, component);
   }
 
   @NonNull
@@ -39,7 +40,7 @@ public abstract class CellStickerBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static CellStickerBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<CellStickerBinding>inflateInternal(inflater, 2131558671, null, false, component);
+    return ViewDataBinding.<CellStickerBinding>inflateInternal(inflater, R.layout.cell_sticker, null, false, component);
   }
 
   public static CellStickerBinding bind(@NonNull View view) {
@@ -48,6 +49,6 @@ public abstract class CellStickerBinding extends ViewDataBinding {
 
   @Deprecated
   public static CellStickerBinding bind(@NonNull View view, @Nullable Object component) {
-    return (CellStickerBinding)bind(component, view, 2131558671);
+    return (CellStickerBinding)bind(component, view, R.layout.cell_sticker);
   }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for cell_sticker_other.xml, with the views its callers reach.
@@ -38,7 +39,7 @@ public abstract class CellStickerOtherBinding extends ViewDataBinding {
   @Deprecated
   public static CellStickerOtherBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<CellStickerOtherBinding>inflateInternal(inflater, 2131558672, root, attachToRoot, component);
+    return ViewDataBinding.<CellStickerOtherBinding>inflateInternal(inflater, R.layout.cell_sticker_other, root, attachToRoot, component);
   }
 
   @NonNull
@@ -49,7 +50,7 @@ public abstract class CellStickerOtherBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static CellStickerOtherBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<CellStickerOtherBinding>inflateInternal(inflater, 2131558672, null, false, component);
+    return ViewDataBinding.<CellStickerOtherBinding>inflateInternal(inflater, R.layout.cell_sticker_other, null, false, component);
   }
 
   public static CellStickerOtherBinding bind(@NonNull View view) {
@@ -58,6 +59,6 @@ public abstract class CellStickerOtherBinding extends ViewDataBinding {
 
   @Deprecated
   public static CellStickerOtherBinding bind(@NonNull View view, @Nullable Object component) {
-    return (CellStickerOtherBinding)bind(component, view, 2131558672);
+    return (CellStickerOtherBinding)bind(component, view, R.layout.cell_sticker_other);
   }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for cell_sticker_own.xml, with the views its callers reach.
@@ -38,7 +39,7 @@ public abstract class CellStickerOwnBinding extends ViewDataBinding {
   @Deprecated
   public static CellStickerOwnBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<CellStickerOwnBinding>inflateInternal(inflater, 2131558673, root, attachToRoot, component);
+    return ViewDataBinding.<CellStickerOwnBinding>inflateInternal(inflater, R.layout.cell_sticker_own, root, attachToRoot, component);
   }
 
   @NonNull
@@ -49,7 +50,7 @@ public abstract class CellStickerOwnBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static CellStickerOwnBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<CellStickerOwnBinding>inflateInternal(inflater, 2131558673, null, false, component);
+    return ViewDataBinding.<CellStickerOwnBinding>inflateInternal(inflater, R.layout.cell_sticker_own, null, false, component);
   }
 
   public static CellStickerOwnBinding bind(@NonNull View view) {
@@ -58,6 +59,6 @@ public abstract class CellStickerOwnBinding extends ViewDataBinding {
 
   @Deprecated
   public static CellStickerOwnBinding bind(@NonNull View view, @Nullable Object component) {
-    return (CellStickerOwnBinding)bind(component, view, 2131558673);
+    return (CellStickerOwnBinding)bind(component, view, R.layout.cell_sticker_own);
   }
 }

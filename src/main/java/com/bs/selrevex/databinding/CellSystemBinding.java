@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for cell_system.xml, with the views its callers reach.
@@ -38,7 +39,7 @@ public abstract class CellSystemBinding extends ViewDataBinding {
   @Deprecated
   public static CellSystemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<CellSystemBinding>inflateInternal(inflater, 2131558674, root, attachToRoot, component);
+    return ViewDataBinding.<CellSystemBinding>inflateInternal(inflater, R.layout.cell_system, root, attachToRoot, component);
   }
 
   @NonNull
@@ -49,7 +50,7 @@ public abstract class CellSystemBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static CellSystemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<CellSystemBinding>inflateInternal(inflater, 2131558674, null, false, component);
+    return ViewDataBinding.<CellSystemBinding>inflateInternal(inflater, R.layout.cell_system, null, false, component);
   }
 
   public static CellSystemBinding bind(@NonNull View view) {
@@ -58,6 +59,6 @@ public abstract class CellSystemBinding extends ViewDataBinding {
 
   @Deprecated
   public static CellSystemBinding bind(@NonNull View view, @Nullable Object component) {
-    return (CellSystemBinding)bind(component, view, 2131558674);
+    return (CellSystemBinding)bind(component, view, R.layout.cell_system);
   }
 }

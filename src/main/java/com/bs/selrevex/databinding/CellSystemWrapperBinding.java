@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for cell_system_wrapper.xml; holds only its root.
@@ -28,7 +29,7 @@ public abstract class CellSystemWrapperBinding extends ViewDataBinding {
   @Deprecated
   public static CellSystemWrapperBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<CellSystemWrapperBinding>inflateInternal(inflater, 2131558675, root, attachToRoot, component);
+    return ViewDataBinding.<CellSystemWrapperBinding>inflateInternal(inflater, R.layout.cell_system_wrapper, root, attachToRoot, component);
   }
 
   @NonNull
@@ -39,7 +40,7 @@ public abstract class CellSystemWrapperBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static CellSystemWrapperBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<CellSystemWrapperBinding>inflateInternal(inflater, 2131558675, null, false, component);
+    return ViewDataBinding.<CellSystemWrapperBinding>inflateInternal(inflater, R.layout.cell_system_wrapper, null, false, component);
   }
 
   public static CellSystemWrapperBinding bind(@NonNull View view) {
@@ -48,6 +49,6 @@ public abstract class CellSystemWrapperBinding extends ViewDataBinding {
 
   @Deprecated
   public static CellSystemWrapperBinding bind(@NonNull View view, @Nullable Object component) {
-    return (CellSystemWrapperBinding)bind(component, view, 2131558675);
+    return (CellSystemWrapperBinding)bind(component, view, R.layout.cell_system_wrapper);
   }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for cell_text.xml; holds only its root.
@@ -28,7 +29,7 @@ public abstract class CellTextBinding extends ViewDataBinding {
   @Deprecated
   public static CellTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<CellTextBinding>inflateInternal(inflater, 2131558676, root, attachToRoot, component);
+    return ViewDataBinding.<CellTextBinding>inflateInternal(inflater, R.layout.cell_text, root, attachToRoot, component);
   }
 
   @NonNull
@@ -39,7 +40,7 @@ public abstract class CellTextBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static CellTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<CellTextBinding>inflateInternal(inflater, 2131558676, null, false, component);
+    return ViewDataBinding.<CellTextBinding>inflateInternal(inflater, R.layout.cell_text, null, false, component);
   }
 
   public static CellTextBinding bind(@NonNull View view) {
@@ -48,6 +49,6 @@ public abstract class CellTextBinding extends ViewDataBinding {
 
   @Deprecated
   public static CellTextBinding bind(@NonNull View view, @Nullable Object component) {
-    return (CellTextBinding)bind(component, view, 2131558676);
+    return (CellTextBinding)bind(component, view, R.layout.cell_text);
   }
 }

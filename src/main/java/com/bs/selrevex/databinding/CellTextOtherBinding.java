@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for cell_text_other.xml, with the views its callers reach.
@@ -33,7 +34,7 @@ public abstract class CellTextOtherBinding extends ViewDataBinding {
   @Deprecated
   public static CellTextOtherBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<CellTextOtherBinding>inflateInternal(inflater, 2131558677, root, attachToRoot, component);
+    return ViewDataBinding.<CellTextOtherBinding>inflateInternal(inflater, R.layout.cell_text_other, root, attachToRoot, component);
   }
 
   @NonNull
@@ -44,7 +45,7 @@ public abstract class CellTextOtherBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static CellTextOtherBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<CellTextOtherBinding>inflateInternal(inflater, 2131558677, null, false, component);
+    return ViewDataBinding.<CellTextOtherBinding>inflateInternal(inflater, R.layout.cell_text_other, null, false, component);
   }
 
   public static CellTextOtherBinding bind(@NonNull View view) {
@@ -53,6 +54,6 @@ public abstract class CellTextOtherBinding extends ViewDataBinding {
 
   @Deprecated
   public static CellTextOtherBinding bind(@NonNull View view, @Nullable Object component) {
-    return (CellTextOtherBinding)bind(component, view, 2131558677);
+    return (CellTextOtherBinding)bind(component, view, R.layout.cell_text_other);
   }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for cell_text_own.xml, with the views its callers reach.
@@ -38,7 +39,7 @@ public abstract class CellTextOwnBinding extends ViewDataBinding {
   @Deprecated
   public static CellTextOwnBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<CellTextOwnBinding>inflateInternal(inflater, 2131558678, root, attachToRoot, component);
+    return ViewDataBinding.<CellTextOwnBinding>inflateInternal(inflater, R.layout.cell_text_own, root, attachToRoot, component);
   }
 
   @NonNull
@@ -49,7 +50,7 @@ public abstract class CellTextOwnBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static CellTextOwnBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<CellTextOwnBinding>inflateInternal(inflater, 2131558678, null, false, component);
+    return ViewDataBinding.<CellTextOwnBinding>inflateInternal(inflater, R.layout.cell_text_own, null, false, component);
   }
 
   public static CellTextOwnBinding bind(@NonNull View view) {
@@ -58,6 +59,6 @@ public abstract class CellTextOwnBinding extends ViewDataBinding {
 
   @Deprecated
   public static CellTextOwnBinding bind(@NonNull View view, @Nullable Object component) {
-    return (CellTextOwnBinding)bind(component, view, 2131558678);
+    return (CellTextOwnBinding)bind(component, view, R.layout.cell_text_own);
   }
 }

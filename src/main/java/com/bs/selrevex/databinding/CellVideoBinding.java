@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for cell_video.xml; holds only its root.
@@ -28,7 +29,7 @@ public abstract class CellVideoBinding extends ViewDataBinding {
   @Deprecated
   public static CellVideoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<CellVideoBinding>inflateInternal(inflater, 2131558679, root, attachToRoot, component);
+    return ViewDataBinding.<CellVideoBinding>inflateInternal(inflater, R.layout.cell_video, root, attachToRoot, component);
   }
 
   @NonNull
@@ -39,7 +40,7 @@ public abstract class CellVideoBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static CellVideoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<CellVideoBinding>inflateInternal(inflater, 2131558679, null, false, component);
+    return ViewDataBinding.<CellVideoBinding>inflateInternal(inflater, R.layout.cell_video, null, false, component);
   }
 
   public static CellVideoBinding bind(@NonNull View view) {
@@ -48,6 +49,6 @@ public abstract class CellVideoBinding extends ViewDataBinding {
 
   @Deprecated
   public static CellVideoBinding bind(@NonNull View view, @Nullable Object component) {
-    return (CellVideoBinding)bind(component, view, 2131558679);
+    return (CellVideoBinding)bind(component, view, R.layout.cell_video);
   }
 }

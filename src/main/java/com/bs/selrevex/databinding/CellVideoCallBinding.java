@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for cell_video_call.xml; fields in the order of CellVideoCallBindingImpl's constructor.
@@ -43,7 +44,7 @@ public abstract class CellVideoCallBinding extends ViewDataBinding {
   @Deprecated
   public static CellVideoCallBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<CellVideoCallBinding>inflateInternal(inflater, 2131558680, root, attachToRoot, component);
+    return ViewDataBinding.<CellVideoCallBinding>inflateInternal(inflater, R.layout.cell_video_call, root, attachToRoot, component);
   }
 
   @NonNull
@@ -54,7 +55,7 @@ public abstract class CellVideoCallBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static CellVideoCallBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<CellVideoCallBinding>inflateInternal(inflater, 2131558680, null, false, component);
+    return ViewDataBinding.<CellVideoCallBinding>inflateInternal(inflater, R.layout.cell_video_call, null, false, component);
   }
 
   public static CellVideoCallBinding bind(@NonNull View view) {
@@ -63,6 +64,6 @@ public abstract class CellVideoCallBinding extends ViewDataBinding {
 
   @Deprecated
   public static CellVideoCallBinding bind(@NonNull View view, @Nullable Object component) {
-    return (CellVideoCallBinding)bind(component, view, 2131558680);
+    return (CellVideoCallBinding)bind(component, view, R.layout.cell_video_call);
   }
 }

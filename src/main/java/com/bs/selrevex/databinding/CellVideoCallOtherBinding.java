@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Typed holder for the views of the other-party call cell. Each field is assigned once in the
@@ -58,7 +59,7 @@ public abstract class CellVideoCallOtherBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // Inflates with no parent and without attaching, so the root gets no layout params from a
     // parent.
-    return ViewDataBinding.<CellVideoCallOtherBinding>inflateInternal(inflater, 2131558681, null, false, bindingComponent);
+    return ViewDataBinding.<CellVideoCallOtherBinding>inflateInternal(inflater, R.layout.cell_video_call_other, null, false, bindingComponent);
   }
 
   @NonNull
@@ -72,7 +73,7 @@ public abstract class CellVideoCallOtherBinding extends ViewDataBinding {
   public static CellVideoCallOtherBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // When attachToRoot is true, root must be non-null for the view to be added.
-    return ViewDataBinding.<CellVideoCallOtherBinding>inflateInternal(inflater, 2131558681, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<CellVideoCallOtherBinding>inflateInternal(inflater, R.layout.cell_video_call_other, root, attachToRoot, bindingComponent);
   }
 
   public static CellVideoCallOtherBinding bind(@NonNull View view) {
@@ -83,6 +84,6 @@ public abstract class CellVideoCallOtherBinding extends ViewDataBinding {
   public static CellVideoCallOtherBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // The layout id must be the same one inflate uses, because the returned binding is cast to
     // this type.
-    return (CellVideoCallOtherBinding)bind(bindingComponent, view, 2131558681);
+    return (CellVideoCallOtherBinding)bind(bindingComponent, view, R.layout.cell_video_call_other);
   }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 public class CellVideoCallOtherBindingImpl extends CellVideoCallOtherBinding {
 
@@ -21,10 +22,10 @@ public class CellVideoCallOtherBindingImpl extends CellVideoCallOtherBinding {
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 4 follow the order the ids are put here, not the field order. Slot 0 is the
         // root.
-        sViewsWithIds.put(2131365665, 1);
-        sViewsWithIds.put(2131365671, 2);
-        sViewsWithIds.put(2131366240, 3);
-        sViewsWithIds.put(2131365673, 4);
+        sViewsWithIds.put(R.id.tvMessageOther, 1);
+        sViewsWithIds.put(R.id.tvMessageTime, 2);
+        sViewsWithIds.put(R.id.vMessageOtherDivider, 3);
+        sViewsWithIds.put(R.id.tvMessageVideoCallback, 4);
     }
     /**
      * Every bit starts set, so the binding stays pending until the first executeBindings.

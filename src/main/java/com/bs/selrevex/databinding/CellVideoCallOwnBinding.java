@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Typed holder for the own call cell's views. Each field is set once in the constructor.
@@ -46,7 +47,7 @@ public abstract class CellVideoCallOwnBinding extends ViewDataBinding {
   public static CellVideoCallOwnBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // No parent and no attach, so parent layout params are not applied to the root.
-    return ViewDataBinding.<CellVideoCallOwnBinding>inflateInternal(inflater, 2131558682, null, false, bindingComponent);
+    return ViewDataBinding.<CellVideoCallOwnBinding>inflateInternal(inflater, R.layout.cell_video_call_own, null, false, bindingComponent);
   }
 
   @NonNull
@@ -60,7 +61,7 @@ public abstract class CellVideoCallOwnBinding extends ViewDataBinding {
   public static CellVideoCallOwnBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // attachToRoot only takes effect when root is non-null.
-    return ViewDataBinding.<CellVideoCallOwnBinding>inflateInternal(inflater, 2131558682, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<CellVideoCallOwnBinding>inflateInternal(inflater, R.layout.cell_video_call_own, root, attachToRoot, bindingComponent);
   }
 
   public static CellVideoCallOwnBinding bind(@NonNull View view) {
@@ -70,6 +71,6 @@ public abstract class CellVideoCallOwnBinding extends ViewDataBinding {
   @Deprecated
   public static CellVideoCallOwnBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // The layout id has to match the inflate calls so the cast to this type holds.
-    return (CellVideoCallOwnBinding)bind(bindingComponent, view, 2131558682);
+    return (CellVideoCallOwnBinding)bind(bindingComponent, view, R.layout.cell_video_call_own);
   }
 }

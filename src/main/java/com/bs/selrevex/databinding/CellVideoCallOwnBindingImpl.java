@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 public class CellVideoCallOwnBindingImpl extends CellVideoCallOwnBinding {
 
@@ -20,8 +21,8 @@ public class CellVideoCallOwnBindingImpl extends CellVideoCallOwnBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slot 0 is the root, so these two views take slots 1 and 2 of the 3 allocated below.
-        sViewsWithIds.put(2131365666, 1);
-        sViewsWithIds.put(2131365672, 2);
+        sViewsWithIds.put(R.id.tvMessageOwn, 1);
+        sViewsWithIds.put(R.id.tvMessageTimeOwn, 2);
     }
     /**
      * Starts with every bit set, so the binding is pending until the first executeBindings.

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.bs.selrevex.R;
 import com.bs.selrevex.framework.customviews.CustomShapedImageView;
 
 /**
@@ -54,7 +55,7 @@ public abstract class CellVideoOtherBinding extends ViewDataBinding {
   public static CellVideoOtherBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Inflated without a parent or attaching, so the root gets no parent layout params.
-    return ViewDataBinding.<CellVideoOtherBinding>inflateInternal(inflater, 2131558683, null, false, bindingComponent);
+    return ViewDataBinding.<CellVideoOtherBinding>inflateInternal(inflater, R.layout.cell_video_other, null, false, bindingComponent);
   }
 
   @NonNull
@@ -68,7 +69,7 @@ public abstract class CellVideoOtherBinding extends ViewDataBinding {
   public static CellVideoOtherBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // attachToRoot only has effect with a non-null root.
-    return ViewDataBinding.<CellVideoOtherBinding>inflateInternal(inflater, 2131558683, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<CellVideoOtherBinding>inflateInternal(inflater, R.layout.cell_video_other, root, attachToRoot, bindingComponent);
   }
 
   public static CellVideoOtherBinding bind(@NonNull View view) {
@@ -78,6 +79,6 @@ public abstract class CellVideoOtherBinding extends ViewDataBinding {
   @Deprecated
   public static CellVideoOtherBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // The layout id must match inflate's, since the result is cast to this type.
-    return (CellVideoOtherBinding)bind(bindingComponent, view, 2131558683);
+    return (CellVideoOtherBinding)bind(bindingComponent, view, R.layout.cell_video_other);
   }
 }

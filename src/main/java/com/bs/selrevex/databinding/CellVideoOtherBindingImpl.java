@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.bs.selrevex.R;
 import com.bs.selrevex.framework.customviews.CustomShapedImageView;
 
 public class CellVideoOtherBindingImpl extends CellVideoOtherBinding {
@@ -26,11 +27,11 @@ public class CellVideoOtherBindingImpl extends CellVideoOtherBinding {
         sIncludes.setIncludes(0, 
             new String[] {"cell_loading_shimmer"},
             new int[] {1},
-            new int[] {2131558652});
+            new int[] {R.layout.cell_loading_shimmer});
         sViewsWithIds = new SparseIntArray();
         // The image takes slot 2 and the play icon slot 3, after the include's slot.
-        sViewsWithIds.put(2131363371, 2);
-        sViewsWithIds.put(2131363436, 3);
+        sViewsWithIds.put(R.id.ivImageOther, 2);
+        sViewsWithIds.put(R.id.ivPlayOther, 3);
     }
     private long mDirtyFlags = -1L;
 

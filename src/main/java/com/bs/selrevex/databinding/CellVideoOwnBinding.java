@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.bs.selrevex.R;
 import com.bs.selrevex.framework.customviews.CustomShapedImageView;
 
 /**
@@ -53,7 +54,7 @@ public abstract class CellVideoOwnBinding extends ViewDataBinding {
   public static CellVideoOwnBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // No parent and no attach, so the root gets no parent layout params.
-    return ViewDataBinding.<CellVideoOwnBinding>inflateInternal(inflater, 2131558684, null, false, bindingComponent);
+    return ViewDataBinding.<CellVideoOwnBinding>inflateInternal(inflater, R.layout.cell_video_own, null, false, bindingComponent);
   }
 
   @NonNull
@@ -67,7 +68,7 @@ public abstract class CellVideoOwnBinding extends ViewDataBinding {
   public static CellVideoOwnBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // attachToRoot is only honored with a non-null root.
-    return ViewDataBinding.<CellVideoOwnBinding>inflateInternal(inflater, 2131558684, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<CellVideoOwnBinding>inflateInternal(inflater, R.layout.cell_video_own, root, attachToRoot, bindingComponent);
   }
 
   public static CellVideoOwnBinding bind(@NonNull View view) {
@@ -77,6 +78,6 @@ public abstract class CellVideoOwnBinding extends ViewDataBinding {
   @Deprecated
   public static CellVideoOwnBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // The layout id has to match inflate's so the cast to this type holds.
-    return (CellVideoOwnBinding)bind(bindingComponent, view, 2131558684);
+    return (CellVideoOwnBinding)bind(bindingComponent, view, R.layout.cell_video_own);
   }
 }

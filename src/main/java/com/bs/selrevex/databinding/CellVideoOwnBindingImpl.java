@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.bs.selrevex.R;
 import com.bs.selrevex.framework.customviews.CustomShapedImageView;
 
 public class CellVideoOwnBindingImpl extends CellVideoOwnBinding {
@@ -26,11 +27,11 @@ public class CellVideoOwnBindingImpl extends CellVideoOwnBinding {
         sIncludes.setIncludes(0, 
             new String[] {"cell_loading_shimmer"},
             new int[] {1},
-            new int[] {2131558652});
+            new int[] {R.layout.cell_loading_shimmer});
         sViewsWithIds = new SparseIntArray();
         // After the include, the image takes slot 2 and the play icon slot 3.
-        sViewsWithIds.put(2131363372, 2);
-        sViewsWithIds.put(2131363437, 3);
+        sViewsWithIds.put(R.id.ivImageOwn, 2);
+        sViewsWithIds.put(R.id.ivPlayOwn, 3);
     }
     private long mDirtyFlags = -1L;
 

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for column_action_camera.xml, with the views its callers reach.
@@ -53,7 +54,7 @@ public abstract class ColumnActionCameraBinding extends ViewDataBinding {
   @Deprecated
   public static ColumnActionCameraBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ColumnActionCameraBinding>inflateInternal(inflater, 2131558689, root, attachToRoot, component);
+    return ViewDataBinding.<ColumnActionCameraBinding>inflateInternal(inflater, R.layout.column_action_camera, root, attachToRoot, component);
   }
 
   @NonNull
@@ -64,7 +65,7 @@ public abstract class ColumnActionCameraBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ColumnActionCameraBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ColumnActionCameraBinding>inflateInternal(inflater, 2131558689, null, false, component);
+    return ViewDataBinding.<ColumnActionCameraBinding>inflateInternal(inflater, R.layout.column_action_camera, null, false, component);
   }
 
   public static ColumnActionCameraBinding bind(@NonNull View view) {
@@ -73,6 +74,6 @@ public abstract class ColumnActionCameraBinding extends ViewDataBinding {
 
   @Deprecated
   public static ColumnActionCameraBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ColumnActionCameraBinding)bind(component, view, 2131558689);
+    return (ColumnActionCameraBinding)bind(component, view, R.layout.column_action_camera);
   }
 }

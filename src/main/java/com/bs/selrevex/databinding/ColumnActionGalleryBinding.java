@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for column_action_gallery.xml, with the views its callers reach.
@@ -53,7 +54,7 @@ public abstract class ColumnActionGalleryBinding extends ViewDataBinding {
   @Deprecated
   public static ColumnActionGalleryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ColumnActionGalleryBinding>inflateInternal(inflater, 2131558690, root, attachToRoot, component);
+    return ViewDataBinding.<ColumnActionGalleryBinding>inflateInternal(inflater, R.layout.column_action_gallery, root, attachToRoot, component);
   }
 
   @NonNull
@@ -64,7 +65,7 @@ public abstract class ColumnActionGalleryBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ColumnActionGalleryBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ColumnActionGalleryBinding>inflateInternal(inflater, 2131558690, null, false, component);
+    return ViewDataBinding.<ColumnActionGalleryBinding>inflateInternal(inflater, R.layout.column_action_gallery, null, false, component);
   }
 
   public static ColumnActionGalleryBinding bind(@NonNull View view) {
@@ -73,6 +74,6 @@ public abstract class ColumnActionGalleryBinding extends ViewDataBinding {
 
   @Deprecated
   public static ColumnActionGalleryBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ColumnActionGalleryBinding)bind(component, view, 2131558690);
+    return (ColumnActionGalleryBinding)bind(component, view, R.layout.column_action_gallery);
   }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for column_action_voice.xml, with the views its callers reach.
@@ -53,7 +54,7 @@ public abstract class ColumnActionVoiceBinding extends ViewDataBinding {
   @Deprecated
   public static ColumnActionVoiceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ColumnActionVoiceBinding>inflateInternal(inflater, 2131558691, root, attachToRoot, component);
+    return ViewDataBinding.<ColumnActionVoiceBinding>inflateInternal(inflater, R.layout.column_action_voice, root, attachToRoot, component);
   }
 
   @NonNull
@@ -64,7 +65,7 @@ public abstract class ColumnActionVoiceBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ColumnActionVoiceBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ColumnActionVoiceBinding>inflateInternal(inflater, 2131558691, null, false, component);
+    return ViewDataBinding.<ColumnActionVoiceBinding>inflateInternal(inflater, R.layout.column_action_voice, null, false, component);
   }
 
   public static ColumnActionVoiceBinding bind(@NonNull View view) {
@@ -73,6 +74,6 @@ public abstract class ColumnActionVoiceBinding extends ViewDataBinding {
 
   @Deprecated
   public static ColumnActionVoiceBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ColumnActionVoiceBinding)bind(component, view, 2131558691);
+    return (ColumnActionVoiceBinding)bind(component, view, R.layout.column_action_voice);
   }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for column_active_user.xml, with the views its callers reach.
@@ -53,7 +54,7 @@ public abstract class ColumnActiveUserBinding extends ViewDataBinding {
   @Deprecated
   public static ColumnActiveUserBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ColumnActiveUserBinding>inflateInternal(inflater, 2131558692, root, attachToRoot, component);
+    return ViewDataBinding.<ColumnActiveUserBinding>inflateInternal(inflater, R.layout.column_active_user, root, attachToRoot, component);
   }
 
   @NonNull
@@ -64,7 +65,7 @@ public abstract class ColumnActiveUserBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ColumnActiveUserBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ColumnActiveUserBinding>inflateInternal(inflater, 2131558692, null, false, component);
+    return ViewDataBinding.<ColumnActiveUserBinding>inflateInternal(inflater, R.layout.column_active_user, null, false, component);
   }
 
   public static ColumnActiveUserBinding bind(@NonNull View view) {
@@ -73,6 +74,6 @@ public abstract class ColumnActiveUserBinding extends ViewDataBinding {
 
   @Deprecated
   public static ColumnActiveUserBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ColumnActiveUserBinding)bind(component, view, 2131558692);
+    return (ColumnActiveUserBinding)bind(component, view, R.layout.column_active_user);
   }
 }

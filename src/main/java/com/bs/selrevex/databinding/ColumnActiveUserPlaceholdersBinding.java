@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for column_active_user_placeholders.xml, with the views its callers reach.
@@ -53,7 +54,7 @@ public abstract class ColumnActiveUserPlaceholdersBinding extends ViewDataBindin
   @Deprecated
   public static ColumnActiveUserPlaceholdersBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ColumnActiveUserPlaceholdersBinding>inflateInternal(inflater, 2131558693, root, attachToRoot, component);
+    return ViewDataBinding.<ColumnActiveUserPlaceholdersBinding>inflateInternal(inflater, R.layout.column_active_user_placeholders, root, attachToRoot, component);
   }
 
   @NonNull
@@ -64,7 +65,7 @@ public abstract class ColumnActiveUserPlaceholdersBinding extends ViewDataBindin
   @NonNull
   @Deprecated
   public static ColumnActiveUserPlaceholdersBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ColumnActiveUserPlaceholdersBinding>inflateInternal(inflater, 2131558693, null, false, component);
+    return ViewDataBinding.<ColumnActiveUserPlaceholdersBinding>inflateInternal(inflater, R.layout.column_active_user_placeholders, null, false, component);
   }
 
   public static ColumnActiveUserPlaceholdersBinding bind(@NonNull View view) {
@@ -73,6 +74,6 @@ public abstract class ColumnActiveUserPlaceholdersBinding extends ViewDataBindin
 
   @Deprecated
   public static ColumnActiveUserPlaceholdersBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ColumnActiveUserPlaceholdersBinding)bind(component, view, 2131558693);
+    return (ColumnActiveUserPlaceholdersBinding)bind(component, view, R.layout.column_active_user_placeholders);
   }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for column_add_photos.xml; holds only its root.
@@ -28,7 +29,7 @@ public abstract class ColumnAddPhotosBinding extends ViewDataBinding {
   @Deprecated
   public static ColumnAddPhotosBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ColumnAddPhotosBinding>inflateInternal(inflater, 2131558694, root, attachToRoot, component);
+    return ViewDataBinding.<ColumnAddPhotosBinding>inflateInternal(inflater, R.layout.column_add_photos, root, attachToRoot, component);
   }
 
   @NonNull
@@ -39,7 +40,7 @@ public abstract class ColumnAddPhotosBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ColumnAddPhotosBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ColumnAddPhotosBinding>inflateInternal(inflater, 2131558694, null, false, component);
+    return ViewDataBinding.<ColumnAddPhotosBinding>inflateInternal(inflater, R.layout.column_add_photos, null, false, component);
   }
 
   public static ColumnAddPhotosBinding bind(@NonNull View view) {
@@ -48,6 +49,6 @@ public abstract class ColumnAddPhotosBinding extends ViewDataBinding {
 
   @Deprecated
   public static ColumnAddPhotosBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ColumnAddPhotosBinding)bind(component, view, 2131558694);
+    return (ColumnAddPhotosBinding)bind(component, view, R.layout.column_add_photos);
   }
 }

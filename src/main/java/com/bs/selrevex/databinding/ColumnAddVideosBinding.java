@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for column_add_videos.xml; holds only its root.
@@ -28,7 +29,7 @@ public abstract class ColumnAddVideosBinding extends ViewDataBinding {
   @Deprecated
   public static ColumnAddVideosBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ColumnAddVideosBinding>inflateInternal(inflater, 2131558695, root, attachToRoot, component);
+    return ViewDataBinding.<ColumnAddVideosBinding>inflateInternal(inflater, R.layout.column_add_videos, root, attachToRoot, component);
   }
 
   @NonNull
@@ -39,7 +40,7 @@ public abstract class ColumnAddVideosBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ColumnAddVideosBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ColumnAddVideosBinding>inflateInternal(inflater, 2131558695, null, false, component);
+    return ViewDataBinding.<ColumnAddVideosBinding>inflateInternal(inflater, R.layout.column_add_videos, null, false, component);
   }
 
   public static ColumnAddVideosBinding bind(@NonNull View view) {
@@ -48,6 +49,6 @@ public abstract class ColumnAddVideosBinding extends ViewDataBinding {
 
   @Deprecated
   public static ColumnAddVideosBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ColumnAddVideosBinding)bind(component, view, 2131558695);
+    return (ColumnAddVideosBinding)bind(component, view, R.layout.column_add_videos);
   }
 }

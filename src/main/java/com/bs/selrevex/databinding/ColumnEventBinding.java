@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for column_event.xml, with the views its callers reach.
@@ -28,7 +29,7 @@ public abstract class ColumnEventBinding extends ViewDataBinding {
   @Deprecated
   public static ColumnEventBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ColumnEventBinding>inflateInternal(inflater, 2131558696, root, attachToRoot, component);
+    return ViewDataBinding.<ColumnEventBinding>inflateInternal(inflater, R.layout.column_event, root, attachToRoot, component);
   }
 
   @NonNull
@@ -39,7 +40,7 @@ public abstract class ColumnEventBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ColumnEventBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ColumnEventBinding>inflateInternal(inflater, 2131558696, null, false, component);
+    return ViewDataBinding.<ColumnEventBinding>inflateInternal(inflater, R.layout.column_event, null, false, component);
   }
 
   public static ColumnEventBinding bind(@NonNull View view) {
@@ -48,6 +49,6 @@ public abstract class ColumnEventBinding extends ViewDataBinding {
 
   @Deprecated
   public static ColumnEventBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ColumnEventBinding)bind(component, view, 2131558696);
+    return (ColumnEventBinding)bind(component, view, R.layout.column_event);
   }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for column_gallery_item.xml; holds only its root.
@@ -28,7 +29,7 @@ public abstract class ColumnGalleryItemBinding extends ViewDataBinding {
   @Deprecated
   public static ColumnGalleryItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ColumnGalleryItemBinding>inflateInternal(inflater, 2131558697, root, attachToRoot, component);
+    return ViewDataBinding.<ColumnGalleryItemBinding>inflateInternal(inflater, R.layout.column_gallery_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -39,7 +40,7 @@ public abstract class ColumnGalleryItemBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ColumnGalleryItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ColumnGalleryItemBinding>inflateInternal(inflater, 2131558697, null, false, component);
+    return ViewDataBinding.<ColumnGalleryItemBinding>inflateInternal(inflater, R.layout.column_gallery_item, null, false, component);
   }
 
   public static ColumnGalleryItemBinding bind(@NonNull View view) {
@@ -48,6 +49,6 @@ public abstract class ColumnGalleryItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static ColumnGalleryItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ColumnGalleryItemBinding)bind(component, view, 2131558697);
+    return (ColumnGalleryItemBinding)bind(component, view, R.layout.column_gallery_item);
   }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for column_post_background.xml, with the views its callers reach.
@@ -38,7 +39,7 @@ public abstract class ColumnPostBackgroundBinding extends ViewDataBinding {
   @Deprecated
   public static ColumnPostBackgroundBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ColumnPostBackgroundBinding>inflateInternal(inflater, 2131558698, root, attachToRoot, component);
+    return ViewDataBinding.<ColumnPostBackgroundBinding>inflateInternal(inflater, R.layout.column_post_background, root, attachToRoot, component);
   }
 
   @NonNull
@@ -49,7 +50,7 @@ public abstract class ColumnPostBackgroundBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ColumnPostBackgroundBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ColumnPostBackgroundBinding>inflateInternal(inflater, 2131558698, null, false, component);
+    return ViewDataBinding.<ColumnPostBackgroundBinding>inflateInternal(inflater, R.layout.column_post_background, null, false, component);
   }
 
   public static ColumnPostBackgroundBinding bind(@NonNull View view) {
@@ -58,6 +59,6 @@ public abstract class ColumnPostBackgroundBinding extends ViewDataBinding {
 
   @Deprecated
   public static ColumnPostBackgroundBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ColumnPostBackgroundBinding)bind(component, view, 2131558698);
+    return (ColumnPostBackgroundBinding)bind(component, view, R.layout.column_post_background);
   }
 }

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Abstract holder for the product column layout. The subclass hands over the views in the
@@ -68,14 +69,14 @@ public abstract class ColumnProductBinding extends ViewDataBinding {
   @Deprecated
   public static ColumnProductBinding bind(@NonNull View view, @Nullable Object component) {
     // Uses the same id as the inflate overloads below, so all of them must change together.
-    return (ColumnProductBinding)bind(component, view, 2131558699);
+    return (ColumnProductBinding)bind(component, view, R.layout.column_product);
   }
 
   @Deprecated
   @NonNull
   public static ColumnProductBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ColumnProductBinding)inflateInternal(inflater, 2131558699, root, attachToRoot, component);
+    return (ColumnProductBinding)inflateInternal(inflater, R.layout.column_product, root, attachToRoot, component);
   }
 
   @NonNull
@@ -88,6 +89,6 @@ public abstract class ColumnProductBinding extends ViewDataBinding {
   public static ColumnProductBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the root's layout_ attributes are not resolved against any container.
-    return (ColumnProductBinding)inflateInternal(inflater, 2131558699, null, false, component);
+    return (ColumnProductBinding)inflateInternal(inflater, R.layout.column_product, null, false, component);
   }
 }

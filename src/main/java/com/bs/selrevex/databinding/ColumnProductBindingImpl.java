@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 public class ColumnProductBindingImpl extends ColumnProductBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -19,11 +20,11 @@ public class ColumnProductBindingImpl extends ColumnProductBinding {
      */
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131363283, 1);
-        sViewsWithIds.put(2131365403, 2);
-        sViewsWithIds.put(2131365747, 3);
-        sViewsWithIds.put(2131365815, 4);
-        sViewsWithIds.put(2131365277, 5);
+        sViewsWithIds.put(R.id.ivContent, 1);
+        sViewsWithIds.put(R.id.tvDiscountPrice, 2);
+        sViewsWithIds.put(R.id.tvOriginalPrice, 3);
+        sViewsWithIds.put(R.id.tvProductName, 4);
+        sViewsWithIds.put(R.id.tvBrandName, 5);
     }
 
     public ColumnProductBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Abstract holder for the recent-media column layout. It exposes two ImageViews and the CardView
@@ -55,14 +56,14 @@ public abstract class ColumnRecentMediaListBinding extends ViewDataBinding {
   @Deprecated
   public static ColumnRecentMediaListBinding bind(@NonNull View view, @Nullable Object component) {
     // Uses the same id as both inflate overloads, so all three must change together.
-    return (ColumnRecentMediaListBinding)bind(component, view, 2131558700);
+    return (ColumnRecentMediaListBinding)bind(component, view, R.layout.column_recent_media_list);
   }
 
   @Deprecated
   @NonNull
   public static ColumnRecentMediaListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ColumnRecentMediaListBinding)inflateInternal(inflater, 2131558700, root, attachToRoot, component);
+    return (ColumnRecentMediaListBinding)inflateInternal(inflater, R.layout.column_recent_media_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -75,6 +76,6 @@ public abstract class ColumnRecentMediaListBinding extends ViewDataBinding {
   public static ColumnRecentMediaListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the root's layout_ attributes are not resolved against any container.
-    return (ColumnRecentMediaListBinding)inflateInternal(inflater, 2131558700, null, false, component);
+    return (ColumnRecentMediaListBinding)inflateInternal(inflater, R.layout.column_recent_media_list, null, false, component);
   }
 }

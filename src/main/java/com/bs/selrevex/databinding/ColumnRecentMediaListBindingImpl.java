@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 public class ColumnRecentMediaListBindingImpl extends ColumnRecentMediaListBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -17,8 +18,8 @@ public class ColumnRecentMediaListBindingImpl extends ColumnRecentMediaListBindi
      */
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131364774, 1);
-        sViewsWithIds.put(2131363470, 2);
+        sViewsWithIds.put(R.id.sivMediaContent, 1);
+        sViewsWithIds.put(R.id.ivRemoveMediaContent, 2);
     }
 
     public ColumnRecentMediaListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

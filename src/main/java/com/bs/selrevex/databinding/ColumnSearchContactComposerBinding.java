@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.bs.selrevex.R;
 import com.bs.selrevex.framework.view_utils.EditTextRegular;
 
 /**
@@ -46,14 +47,14 @@ public abstract class ColumnSearchContactComposerBinding extends ViewDataBinding
   public static ColumnSearchContactComposerBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Uses the same id as the inflate overloads, so all of them must change together.
-    return (ColumnSearchContactComposerBinding)bind(component, view, 2131558701);
+    return (ColumnSearchContactComposerBinding)bind(component, view, R.layout.column_search_contact_composer);
   }
 
   @Deprecated
   @NonNull
   public static ColumnSearchContactComposerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ColumnSearchContactComposerBinding)inflateInternal(inflater, 2131558701, root, attachToRoot, component);
+    return (ColumnSearchContactComposerBinding)inflateInternal(inflater, R.layout.column_search_contact_composer, root, attachToRoot, component);
   }
 
   @NonNull
@@ -66,6 +67,6 @@ public abstract class ColumnSearchContactComposerBinding extends ViewDataBinding
   public static ColumnSearchContactComposerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the root's layout_ attributes are not resolved against any container.
-    return (ColumnSearchContactComposerBinding)inflateInternal(inflater, 2131558701, null, false, component);
+    return (ColumnSearchContactComposerBinding)inflateInternal(inflater, R.layout.column_search_contact_composer, null, false, component);
   }
 }

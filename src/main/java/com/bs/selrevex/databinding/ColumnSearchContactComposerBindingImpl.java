@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.bs.selrevex.R;
 import com.bs.selrevex.framework.view_utils.EditTextRegular;
 
 public class ColumnSearchContactComposerBindingImpl extends ColumnSearchContactComposerBinding {
@@ -16,7 +17,7 @@ public class ColumnSearchContactComposerBindingImpl extends ColumnSearchContactC
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // One child id plus the root gives the count of 2 passed to mapBindings.
-        sViewsWithIds.put(2131362695, 1);
+        sViewsWithIds.put(R.id.etSearchContact, 1);
     }
     /**
      * Keeps the root FrameLayout privately, because the base class exposes only the search field.

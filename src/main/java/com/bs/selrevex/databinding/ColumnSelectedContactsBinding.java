@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.bs.selrevex.R;
 import com.bs.selrevex.framework.customviews.CustomShapedImageView;
 import com.bs.selrevex.framework.view_utils.TextViewRegular;
 
@@ -65,14 +66,14 @@ public abstract class ColumnSelectedContactsBinding extends ViewDataBinding {
   @Deprecated
   public static ColumnSelectedContactsBinding bind(@NonNull View view, @Nullable Object component) {
     // Uses the same id as the inflate overloads, so all of them must change together.
-    return (ColumnSelectedContactsBinding)bind(component, view, 2131558702);
+    return (ColumnSelectedContactsBinding)bind(component, view, R.layout.column_selected_contacts);
   }
 
   @Deprecated
   @NonNull
   public static ColumnSelectedContactsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ColumnSelectedContactsBinding)inflateInternal(inflater, 2131558702, root, attachToRoot, component);
+    return (ColumnSelectedContactsBinding)inflateInternal(inflater, R.layout.column_selected_contacts, root, attachToRoot, component);
   }
 
   @NonNull
@@ -85,6 +86,6 @@ public abstract class ColumnSelectedContactsBinding extends ViewDataBinding {
   public static ColumnSelectedContactsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the root's layout_ attributes are not resolved against any container.
-    return (ColumnSelectedContactsBinding)inflateInternal(inflater, 2131558702, null, false, component);
+    return (ColumnSelectedContactsBinding)inflateInternal(inflater, R.layout.column_selected_contacts, null, false, component);
   }
 }

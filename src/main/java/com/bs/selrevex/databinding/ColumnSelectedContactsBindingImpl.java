@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.bs.selrevex.R;
 import com.bs.selrevex.framework.customviews.CustomShapedImageView;
 import com.bs.selrevex.framework.view_utils.TextViewRegular;
 
@@ -19,9 +20,9 @@ public class ColumnSelectedContactsBindingImpl extends ColumnSelectedContactsBin
      */
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131366354, 1);
-        sViewsWithIds.put(2131363482, 2);
-        sViewsWithIds.put(2131365369, 3);
+        sViewsWithIds.put(R.id.viewItemContainer, 1);
+        sViewsWithIds.put(R.id.ivSelectedContentAvatar, 2);
+        sViewsWithIds.put(R.id.tvContentTitle, 3);
     }
 
     public ColumnSelectedContactsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -12,6 +12,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Abstract holder for a selected-media layout. It has four ImageViews, a CardView root, and one
@@ -81,14 +82,14 @@ public abstract class ColumnSelectedMediaContentBinding extends ViewDataBinding 
   public static ColumnSelectedMediaContentBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Uses the same id as the inflate overloads, so all of them must change together.
-    return (ColumnSelectedMediaContentBinding)bind(component, view, 2131558703);
+    return (ColumnSelectedMediaContentBinding)bind(component, view, R.layout.column_selected_media_content);
   }
 
   @Deprecated
   @NonNull
   public static ColumnSelectedMediaContentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ColumnSelectedMediaContentBinding)inflateInternal(inflater, 2131558703, root, attachToRoot, component);
+    return (ColumnSelectedMediaContentBinding)inflateInternal(inflater, R.layout.column_selected_media_content, root, attachToRoot, component);
   }
 
   @NonNull
@@ -101,6 +102,6 @@ public abstract class ColumnSelectedMediaContentBinding extends ViewDataBinding 
   public static ColumnSelectedMediaContentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the root's layout_ attributes are not resolved against any container.
-    return (ColumnSelectedMediaContentBinding)inflateInternal(inflater, 2131558703, null, false, component);
+    return (ColumnSelectedMediaContentBinding)inflateInternal(inflater, R.layout.column_selected_media_content, null, false, component);
   }
 }

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 public class ColumnSelectedMediaContentBindingImpl extends ColumnSelectedMediaContentBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -18,10 +19,10 @@ public class ColumnSelectedMediaContentBindingImpl extends ColumnSelectedMediaCo
      */
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131364773, 1);
-        sViewsWithIds.put(2131363470, 2);
-        sViewsWithIds.put(2131363529, 3);
-        sViewsWithIds.put(2131363204, 4);
+        sViewsWithIds.put(R.id.sivMedia, 1);
+        sViewsWithIds.put(R.id.ivRemoveMediaContent, 2);
+        sViewsWithIds.put(R.id.ivVideoContentIndicator, 3);
+        sViewsWithIds.put(R.id.ivAudioContentIndicator, 4);
     }
 
     public ColumnSelectedMediaContentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -21,7 +21,7 @@ public class CustomAlertDialogBindingImpl extends CustomAlertDialogBinding {
         // Key is a view id, value is its slot in the bindings array. Slot 0 is the root layout and
         // has no entry, so mapBindings is asked for 7 slots (0 to 6).
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362359, 1);
+        sViewsWithIds.put(R.id.closeButton, 1);
         sViewsWithIds.put(R.id.top_image_view, 2);
         sViewsWithIds.put(R.id.dialog_title, 3);
         sViewsWithIds.put(R.id.highlighted_link, 4);

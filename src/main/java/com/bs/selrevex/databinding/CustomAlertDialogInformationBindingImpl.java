@@ -20,7 +20,7 @@ public class CustomAlertDialogInformationBindingImpl extends CustomAlertDialogIn
         sViewsWithIds = new android.util.SparseIntArray();
         // Same six ids and slots as the other alert layout. Slot 1 holds the view passed as
         // closeButton.
-        sViewsWithIds.put(2131362359, 1);
+        sViewsWithIds.put(R.id.closeButton, 1);
         sViewsWithIds.put(R.id.top_image_view, 2);
         sViewsWithIds.put(R.id.dialog_title, 3);
         sViewsWithIds.put(R.id.highlighted_link, 4);

@@ -17,7 +17,7 @@ public class CustomAlertInformationDialogBindingImpl extends CustomAlertInformat
         sViewsWithIds = new android.util.SparseIntArray();
         // In this layout button2 has slot 5 and button1 has slot 6, the reverse of the other two
         // alert layouts.
-        sViewsWithIds.put(2131362359, 1);
+        sViewsWithIds.put(R.id.closeButton, 1);
         sViewsWithIds.put(R.id.top_image_view, 2);
         sViewsWithIds.put(R.id.dialog_title, 3);
         sViewsWithIds.put(R.id.highlighted_link, 4);

@@ -17,7 +17,7 @@ public class CustomInputAlertDialogBindingImpl extends CustomInputAlertDialogBin
         // Slots 4 to 6 hold the info text, the input field and the single button. There is no
         // second button in this layout.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362359, 1);
+        sViewsWithIds.put(R.id.closeButton, 1);
         sViewsWithIds.put(R.id.top_image_view, 2);
         sViewsWithIds.put(R.id.dialog_title, 3);
         sViewsWithIds.put(R.id.tv_inputInfo, 4);

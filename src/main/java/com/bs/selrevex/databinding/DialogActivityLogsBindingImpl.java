@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.bs.selrevex.R;
 
 /**
  * Binding for the activity-logs dialog. It has two included child bindings (toolbar and shimmer)
@@ -24,13 +25,13 @@ public class DialogActivityLogsBindingImpl extends DialogActivityLogsBinding {
         sIncludes.setIncludes(0, 
             new String[] {"selrevex2_layout_toolbar", "layout_container_activity_logs_shimmer"},
             new int[] {1, 2},
-            new int[] {2131559056,
-                2131559080});
+            new int[] {R.layout.selrevex2_layout_toolbar,
+                R.layout.layout_container_activity_logs_shimmer});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131365972, 3);
-        sViewsWithIds.put(2131364376, 4);
-        sViewsWithIds.put(2131365432, 5);
-        sViewsWithIds.put(2131364289, 6);
+        sViewsWithIds.put(R.id.tvSubtitle, 3);
+        sViewsWithIds.put(R.id.recyclerView, 4);
+        sViewsWithIds.put(R.id.tvEmpty, 5);
+        sViewsWithIds.put(R.id.progressBottom, 6);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout layoutRoot;

@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.bs.selrevex.R;
 import com.bs.selrevex.framework.customviews.CustomShapedImageView;
 
 /**
@@ -146,7 +147,7 @@ public abstract class DialogBusinessProfileApplicationStatusBinding extends View
       @Nullable Object component) {
     // The same layout id appears in all three deprecated methods. Changing one without the others
     // would bind views from a different layout.
-    return ViewDataBinding.<DialogBusinessProfileApplicationStatusBinding>inflateInternal(inflater, 2131558744, root, attachToRoot, component);
+    return ViewDataBinding.<DialogBusinessProfileApplicationStatusBinding>inflateInternal(inflater, R.layout.dialog_business_profile_application_status, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -155,13 +156,13 @@ public abstract class DialogBusinessProfileApplicationStatusBinding extends View
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // With a null parent and attachToRoot false, the root's XML layout params are not applied
     // until the caller adds the view to a parent.
-    return ViewDataBinding.<DialogBusinessProfileApplicationStatusBinding>inflateInternal(inflater, 2131558744, null, false, component);
+    return ViewDataBinding.<DialogBusinessProfileApplicationStatusBinding>inflateInternal(inflater, R.layout.dialog_business_profile_application_status, null, false, component);
   }
 
   @Deprecated
   public static DialogBusinessProfileApplicationStatusBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast assumes the library returns this binding type for this layout id.
-    return (DialogBusinessProfileApplicationStatusBinding)bind(component, view, 2131558744);
+    return (DialogBusinessProfileApplicationStatusBinding)bind(component, view, R.layout.dialog_business_profile_application_status);
   }
 }

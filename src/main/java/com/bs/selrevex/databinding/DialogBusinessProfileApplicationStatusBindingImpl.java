@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.bs.selrevex.R;
 
 /**
  * Concrete binding. It has one include at slot 1, nineteen id views at slots 2-20 and the root at
@@ -24,29 +25,29 @@ public class DialogBusinessProfileApplicationStatusBindingImpl extends DialogBus
         sIncludes.setIncludes(0, 
             new String[] {"layout_switch_to_personal_account"},
             new int[] {1},
-            new int[] {2131559140});
+            new int[] {R.layout.layout_switch_to_personal_account});
         sViewsWithIds = new android.util.SparseIntArray();
         // Each put maps a view id to its slot. Slot numbers do not follow field order (for
         // example, ivLogo reads slot 16), so any change here needs the matching cast moved.
-        sViewsWithIds.put(2131365131, 2);
-        sViewsWithIds.put(2131363461, 3);
-        sViewsWithIds.put(2131363658, 4);
-        sViewsWithIds.put(2131363498, 5);
-        sViewsWithIds.put(2131365959, 6);
-        sViewsWithIds.put(2131365961, 7);
-        sViewsWithIds.put(2131364706, 8);
-        sViewsWithIds.put(2131365299, 9);
-        sViewsWithIds.put(2131365298, 10);
-        sViewsWithIds.put(2131364692, 11);
-        sViewsWithIds.put(2131365971, 12);
-        sViewsWithIds.put(2131365970, 13);
-        sViewsWithIds.put(2131364680, 14);
-        sViewsWithIds.put(2131365957, 15);
-        sViewsWithIds.put(2131363402, 16);
-        sViewsWithIds.put(2131365958, 17);
-        sViewsWithIds.put(2131365960, 18);
-        sViewsWithIds.put(2131365512, 19);
-        sViewsWithIds.put(2131364722, 20);
+        sViewsWithIds.put(R.id.toolbar, 2);
+        sViewsWithIds.put(R.id.ivProfilePic, 3);
+        sViewsWithIds.put(R.id.layoutHeader, 4);
+        sViewsWithIds.put(R.id.ivStatusIcon, 5);
+        sViewsWithIds.put(R.id.tvStatusLabel, 6);
+        sViewsWithIds.put(R.id.tvStatusMessageShort, 7);
+        sViewsWithIds.put(R.id.separatorStatus, 8);
+        sViewsWithIds.put(R.id.tvBusinessNameLabel, 9);
+        sViewsWithIds.put(R.id.tvBusinessName, 10);
+        sViewsWithIds.put(R.id.separatorName, 11);
+        sViewsWithIds.put(R.id.tvSubmitDateLabel, 12);
+        sViewsWithIds.put(R.id.tvSubmitDate, 13);
+        sViewsWithIds.put(R.id.separatorDate, 14);
+        sViewsWithIds.put(R.id.tvStatusActionButton, 15);
+        sViewsWithIds.put(R.id.ivLogo, 16);
+        sViewsWithIds.put(R.id.tvStatusHeader, 17);
+        sViewsWithIds.put(R.id.tvStatusMessageLong, 18);
+        sViewsWithIds.put(R.id.tvGetStartedButton, 19);
+        sViewsWithIds.put(R.id.shadowSwitchAccount, 20);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout layoutRoot;

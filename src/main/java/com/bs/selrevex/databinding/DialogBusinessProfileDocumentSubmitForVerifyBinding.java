@@ -15,6 +15,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Holder for the document-submission dialog. It has only plain views (no includes), so subclasses
@@ -144,7 +145,7 @@ public abstract class DialogBusinessProfileDocumentSubmitForVerifyBinding extend
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
     // This layout id is repeated in every deprecated method and must stay identical in all three.
-    return ViewDataBinding.<DialogBusinessProfileDocumentSubmitForVerifyBinding>inflateInternal(inflater, 2131558745, root, attachToRoot, component);
+    return ViewDataBinding.<DialogBusinessProfileDocumentSubmitForVerifyBinding>inflateInternal(inflater, R.layout.dialog_business_profile_document_submit_for_verify, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -152,13 +153,13 @@ public abstract class DialogBusinessProfileDocumentSubmitForVerifyBinding extend
   public static DialogBusinessProfileDocumentSubmitForVerifyBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // A null parent means the root's XML layout params are not applied until the view is attached.
-    return ViewDataBinding.<DialogBusinessProfileDocumentSubmitForVerifyBinding>inflateInternal(inflater, 2131558745, null, false, component);
+    return ViewDataBinding.<DialogBusinessProfileDocumentSubmitForVerifyBinding>inflateInternal(inflater, R.layout.dialog_business_profile_document_submit_for_verify, null, false, component);
   }
 
   @Deprecated
   public static DialogBusinessProfileDocumentSubmitForVerifyBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast relies on the library returning this binding type for this layout id.
-    return (DialogBusinessProfileDocumentSubmitForVerifyBinding)bind(component, view, 2131558745);
+    return (DialogBusinessProfileDocumentSubmitForVerifyBinding)bind(component, view, R.layout.dialog_business_profile_document_submit_for_verify);
   }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.bs.selrevex.R;
 
 /**
  * Concrete binding with no includes and no variables. Its 21 slots are the root plus twenty id
@@ -21,26 +22,26 @@ public class DialogBusinessProfileDocumentSubmitForVerifyBindingImpl extends Dia
         sViewsWithIds = new android.util.SparseIntArray();
         // Each view id maps to the slot the constructor casts. The two Groups end up in slots 19
         // and 20, so reordering here requires matching the casts.
-        sViewsWithIds.put(2131365131, 1);
-        sViewsWithIds.put(2131366014, 2);
-        sViewsWithIds.put(2131365534, 3);
-        sViewsWithIds.put(2131365663, 4);
-        sViewsWithIds.put(2131365166, 5);
-        sViewsWithIds.put(2131365167, 6);
-        sViewsWithIds.put(2131363511, 7);
-        sViewsWithIds.put(2131365100, 8);
-        sViewsWithIds.put(2131365101, 9);
-        sViewsWithIds.put(2131363509, 10);
-        sViewsWithIds.put(2131364068, 11);
-        sViewsWithIds.put(2131364069, 12);
-        sViewsWithIds.put(2131363423, 13);
-        sViewsWithIds.put(2131364066, 14);
-        sViewsWithIds.put(2131364067, 15);
-        sViewsWithIds.put(2131363422, 16);
-        sViewsWithIds.put(2131364864, 17);
-        sViewsWithIds.put(2131364286, 18);
-        sViewsWithIds.put(2131362910, 19);
-        sViewsWithIds.put(2131362923, 20);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.tvTitle, 2);
+        sViewsWithIds.put(R.id.tvHeader, 3);
+        sViewsWithIds.put(R.id.tvMessage, 4);
+        sViewsWithIds.put(R.id.tradeLicenceSubmit, 5);
+        sViewsWithIds.put(R.id.tradeLicenceSubmitCore, 6);
+        sViewsWithIds.put(R.id.ivTradeLicense, 7);
+        sViewsWithIds.put(R.id.tinCertificateSubmit, 8);
+        sViewsWithIds.put(R.id.tinCertificateSubmitCore, 9);
+        sViewsWithIds.put(R.id.ivTinCertificate, 10);
+        sViewsWithIds.put(R.id.nidFrontSubmit, 11);
+        sViewsWithIds.put(R.id.nidFrontSubmitCore, 12);
+        sViewsWithIds.put(R.id.ivNidFront, 13);
+        sViewsWithIds.put(R.id.nidBackSubmit, 14);
+        sViewsWithIds.put(R.id.nidBackSubmitCore, 15);
+        sViewsWithIds.put(R.id.ivNidBack, 16);
+        sViewsWithIds.put(R.id.submitButton, 17);
+        sViewsWithIds.put(R.id.progressBar, 18);
+        sViewsWithIds.put(R.id.groupBusinessDocs, 19);
+        sViewsWithIds.put(R.id.groupNidSection, 20);
     }
     @NonNull
     private final android.widget.ScrollView layoutRoot;

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for dialog_business_profile_submitted.xml, with the views its callers reach.
@@ -38,7 +39,7 @@ public abstract class DialogBusinessProfileSubmittedBinding extends ViewDataBind
   @Deprecated
   public static DialogBusinessProfileSubmittedBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogBusinessProfileSubmittedBinding>inflateInternal(inflater, 2131558746, root, attachToRoot, component);
+    return ViewDataBinding.<DialogBusinessProfileSubmittedBinding>inflateInternal(inflater, R.layout.dialog_business_profile_submitted, root, attachToRoot, component);
   }
 
   @NonNull
@@ -49,7 +50,7 @@ public abstract class DialogBusinessProfileSubmittedBinding extends ViewDataBind
   @NonNull
   @Deprecated
   public static DialogBusinessProfileSubmittedBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<DialogBusinessProfileSubmittedBinding>inflateInternal(inflater, 2131558746, null, false, component);
+    return ViewDataBinding.<DialogBusinessProfileSubmittedBinding>inflateInternal(inflater, R.layout.dialog_business_profile_submitted, null, false, component);
   }
 
   public static DialogBusinessProfileSubmittedBinding bind(@NonNull View view) {
@@ -58,6 +59,6 @@ public abstract class DialogBusinessProfileSubmittedBinding extends ViewDataBind
 
   @Deprecated
   public static DialogBusinessProfileSubmittedBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogBusinessProfileSubmittedBinding)bind(component, view, 2131558746);
+    return (DialogBusinessProfileSubmittedBinding)bind(component, view, R.layout.dialog_business_profile_submitted);
   }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for dialog_create_store_products.xml, with the views its callers reach.
@@ -78,7 +79,7 @@ public abstract class DialogCreateStoreProductsBinding extends ViewDataBinding {
   @Deprecated
   public static DialogCreateStoreProductsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogCreateStoreProductsBinding>inflateInternal(inflater, 2131558748, root, attachToRoot, component);
+    return ViewDataBinding.<DialogCreateStoreProductsBinding>inflateInternal(inflater, R.layout.dialog_create_store_products, root, attachToRoot, component);
   }
 
   @NonNull
@@ -89,7 +90,7 @@ public abstract class DialogCreateStoreProductsBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static DialogCreateStoreProductsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<DialogCreateStoreProductsBinding>inflateInternal(inflater, 2131558748, null, false, component);
+    return ViewDataBinding.<DialogCreateStoreProductsBinding>inflateInternal(inflater, R.layout.dialog_create_store_products, null, false, component);
   }
 
   public static DialogCreateStoreProductsBinding bind(@NonNull View view) {
@@ -98,6 +99,6 @@ public abstract class DialogCreateStoreProductsBinding extends ViewDataBinding {
 
   @Deprecated
   public static DialogCreateStoreProductsBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogCreateStoreProductsBinding)bind(component, view, 2131558748);
+    return (DialogCreateStoreProductsBinding)bind(component, view, R.layout.dialog_create_store_products);
   }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for dialog_fragment_loader.xml; holds only its root.
@@ -28,7 +29,7 @@ public abstract class DialogFragmentLoaderBinding extends ViewDataBinding {
   @Deprecated
   public static DialogFragmentLoaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogFragmentLoaderBinding>inflateInternal(inflater, 2131558752, root, attachToRoot, component);
+    return ViewDataBinding.<DialogFragmentLoaderBinding>inflateInternal(inflater, R.layout.dialog_fragment_loader, root, attachToRoot, component);
   }
 
   @NonNull
@@ -39,7 +40,7 @@ public abstract class DialogFragmentLoaderBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static DialogFragmentLoaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<DialogFragmentLoaderBinding>inflateInternal(inflater, 2131558752, null, false, component);
+    return ViewDataBinding.<DialogFragmentLoaderBinding>inflateInternal(inflater, R.layout.dialog_fragment_loader, null, false, component);
   }
 
   public static DialogFragmentLoaderBinding bind(@NonNull View view) {
@@ -48,6 +49,6 @@ public abstract class DialogFragmentLoaderBinding extends ViewDataBinding {
 
   @Deprecated
   public static DialogFragmentLoaderBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogFragmentLoaderBinding)bind(component, view, 2131558752);
+    return (DialogFragmentLoaderBinding)bind(component, view, R.layout.dialog_fragment_loader);
   }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for dialog_fragment_map_snapshot.xml; holds only its root.
@@ -28,7 +29,7 @@ public abstract class DialogFragmentMapSnapshotBinding extends ViewDataBinding {
   @Deprecated
   public static DialogFragmentMapSnapshotBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogFragmentMapSnapshotBinding>inflateInternal(inflater, 2131558753, root, attachToRoot, component);
+    return ViewDataBinding.<DialogFragmentMapSnapshotBinding>inflateInternal(inflater, R.layout.dialog_fragment_map_snapshot, root, attachToRoot, component);
   }
 
   @NonNull
@@ -39,7 +40,7 @@ public abstract class DialogFragmentMapSnapshotBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static DialogFragmentMapSnapshotBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<DialogFragmentMapSnapshotBinding>inflateInternal(inflater, 2131558753, null, false, component);
+    return ViewDataBinding.<DialogFragmentMapSnapshotBinding>inflateInternal(inflater, R.layout.dialog_fragment_map_snapshot, null, false, component);
   }
 
   public static DialogFragmentMapSnapshotBinding bind(@NonNull View view) {
@@ -48,6 +49,6 @@ public abstract class DialogFragmentMapSnapshotBinding extends ViewDataBinding {
 
   @Deprecated
   public static DialogFragmentMapSnapshotBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogFragmentMapSnapshotBinding)bind(component, view, 2131558753);
+    return (DialogFragmentMapSnapshotBinding)bind(component, view, R.layout.dialog_fragment_map_snapshot);
   }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.bs.selrevex.R;
 
 /**
  * Binding with ids only: nineteen views plus the root, with no includes, variables or observed
@@ -21,25 +22,25 @@ public class DialogShunoTrackPlayerBindingImpl extends DialogShunoTrackPlayerBin
         // changing the matching cast.
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131361978, 1);
-        sViewsWithIds.put(2131362442, 2);
-        sViewsWithIds.put(2131363284, 3);
-        sViewsWithIds.put(2131362080, 4);
-        sViewsWithIds.put(2131364601, 5);
-        sViewsWithIds.put(2131366014, 6);
-        sViewsWithIds.put(2131365319, 7);
-        sViewsWithIds.put(2131366435, 8);
-        sViewsWithIds.put(2131362761, 9);
-        sViewsWithIds.put(2131365782, 10);
-        sViewsWithIds.put(2131362738, 11);
-        sViewsWithIds.put(2131362763, 12);
-        sViewsWithIds.put(2131364635, 13);
-        sViewsWithIds.put(2131362100, 14);
-        sViewsWithIds.put(2131362096, 15);
-        sViewsWithIds.put(2131362095, 16);
-        sViewsWithIds.put(2131362092, 17);
-        sViewsWithIds.put(2131362085, 18);
-        sViewsWithIds.put(2131364290, 19);
+        sViewsWithIds.put(R.id.appbar, 1);
+        sViewsWithIds.put(R.id.ctl, 2);
+        sViewsWithIds.put(R.id.ivCover, 3);
+        sViewsWithIds.put(R.id.btnClose, 4);
+        sViewsWithIds.put(R.id.scroll, 5);
+        sViewsWithIds.put(R.id.tvTitle, 6);
+        sViewsWithIds.put(R.id.tvCaption, 7);
+        sViewsWithIds.put(R.id.waveVisulizer, 8);
+        sViewsWithIds.put(R.id.exoPosition, 9);
+        sViewsWithIds.put(R.id.tvPlays, 10);
+        sViewsWithIds.put(R.id.exoDuration, 11);
+        sViewsWithIds.put(R.id.exoProgress, 12);
+        sViewsWithIds.put(R.id.seekTouchProxy, 13);
+        sViewsWithIds.put(R.id.btnShuffle, 14);
+        sViewsWithIds.put(R.id.btnPrev, 15);
+        sViewsWithIds.put(R.id.btnPlay, 16);
+        sViewsWithIds.put(R.id.btnNext, 17);
+        sViewsWithIds.put(R.id.btnDownload, 18);
+        sViewsWithIds.put(R.id.progressCircular, 19);
     }
 
     public DialogShunoTrackPlayerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.bs.selrevex.R;
 
 /**
  * Binding with ids only: ten views plus the root, with no variables and no observed fields.
@@ -19,16 +20,16 @@ public class DialogSmartChatBackupAndRestoreBindingImpl extends DialogSmartChatB
         // casts, and slot 0 is the root, which has no id entry.
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363501, 1);
-        sViewsWithIds.put(2131365565, 2);
-        sViewsWithIds.put(2131365663, 3);
-        sViewsWithIds.put(2131365595, 4);
-        sViewsWithIds.put(2131365632, 5);
-        sViewsWithIds.put(2131365591, 6);
-        sViewsWithIds.put(2131365523, 7);
-        sViewsWithIds.put(2131362078, 8);
-        sViewsWithIds.put(2131362097, 9);
-        sViewsWithIds.put(2131362525, 10);
+        sViewsWithIds.put(R.id.ivSyncIcon, 1);
+        sViewsWithIds.put(R.id.tvLabel, 2);
+        sViewsWithIds.put(R.id.tvMessage, 3);
+        sViewsWithIds.put(R.id.tvLabelLocalTime, 4);
+        sViewsWithIds.put(R.id.tvLocalTime, 5);
+        sViewsWithIds.put(R.id.tvLabelGoogleDrive, 6);
+        sViewsWithIds.put(R.id.tvGoogleDrive, 7);
+        sViewsWithIds.put(R.id.btnBackup, 8);
+        sViewsWithIds.put(R.id.btnRestore, 9);
+        sViewsWithIds.put(R.id.divider, 10);
     }
     // views
     @NonNull

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for dialog_user_address.xml, with the views its callers reach.
@@ -53,7 +54,7 @@ public abstract class DialogUserAddressBinding extends ViewDataBinding {
   @Deprecated
   public static DialogUserAddressBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogUserAddressBinding>inflateInternal(inflater, 2131558765, root, attachToRoot, component);
+    return ViewDataBinding.<DialogUserAddressBinding>inflateInternal(inflater, R.layout.dialog_user_address, root, attachToRoot, component);
   }
 
   @NonNull
@@ -64,7 +65,7 @@ public abstract class DialogUserAddressBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static DialogUserAddressBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<DialogUserAddressBinding>inflateInternal(inflater, 2131558765, null, false, component);
+    return ViewDataBinding.<DialogUserAddressBinding>inflateInternal(inflater, R.layout.dialog_user_address, null, false, component);
   }
 
   public static DialogUserAddressBinding bind(@NonNull View view) {
@@ -73,6 +74,6 @@ public abstract class DialogUserAddressBinding extends ViewDataBinding {
 
   @Deprecated
   public static DialogUserAddressBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogUserAddressBinding)bind(component, view, 2131558765);
+    return (DialogUserAddressBinding)bind(component, view, R.layout.dialog_user_address);
   }
 }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 public class DialogUserAddressBindingImpl extends DialogUserAddressBinding {
   @Nullable
@@ -19,7 +20,7 @@ public class DialogUserAddressBindingImpl extends DialogUserAddressBinding {
     sIncludes.setIncludes(0,
         new String[] {"layout_toolbar", "layout_container_promote_post_analytics_shimmer"},
         new int[] {3, 5},
-        new int[] {2131559142, 2131559088});
+        new int[] {R.layout.layout_toolbar, R.layout.layout_container_promote_post_analytics_shimmer});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(com.bs.selrevex.R.id.buttonCreate, 1);
     sViewsWithIds.put(com.bs.selrevex.R.id.buttonCreateCore, 2);

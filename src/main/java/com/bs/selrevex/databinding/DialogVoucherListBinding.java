@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for dialog_voucher_list.xml, with the views its callers reach.
@@ -38,7 +39,7 @@ public abstract class DialogVoucherListBinding extends ViewDataBinding {
   @Deprecated
   public static DialogVoucherListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogVoucherListBinding>inflateInternal(inflater, 2131558767, root, attachToRoot, component);
+    return ViewDataBinding.<DialogVoucherListBinding>inflateInternal(inflater, R.layout.dialog_voucher_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -49,7 +50,7 @@ public abstract class DialogVoucherListBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static DialogVoucherListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<DialogVoucherListBinding>inflateInternal(inflater, 2131558767, null, false, component);
+    return ViewDataBinding.<DialogVoucherListBinding>inflateInternal(inflater, R.layout.dialog_voucher_list, null, false, component);
   }
 
   public static DialogVoucherListBinding bind(@NonNull View view) {
@@ -58,6 +59,6 @@ public abstract class DialogVoucherListBinding extends ViewDataBinding {
 
   @Deprecated
   public static DialogVoucherListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogVoucherListBinding)bind(component, view, 2131558767);
+    return (DialogVoucherListBinding)bind(component, view, R.layout.dialog_voucher_list);
   }
 }

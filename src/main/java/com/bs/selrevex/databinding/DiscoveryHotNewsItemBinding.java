@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for discovery_hot_news_item.xml; holds only its root.
@@ -28,7 +29,7 @@ public abstract class DiscoveryHotNewsItemBinding extends ViewDataBinding {
   @Deprecated
   public static DiscoveryHotNewsItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DiscoveryHotNewsItemBinding>inflateInternal(inflater, 2131558769, root, attachToRoot, component);
+    return ViewDataBinding.<DiscoveryHotNewsItemBinding>inflateInternal(inflater, R.layout.discovery_hot_news_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -39,7 +40,7 @@ public abstract class DiscoveryHotNewsItemBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static DiscoveryHotNewsItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<DiscoveryHotNewsItemBinding>inflateInternal(inflater, 2131558769, null, false, component);
+    return ViewDataBinding.<DiscoveryHotNewsItemBinding>inflateInternal(inflater, R.layout.discovery_hot_news_item, null, false, component);
   }
 
   public static DiscoveryHotNewsItemBinding bind(@NonNull View view) {
@@ -48,6 +49,6 @@ public abstract class DiscoveryHotNewsItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static DiscoveryHotNewsItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DiscoveryHotNewsItemBinding)bind(component, view, 2131558769);
+    return (DiscoveryHotNewsItemBinding)bind(component, view, R.layout.discovery_hot_news_item);
   }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for edit_price_alert_dialog.xml; holds only its root.
@@ -28,7 +29,7 @@ public abstract class EditPriceAlertDialogBinding extends ViewDataBinding {
   @Deprecated
   public static EditPriceAlertDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<EditPriceAlertDialogBinding>inflateInternal(inflater, 2131558774, root, attachToRoot, component);
+    return ViewDataBinding.<EditPriceAlertDialogBinding>inflateInternal(inflater, R.layout.edit_price_alert_dialog, root, attachToRoot, component);
   }
 
   @NonNull
@@ -39,7 +40,7 @@ public abstract class EditPriceAlertDialogBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static EditPriceAlertDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<EditPriceAlertDialogBinding>inflateInternal(inflater, 2131558774, null, false, component);
+    return ViewDataBinding.<EditPriceAlertDialogBinding>inflateInternal(inflater, R.layout.edit_price_alert_dialog, null, false, component);
   }
 
   public static EditPriceAlertDialogBinding bind(@NonNull View view) {
@@ -48,6 +49,6 @@ public abstract class EditPriceAlertDialogBinding extends ViewDataBinding {
 
   @Deprecated
   public static EditPriceAlertDialogBinding bind(@NonNull View view, @Nullable Object component) {
-    return (EditPriceAlertDialogBinding)bind(component, view, 2131558774);
+    return (EditPriceAlertDialogBinding)bind(component, view, R.layout.edit_price_alert_dialog);
   }
 }

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.bs.selrevex.R;
 import com.bs.selrevex.framework.customviews.CustomShapedImageView;
 
 /**
@@ -57,7 +58,7 @@ public abstract class FeedCommentLinkPreviewBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Every inflate and bind in this class uses this same layout id, so a change must be made in
     // all of them together.
-    return ViewDataBinding.<FeedCommentLinkPreviewBinding>inflateInternal(inflater, 2131558798, null, false, component);
+    return ViewDataBinding.<FeedCommentLinkPreviewBinding>inflateInternal(inflater, R.layout.feed_comment_link_preview, null, false, component);
   }
 
   @NonNull
@@ -70,7 +71,7 @@ public abstract class FeedCommentLinkPreviewBinding extends ViewDataBinding {
   @NonNull
   public static FeedCommentLinkPreviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FeedCommentLinkPreviewBinding>inflateInternal(inflater, 2131558798, root, attachToRoot, component);
+    return ViewDataBinding.<FeedCommentLinkPreviewBinding>inflateInternal(inflater, R.layout.feed_comment_link_preview, root, attachToRoot, component);
   }
 
   public static FeedCommentLinkPreviewBinding bind(@NonNull View view) {
@@ -80,6 +81,6 @@ public abstract class FeedCommentLinkPreviewBinding extends ViewDataBinding {
   @Deprecated
   public static FeedCommentLinkPreviewBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of this same layout, because the result is cast to this type.
-    return (FeedCommentLinkPreviewBinding)ViewDataBinding.bind(component, view, 2131558798);
+    return (FeedCommentLinkPreviewBinding)ViewDataBinding.bind(component, view, R.layout.feed_comment_link_preview);
   }
 }

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bs.selrevex.R;
 import com.bs.selrevex.framework.customviews.CustomShapedImageView;
 
 /**
@@ -24,9 +25,9 @@ public class FeedCommentLinkPreviewBindingImpl extends FeedCommentLinkPreviewBin
         sViewsWithIds = new android.util.SparseIntArray();
         // Keys are view ids and values are slots in the bindings array. Slot 0 is the root, so
         // these three ids fill slots 1 to 3 of the 4 passed to mapBindings.
-        sViewsWithIds.put(2131362377, 1);
-        sViewsWithIds.put(2131362376, 2);
-        sViewsWithIds.put(2131362378, 3);
+        sViewsWithIds.put(R.id.commentLinkImage, 1);
+        sViewsWithIds.put(R.id.commentLink, 2);
+        sViewsWithIds.put(R.id.commentLinkImageText, 3);
     }
 
     public FeedCommentLinkPreviewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.bs.selrevex.R;
 import io.supercharge.shimmerlayout.ShimmerLayout;
 
 /**
@@ -165,7 +166,7 @@ public abstract class FeedDetailsPlaceholderBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Every inflate and bind below uses this same layout id, so a change must be made in all of
     // them.
-    return ViewDataBinding.<FeedDetailsPlaceholderBinding>inflateInternal(inflater, 2131558799, null, false, component);
+    return ViewDataBinding.<FeedDetailsPlaceholderBinding>inflateInternal(inflater, R.layout.feed_details_placeholder, null, false, component);
   }
 
   @NonNull
@@ -180,7 +181,7 @@ public abstract class FeedDetailsPlaceholderBinding extends ViewDataBinding {
   @NonNull
   public static FeedDetailsPlaceholderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FeedDetailsPlaceholderBinding>inflateInternal(inflater, 2131558799, root, attachToRoot, component);
+    return ViewDataBinding.<FeedDetailsPlaceholderBinding>inflateInternal(inflater, R.layout.feed_details_placeholder, root, attachToRoot, component);
   }
 
   public static FeedDetailsPlaceholderBinding bind(@NonNull View view) {
@@ -190,6 +191,6 @@ public abstract class FeedDetailsPlaceholderBinding extends ViewDataBinding {
   @Deprecated
   public static FeedDetailsPlaceholderBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of this same layout, because the result is cast to this type.
-    return (FeedDetailsPlaceholderBinding)ViewDataBinding.bind(component, view, 2131558799);
+    return (FeedDetailsPlaceholderBinding)ViewDataBinding.bind(component, view, R.layout.feed_details_placeholder);
   }
 }

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import com.bs.selrevex.R;
 import io.supercharge.shimmerlayout.ShimmerLayout;
 
 /**
@@ -22,33 +23,33 @@ public class FeedDetailsPlaceholderBindingImpl extends FeedDetailsPlaceholderBin
         sViewsWithIds = new android.util.SparseIntArray();
         // The root takes slot 0, and these 27 ids fill slots 1 to 27, which gives the 28 passed to
         // mapBindings.
-        sViewsWithIds.put(2131363648, 1);
-        sViewsWithIds.put(2131366366, 2);
-        sViewsWithIds.put(2131366367, 3);
-        sViewsWithIds.put(2131366382, 4);
-        sViewsWithIds.put(2131366365, 5);
-        sViewsWithIds.put(2131366297, 6);
-        sViewsWithIds.put(2131366298, 7);
-        sViewsWithIds.put(2131366299, 8);
-        sViewsWithIds.put(2131366296, 9);
-        sViewsWithIds.put(2131366281, 10);
-        sViewsWithIds.put(2131366283, 11);
-        sViewsWithIds.put(2131366284, 12);
-        sViewsWithIds.put(2131366285, 13);
-        sViewsWithIds.put(2131366316, 14);
-        sViewsWithIds.put(2131366310, 15);
-        sViewsWithIds.put(2131366313, 16);
-        sViewsWithIds.put(2131366318, 17);
-        sViewsWithIds.put(2131366344, 18);
-        sViewsWithIds.put(2131366371, 19);
-        sViewsWithIds.put(2131366311, 20);
-        sViewsWithIds.put(2131366314, 21);
-        sViewsWithIds.put(2131366319, 22);
-        sViewsWithIds.put(2131366312, 23);
-        sViewsWithIds.put(2131366315, 24);
-        sViewsWithIds.put(2131366320, 25);
-        sViewsWithIds.put(2131366345, 26);
-        sViewsWithIds.put(2131366372, 27);
+        sViewsWithIds.put(R.id.layoutFeedDetailsPlaceholder, 1);
+        sViewsWithIds.put(R.id.viewProfileImage, 2);
+        sViewsWithIds.put(R.id.viewProfileName, 3);
+        sViewsWithIds.put(R.id.viewTimeLoc, 4);
+        sViewsWithIds.put(R.id.viewPrivacy, 5);
+        sViewsWithIds.put(R.id.viewBodyLine1, 6);
+        sViewsWithIds.put(R.id.viewBodyLine2, 7);
+        sViewsWithIds.put(R.id.viewBodyLine3, 8);
+        sViewsWithIds.put(R.id.viewBody, 9);
+        sViewsWithIds.put(R.id.view1stContact, 10);
+        sViewsWithIds.put(R.id.view2ndContact, 11);
+        sViewsWithIds.put(R.id.view3rdContact, 12);
+        sViewsWithIds.put(R.id.view4thContact, 13);
+        sViewsWithIds.put(R.id.viewCommentNumberPlaceholder, 14);
+        sViewsWithIds.put(R.id.viewCommentImage1, 15);
+        sViewsWithIds.put(R.id.viewCommentLine1, 16);
+        sViewsWithIds.put(R.id.viewCommentTime1, 17);
+        sViewsWithIds.put(R.id.viewDot1, 18);
+        sViewsWithIds.put(R.id.viewReply1, 19);
+        sViewsWithIds.put(R.id.viewCommentImage2, 20);
+        sViewsWithIds.put(R.id.viewCommentLine2, 21);
+        sViewsWithIds.put(R.id.viewCommentTime2, 22);
+        sViewsWithIds.put(R.id.viewCommentImage3, 23);
+        sViewsWithIds.put(R.id.viewCommentLine3, 24);
+        sViewsWithIds.put(R.id.viewCommentTime3, 25);
+        sViewsWithIds.put(R.id.viewDot3, 26);
+        sViewsWithIds.put(R.id.viewReply3, 27);
     }
 
     public FeedDetailsPlaceholderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Link preview whose image part is an included layout, exposed as its own binding.
@@ -64,7 +65,7 @@ public abstract class FeedLinkPreviewBinding extends ViewDataBinding {
   public static FeedLinkPreviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Every inflate and bind in this class uses this same layout id.
-    return ViewDataBinding.<FeedLinkPreviewBinding>inflateInternal(inflater, 2131558800, null, false, component);
+    return ViewDataBinding.<FeedLinkPreviewBinding>inflateInternal(inflater, R.layout.feed_link_preview, null, false, component);
   }
 
   @NonNull
@@ -77,7 +78,7 @@ public abstract class FeedLinkPreviewBinding extends ViewDataBinding {
   @NonNull
   public static FeedLinkPreviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FeedLinkPreviewBinding>inflateInternal(inflater, 2131558800, root, attachToRoot, component);
+    return ViewDataBinding.<FeedLinkPreviewBinding>inflateInternal(inflater, R.layout.feed_link_preview, root, attachToRoot, component);
   }
 
   public static FeedLinkPreviewBinding bind(@NonNull View view) {
@@ -87,6 +88,6 @@ public abstract class FeedLinkPreviewBinding extends ViewDataBinding {
   @Deprecated
   public static FeedLinkPreviewBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of this same layout, because the result is cast to this type.
-    return (FeedLinkPreviewBinding)ViewDataBinding.bind(component, view, 2131558800);
+    return (FeedLinkPreviewBinding)ViewDataBinding.bind(component, view, R.layout.feed_link_preview);
   }
 }

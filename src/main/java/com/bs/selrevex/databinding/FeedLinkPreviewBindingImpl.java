@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 public class FeedLinkPreviewBindingImpl extends FeedLinkPreviewBinding  {
 
@@ -22,13 +23,13 @@ public class FeedLinkPreviewBindingImpl extends FeedLinkPreviewBinding  {
         sIncludes.setIncludes(0, 
             new String[] {"item_preview_feed_attachment"},
             new int[] {1},
-            new int[] {2131559014});
+            new int[] {R.layout.item_preview_feed_attachment});
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 1 holds the include, so these ids take slots 2 to 5.
-        sViewsWithIds.put(2131363750, 2);
-        sViewsWithIds.put(2131363752, 3);
-        sViewsWithIds.put(2131363755, 4);
-        sViewsWithIds.put(2131362876, 5);
+        sViewsWithIds.put(R.id.linkContainer, 2);
+        sViewsWithIds.put(R.id.linkDomain, 3);
+        sViewsWithIds.put(R.id.linkTitle, 4);
+        sViewsWithIds.put(R.id.fullLink, 5);
     }
 
     public FeedLinkPreviewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -16,6 +16,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Link preview card with an image, its progress bar, a close button and text fields.
@@ -88,7 +89,7 @@ public abstract class FeedPostLinkPreviewBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Every inflate and bind in this class uses this same layout id, so a change must be made in
     // all of them.
-    return ViewDataBinding.<FeedPostLinkPreviewBinding>inflateInternal(inflater, 2131558801, null, false, component);
+    return ViewDataBinding.<FeedPostLinkPreviewBinding>inflateInternal(inflater, R.layout.feed_post_link_preview, null, false, component);
   }
 
   @NonNull
@@ -102,7 +103,7 @@ public abstract class FeedPostLinkPreviewBinding extends ViewDataBinding {
   @NonNull
   public static FeedPostLinkPreviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FeedPostLinkPreviewBinding>inflateInternal(inflater, 2131558801, root, attachToRoot, component);
+    return ViewDataBinding.<FeedPostLinkPreviewBinding>inflateInternal(inflater, R.layout.feed_post_link_preview, root, attachToRoot, component);
   }
 
   public static FeedPostLinkPreviewBinding bind(@NonNull View view) {
@@ -112,6 +113,6 @@ public abstract class FeedPostLinkPreviewBinding extends ViewDataBinding {
   @Deprecated
   public static FeedPostLinkPreviewBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of this same layout, because the result is cast to this type.
-    return (FeedPostLinkPreviewBinding)ViewDataBinding.bind(component, view, 2131558801);
+    return (FeedPostLinkPreviewBinding)ViewDataBinding.bind(component, view, R.layout.feed_post_link_preview);
   }
 }

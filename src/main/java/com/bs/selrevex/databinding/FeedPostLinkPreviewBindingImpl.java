@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.bs.selrevex.R;
 
 /**
  * Binding for the link-preview layout. It declares no variables and no includes, so it only looks
@@ -20,15 +21,15 @@ public class FeedPostLinkPreviewBindingImpl extends FeedPostLinkPreviewBinding  
         // Maps each view id to its slot in the bindings array. Slot 0 holds the root CardView, so
         // the other views take slots 1 to 9.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131364419, 1);
-        sViewsWithIds.put(2131364478, 2);
-        sViewsWithIds.put(2131363052, 3);
-        sViewsWithIds.put(2131363053, 4);
-        sViewsWithIds.put(2131363750, 5);
-        sViewsWithIds.put(2131363752, 6);
-        sViewsWithIds.put(2131363755, 7);
-        sViewsWithIds.put(2131363751, 8);
-        sViewsWithIds.put(2131363749, 9);
+        sViewsWithIds.put(R.id.richLinkCard, 1);
+        sViewsWithIds.put(R.id.rlImageLayout, 2);
+        sViewsWithIds.put(R.id.image_preview, 3);
+        sViewsWithIds.put(R.id.imageProgressBar, 4);
+        sViewsWithIds.put(R.id.linkContainer, 5);
+        sViewsWithIds.put(R.id.linkDomain, 6);
+        sViewsWithIds.put(R.id.linkTitle, 7);
+        sViewsWithIds.put(R.id.linkDesc, 8);
+        sViewsWithIds.put(R.id.linkBtnClose, 9);
     }
 
     public FeedPostLinkPreviewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.bs.selrevex.R;
 import com.bs.selrevex.framework.customviews.CustomShapedImageView;
 
 /**
@@ -28,12 +29,12 @@ public class FragmentAudioCallBindingImpl extends FragmentAudioCallBinding {
         // Each key is a view id and each value is its slot in the bindings array. Slot 0 is kept
         // for the root, so these run from 1 to 6.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363375, 1);
-        sViewsWithIds.put(2131362179, 2);
-        sViewsWithIds.put(2131364967, 3);
-        sViewsWithIds.put(2131362177, 4);
-        sViewsWithIds.put(2131362176, 5);
-        sViewsWithIds.put(2131363593, 6);
+        sViewsWithIds.put(R.id.ivIncomingCallerPicBackground, 1);
+        sViewsWithIds.put(R.id.callerImage, 2);
+        sViewsWithIds.put(R.id.textViewCallerName, 3);
+        sViewsWithIds.put(R.id.callTimer, 4);
+        sViewsWithIds.put(R.id.callStatus, 5);
+        sViewsWithIds.put(R.id.lavLoader, 6);
     }
     @NonNull
     private final ConstraintLayout mboundView0;

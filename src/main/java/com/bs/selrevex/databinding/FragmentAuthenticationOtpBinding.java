@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for fragment_authentication_otp.xml, with the views its callers reach.
@@ -69,7 +70,7 @@ public abstract class FragmentAuthenticationOtpBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This layout id must match the other two component overloads, or inflate and bind would
     // disagree on the layout.
-    return ViewDataBinding.<FragmentAuthenticationOtpBinding>inflateInternal(inflater, 2131558809, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentAuthenticationOtpBinding>inflateInternal(inflater, R.layout.fragment_authentication_otp, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -78,11 +79,11 @@ public abstract class FragmentAuthenticationOtpBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent, attachToRoot must be false, so the XML root's layout params are not resolved
     // against a container.
-    return ViewDataBinding.<FragmentAuthenticationOtpBinding>inflateInternal(inflater, 2131558809, null, false, component);
+    return ViewDataBinding.<FragmentAuthenticationOtpBinding>inflateInternal(inflater, R.layout.fragment_authentication_otp, null, false, component);
   }
 
   @Deprecated
   public static FragmentAuthenticationOtpBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentAuthenticationOtpBinding)ViewDataBinding.bind(component, view, 2131558809);
+    return (FragmentAuthenticationOtpBinding)ViewDataBinding.bind(component, view, R.layout.fragment_authentication_otp);
   }
 }

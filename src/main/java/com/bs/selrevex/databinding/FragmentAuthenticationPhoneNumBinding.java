@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for fragment_authentication_phone_num.xml, with the views its callers reach.
@@ -59,20 +60,20 @@ public abstract class FragmentAuthenticationPhoneNumBinding extends ViewDataBind
   @NonNull
   public static FragmentAuthenticationPhoneNumBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentAuthenticationPhoneNumBinding>inflateInternal(inflater, 2131558810, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentAuthenticationPhoneNumBinding>inflateInternal(inflater, R.layout.fragment_authentication_phone_num, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentAuthenticationPhoneNumBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentAuthenticationPhoneNumBinding>inflateInternal(inflater, 2131558810, null, false, component);
+    return ViewDataBinding.<FragmentAuthenticationPhoneNumBinding>inflateInternal(inflater, R.layout.fragment_authentication_phone_num, null, false, component);
   }
 
   @Deprecated
   public static FragmentAuthenticationPhoneNumBinding bind(@NonNull View view, @Nullable Object component) {
     // Must use the same layout id as both inflate overloads, so that bind and inflate refer to one
     // layout.
-    return (FragmentAuthenticationPhoneNumBinding)ViewDataBinding.bind(component, view, 2131558810);
+    return (FragmentAuthenticationPhoneNumBinding)ViewDataBinding.bind(component, view, R.layout.fragment_authentication_phone_num);
   }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewStubProxy;
+import com.bs.selrevex.R;
 
 /**
  * Holds a ViewStubProxy rather than a view, because the navigation layout is inflated only when
@@ -45,18 +46,18 @@ public abstract class FragmentBaseNavigationBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This layout id must match the other two component overloads, so inflate and bind agree on
     // the layout.
-    return ViewDataBinding.<FragmentBaseNavigationBinding>inflateInternal(inflater, 2131558811, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentBaseNavigationBinding>inflateInternal(inflater, R.layout.fragment_base_navigation, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentBaseNavigationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentBaseNavigationBinding>inflateInternal(inflater, 2131558811, null, false, component);
+    return ViewDataBinding.<FragmentBaseNavigationBinding>inflateInternal(inflater, R.layout.fragment_base_navigation, null, false, component);
   }
 
   @Deprecated
   public static FragmentBaseNavigationBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentBaseNavigationBinding)ViewDataBinding.bind(component, view, 2131558811);
+    return (FragmentBaseNavigationBinding)ViewDataBinding.bind(component, view, R.layout.fragment_base_navigation);
   }
 }

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewStubProxy;
+import com.bs.selrevex.R;
 
 public class FragmentBaseNavigationBindingImpl extends FragmentBaseNavigationBinding {
 
@@ -19,7 +20,7 @@ public class FragmentBaseNavigationBindingImpl extends FragmentBaseNavigationBin
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131366432, 1);
+        sViewsWithIds.put(R.id.vsNavigation, 1);
     }
     @NonNull
     private final FrameLayout mboundView0;

@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
+import com.bs.selrevex.R;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.wang.avi.AVLoadingIndicatorView;
@@ -96,7 +97,7 @@ public abstract class FragmentBookWizardBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All three component overloads use the same layout id, so a change must reach every one of
     // them.
-    return ViewDataBinding.<FragmentBookWizardBinding>inflateInternal(inflater, 2131558812, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentBookWizardBinding>inflateInternal(inflater, R.layout.fragment_book_wizard, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -105,11 +106,11 @@ public abstract class FragmentBookWizardBinding extends ViewDataBinding {
       @Nullable Object component) {
     // No parent is given here, so the inflated root stays detached and its XML layout params are
     // not resolved.
-    return ViewDataBinding.<FragmentBookWizardBinding>inflateInternal(inflater, 2131558812, null, false, component);
+    return ViewDataBinding.<FragmentBookWizardBinding>inflateInternal(inflater, R.layout.fragment_book_wizard, null, false, component);
   }
 
   @Deprecated
   public static FragmentBookWizardBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentBookWizardBinding)ViewDataBinding.bind(component, view, 2131558812);
+    return (FragmentBookWizardBinding)ViewDataBinding.bind(component, view, R.layout.fragment_book_wizard);
   }
 }

@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
+import com.bs.selrevex.R;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.wang.avi.AVLoadingIndicatorView;
@@ -28,16 +29,16 @@ public class FragmentBookWizardBindingImpl extends FragmentBookWizardBinding {
         // These slot numbers decide where each view lands in the bindings array. The super call
         // below must read the same slot for each field.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131361978, 1);
-        sViewsWithIds.put(2131365138, 2);
-        sViewsWithIds.put(2131363901, 3);
-        sViewsWithIds.put(2131363209, 4);
-        sViewsWithIds.put(2131363510, 5);
-        sViewsWithIds.put(2131363269, 6);
-        sViewsWithIds.put(2131362797, 7);
-        sViewsWithIds.put(2131365416, 8);
-        sViewsWithIds.put(2131363879, 9);
-        sViewsWithIds.put(2131362004, 10);
+        sViewsWithIds.put(R.id.appbar, 1);
+        sViewsWithIds.put(R.id.toolbarLayout, 2);
+        sViewsWithIds.put(R.id.mainLayout, 3);
+        sViewsWithIds.put(R.id.ivBack, 4);
+        sViewsWithIds.put(R.id.ivTitle, 5);
+        sViewsWithIds.put(R.id.ivClose, 6);
+        sViewsWithIds.put(R.id.fcvWizardContainer, 7);
+        sViewsWithIds.put(R.id.tvDoneButton, 8);
+        sViewsWithIds.put(R.id.loader, 9);
+        sViewsWithIds.put(R.id.avLoader, 10);
     }
     @NonNull
     private final CoordinatorLayout mboundView0;

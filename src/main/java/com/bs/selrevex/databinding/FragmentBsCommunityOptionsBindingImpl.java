@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.bs.selrevex.R;
 
 /**
  * Concrete binding for the community options layout. It declares no variables or expressions, so a
@@ -20,45 +21,45 @@ public class FragmentBsCommunityOptionsBindingImpl extends FragmentBsCommunityOp
         // Maps each view id to its slot in the bindings array. Slots run 1 to 39 and slot 0 is the
         // root. Each slot number must agree with the index cast in the private constructor.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362004, 1);
-        sViewsWithIds.put(2131362335, 2);
-        sViewsWithIds.put(2131365651, 3);
-        sViewsWithIds.put(2131363409, 4);
-        sViewsWithIds.put(2131365659, 5);
-        sViewsWithIds.put(2131365660, 6);
-        sViewsWithIds.put(2131366254, 7);
-        sViewsWithIds.put(2131362921, 8);
-        sViewsWithIds.put(2131363431, 9);
-        sViewsWithIds.put(2131365765, 10);
-        sViewsWithIds.put(2131365766, 11);
-        sViewsWithIds.put(2131366255, 12);
-        sViewsWithIds.put(2131362924, 13);
-        sViewsWithIds.put(2131363475, 14);
-        sViewsWithIds.put(2131365859, 15);
-        sViewsWithIds.put(2131365860, 16);
-        sViewsWithIds.put(2131366258, 17);
-        sViewsWithIds.put(2131362928, 18);
-        sViewsWithIds.put(2131363474, 19);
-        sViewsWithIds.put(2131365857, 20);
-        sViewsWithIds.put(2131366257, 21);
-        sViewsWithIds.put(2131362927, 22);
-        sViewsWithIds.put(2131363382, 23);
-        sViewsWithIds.put(2131365557, 24);
-        sViewsWithIds.put(2131366249, 25);
-        sViewsWithIds.put(2131363489, 26);
-        sViewsWithIds.put(2131365908, 27);
-        sViewsWithIds.put(2131366259, 28);
-        sViewsWithIds.put(2131362918, 29);
-        sViewsWithIds.put(2131363391, 30);
-        sViewsWithIds.put(2131365628, 31);
-        sViewsWithIds.put(2131366251, 32);
-        sViewsWithIds.put(2131362919, 33);
-        sViewsWithIds.put(2131365190, 34);
-        sViewsWithIds.put(2131365558, 35);
-        sViewsWithIds.put(2131366250, 36);
-        sViewsWithIds.put(2131365653, 37);
-        sViewsWithIds.put(2131366252, 38);
-        sViewsWithIds.put(2131365426, 39);
+        sViewsWithIds.put(R.id.avLoader, 1);
+        sViewsWithIds.put(R.id.clOptionsContainer, 2);
+        sViewsWithIds.put(R.id.tvManageArea, 3);
+        sViewsWithIds.put(R.id.ivMemberReqIcon, 4);
+        sViewsWithIds.put(R.id.tvMemberReq, 5);
+        sViewsWithIds.put(R.id.tvMemberReqCounter, 6);
+        sViewsWithIds.put(R.id.vSeparatorMemberReq, 7);
+        sViewsWithIds.put(R.id.groupMemberReq, 8);
+        sViewsWithIds.put(R.id.ivPendingPosts, 9);
+        sViewsWithIds.put(R.id.tvPendingPosts, 10);
+        sViewsWithIds.put(R.id.tvPendingPostsCounter, 11);
+        sViewsWithIds.put(R.id.vSeparatorPendingPosts, 12);
+        sViewsWithIds.put(R.id.groupPendingPosts, 13);
+        sViewsWithIds.put(R.id.ivReportedContents, 14);
+        sViewsWithIds.put(R.id.tvReportedContents, 15);
+        sViewsWithIds.put(R.id.tvReportedContentsCounter, 16);
+        sViewsWithIds.put(R.id.vSeparatorReportedContents, 17);
+        sViewsWithIds.put(R.id.groupReportedContents, 18);
+        sViewsWithIds.put(R.id.ivReportCommunity, 19);
+        sViewsWithIds.put(R.id.tvReportCommunity, 20);
+        sViewsWithIds.put(R.id.vSeparatorReportCommunity, 21);
+        sViewsWithIds.put(R.id.groupReportCommunity, 22);
+        sViewsWithIds.put(R.id.ivInvitePeople, 23);
+        sViewsWithIds.put(R.id.tvInvitePeople, 24);
+        sViewsWithIds.put(R.id.vSeparatorInvitePeople, 25);
+        sViewsWithIds.put(R.id.ivShareCommunity, 26);
+        sViewsWithIds.put(R.id.tvShareCommunity, 27);
+        sViewsWithIds.put(R.id.vSeparatorShareCommunity, 28);
+        sViewsWithIds.put(R.id.groupInviteShareCommunity, 29);
+        sViewsWithIds.put(R.id.ivLeaveCommunity, 30);
+        sViewsWithIds.put(R.id.tvLeaveCommunity, 31);
+        sViewsWithIds.put(R.id.vSeparatorLeaveCommunity, 32);
+        sViewsWithIds.put(R.id.groupLeaveCommunity, 33);
+        sViewsWithIds.put(R.id.tvActionArea, 34);
+        sViewsWithIds.put(R.id.tvInviteShare, 35);
+        sViewsWithIds.put(R.id.vSeparatorInviteShare, 36);
+        sViewsWithIds.put(R.id.tvManageCommunity, 37);
+        sViewsWithIds.put(R.id.vSeparatorManageCommunity, 38);
+        sViewsWithIds.put(R.id.tvEditCommunity, 39);
     }
 
     /**

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.bs.selrevex.R;
 
 /**
  * Concrete binding for the hashtags layout. There are no variables or expressions, so a binding
@@ -20,17 +21,17 @@ public class FragmentBsHashtagsBindingImpl extends FragmentBsHashtagsBinding {
         // Eleven ids map to slots 1 to 11. Slot 0 is the root, which is not exposed as a public
         // field.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362986, 1);
-        sViewsWithIds.put(2131363813, 2);
-        sViewsWithIds.put(2131363293, 3);
-        sViewsWithIds.put(2131363812, 4);
-        sViewsWithIds.put(2131366233, 5);
-        sViewsWithIds.put(2131364462, 6);
-        sViewsWithIds.put(2131362692, 7);
-        sViewsWithIds.put(2131365698, 8);
-        sViewsWithIds.put(2131366235, 9);
-        sViewsWithIds.put(2131364376, 10);
-        sViewsWithIds.put(2131362004, 11);
+        sViewsWithIds.put(R.id.hsHashtagsContainer, 1);
+        sViewsWithIds.put(R.id.llHashtagsContainer, 2);
+        sViewsWithIds.put(R.id.ivDone, 3);
+        sViewsWithIds.put(R.id.llHashtagsChips, 4);
+        sViewsWithIds.put(R.id.vDividerHashtag, 5);
+        sViewsWithIds.put(R.id.rlSearchAndCreateContainer, 6);
+        sViewsWithIds.put(R.id.etSearch, 7);
+        sViewsWithIds.put(R.id.tvNewHashtag, 8);
+        sViewsWithIds.put(R.id.vDividerSearch, 9);
+        sViewsWithIds.put(R.id.recyclerView, 10);
+        sViewsWithIds.put(R.id.avLoader, 11);
     }
     /**
      * The root ConstraintLayout is held privately only so its tag can be cleared after mapping.

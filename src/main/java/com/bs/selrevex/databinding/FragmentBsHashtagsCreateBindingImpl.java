@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * The type Fragment bs hashtags create binding.
@@ -20,12 +21,12 @@ public class FragmentBsHashtagsCreateBindingImpl extends FragmentBsHashtagsCreat
         // Each entry maps a view id from the layout to its slot in the bindings array. Slot 0 is
         // the root, so the ids take slots 1 to 6. The casts in the private constructor read these
         // slots by number.
-        sViewsWithIds.put(2131364462, 1);
-        sViewsWithIds.put(2131362692, 2);
-        sViewsWithIds.put(2131365363, 3);
-        sViewsWithIds.put(2131366235, 4);
-        sViewsWithIds.put(2131365449, 5);
-        sViewsWithIds.put(2131363777, 6);
+        sViewsWithIds.put(R.id.rlSearchAndCreateContainer, 1);
+        sViewsWithIds.put(R.id.etSearch, 2);
+        sViewsWithIds.put(R.id.tvConfirmHashtag, 3);
+        sViewsWithIds.put(R.id.vDividerSearch, 4);
+        sViewsWithIds.put(R.id.tvErrorHashtag, 5);
+        sViewsWithIds.put(R.id.llCategoryGroup, 6);
     }
     // views
     @NonNull

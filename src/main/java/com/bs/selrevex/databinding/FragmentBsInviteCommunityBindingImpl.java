@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * The type Fragment bs invite community binding.
@@ -20,20 +21,20 @@ public class FragmentBsInviteCommunityBindingImpl extends FragmentBsInviteCommun
         // Fourteen ids map to slots 1 to 14. The slot numbers do not follow the order of the
         // constructor parameters. The casts in the private constructor pick each slot by number,
         // so both places change together.
-        sViewsWithIds.put(2131365918, 1);
-        sViewsWithIds.put(2131365912, 2);
-        sViewsWithIds.put(2131365915, 3);
-        sViewsWithIds.put(2131365913, 4);
-        sViewsWithIds.put(2131365900, 5);
-        sViewsWithIds.put(2131365371, 6);
-        sViewsWithIds.put(2131365919, 7);
-        sViewsWithIds.put(2131362929, 8);
-        sViewsWithIds.put(2131363376, 9);
-        sViewsWithIds.put(2131366014, 10);
-        sViewsWithIds.put(2131362699, 11);
-        sViewsWithIds.put(2131364376, 12);
-        sViewsWithIds.put(2131362004, 13);
-        sViewsWithIds.put(2131362917, 14);
+        sViewsWithIds.put(R.id.tvShareInWhatsApp, 1);
+        sViewsWithIds.put(R.id.tvShareInFacebook, 2);
+        sViewsWithIds.put(R.id.tvShareInMessenger, 3);
+        sViewsWithIds.put(R.id.tvShareInFeed, 4);
+        sViewsWithIds.put(R.id.tvSendViaMessage, 5);
+        sViewsWithIds.put(R.id.tvCopyLink, 6);
+        sViewsWithIds.put(R.id.tvShareVia, 7);
+        sViewsWithIds.put(R.id.groupShare, 8);
+        sViewsWithIds.put(R.id.ivIndicator, 9);
+        sViewsWithIds.put(R.id.tvTitle, 10);
+        sViewsWithIds.put(R.id.etSearchFollowers, 11);
+        sViewsWithIds.put(R.id.recyclerView, 12);
+        sViewsWithIds.put(R.id.avLoader, 13);
+        sViewsWithIds.put(R.id.groupInvite, 14);
     }
     // views
     @NonNull

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * The type Fragment bs store product binding.
@@ -26,44 +27,44 @@ public class FragmentBsStoreProductBindingImpl extends FragmentBsStoreProductBin
         // Ids fill slots 3 to 40. Slots 0 to 2 are the root, the inner ConstraintLayout and the
         // include.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363376, 3);
-        sViewsWithIds.put(2131366014, 4);
-        sViewsWithIds.put(2131364063, 5);
-        sViewsWithIds.put(2131362293, 6);
-        sViewsWithIds.put(2131365729, 7);
-        sViewsWithIds.put(2131365726, 8);
-        sViewsWithIds.put(2131365723, 9);
-        sViewsWithIds.put(2131365731, 10);
-        sViewsWithIds.put(2131365732, 11);
-        sViewsWithIds.put(2131364676, 12);
-        sViewsWithIds.put(2131365814, 13);
-        sViewsWithIds.put(2131363837, 14);
-        sViewsWithIds.put(2131364282, 15);
-        sViewsWithIds.put(2131364279, 16);
-        sViewsWithIds.put(2131364281, 17);
-        sViewsWithIds.put(2131364280, 18);
-        sViewsWithIds.put(2131364278, 19);
-        sViewsWithIds.put(2131363870, 20);
-        sViewsWithIds.put(2131365894, 21);
-        sViewsWithIds.put(2131363871, 22);
-        sViewsWithIds.put(2131365837, 23);
-        sViewsWithIds.put(2131362688, 24);
-        sViewsWithIds.put(2131363835, 25);
-        sViewsWithIds.put(2131365758, 26);
-        sViewsWithIds.put(2131365755, 27);
-        sViewsWithIds.put(2131363773, 28);
-        sViewsWithIds.put(2131363821, 29);
-        sViewsWithIds.put(2131365647, 30);
-        sViewsWithIds.put(2131365646, 31);
-        sViewsWithIds.put(2131365796, 32);
-        sViewsWithIds.put(2131363766, 33);
-        sViewsWithIds.put(2131365387, 34);
-        sViewsWithIds.put(2131363824, 35);
-        sViewsWithIds.put(2131365704, 36);
-        sViewsWithIds.put(2131365219, 37);
-        sViewsWithIds.put(2131363788, 38);
-        sViewsWithIds.put(2131365540, 39);
-        sViewsWithIds.put(2131361893, 40);
+        sViewsWithIds.put(R.id.ivIndicator, 3);
+        sViewsWithIds.put(R.id.tvTitle, 4);
+        sViewsWithIds.put(R.id.nestedScrollView, 5);
+        sViewsWithIds.put(R.id.civProfilePic, 6);
+        sViewsWithIds.put(R.id.tvOffererName, 7);
+        sViewsWithIds.put(R.id.tvOffererDescription, 8);
+        sViewsWithIds.put(R.id.tvOffererBio, 9);
+        sViewsWithIds.put(R.id.tvOffererRatings, 10);
+        sViewsWithIds.put(R.id.tvOffererReviews, 11);
+        sViewsWithIds.put(R.id.separatorContent, 12);
+        sViewsWithIds.put(R.id.tvProductImages, 13);
+        sViewsWithIds.put(R.id.llProductImages, 14);
+        sViewsWithIds.put(R.id.productImageZero, 15);
+        sViewsWithIds.put(R.id.productImageOne, 16);
+        sViewsWithIds.put(R.id.productImageTwo, 17);
+        sViewsWithIds.put(R.id.productImageThree, 18);
+        sViewsWithIds.put(R.id.productImageFour, 19);
+        sViewsWithIds.put(R.id.llVariants, 20);
+        sViewsWithIds.put(R.id.tvSelectVariant, 21);
+        sViewsWithIds.put(R.id.llVariantsChips, 22);
+        sViewsWithIds.put(R.id.tvQuantity, 23);
+        sViewsWithIds.put(R.id.etQuantity, 24);
+        sViewsWithIds.put(R.id.llPrice, 25);
+        sViewsWithIds.put(R.id.tvPaidContentWithoutDiscount, 26);
+        sViewsWithIds.put(R.id.tvPaidContentPrice, 27);
+        sViewsWithIds.put(R.id.llBookingPrice, 28);
+        sViewsWithIds.put(R.id.llMainPriceBooking, 29);
+        sViewsWithIds.put(R.id.tvMainPriceBookingWithoutDiscount, 30);
+        sViewsWithIds.put(R.id.tvMainPriceBooking, 31);
+        sViewsWithIds.put(R.id.tvPriceBooking, 32);
+        sViewsWithIds.put(R.id.llAddress, 33);
+        sViewsWithIds.put(R.id.tvDeliveryAddress, 34);
+        sViewsWithIds.put(R.id.llNoDeliveryAddress, 35);
+        sViewsWithIds.put(R.id.tvNoDeliveryAddress, 36);
+        sViewsWithIds.put(R.id.tvAddDeliveryAddress, 37);
+        sViewsWithIds.put(R.id.llDeliveryAddress, 38);
+        sViewsWithIds.put(R.id.tvInfo, 39);
+        sViewsWithIds.put(R.id.actionButton, 40);
     }
     // views
     @NonNull

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for fragment_business_followers.xml, with the views its callers reach.
@@ -48,7 +49,7 @@ public abstract class FragmentBusinessFollowersBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentBusinessFollowersBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentBusinessFollowersBinding>inflateInternal(inflater, 2131558819, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentBusinessFollowersBinding>inflateInternal(inflater, R.layout.fragment_business_followers, root, attachToRoot, component);
   }
 
   @NonNull
@@ -59,7 +60,7 @@ public abstract class FragmentBusinessFollowersBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FragmentBusinessFollowersBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<FragmentBusinessFollowersBinding>inflateInternal(inflater, 2131558819, null, false, component);
+    return ViewDataBinding.<FragmentBusinessFollowersBinding>inflateInternal(inflater, R.layout.fragment_business_followers, null, false, component);
   }
 
   public static FragmentBusinessFollowersBinding bind(@NonNull View view) {
@@ -68,6 +69,6 @@ public abstract class FragmentBusinessFollowersBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentBusinessFollowersBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentBusinessFollowersBinding)bind(component, view, 2131558819);
+    return (FragmentBusinessFollowersBinding)bind(component, view, R.layout.fragment_business_followers);
   }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for fragment_business_profile_application.xml, with the views its callers reach.
@@ -53,7 +54,7 @@ public abstract class FragmentBusinessProfileApplicationBinding extends ViewData
   @Deprecated
   public static FragmentBusinessProfileApplicationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentBusinessProfileApplicationBinding>inflateInternal(inflater, 2131558821, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentBusinessProfileApplicationBinding>inflateInternal(inflater, R.layout.fragment_business_profile_application, root, attachToRoot, component);
   }
 
   @NonNull
@@ -64,7 +65,7 @@ public abstract class FragmentBusinessProfileApplicationBinding extends ViewData
   @NonNull
   @Deprecated
   public static FragmentBusinessProfileApplicationBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<FragmentBusinessProfileApplicationBinding>inflateInternal(inflater, 2131558821, null, false, component);
+    return ViewDataBinding.<FragmentBusinessProfileApplicationBinding>inflateInternal(inflater, R.layout.fragment_business_profile_application, null, false, component);
   }
 
   public static FragmentBusinessProfileApplicationBinding bind(@NonNull View view) {
@@ -73,6 +74,6 @@ public abstract class FragmentBusinessProfileApplicationBinding extends ViewData
 
   @Deprecated
   public static FragmentBusinessProfileApplicationBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentBusinessProfileApplicationBinding)bind(component, view, 2131558821);
+    return (FragmentBusinessProfileApplicationBinding)bind(component, view, R.layout.fragment_business_profile_application);
   }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for fragment_business_profile.xml, with the views its callers reach.
@@ -38,7 +39,7 @@ public abstract class FragmentBusinessProfileBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentBusinessProfileBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentBusinessProfileBinding>inflateInternal(inflater, 2131558820, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentBusinessProfileBinding>inflateInternal(inflater, R.layout.fragment_business_profile, root, attachToRoot, component);
   }
 
   @NonNull
@@ -49,7 +50,7 @@ public abstract class FragmentBusinessProfileBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FragmentBusinessProfileBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<FragmentBusinessProfileBinding>inflateInternal(inflater, 2131558820, null, false, component);
+    return ViewDataBinding.<FragmentBusinessProfileBinding>inflateInternal(inflater, R.layout.fragment_business_profile, null, false, component);
   }
 
   public static FragmentBusinessProfileBinding bind(@NonNull View view) {
@@ -58,6 +59,6 @@ public abstract class FragmentBusinessProfileBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentBusinessProfileBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentBusinessProfileBinding)bind(component, view, 2131558820);
+    return (FragmentBusinessProfileBinding)bind(component, view, R.layout.fragment_business_profile);
   }
 }

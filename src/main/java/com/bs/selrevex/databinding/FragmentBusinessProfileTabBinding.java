@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for fragment_business_profile_tab.xml; holds only its root.
@@ -28,7 +29,7 @@ public abstract class FragmentBusinessProfileTabBinding extends ViewDataBinding 
   @Deprecated
   public static FragmentBusinessProfileTabBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentBusinessProfileTabBinding>inflateInternal(inflater, 2131558822, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentBusinessProfileTabBinding>inflateInternal(inflater, R.layout.fragment_business_profile_tab, root, attachToRoot, component);
   }
 
   @NonNull
@@ -39,7 +40,7 @@ public abstract class FragmentBusinessProfileTabBinding extends ViewDataBinding 
   @NonNull
   @Deprecated
   public static FragmentBusinessProfileTabBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<FragmentBusinessProfileTabBinding>inflateInternal(inflater, 2131558822, null, false, component);
+    return ViewDataBinding.<FragmentBusinessProfileTabBinding>inflateInternal(inflater, R.layout.fragment_business_profile_tab, null, false, component);
   }
 
   public static FragmentBusinessProfileTabBinding bind(@NonNull View view) {
@@ -48,6 +49,6 @@ public abstract class FragmentBusinessProfileTabBinding extends ViewDataBinding 
 
   @Deprecated
   public static FragmentBusinessProfileTabBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentBusinessProfileTabBinding)bind(component, view, 2131558822);
+    return (FragmentBusinessProfileTabBinding)bind(component, view, R.layout.fragment_business_profile_tab);
   }
 }

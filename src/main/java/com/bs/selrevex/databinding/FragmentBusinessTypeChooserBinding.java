@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for fragment_business_type_chooser.xml; holds only its root.
@@ -28,7 +29,7 @@ public abstract class FragmentBusinessTypeChooserBinding extends ViewDataBinding
   @Deprecated
   public static FragmentBusinessTypeChooserBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentBusinessTypeChooserBinding>inflateInternal(inflater, 2131558823, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentBusinessTypeChooserBinding>inflateInternal(inflater, R.layout.fragment_business_type_chooser, root, attachToRoot, component);
   }
 
   @NonNull
@@ -39,7 +40,7 @@ public abstract class FragmentBusinessTypeChooserBinding extends ViewDataBinding
   @NonNull
   @Deprecated
   public static FragmentBusinessTypeChooserBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<FragmentBusinessTypeChooserBinding>inflateInternal(inflater, 2131558823, null, false, component);
+    return ViewDataBinding.<FragmentBusinessTypeChooserBinding>inflateInternal(inflater, R.layout.fragment_business_type_chooser, null, false, component);
   }
 
   public static FragmentBusinessTypeChooserBinding bind(@NonNull View view) {
@@ -48,6 +49,6 @@ public abstract class FragmentBusinessTypeChooserBinding extends ViewDataBinding
 
   @Deprecated
   public static FragmentBusinessTypeChooserBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentBusinessTypeChooserBinding)bind(component, view, 2131558823);
+    return (FragmentBusinessTypeChooserBinding)bind(component, view, R.layout.fragment_business_type_chooser);
   }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for fragment_chat_backup_and_restore.xml, with the views its callers reach.
@@ -38,7 +39,7 @@ public abstract class FragmentChatBackupAndRestoreBinding extends ViewDataBindin
   @Deprecated
   public static FragmentChatBackupAndRestoreBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentChatBackupAndRestoreBinding>inflateInternal(inflater, 2131558825, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentChatBackupAndRestoreBinding>inflateInternal(inflater, R.layout.fragment_chat_backup_and_restore, root, attachToRoot, component);
   }
 
   @NonNull
@@ -49,7 +50,7 @@ public abstract class FragmentChatBackupAndRestoreBinding extends ViewDataBindin
   @NonNull
   @Deprecated
   public static FragmentChatBackupAndRestoreBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<FragmentChatBackupAndRestoreBinding>inflateInternal(inflater, 2131558825, null, false, component);
+    return ViewDataBinding.<FragmentChatBackupAndRestoreBinding>inflateInternal(inflater, R.layout.fragment_chat_backup_and_restore, null, false, component);
   }
 
   public static FragmentChatBackupAndRestoreBinding bind(@NonNull View view) {
@@ -58,6 +59,6 @@ public abstract class FragmentChatBackupAndRestoreBinding extends ViewDataBindin
 
   @Deprecated
   public static FragmentChatBackupAndRestoreBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentChatBackupAndRestoreBinding)bind(component, view, 2131558825);
+    return (FragmentChatBackupAndRestoreBinding)bind(component, view, R.layout.fragment_chat_backup_and_restore);
   }
 }

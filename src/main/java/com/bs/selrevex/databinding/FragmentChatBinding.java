@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for fragment_chat.xml; holds only its root.
@@ -28,7 +29,7 @@ public abstract class FragmentChatBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentChatBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentChatBinding>inflateInternal(inflater, 2131558824, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentChatBinding>inflateInternal(inflater, R.layout.fragment_chat, root, attachToRoot, component);
   }
 
   @NonNull
@@ -39,7 +40,7 @@ public abstract class FragmentChatBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FragmentChatBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<FragmentChatBinding>inflateInternal(inflater, 2131558824, null, false, component);
+    return ViewDataBinding.<FragmentChatBinding>inflateInternal(inflater, R.layout.fragment_chat, null, false, component);
   }
 
   public static FragmentChatBinding bind(@NonNull View view) {
@@ -48,6 +49,6 @@ public abstract class FragmentChatBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentChatBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentChatBinding)bind(component, view, 2131558824);
+    return (FragmentChatBinding)bind(component, view, R.layout.fragment_chat);
   }
 }

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bs.selrevex.R;
 import com.bs.selrevex.framework.view_utils.EditTextRegular;
 
 /**
@@ -28,9 +29,9 @@ public class FragmentChatListBindingImpl extends FragmentChatListBinding  {
         sViewsWithIds = new SparseIntArray();
         // Each key maps to the slot of the bindings array that the constructor reads. Slot 0 is
         // always the root.
-        sViewsWithIds.put(2131362694, 1);
-        sViewsWithIds.put(2131363478, 2);
-        sViewsWithIds.put(2131364518, 3);
+        sViewsWithIds.put(R.id.etSearchChats, 1);
+        sViewsWithIds.put(R.id.ivSearchIcon, 2);
+        sViewsWithIds.put(R.id.rvChatList, 3);
     }
 
     private long mDirtyFlags = -1L;

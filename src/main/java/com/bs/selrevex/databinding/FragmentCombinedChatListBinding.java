@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for fragment_combined_chat_list.xml; holds only its root.
@@ -28,7 +29,7 @@ public abstract class FragmentCombinedChatListBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentCombinedChatListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentCombinedChatListBinding>inflateInternal(inflater, 2131558829, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentCombinedChatListBinding>inflateInternal(inflater, R.layout.fragment_combined_chat_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -39,7 +40,7 @@ public abstract class FragmentCombinedChatListBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FragmentCombinedChatListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<FragmentCombinedChatListBinding>inflateInternal(inflater, 2131558829, null, false, component);
+    return ViewDataBinding.<FragmentCombinedChatListBinding>inflateInternal(inflater, R.layout.fragment_combined_chat_list, null, false, component);
   }
 
   public static FragmentCombinedChatListBinding bind(@NonNull View view) {
@@ -48,6 +49,6 @@ public abstract class FragmentCombinedChatListBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentCombinedChatListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentCombinedChatListBinding)bind(component, view, 2131558829);
+    return (FragmentCombinedChatListBinding)bind(component, view, R.layout.fragment_combined_chat_list);
   }
 }

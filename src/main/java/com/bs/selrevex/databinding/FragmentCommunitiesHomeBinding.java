@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for fragment_communities_home.xml, with the views its callers reach.
@@ -33,7 +34,7 @@ public abstract class FragmentCommunitiesHomeBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentCommunitiesHomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentCommunitiesHomeBinding>inflateInternal(inflater, 2131558830, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentCommunitiesHomeBinding>inflateInternal(inflater, R.layout.fragment_communities_home, root, attachToRoot, component);
   }
 
   @NonNull
@@ -44,7 +45,7 @@ public abstract class FragmentCommunitiesHomeBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FragmentCommunitiesHomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<FragmentCommunitiesHomeBinding>inflateInternal(inflater, 2131558830, null, false, component);
+    return ViewDataBinding.<FragmentCommunitiesHomeBinding>inflateInternal(inflater, R.layout.fragment_communities_home, null, false, component);
   }
 
   public static FragmentCommunitiesHomeBinding bind(@NonNull View view) {
@@ -53,6 +54,6 @@ public abstract class FragmentCommunitiesHomeBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentCommunitiesHomeBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentCommunitiesHomeBinding)bind(component, view, 2131558830);
+    return (FragmentCommunitiesHomeBinding)bind(component, view, R.layout.fragment_communities_home);
   }
 }

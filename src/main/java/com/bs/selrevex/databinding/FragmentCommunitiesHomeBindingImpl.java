@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 public class FragmentCommunitiesHomeBindingImpl extends FragmentCommunitiesHomeBinding {
   @Nullable
@@ -19,7 +20,7 @@ public class FragmentCommunitiesHomeBindingImpl extends FragmentCommunitiesHomeB
     sIncludes.setIncludes(0,
         new String[] {"content_communities_home"},
         new int[] {1},
-        new int[] {2131558713});
+        new int[] {R.layout.content_communities_home});
     sViewsWithIds = null;
   }
 

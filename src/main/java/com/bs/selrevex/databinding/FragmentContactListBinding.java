@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for fragment_contact_list.xml, with the views its callers reach.
@@ -53,7 +54,7 @@ public abstract class FragmentContactListBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentContactListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentContactListBinding>inflateInternal(inflater, 2131558831, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentContactListBinding>inflateInternal(inflater, R.layout.fragment_contact_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -64,7 +65,7 @@ public abstract class FragmentContactListBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FragmentContactListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<FragmentContactListBinding>inflateInternal(inflater, 2131558831, null, false, component);
+    return ViewDataBinding.<FragmentContactListBinding>inflateInternal(inflater, R.layout.fragment_contact_list, null, false, component);
   }
 
   public static FragmentContactListBinding bind(@NonNull View view) {
@@ -73,6 +74,6 @@ public abstract class FragmentContactListBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentContactListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentContactListBinding)bind(component, view, 2131558831);
+    return (FragmentContactListBinding)bind(component, view, R.layout.fragment_contact_list);
   }
 }

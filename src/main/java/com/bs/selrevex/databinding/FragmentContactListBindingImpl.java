@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 public class FragmentContactListBindingImpl extends FragmentContactListBinding {
   @Nullable
@@ -19,7 +20,7 @@ public class FragmentContactListBindingImpl extends FragmentContactListBinding {
     sIncludes.setIncludes(0,
         new String[] {"view_empty_contents"},
         new int[] {5},
-        new int[] {2131559417});
+        new int[] {R.layout.view_empty_contents});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(com.bs.selrevex.R.id.groupProgress, 1);
     sViewsWithIds.put(com.bs.selrevex.R.id.progressStatusText, 2);

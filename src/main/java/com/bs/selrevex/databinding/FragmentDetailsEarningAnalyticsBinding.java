@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for fragment_details_earning_analytics.xml, with the views its callers reach.
@@ -53,7 +54,7 @@ public abstract class FragmentDetailsEarningAnalyticsBinding extends ViewDataBin
   @Deprecated
   public static FragmentDetailsEarningAnalyticsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentDetailsEarningAnalyticsBinding>inflateInternal(inflater, 2131558834, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentDetailsEarningAnalyticsBinding>inflateInternal(inflater, R.layout.fragment_details_earning_analytics, root, attachToRoot, component);
   }
 
   @NonNull
@@ -64,7 +65,7 @@ public abstract class FragmentDetailsEarningAnalyticsBinding extends ViewDataBin
   @NonNull
   @Deprecated
   public static FragmentDetailsEarningAnalyticsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<FragmentDetailsEarningAnalyticsBinding>inflateInternal(inflater, 2131558834, null, false, component);
+    return ViewDataBinding.<FragmentDetailsEarningAnalyticsBinding>inflateInternal(inflater, R.layout.fragment_details_earning_analytics, null, false, component);
   }
 
   public static FragmentDetailsEarningAnalyticsBinding bind(@NonNull View view) {
@@ -73,6 +74,6 @@ public abstract class FragmentDetailsEarningAnalyticsBinding extends ViewDataBin
 
   @Deprecated
   public static FragmentDetailsEarningAnalyticsBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentDetailsEarningAnalyticsBinding)bind(component, view, 2131558834);
+    return (FragmentDetailsEarningAnalyticsBinding)bind(component, view, R.layout.fragment_details_earning_analytics);
   }
 }

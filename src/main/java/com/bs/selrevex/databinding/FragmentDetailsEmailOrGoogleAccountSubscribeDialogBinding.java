@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for fragment_details_email_or_google_account_subscribe_dialog.xml, with the views its callers reach.
@@ -53,7 +54,7 @@ public abstract class FragmentDetailsEmailOrGoogleAccountSubscribeDialogBinding 
   @Deprecated
   public static FragmentDetailsEmailOrGoogleAccountSubscribeDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentDetailsEmailOrGoogleAccountSubscribeDialogBinding>inflateInternal(inflater, 2131558835, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentDetailsEmailOrGoogleAccountSubscribeDialogBinding>inflateInternal(inflater, R.layout.fragment_details_email_or_google_account_subscribe_dialog, root, attachToRoot, component);
   }
 
   @NonNull
@@ -64,7 +65,7 @@ public abstract class FragmentDetailsEmailOrGoogleAccountSubscribeDialogBinding 
   @NonNull
   @Deprecated
   public static FragmentDetailsEmailOrGoogleAccountSubscribeDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<FragmentDetailsEmailOrGoogleAccountSubscribeDialogBinding>inflateInternal(inflater, 2131558835, null, false, component);
+    return ViewDataBinding.<FragmentDetailsEmailOrGoogleAccountSubscribeDialogBinding>inflateInternal(inflater, R.layout.fragment_details_email_or_google_account_subscribe_dialog, null, false, component);
   }
 
   public static FragmentDetailsEmailOrGoogleAccountSubscribeDialogBinding bind(@NonNull View view) {
@@ -73,6 +74,6 @@ public abstract class FragmentDetailsEmailOrGoogleAccountSubscribeDialogBinding 
 
   @Deprecated
   public static FragmentDetailsEmailOrGoogleAccountSubscribeDialogBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentDetailsEmailOrGoogleAccountSubscribeDialogBinding)bind(component, view, 2131558835);
+    return (FragmentDetailsEmailOrGoogleAccountSubscribeDialogBinding)bind(component, view, R.layout.fragment_details_email_or_google_account_subscribe_dialog);
   }
 }

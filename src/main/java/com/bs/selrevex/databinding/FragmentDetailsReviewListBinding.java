@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for fragment_details_review_list.xml, with the views its callers reach.
@@ -73,7 +74,7 @@ public abstract class FragmentDetailsReviewListBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentDetailsReviewListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentDetailsReviewListBinding>inflateInternal(inflater, 2131558836, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentDetailsReviewListBinding>inflateInternal(inflater, R.layout.fragment_details_review_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -84,7 +85,7 @@ public abstract class FragmentDetailsReviewListBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FragmentDetailsReviewListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<FragmentDetailsReviewListBinding>inflateInternal(inflater, 2131558836, null, false, component);
+    return ViewDataBinding.<FragmentDetailsReviewListBinding>inflateInternal(inflater, R.layout.fragment_details_review_list, null, false, component);
   }
 
   public static FragmentDetailsReviewListBinding bind(@NonNull View view) {
@@ -93,6 +94,6 @@ public abstract class FragmentDetailsReviewListBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentDetailsReviewListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentDetailsReviewListBinding)bind(component, view, 2131558836);
+    return (FragmentDetailsReviewListBinding)bind(component, view, R.layout.fragment_details_review_list);
   }
 }

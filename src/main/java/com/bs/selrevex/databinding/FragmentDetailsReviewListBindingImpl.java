@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 public class FragmentDetailsReviewListBindingImpl extends FragmentDetailsReviewListBinding {
   @Nullable
@@ -19,7 +20,7 @@ public class FragmentDetailsReviewListBindingImpl extends FragmentDetailsReviewL
     sIncludes.setIncludes(0,
         new String[] {"layout_toolbar", "layout_container_follow_suggestions_list_shimmer"},
         new int[] {2, 5},
-        new int[] {2131559142, 2131559081});
+        new int[] {R.layout.layout_toolbar, R.layout.layout_container_follow_suggestions_list_shimmer});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(com.bs.selrevex.R.id.civProfilePic, 1);
     sViewsWithIds.put(com.bs.selrevex.R.id.progressBar, 3);

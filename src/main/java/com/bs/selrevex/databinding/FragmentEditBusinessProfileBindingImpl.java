@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import com.bs.selrevex.R;
 
 /**
  * Concrete binding with ten slots: the root FrameLayout at 0, containerLayout at 1, the five
@@ -29,9 +30,9 @@ public class FragmentEditBusinessProfileBindingImpl extends FragmentEditBusiness
         // Maps view ids to slots for views that have an id but no binding expression. The trailing
         // comments name the field each entry fills.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131364611, 7); // scrollerEditBusinessProfile
-        sViewsWithIds.put(2131363293, 8); // ivDone
-        sViewsWithIds.put(2131363688, 9); // layoutProgress
+        sViewsWithIds.put(R.id.scrollerEditBusinessProfile, 7); // scrollerEditBusinessProfile
+        sViewsWithIds.put(R.id.ivDone, 8); // ivDone
+        sViewsWithIds.put(R.id.layoutProgress, 9); // layoutProgress
     }
 
     public FragmentEditBusinessProfileBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

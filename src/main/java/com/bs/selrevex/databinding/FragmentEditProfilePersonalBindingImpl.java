@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import com.bs.selrevex.R;
 
 /**
  * Four slots: the root ConstraintLayout at 0, the two includes at 1 and 2, and ivDone at 3.
@@ -25,7 +26,7 @@ public class FragmentEditProfilePersonalBindingImpl extends FragmentEditProfileP
             new int[] {1, 2},
             new int[] {com.bs.selrevex.R.layout.layout_edit_personal_proflie, com.bs.selrevex.R.layout.layout_loader});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363293, 3); // ivDone
+        sViewsWithIds.put(R.id.ivDone, 3); // ivDone
     }
     /**
      * The root layout has no public field, so it is kept privately to clear its tag.

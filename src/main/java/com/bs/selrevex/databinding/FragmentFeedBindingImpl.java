@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 public class FragmentFeedBindingImpl extends FragmentFeedBinding {
 
@@ -17,7 +18,7 @@ public class FragmentFeedBindingImpl extends FragmentFeedBinding {
         // includes, so sIncludes is null.
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131364523, 1); // rvCommunityFeedList
+        sViewsWithIds.put(R.id.rvCommunityFeedList, 1); // rvCommunityFeedList
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 public class FragmentFeedListBindingImpl extends FragmentFeedListBinding {
   @Nullable
@@ -19,7 +20,7 @@ public class FragmentFeedListBindingImpl extends FragmentFeedListBinding {
     sIncludes.setIncludes(0,
         new String[] {"item_new_post_counter", "item_scroll_to_top_fab", "view_empty_feed_contents"},
         new int[] {1, 2, 6},
-        new int[] {2131559005, 2131559023, 2131559418});
+        new int[] {R.layout.item_new_post_counter, R.layout.item_scroll_to_top_fab, R.layout.view_empty_feed_contents});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(com.bs.selrevex.R.id.layoutFeedListContent, 3);
     sViewsWithIds.put(com.bs.selrevex.R.id.recyclerViewFeedList, 4);

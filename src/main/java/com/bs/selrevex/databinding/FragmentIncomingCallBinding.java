@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for fragment_incoming_call.xml, with the views its callers reach.
@@ -58,7 +59,7 @@ public abstract class FragmentIncomingCallBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentIncomingCallBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentIncomingCallBinding>inflateInternal(inflater, 2131558844, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentIncomingCallBinding>inflateInternal(inflater, R.layout.fragment_incoming_call, root, attachToRoot, component);
   }
 
   @NonNull
@@ -69,7 +70,7 @@ public abstract class FragmentIncomingCallBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FragmentIncomingCallBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<FragmentIncomingCallBinding>inflateInternal(inflater, 2131558844, null, false, component);
+    return ViewDataBinding.<FragmentIncomingCallBinding>inflateInternal(inflater, R.layout.fragment_incoming_call, null, false, component);
   }
 
   public static FragmentIncomingCallBinding bind(@NonNull View view) {
@@ -78,6 +79,6 @@ public abstract class FragmentIncomingCallBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentIncomingCallBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentIncomingCallBinding)bind(component, view, 2131558844);
+    return (FragmentIncomingCallBinding)bind(component, view, R.layout.fragment_incoming_call);
   }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for fragment_managers_list.xml, with the views its callers reach.
@@ -33,7 +34,7 @@ public abstract class FragmentManagersListBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentManagersListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentManagersListBinding>inflateInternal(inflater, 2131558845, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentManagersListBinding>inflateInternal(inflater, R.layout.fragment_managers_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -44,7 +45,7 @@ public abstract class FragmentManagersListBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FragmentManagersListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<FragmentManagersListBinding>inflateInternal(inflater, 2131558845, null, false, component);
+    return ViewDataBinding.<FragmentManagersListBinding>inflateInternal(inflater, R.layout.fragment_managers_list, null, false, component);
   }
 
   public static FragmentManagersListBinding bind(@NonNull View view) {
@@ -53,6 +54,6 @@ public abstract class FragmentManagersListBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentManagersListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentManagersListBinding)bind(component, view, 2131558845);
+    return (FragmentManagersListBinding)bind(component, view, R.layout.fragment_managers_list);
   }
 }

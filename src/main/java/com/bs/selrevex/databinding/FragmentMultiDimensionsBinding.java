@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for fragment_multi_dimensions.xml; holds only its root.
@@ -28,7 +29,7 @@ public abstract class FragmentMultiDimensionsBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentMultiDimensionsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentMultiDimensionsBinding>inflateInternal(inflater, 2131558847, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentMultiDimensionsBinding>inflateInternal(inflater, R.layout.fragment_multi_dimensions, root, attachToRoot, component);
   }
 
   @NonNull
@@ -39,7 +40,7 @@ public abstract class FragmentMultiDimensionsBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FragmentMultiDimensionsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<FragmentMultiDimensionsBinding>inflateInternal(inflater, 2131558847, null, false, component);
+    return ViewDataBinding.<FragmentMultiDimensionsBinding>inflateInternal(inflater, R.layout.fragment_multi_dimensions, null, false, component);
   }
 
   public static FragmentMultiDimensionsBinding bind(@NonNull View view) {
@@ -48,6 +49,6 @@ public abstract class FragmentMultiDimensionsBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentMultiDimensionsBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentMultiDimensionsBinding)bind(component, view, 2131558847);
+    return (FragmentMultiDimensionsBinding)bind(component, view, R.layout.fragment_multi_dimensions);
   }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for fragment_notification_history.xml, with the views its callers reach.
@@ -38,7 +39,7 @@ public abstract class FragmentNotificationHistoryBinding extends ViewDataBinding
   @Deprecated
   public static FragmentNotificationHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentNotificationHistoryBinding>inflateInternal(inflater, 2131558848, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentNotificationHistoryBinding>inflateInternal(inflater, R.layout.fragment_notification_history, root, attachToRoot, component);
   }
 
   @NonNull
@@ -49,7 +50,7 @@ public abstract class FragmentNotificationHistoryBinding extends ViewDataBinding
   @NonNull
   @Deprecated
   public static FragmentNotificationHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<FragmentNotificationHistoryBinding>inflateInternal(inflater, 2131558848, null, false, component);
+    return ViewDataBinding.<FragmentNotificationHistoryBinding>inflateInternal(inflater, R.layout.fragment_notification_history, null, false, component);
   }
 
   public static FragmentNotificationHistoryBinding bind(@NonNull View view) {
@@ -58,6 +59,6 @@ public abstract class FragmentNotificationHistoryBinding extends ViewDataBinding
 
   @Deprecated
   public static FragmentNotificationHistoryBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentNotificationHistoryBinding)bind(component, view, 2131558848);
+    return (FragmentNotificationHistoryBinding)bind(component, view, R.layout.fragment_notification_history);
   }
 }

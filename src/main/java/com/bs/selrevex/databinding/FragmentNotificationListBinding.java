@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for fragment_notification_list.xml, with the views its callers reach.
@@ -28,7 +29,7 @@ public abstract class FragmentNotificationListBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentNotificationListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentNotificationListBinding>inflateInternal(inflater, 2131558849, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentNotificationListBinding>inflateInternal(inflater, R.layout.fragment_notification_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -39,7 +40,7 @@ public abstract class FragmentNotificationListBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FragmentNotificationListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<FragmentNotificationListBinding>inflateInternal(inflater, 2131558849, null, false, component);
+    return ViewDataBinding.<FragmentNotificationListBinding>inflateInternal(inflater, R.layout.fragment_notification_list, null, false, component);
   }
 
   public static FragmentNotificationListBinding bind(@NonNull View view) {
@@ -48,6 +49,6 @@ public abstract class FragmentNotificationListBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentNotificationListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentNotificationListBinding)bind(component, view, 2131558849);
+    return (FragmentNotificationListBinding)bind(component, view, R.layout.fragment_notification_list);
   }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for fragment_onboarding_wizard.xml, with the views its callers reach.
@@ -53,7 +54,7 @@ public abstract class FragmentOnboardingWizardBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentOnboardingWizardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentOnboardingWizardBinding>inflateInternal(inflater, 2131558850, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentOnboardingWizardBinding>inflateInternal(inflater, R.layout.fragment_onboarding_wizard, root, attachToRoot, component);
   }
 
   @NonNull
@@ -64,7 +65,7 @@ public abstract class FragmentOnboardingWizardBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FragmentOnboardingWizardBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<FragmentOnboardingWizardBinding>inflateInternal(inflater, 2131558850, null, false, component);
+    return ViewDataBinding.<FragmentOnboardingWizardBinding>inflateInternal(inflater, R.layout.fragment_onboarding_wizard, null, false, component);
   }
 
   public static FragmentOnboardingWizardBinding bind(@NonNull View view) {
@@ -73,6 +74,6 @@ public abstract class FragmentOnboardingWizardBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentOnboardingWizardBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentOnboardingWizardBinding)bind(component, view, 2131558850);
+    return (FragmentOnboardingWizardBinding)bind(component, view, R.layout.fragment_onboarding_wizard);
   }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for fragment_parent_feed.xml; holds only its root.
@@ -28,7 +29,7 @@ public abstract class FragmentParentFeedBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentParentFeedBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentParentFeedBinding>inflateInternal(inflater, 2131558851, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentParentFeedBinding>inflateInternal(inflater, R.layout.fragment_parent_feed, root, attachToRoot, component);
   }
 
   @NonNull
@@ -39,7 +40,7 @@ public abstract class FragmentParentFeedBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FragmentParentFeedBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<FragmentParentFeedBinding>inflateInternal(inflater, 2131558851, null, false, component);
+    return ViewDataBinding.<FragmentParentFeedBinding>inflateInternal(inflater, R.layout.fragment_parent_feed, null, false, component);
   }
 
   public static FragmentParentFeedBinding bind(@NonNull View view) {
@@ -48,6 +49,6 @@ public abstract class FragmentParentFeedBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentParentFeedBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentParentFeedBinding)bind(component, view, 2131558851);
+    return (FragmentParentFeedBinding)bind(component, view, R.layout.fragment_parent_feed);
   }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for fragment_post_successful_dialog.xml, with the views its callers reach.
@@ -48,7 +49,7 @@ public abstract class FragmentPostSuccessfulDialogBinding extends ViewDataBindin
   @Deprecated
   public static FragmentPostSuccessfulDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentPostSuccessfulDialogBinding>inflateInternal(inflater, 2131558852, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentPostSuccessfulDialogBinding>inflateInternal(inflater, R.layout.fragment_post_successful_dialog, root, attachToRoot, component);
   }
 
   @NonNull
@@ -59,7 +60,7 @@ public abstract class FragmentPostSuccessfulDialogBinding extends ViewDataBindin
   @NonNull
   @Deprecated
   public static FragmentPostSuccessfulDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<FragmentPostSuccessfulDialogBinding>inflateInternal(inflater, 2131558852, null, false, component);
+    return ViewDataBinding.<FragmentPostSuccessfulDialogBinding>inflateInternal(inflater, R.layout.fragment_post_successful_dialog, null, false, component);
   }
 
   public static FragmentPostSuccessfulDialogBinding bind(@NonNull View view) {
@@ -68,6 +69,6 @@ public abstract class FragmentPostSuccessfulDialogBinding extends ViewDataBindin
 
   @Deprecated
   public static FragmentPostSuccessfulDialogBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentPostSuccessfulDialogBinding)bind(component, view, 2131558852);
+    return (FragmentPostSuccessfulDialogBinding)bind(component, view, R.layout.fragment_post_successful_dialog);
   }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.bs.selrevex.R;
 
 /**
  * This layout declares no variables and no observed fields, so executing bindings only clears the
@@ -20,19 +21,19 @@ public class FragmentPremiumWizardBindingImpl extends FragmentPremiumWizardBindi
         // Each entry maps a view id to its slot in the bindings array. Slots run from 1 to 13 and
         // slot 0 is the root, which gives the 14 passed to mapBindings.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131361978, 1);
-        sViewsWithIds.put(2131365138, 2);
-        sViewsWithIds.put(2131363548, 3);
-        sViewsWithIds.put(2131363901, 4);
-        sViewsWithIds.put(2131363209, 5);
-        sViewsWithIds.put(2131362455, 6);
-        sViewsWithIds.put(2131364837, 7);
-        sViewsWithIds.put(2131364676, 8);
-        sViewsWithIds.put(2131362797, 9);
-        sViewsWithIds.put(2131363421, 10);
-        sViewsWithIds.put(2131365416, 11);
-        sViewsWithIds.put(2131363879, 12);
-        sViewsWithIds.put(2131362004, 13);
+        sViewsWithIds.put(R.id.appbar, 1);
+        sViewsWithIds.put(R.id.toolbarLayout, 2);
+        sViewsWithIds.put(R.id.ivCoverGroup, 3);
+        sViewsWithIds.put(R.id.mainLayout, 4);
+        sViewsWithIds.put(R.id.ivBack, 5);
+        sViewsWithIds.put(R.id.cvStepView, 6);
+        sViewsWithIds.put(R.id.stepView, 7);
+        sViewsWithIds.put(R.id.separatorContent, 8);
+        sViewsWithIds.put(R.id.fcvWizardContainer, 9);
+        sViewsWithIds.put(R.id.ivNext, 10);
+        sViewsWithIds.put(R.id.tvDoneButton, 11);
+        sViewsWithIds.put(R.id.loader, 12);
+        sViewsWithIds.put(R.id.avLoader, 13);
     }
     @NonNull
     private final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;

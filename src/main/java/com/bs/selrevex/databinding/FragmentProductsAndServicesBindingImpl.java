@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.bs.selrevex.R;
 
 public class FragmentProductsAndServicesBindingImpl extends FragmentProductsAndServicesBinding  {
 
@@ -16,9 +17,9 @@ public class FragmentProductsAndServicesBindingImpl extends FragmentProductsAndS
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 0 is the root and needs no entry here. These ids fill slots 1 to 3, which is why
         // mapBindings is asked for 4.
-        sViewsWithIds.put(2131364364, 1);
-        sViewsWithIds.put(2131363293, 2);
-        sViewsWithIds.put(2131363688, 3);
+        sViewsWithIds.put(R.id.recyclerProductsAndServices, 1);
+        sViewsWithIds.put(R.id.ivDone, 2);
+        sViewsWithIds.put(R.id.layoutProgress, 3);
     }
 
     public FragmentProductsAndServicesBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

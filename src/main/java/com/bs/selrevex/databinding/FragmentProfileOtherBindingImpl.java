@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.bs.selrevex.R;
 
 public class FragmentProfileOtherBindingImpl extends FragmentProfileOtherBinding  {
 
@@ -22,15 +23,15 @@ public class FragmentProfileOtherBindingImpl extends FragmentProfileOtherBinding
         sViewsWithIds = new android.util.SparseIntArray();
         // Plain views with ids take slots 2 to 10, after the include, so slot 1 stays reserved for
         // the included binding.
-        sViewsWithIds.put(2131364361, 2);
-        sViewsWithIds.put(2131364288, 3);
-        sViewsWithIds.put(2131364204, 4);
-        sViewsWithIds.put(2131362925, 5);
-        sViewsWithIds.put(2131366368, 6);
-        sViewsWithIds.put(2131363687, 7);
-        sViewsWithIds.put(2131365830, 8);
-        sViewsWithIds.put(2131365829, 9);
-        sViewsWithIds.put(2131365828, 10);
+        sViewsWithIds.put(R.id.recyclerOtherProfile, 2);
+        sViewsWithIds.put(R.id.progressBg, 3);
+        sViewsWithIds.put(R.id.pbUpdatingProfile, 4);
+        sViewsWithIds.put(R.id.groupProgress, 5);
+        sViewsWithIds.put(R.id.viewProfileUnavailable, 6);
+        sViewsWithIds.put(R.id.layoutProfileUnavailableContent, 7);
+        sViewsWithIds.put(R.id.tvProfileUnavailableTitle, 8);
+        sViewsWithIds.put(R.id.tvProfileUnavailableMessage, 9);
+        sViewsWithIds.put(R.id.tvProfileUnavailableFooter, 10);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

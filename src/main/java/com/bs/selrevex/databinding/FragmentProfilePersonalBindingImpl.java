@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 public class FragmentProfilePersonalBindingImpl extends FragmentProfilePersonalBinding {
   @Nullable
@@ -19,7 +20,7 @@ public class FragmentProfilePersonalBindingImpl extends FragmentProfilePersonalB
     sIncludes.setIncludes(0,
         new String[] {"layout_container_profile_shimmer"},
         new int[] {1},
-        new int[] {2131559087});
+        new int[] {R.layout.layout_container_profile_shimmer});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(com.bs.selrevex.R.id.recyclerMarketplace, 2);
     sViewsWithIds.put(com.bs.selrevex.R.id.recyclerPersonalProfile, 3);

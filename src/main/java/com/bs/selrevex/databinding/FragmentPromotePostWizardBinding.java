@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for fragment_promote_post_wizard.xml, with the views its callers reach.
@@ -48,7 +49,7 @@ public abstract class FragmentPromotePostWizardBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentPromotePostWizardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentPromotePostWizardBinding>inflateInternal(inflater, 2131558858, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentPromotePostWizardBinding>inflateInternal(inflater, R.layout.fragment_promote_post_wizard, root, attachToRoot, component);
   }
 
   @NonNull
@@ -59,7 +60,7 @@ public abstract class FragmentPromotePostWizardBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FragmentPromotePostWizardBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<FragmentPromotePostWizardBinding>inflateInternal(inflater, 2131558858, null, false, component);
+    return ViewDataBinding.<FragmentPromotePostWizardBinding>inflateInternal(inflater, R.layout.fragment_promote_post_wizard, null, false, component);
   }
 
   public static FragmentPromotePostWizardBinding bind(@NonNull View view) {
@@ -68,6 +69,6 @@ public abstract class FragmentPromotePostWizardBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentPromotePostWizardBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentPromotePostWizardBinding)bind(component, view, 2131558858);
+    return (FragmentPromotePostWizardBinding)bind(component, view, R.layout.fragment_promote_post_wizard);
   }
 }

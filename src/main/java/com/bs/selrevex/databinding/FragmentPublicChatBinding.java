@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for fragment_public_chat.xml; holds only its root.
@@ -28,7 +29,7 @@ public abstract class FragmentPublicChatBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentPublicChatBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentPublicChatBinding>inflateInternal(inflater, 2131558859, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentPublicChatBinding>inflateInternal(inflater, R.layout.fragment_public_chat, root, attachToRoot, component);
   }
 
   @NonNull
@@ -39,7 +40,7 @@ public abstract class FragmentPublicChatBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FragmentPublicChatBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<FragmentPublicChatBinding>inflateInternal(inflater, 2131558859, null, false, component);
+    return ViewDataBinding.<FragmentPublicChatBinding>inflateInternal(inflater, R.layout.fragment_public_chat, null, false, component);
   }
 
   public static FragmentPublicChatBinding bind(@NonNull View view) {
@@ -48,6 +49,6 @@ public abstract class FragmentPublicChatBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentPublicChatBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentPublicChatBinding)bind(component, view, 2131558859);
+    return (FragmentPublicChatBinding)bind(component, view, R.layout.fragment_public_chat);
   }
 }

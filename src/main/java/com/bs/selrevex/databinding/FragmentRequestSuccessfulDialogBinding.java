@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for fragment_request_successful_dialog.xml, with the views its callers reach.
@@ -38,7 +39,7 @@ public abstract class FragmentRequestSuccessfulDialogBinding extends ViewDataBin
   @Deprecated
   public static FragmentRequestSuccessfulDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentRequestSuccessfulDialogBinding>inflateInternal(inflater, 2131558860, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentRequestSuccessfulDialogBinding>inflateInternal(inflater, R.layout.fragment_request_successful_dialog, root, attachToRoot, component);
   }
 
   @NonNull
@@ -49,7 +50,7 @@ public abstract class FragmentRequestSuccessfulDialogBinding extends ViewDataBin
   @NonNull
   @Deprecated
   public static FragmentRequestSuccessfulDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<FragmentRequestSuccessfulDialogBinding>inflateInternal(inflater, 2131558860, null, false, component);
+    return ViewDataBinding.<FragmentRequestSuccessfulDialogBinding>inflateInternal(inflater, R.layout.fragment_request_successful_dialog, null, false, component);
   }
 
   public static FragmentRequestSuccessfulDialogBinding bind(@NonNull View view) {
@@ -58,6 +59,6 @@ public abstract class FragmentRequestSuccessfulDialogBinding extends ViewDataBin
 
   @Deprecated
   public static FragmentRequestSuccessfulDialogBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentRequestSuccessfulDialogBinding)bind(component, view, 2131558860);
+    return (FragmentRequestSuccessfulDialogBinding)bind(component, view, R.layout.fragment_request_successful_dialog);
   }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.bs.selrevex.R;
 
 /**
  * Binding for a layout with no variables and no observed fields. Slot 0 is the root coordinator,
@@ -21,28 +22,28 @@ public class FragmentShunoTrackDetailsBindingImpl extends FragmentShunoTrackDeta
         // Each entry maps a view id to its slot in the bindings array. Slots run from 1 to 22, and
         // slot 0 is the root.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131361978, 1);
-        sViewsWithIds.put(2131362364, 2);
-        sViewsWithIds.put(2131361986, 3);
-        sViewsWithIds.put(2131363284, 4);
-        sViewsWithIds.put(2131362077, 5);
-        sViewsWithIds.put(2131364601, 6);
-        sViewsWithIds.put(2131364488, 7);
-        sViewsWithIds.put(2131366014, 8);
-        sViewsWithIds.put(2131365955, 9);
-        sViewsWithIds.put(2131361895, 10);
-        sViewsWithIds.put(2131363102, 11);
-        sViewsWithIds.put(2131362074, 12);
-        sViewsWithIds.put(2131362085, 13);
-        sViewsWithIds.put(2131362091, 14);
-        sViewsWithIds.put(2131362100, 15);
-        sViewsWithIds.put(2131362095, 16);
-        sViewsWithIds.put(2131362190, 17);
-        sViewsWithIds.put(2131362191, 18);
-        sViewsWithIds.put(2131365319, 19);
-        sViewsWithIds.put(2131362525, 20);
-        sViewsWithIds.put(2131365984, 21);
-        sViewsWithIds.put(2131364375, 22);
+        sViewsWithIds.put(R.id.appbar, 1);
+        sViewsWithIds.put(R.id.collapsing, 2);
+        sViewsWithIds.put(R.id.artCard, 3);
+        sViewsWithIds.put(R.id.ivCover, 4);
+        sViewsWithIds.put(R.id.btnBack, 5);
+        sViewsWithIds.put(R.id.scroll, 6);
+        sViewsWithIds.put(R.id.rootContent, 7);
+        sViewsWithIds.put(R.id.tvTitle, 8);
+        sViewsWithIds.put(R.id.tvStats, 9);
+        sViewsWithIds.put(R.id.actionRow, 10);
+        sViewsWithIds.put(R.id.imgOwner, 11);
+        sViewsWithIds.put(R.id.btnAdd, 12);
+        sViewsWithIds.put(R.id.btnDownload, 13);
+        sViewsWithIds.put(R.id.btnMore, 14);
+        sViewsWithIds.put(R.id.btnShuffle, 15);
+        sViewsWithIds.put(R.id.btnPlay, 16);
+        sViewsWithIds.put(R.id.captionCard, 17);
+        sViewsWithIds.put(R.id.captionRow, 18);
+        sViewsWithIds.put(R.id.tvCaption, 19);
+        sViewsWithIds.put(R.id.divider, 20);
+        sViewsWithIds.put(R.id.tvSuggested, 21);
+        sViewsWithIds.put(R.id.recyclerTracks, 22);
     }
     // dirty flag
     private  long mDirtyFlags = -1L;

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.bs.selrevex.R;
 
 /**
  * Observes one local field, slot 0, which is the included viewLoader binding.
@@ -28,9 +29,9 @@ public class FragmentTabStickerBindingImpl extends FragmentTabStickerBinding {
                 new int[] {2},
                 new int[] {com.bs.selrevex.R.layout.layout_loader});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131364074, 3);
-        sViewsWithIds.put(2131364918, 4);
-        sViewsWithIds.put(2131366394, 5);
+        sViewsWithIds.put(R.id.notFound, 3);
+        sViewsWithIds.put(R.id.tablayout, 4);
+        sViewsWithIds.put(R.id.viewpager, 5);
     }
     // dirty flag: 0x1L for viewLoader, 0x2L for the whole binding
     private  long mDirtyFlags = -1L;

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.bs.selrevex.R;
 
 public class FragmentTrimWizardDialogBindingImpl extends FragmentTrimWizardDialogBinding {
 
@@ -23,10 +24,10 @@ public class FragmentTrimWizardDialogBindingImpl extends FragmentTrimWizardDialo
                 new int[] {1},
                 new int[] {com.bs.selrevex.R.layout.layout_audio_view_feed});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131365102, 2);
-        sViewsWithIds.put(2131364317, 3);
-        sViewsWithIds.put(2131362187, 4);
-        sViewsWithIds.put(2131361979, 5);
+        sViewsWithIds.put(R.id.title, 2);
+        sViewsWithIds.put(R.id.rangeSlider, 3);
+        sViewsWithIds.put(R.id.cancelButton, 4);
+        sViewsWithIds.put(R.id.applyButton, 5);
     }
     // dirty flag: 0x1L for layoutAudioView, 0x2L for the whole binding
     private  long mDirtyFlags = -1L;

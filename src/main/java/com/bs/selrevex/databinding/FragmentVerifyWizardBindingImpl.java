@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.bs.selrevex.R;
 
 /**
  * Binding with no variables and no observed fields. Slot 0 holds the root CoordinatorLayout.
@@ -22,19 +23,19 @@ public class FragmentVerifyWizardBindingImpl extends FragmentVerifyWizardBinding
         // Maps view ids to slots 1 to 13 of the bindings array. No id is mapped to slot 0, the
         // root.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131361978, 1);
-        sViewsWithIds.put(2131365138, 2);
-        sViewsWithIds.put(2131363548, 3);
-        sViewsWithIds.put(2131363901, 4);
-        sViewsWithIds.put(2131363209, 5);
-        sViewsWithIds.put(2131362455, 6);
-        sViewsWithIds.put(2131364837, 7);
-        sViewsWithIds.put(2131364676, 8);
-        sViewsWithIds.put(2131362797, 9);
-        sViewsWithIds.put(2131363421, 10);
-        sViewsWithIds.put(2131365416, 11);
-        sViewsWithIds.put(2131363879, 12);
-        sViewsWithIds.put(2131362004, 13);
+        sViewsWithIds.put(R.id.appbar, 1);
+        sViewsWithIds.put(R.id.toolbarLayout, 2);
+        sViewsWithIds.put(R.id.ivCoverGroup, 3);
+        sViewsWithIds.put(R.id.mainLayout, 4);
+        sViewsWithIds.put(R.id.ivBack, 5);
+        sViewsWithIds.put(R.id.cvStepView, 6);
+        sViewsWithIds.put(R.id.stepView, 7);
+        sViewsWithIds.put(R.id.separatorContent, 8);
+        sViewsWithIds.put(R.id.fcvWizardContainer, 9);
+        sViewsWithIds.put(R.id.ivNext, 10);
+        sViewsWithIds.put(R.id.tvDoneButton, 11);
+        sViewsWithIds.put(R.id.loader, 12);
+        sViewsWithIds.put(R.id.avLoader, 13);
     }
     // dirty flag
     private  long mDirtyFlags = -1L;

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for fragment_video_call.xml, with the views its callers reach.
@@ -83,7 +84,7 @@ public abstract class FragmentVideoCallBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentVideoCallBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentVideoCallBinding>inflateInternal(inflater, 2131558871, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentVideoCallBinding>inflateInternal(inflater, R.layout.fragment_video_call, root, attachToRoot, component);
   }
 
   @NonNull
@@ -94,7 +95,7 @@ public abstract class FragmentVideoCallBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FragmentVideoCallBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<FragmentVideoCallBinding>inflateInternal(inflater, 2131558871, null, false, component);
+    return ViewDataBinding.<FragmentVideoCallBinding>inflateInternal(inflater, R.layout.fragment_video_call, null, false, component);
   }
 
   public static FragmentVideoCallBinding bind(@NonNull View view) {
@@ -103,6 +104,6 @@ public abstract class FragmentVideoCallBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentVideoCallBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentVideoCallBinding)bind(component, view, 2131558871);
+    return (FragmentVideoCallBinding)bind(component, view, R.layout.fragment_video_call);
   }
 }

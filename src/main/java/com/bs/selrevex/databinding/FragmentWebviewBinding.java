@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for fragment_webview.xml, with the views its callers reach.
@@ -48,7 +49,7 @@ public abstract class FragmentWebviewBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentWebviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentWebviewBinding>inflateInternal(inflater, 2131558872, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentWebviewBinding>inflateInternal(inflater, R.layout.fragment_webview, root, attachToRoot, component);
   }
 
   @NonNull
@@ -59,7 +60,7 @@ public abstract class FragmentWebviewBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FragmentWebviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<FragmentWebviewBinding>inflateInternal(inflater, 2131558872, null, false, component);
+    return ViewDataBinding.<FragmentWebviewBinding>inflateInternal(inflater, R.layout.fragment_webview, null, false, component);
   }
 
   public static FragmentWebviewBinding bind(@NonNull View view) {
@@ -68,6 +69,6 @@ public abstract class FragmentWebviewBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentWebviewBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentWebviewBinding)bind(component, view, 2131558872);
+    return (FragmentWebviewBinding)bind(component, view, R.layout.fragment_webview);
   }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for fragment_wizard_book_welcome.xml, with the views its callers reach.
@@ -28,7 +29,7 @@ public abstract class FragmentWizardBookWelcomeBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentWizardBookWelcomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentWizardBookWelcomeBinding>inflateInternal(inflater, 2131558873, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentWizardBookWelcomeBinding>inflateInternal(inflater, R.layout.fragment_wizard_book_welcome, root, attachToRoot, component);
   }
 
   @NonNull
@@ -39,7 +40,7 @@ public abstract class FragmentWizardBookWelcomeBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FragmentWizardBookWelcomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<FragmentWizardBookWelcomeBinding>inflateInternal(inflater, 2131558873, null, false, component);
+    return ViewDataBinding.<FragmentWizardBookWelcomeBinding>inflateInternal(inflater, R.layout.fragment_wizard_book_welcome, null, false, component);
   }
 
   public static FragmentWizardBookWelcomeBinding bind(@NonNull View view) {
@@ -48,6 +49,6 @@ public abstract class FragmentWizardBookWelcomeBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentWizardBookWelcomeBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentWizardBookWelcomeBinding)bind(component, view, 2131558873);
+    return (FragmentWizardBookWelcomeBinding)bind(component, view, R.layout.fragment_wizard_book_welcome);
   }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for fragment_wizard_common_complete.xml; holds only its root.
@@ -28,7 +29,7 @@ public abstract class FragmentWizardCommonCompleteBinding extends ViewDataBindin
   @Deprecated
   public static FragmentWizardCommonCompleteBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentWizardCommonCompleteBinding>inflateInternal(inflater, 2131558874, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentWizardCommonCompleteBinding>inflateInternal(inflater, R.layout.fragment_wizard_common_complete, root, attachToRoot, component);
   }
 
   @NonNull
@@ -39,7 +40,7 @@ public abstract class FragmentWizardCommonCompleteBinding extends ViewDataBindin
   @NonNull
   @Deprecated
   public static FragmentWizardCommonCompleteBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<FragmentWizardCommonCompleteBinding>inflateInternal(inflater, 2131558874, null, false, component);
+    return ViewDataBinding.<FragmentWizardCommonCompleteBinding>inflateInternal(inflater, R.layout.fragment_wizard_common_complete, null, false, component);
   }
 
   public static FragmentWizardCommonCompleteBinding bind(@NonNull View view) {
@@ -48,6 +49,6 @@ public abstract class FragmentWizardCommonCompleteBinding extends ViewDataBindin
 
   @Deprecated
   public static FragmentWizardCommonCompleteBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentWizardCommonCompleteBinding)bind(component, view, 2131558874);
+    return (FragmentWizardCommonCompleteBinding)bind(component, view, R.layout.fragment_wizard_common_complete);
   }
 }

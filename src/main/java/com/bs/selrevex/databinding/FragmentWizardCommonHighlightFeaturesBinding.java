@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for fragment_wizard_common_highlight_features.xml; holds only its root.
@@ -28,7 +29,7 @@ public abstract class FragmentWizardCommonHighlightFeaturesBinding extends ViewD
   @Deprecated
   public static FragmentWizardCommonHighlightFeaturesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentWizardCommonHighlightFeaturesBinding>inflateInternal(inflater, 2131558875, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentWizardCommonHighlightFeaturesBinding>inflateInternal(inflater, R.layout.fragment_wizard_common_highlight_features, root, attachToRoot, component);
   }
 
   @NonNull
@@ -39,7 +40,7 @@ public abstract class FragmentWizardCommonHighlightFeaturesBinding extends ViewD
   @NonNull
   @Deprecated
   public static FragmentWizardCommonHighlightFeaturesBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<FragmentWizardCommonHighlightFeaturesBinding>inflateInternal(inflater, 2131558875, null, false, component);
+    return ViewDataBinding.<FragmentWizardCommonHighlightFeaturesBinding>inflateInternal(inflater, R.layout.fragment_wizard_common_highlight_features, null, false, component);
   }
 
   public static FragmentWizardCommonHighlightFeaturesBinding bind(@NonNull View view) {
@@ -48,6 +49,6 @@ public abstract class FragmentWizardCommonHighlightFeaturesBinding extends ViewD
 
   @Deprecated
   public static FragmentWizardCommonHighlightFeaturesBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentWizardCommonHighlightFeaturesBinding)bind(component, view, 2131558875);
+    return (FragmentWizardCommonHighlightFeaturesBinding)bind(component, view, R.layout.fragment_wizard_common_highlight_features);
   }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for fragment_wizard_common_payment.xml; holds only its root.
@@ -28,7 +29,7 @@ public abstract class FragmentWizardCommonPaymentBinding extends ViewDataBinding
   @Deprecated
   public static FragmentWizardCommonPaymentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentWizardCommonPaymentBinding>inflateInternal(inflater, 2131558876, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentWizardCommonPaymentBinding>inflateInternal(inflater, R.layout.fragment_wizard_common_payment, root, attachToRoot, component);
   }
 
   @NonNull
@@ -39,7 +40,7 @@ public abstract class FragmentWizardCommonPaymentBinding extends ViewDataBinding
   @NonNull
   @Deprecated
   public static FragmentWizardCommonPaymentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<FragmentWizardCommonPaymentBinding>inflateInternal(inflater, 2131558876, null, false, component);
+    return ViewDataBinding.<FragmentWizardCommonPaymentBinding>inflateInternal(inflater, R.layout.fragment_wizard_common_payment, null, false, component);
   }
 
   public static FragmentWizardCommonPaymentBinding bind(@NonNull View view) {
@@ -48,6 +49,6 @@ public abstract class FragmentWizardCommonPaymentBinding extends ViewDataBinding
 
   @Deprecated
   public static FragmentWizardCommonPaymentBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentWizardCommonPaymentBinding)bind(component, view, 2131558876);
+    return (FragmentWizardCommonPaymentBinding)bind(component, view, R.layout.fragment_wizard_common_payment);
   }
 }

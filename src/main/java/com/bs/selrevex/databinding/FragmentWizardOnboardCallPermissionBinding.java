@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for fragment_wizard_onboard_call_permission.xml; holds only its root.
@@ -28,7 +29,7 @@ public abstract class FragmentWizardOnboardCallPermissionBinding extends ViewDat
   @Deprecated
   public static FragmentWizardOnboardCallPermissionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentWizardOnboardCallPermissionBinding>inflateInternal(inflater, 2131558877, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentWizardOnboardCallPermissionBinding>inflateInternal(inflater, R.layout.fragment_wizard_onboard_call_permission, root, attachToRoot, component);
   }
 
   @NonNull
@@ -39,7 +40,7 @@ public abstract class FragmentWizardOnboardCallPermissionBinding extends ViewDat
   @NonNull
   @Deprecated
   public static FragmentWizardOnboardCallPermissionBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<FragmentWizardOnboardCallPermissionBinding>inflateInternal(inflater, 2131558877, null, false, component);
+    return ViewDataBinding.<FragmentWizardOnboardCallPermissionBinding>inflateInternal(inflater, R.layout.fragment_wizard_onboard_call_permission, null, false, component);
   }
 
   public static FragmentWizardOnboardCallPermissionBinding bind(@NonNull View view) {
@@ -48,6 +49,6 @@ public abstract class FragmentWizardOnboardCallPermissionBinding extends ViewDat
 
   @Deprecated
   public static FragmentWizardOnboardCallPermissionBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentWizardOnboardCallPermissionBinding)bind(component, view, 2131558877);
+    return (FragmentWizardOnboardCallPermissionBinding)bind(component, view, R.layout.fragment_wizard_onboard_call_permission);
   }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for fragment_wizard_onboard_complete.xml; holds only its root.
@@ -28,7 +29,7 @@ public abstract class FragmentWizardOnboardCompleteBinding extends ViewDataBindi
   @Deprecated
   public static FragmentWizardOnboardCompleteBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentWizardOnboardCompleteBinding>inflateInternal(inflater, 2131558878, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentWizardOnboardCompleteBinding>inflateInternal(inflater, R.layout.fragment_wizard_onboard_complete, root, attachToRoot, component);
   }
 
   @NonNull
@@ -39,7 +40,7 @@ public abstract class FragmentWizardOnboardCompleteBinding extends ViewDataBindi
   @NonNull
   @Deprecated
   public static FragmentWizardOnboardCompleteBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<FragmentWizardOnboardCompleteBinding>inflateInternal(inflater, 2131558878, null, false, component);
+    return ViewDataBinding.<FragmentWizardOnboardCompleteBinding>inflateInternal(inflater, R.layout.fragment_wizard_onboard_complete, null, false, component);
   }
 
   public static FragmentWizardOnboardCompleteBinding bind(@NonNull View view) {
@@ -48,6 +49,6 @@ public abstract class FragmentWizardOnboardCompleteBinding extends ViewDataBindi
 
   @Deprecated
   public static FragmentWizardOnboardCompleteBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentWizardOnboardCompleteBinding)bind(component, view, 2131558878);
+    return (FragmentWizardOnboardCompleteBinding)bind(component, view, R.layout.fragment_wizard_onboard_complete);
   }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for fragment_wizard_onboard_contacts.xml, with the views its callers reach.
@@ -58,7 +59,7 @@ public abstract class FragmentWizardOnboardContactsBinding extends ViewDataBindi
   @Deprecated
   public static FragmentWizardOnboardContactsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentWizardOnboardContactsBinding>inflateInternal(inflater, 2131558879, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentWizardOnboardContactsBinding>inflateInternal(inflater, R.layout.fragment_wizard_onboard_contacts, root, attachToRoot, component);
   }
 
   @NonNull
@@ -69,7 +70,7 @@ public abstract class FragmentWizardOnboardContactsBinding extends ViewDataBindi
   @NonNull
   @Deprecated
   public static FragmentWizardOnboardContactsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<FragmentWizardOnboardContactsBinding>inflateInternal(inflater, 2131558879, null, false, component);
+    return ViewDataBinding.<FragmentWizardOnboardContactsBinding>inflateInternal(inflater, R.layout.fragment_wizard_onboard_contacts, null, false, component);
   }
 
   public static FragmentWizardOnboardContactsBinding bind(@NonNull View view) {
@@ -78,6 +79,6 @@ public abstract class FragmentWizardOnboardContactsBinding extends ViewDataBindi
 
   @Deprecated
   public static FragmentWizardOnboardContactsBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentWizardOnboardContactsBinding)bind(component, view, 2131558879);
+    return (FragmentWizardOnboardContactsBinding)bind(component, view, R.layout.fragment_wizard_onboard_contacts);
   }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for fragment_wizard_onboard_dob.xml, with the views its callers reach.
@@ -43,7 +44,7 @@ public abstract class FragmentWizardOnboardDobBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentWizardOnboardDobBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentWizardOnboardDobBinding>inflateInternal(inflater, 2131558880, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentWizardOnboardDobBinding>inflateInternal(inflater, R.layout.fragment_wizard_onboard_dob, root, attachToRoot, component);
   }
 
   @NonNull
@@ -54,7 +55,7 @@ public abstract class FragmentWizardOnboardDobBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FragmentWizardOnboardDobBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<FragmentWizardOnboardDobBinding>inflateInternal(inflater, 2131558880, null, false, component);
+    return ViewDataBinding.<FragmentWizardOnboardDobBinding>inflateInternal(inflater, R.layout.fragment_wizard_onboard_dob, null, false, component);
   }
 
   public static FragmentWizardOnboardDobBinding bind(@NonNull View view) {
@@ -63,6 +64,6 @@ public abstract class FragmentWizardOnboardDobBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentWizardOnboardDobBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentWizardOnboardDobBinding)bind(component, view, 2131558880);
+    return (FragmentWizardOnboardDobBinding)bind(component, view, R.layout.fragment_wizard_onboard_dob);
   }
 }

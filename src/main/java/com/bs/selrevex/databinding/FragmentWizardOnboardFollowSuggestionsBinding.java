@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for fragment_wizard_onboard_follow_suggestions.xml, with the views its callers reach.
@@ -48,7 +49,7 @@ public abstract class FragmentWizardOnboardFollowSuggestionsBinding extends View
   @Deprecated
   public static FragmentWizardOnboardFollowSuggestionsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentWizardOnboardFollowSuggestionsBinding>inflateInternal(inflater, 2131558881, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentWizardOnboardFollowSuggestionsBinding>inflateInternal(inflater, R.layout.fragment_wizard_onboard_follow_suggestions, root, attachToRoot, component);
   }
 
   @NonNull
@@ -59,7 +60,7 @@ public abstract class FragmentWizardOnboardFollowSuggestionsBinding extends View
   @NonNull
   @Deprecated
   public static FragmentWizardOnboardFollowSuggestionsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<FragmentWizardOnboardFollowSuggestionsBinding>inflateInternal(inflater, 2131558881, null, false, component);
+    return ViewDataBinding.<FragmentWizardOnboardFollowSuggestionsBinding>inflateInternal(inflater, R.layout.fragment_wizard_onboard_follow_suggestions, null, false, component);
   }
 
   public static FragmentWizardOnboardFollowSuggestionsBinding bind(@NonNull View view) {
@@ -68,6 +69,6 @@ public abstract class FragmentWizardOnboardFollowSuggestionsBinding extends View
 
   @Deprecated
   public static FragmentWizardOnboardFollowSuggestionsBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentWizardOnboardFollowSuggestionsBinding)bind(component, view, 2131558881);
+    return (FragmentWizardOnboardFollowSuggestionsBinding)bind(component, view, R.layout.fragment_wizard_onboard_follow_suggestions);
   }
 }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 public class FragmentWizardOnboardFollowSuggestionsBindingImpl extends FragmentWizardOnboardFollowSuggestionsBinding {
   @Nullable
@@ -19,7 +20,7 @@ public class FragmentWizardOnboardFollowSuggestionsBindingImpl extends FragmentW
     sIncludes.setIncludes(0,
         new String[] {"layout_container_follow_suggestions_list_shimmer"},
         new int[] {4},
-        new int[] {2131559081});
+        new int[] {R.layout.layout_container_follow_suggestions_list_shimmer});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(com.bs.selrevex.R.id.etFollowSuggestionsSearchBox, 1);
     sViewsWithIds.put(com.bs.selrevex.R.id.progressBar, 2);

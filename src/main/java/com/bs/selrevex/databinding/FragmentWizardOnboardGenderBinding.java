@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for fragment_wizard_onboard_gender.xml, with the views its callers reach.
@@ -48,7 +49,7 @@ public abstract class FragmentWizardOnboardGenderBinding extends ViewDataBinding
   @Deprecated
   public static FragmentWizardOnboardGenderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentWizardOnboardGenderBinding>inflateInternal(inflater, 2131558882, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentWizardOnboardGenderBinding>inflateInternal(inflater, R.layout.fragment_wizard_onboard_gender, root, attachToRoot, component);
   }
 
   @NonNull
@@ -59,7 +60,7 @@ public abstract class FragmentWizardOnboardGenderBinding extends ViewDataBinding
   @NonNull
   @Deprecated
   public static FragmentWizardOnboardGenderBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<FragmentWizardOnboardGenderBinding>inflateInternal(inflater, 2131558882, null, false, component);
+    return ViewDataBinding.<FragmentWizardOnboardGenderBinding>inflateInternal(inflater, R.layout.fragment_wizard_onboard_gender, null, false, component);
   }
 
   public static FragmentWizardOnboardGenderBinding bind(@NonNull View view) {
@@ -68,6 +69,6 @@ public abstract class FragmentWizardOnboardGenderBinding extends ViewDataBinding
 
   @Deprecated
   public static FragmentWizardOnboardGenderBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentWizardOnboardGenderBinding)bind(component, view, 2131558882);
+    return (FragmentWizardOnboardGenderBinding)bind(component, view, R.layout.fragment_wizard_onboard_gender);
   }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for fragment_wizard_onboard_interests.xml, with the views its callers reach.
@@ -38,7 +39,7 @@ public abstract class FragmentWizardOnboardInterestsBinding extends ViewDataBind
   @Deprecated
   public static FragmentWizardOnboardInterestsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentWizardOnboardInterestsBinding>inflateInternal(inflater, 2131558883, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentWizardOnboardInterestsBinding>inflateInternal(inflater, R.layout.fragment_wizard_onboard_interests, root, attachToRoot, component);
   }
 
   @NonNull
@@ -49,7 +50,7 @@ public abstract class FragmentWizardOnboardInterestsBinding extends ViewDataBind
   @NonNull
   @Deprecated
   public static FragmentWizardOnboardInterestsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<FragmentWizardOnboardInterestsBinding>inflateInternal(inflater, 2131558883, null, false, component);
+    return ViewDataBinding.<FragmentWizardOnboardInterestsBinding>inflateInternal(inflater, R.layout.fragment_wizard_onboard_interests, null, false, component);
   }
 
   public static FragmentWizardOnboardInterestsBinding bind(@NonNull View view) {
@@ -58,6 +59,6 @@ public abstract class FragmentWizardOnboardInterestsBinding extends ViewDataBind
 
   @Deprecated
   public static FragmentWizardOnboardInterestsBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentWizardOnboardInterestsBinding)bind(component, view, 2131558883);
+    return (FragmentWizardOnboardInterestsBinding)bind(component, view, R.layout.fragment_wizard_onboard_interests);
   }
 }

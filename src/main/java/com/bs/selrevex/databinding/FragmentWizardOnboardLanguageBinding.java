@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for fragment_wizard_onboard_language.xml; holds only its root.
@@ -28,7 +29,7 @@ public abstract class FragmentWizardOnboardLanguageBinding extends ViewDataBindi
   @Deprecated
   public static FragmentWizardOnboardLanguageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentWizardOnboardLanguageBinding>inflateInternal(inflater, 2131558884, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentWizardOnboardLanguageBinding>inflateInternal(inflater, R.layout.fragment_wizard_onboard_language, root, attachToRoot, component);
   }
 
   @NonNull
@@ -39,7 +40,7 @@ public abstract class FragmentWizardOnboardLanguageBinding extends ViewDataBindi
   @NonNull
   @Deprecated
   public static FragmentWizardOnboardLanguageBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<FragmentWizardOnboardLanguageBinding>inflateInternal(inflater, 2131558884, null, false, component);
+    return ViewDataBinding.<FragmentWizardOnboardLanguageBinding>inflateInternal(inflater, R.layout.fragment_wizard_onboard_language, null, false, component);
   }
 
   public static FragmentWizardOnboardLanguageBinding bind(@NonNull View view) {
@@ -48,6 +49,6 @@ public abstract class FragmentWizardOnboardLanguageBinding extends ViewDataBindi
 
   @Deprecated
   public static FragmentWizardOnboardLanguageBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentWizardOnboardLanguageBinding)bind(component, view, 2131558884);
+    return (FragmentWizardOnboardLanguageBinding)bind(component, view, R.layout.fragment_wizard_onboard_language);
   }
 }

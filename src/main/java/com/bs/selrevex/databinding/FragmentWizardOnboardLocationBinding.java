@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for fragment_wizard_onboard_location.xml; holds only its root.
@@ -28,7 +29,7 @@ public abstract class FragmentWizardOnboardLocationBinding extends ViewDataBindi
   @Deprecated
   public static FragmentWizardOnboardLocationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentWizardOnboardLocationBinding>inflateInternal(inflater, 2131558885, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentWizardOnboardLocationBinding>inflateInternal(inflater, R.layout.fragment_wizard_onboard_location, root, attachToRoot, component);
   }
 
   @NonNull
@@ -39,7 +40,7 @@ public abstract class FragmentWizardOnboardLocationBinding extends ViewDataBindi
   @NonNull
   @Deprecated
   public static FragmentWizardOnboardLocationBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<FragmentWizardOnboardLocationBinding>inflateInternal(inflater, 2131558885, null, false, component);
+    return ViewDataBinding.<FragmentWizardOnboardLocationBinding>inflateInternal(inflater, R.layout.fragment_wizard_onboard_location, null, false, component);
   }
 
   public static FragmentWizardOnboardLocationBinding bind(@NonNull View view) {
@@ -48,6 +49,6 @@ public abstract class FragmentWizardOnboardLocationBinding extends ViewDataBindi
 
   @Deprecated
   public static FragmentWizardOnboardLocationBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentWizardOnboardLocationBinding)bind(component, view, 2131558885);
+    return (FragmentWizardOnboardLocationBinding)bind(component, view, R.layout.fragment_wizard_onboard_location);
   }
 }

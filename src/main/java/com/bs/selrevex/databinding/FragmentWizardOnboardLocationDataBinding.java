@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for fragment_wizard_onboard_location_data.xml; holds only its root.
@@ -28,7 +29,7 @@ public abstract class FragmentWizardOnboardLocationDataBinding extends ViewDataB
   @Deprecated
   public static FragmentWizardOnboardLocationDataBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentWizardOnboardLocationDataBinding>inflateInternal(inflater, 2131558886, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentWizardOnboardLocationDataBinding>inflateInternal(inflater, R.layout.fragment_wizard_onboard_location_data, root, attachToRoot, component);
   }
 
   @NonNull
@@ -39,7 +40,7 @@ public abstract class FragmentWizardOnboardLocationDataBinding extends ViewDataB
   @NonNull
   @Deprecated
   public static FragmentWizardOnboardLocationDataBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<FragmentWizardOnboardLocationDataBinding>inflateInternal(inflater, 2131558886, null, false, component);
+    return ViewDataBinding.<FragmentWizardOnboardLocationDataBinding>inflateInternal(inflater, R.layout.fragment_wizard_onboard_location_data, null, false, component);
   }
 
   public static FragmentWizardOnboardLocationDataBinding bind(@NonNull View view) {
@@ -48,6 +49,6 @@ public abstract class FragmentWizardOnboardLocationDataBinding extends ViewDataB
 
   @Deprecated
   public static FragmentWizardOnboardLocationDataBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentWizardOnboardLocationDataBinding)bind(component, view, 2131558886);
+    return (FragmentWizardOnboardLocationDataBinding)bind(component, view, R.layout.fragment_wizard_onboard_location_data);
   }
 }

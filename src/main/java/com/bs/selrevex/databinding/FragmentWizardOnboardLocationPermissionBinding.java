@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for fragment_wizard_onboard_location_permission.xml; holds only its root.
@@ -28,7 +29,7 @@ public abstract class FragmentWizardOnboardLocationPermissionBinding extends Vie
   @Deprecated
   public static FragmentWizardOnboardLocationPermissionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentWizardOnboardLocationPermissionBinding>inflateInternal(inflater, 2131558887, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentWizardOnboardLocationPermissionBinding>inflateInternal(inflater, R.layout.fragment_wizard_onboard_location_permission, root, attachToRoot, component);
   }
 
   @NonNull
@@ -39,7 +40,7 @@ public abstract class FragmentWizardOnboardLocationPermissionBinding extends Vie
   @NonNull
   @Deprecated
   public static FragmentWizardOnboardLocationPermissionBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<FragmentWizardOnboardLocationPermissionBinding>inflateInternal(inflater, 2131558887, null, false, component);
+    return ViewDataBinding.<FragmentWizardOnboardLocationPermissionBinding>inflateInternal(inflater, R.layout.fragment_wizard_onboard_location_permission, null, false, component);
   }
 
   public static FragmentWizardOnboardLocationPermissionBinding bind(@NonNull View view) {
@@ -48,6 +49,6 @@ public abstract class FragmentWizardOnboardLocationPermissionBinding extends Vie
 
   @Deprecated
   public static FragmentWizardOnboardLocationPermissionBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentWizardOnboardLocationPermissionBinding)bind(component, view, 2131558887);
+    return (FragmentWizardOnboardLocationPermissionBinding)bind(component, view, R.layout.fragment_wizard_onboard_location_permission);
   }
 }

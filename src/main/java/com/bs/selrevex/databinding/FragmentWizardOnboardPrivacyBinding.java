@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for fragment_wizard_onboard_privacy.xml; holds only its root.
@@ -28,7 +29,7 @@ public abstract class FragmentWizardOnboardPrivacyBinding extends ViewDataBindin
   @Deprecated
   public static FragmentWizardOnboardPrivacyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentWizardOnboardPrivacyBinding>inflateInternal(inflater, 2131558888, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentWizardOnboardPrivacyBinding>inflateInternal(inflater, R.layout.fragment_wizard_onboard_privacy, root, attachToRoot, component);
   }
 
   @NonNull
@@ -39,7 +40,7 @@ public abstract class FragmentWizardOnboardPrivacyBinding extends ViewDataBindin
   @NonNull
   @Deprecated
   public static FragmentWizardOnboardPrivacyBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<FragmentWizardOnboardPrivacyBinding>inflateInternal(inflater, 2131558888, null, false, component);
+    return ViewDataBinding.<FragmentWizardOnboardPrivacyBinding>inflateInternal(inflater, R.layout.fragment_wizard_onboard_privacy, null, false, component);
   }
 
   public static FragmentWizardOnboardPrivacyBinding bind(@NonNull View view) {
@@ -48,6 +49,6 @@ public abstract class FragmentWizardOnboardPrivacyBinding extends ViewDataBindin
 
   @Deprecated
   public static FragmentWizardOnboardPrivacyBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentWizardOnboardPrivacyBinding)bind(component, view, 2131558888);
+    return (FragmentWizardOnboardPrivacyBinding)bind(component, view, R.layout.fragment_wizard_onboard_privacy);
   }
 }

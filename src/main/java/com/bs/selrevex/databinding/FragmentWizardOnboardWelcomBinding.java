@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for fragment_wizard_onboard_welcom.xml; holds only its root.
@@ -28,7 +29,7 @@ public abstract class FragmentWizardOnboardWelcomBinding extends ViewDataBinding
   @Deprecated
   public static FragmentWizardOnboardWelcomBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentWizardOnboardWelcomBinding>inflateInternal(inflater, 2131558889, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentWizardOnboardWelcomBinding>inflateInternal(inflater, R.layout.fragment_wizard_onboard_welcom, root, attachToRoot, component);
   }
 
   @NonNull
@@ -39,7 +40,7 @@ public abstract class FragmentWizardOnboardWelcomBinding extends ViewDataBinding
   @NonNull
   @Deprecated
   public static FragmentWizardOnboardWelcomBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<FragmentWizardOnboardWelcomBinding>inflateInternal(inflater, 2131558889, null, false, component);
+    return ViewDataBinding.<FragmentWizardOnboardWelcomBinding>inflateInternal(inflater, R.layout.fragment_wizard_onboard_welcom, null, false, component);
   }
 
   public static FragmentWizardOnboardWelcomBinding bind(@NonNull View view) {
@@ -48,6 +49,6 @@ public abstract class FragmentWizardOnboardWelcomBinding extends ViewDataBinding
 
   @Deprecated
   public static FragmentWizardOnboardWelcomBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentWizardOnboardWelcomBinding)bind(component, view, 2131558889);
+    return (FragmentWizardOnboardWelcomBinding)bind(component, view, R.layout.fragment_wizard_onboard_welcom);
   }
 }

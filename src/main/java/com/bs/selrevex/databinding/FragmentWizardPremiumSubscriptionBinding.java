@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for fragment_wizard_premium_subscription.xml; fields in the order of FragmentWizardPremiumSubscriptionBindingImpl's constructor.
@@ -63,7 +64,7 @@ public abstract class FragmentWizardPremiumSubscriptionBinding extends ViewDataB
   @Deprecated
   public static FragmentWizardPremiumSubscriptionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentWizardPremiumSubscriptionBinding>inflateInternal(inflater, 2131558890, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentWizardPremiumSubscriptionBinding>inflateInternal(inflater, R.layout.fragment_wizard_premium_subscription, root, attachToRoot, component);
   }
 
   @NonNull
@@ -74,7 +75,7 @@ public abstract class FragmentWizardPremiumSubscriptionBinding extends ViewDataB
   @NonNull
   @Deprecated
   public static FragmentWizardPremiumSubscriptionBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<FragmentWizardPremiumSubscriptionBinding>inflateInternal(inflater, 2131558890, null, false, component);
+    return ViewDataBinding.<FragmentWizardPremiumSubscriptionBinding>inflateInternal(inflater, R.layout.fragment_wizard_premium_subscription, null, false, component);
   }
 
   public static FragmentWizardPremiumSubscriptionBinding bind(@NonNull View view) {
@@ -83,6 +84,6 @@ public abstract class FragmentWizardPremiumSubscriptionBinding extends ViewDataB
 
   @Deprecated
   public static FragmentWizardPremiumSubscriptionBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentWizardPremiumSubscriptionBinding)bind(component, view, 2131558890);
+    return (FragmentWizardPremiumSubscriptionBinding)bind(component, view, R.layout.fragment_wizard_premium_subscription);
   }
 }

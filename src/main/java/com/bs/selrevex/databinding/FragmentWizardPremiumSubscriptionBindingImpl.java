@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binds the premium subscription layout, including the shimmer layout that sits inside the
@@ -24,12 +25,12 @@ public class FragmentWizardPremiumSubscriptionBindingImpl extends FragmentWizard
         sIncludes.setIncludes(1, 
             new String[] {"layout_container_premium_subscriber_shimmer"},
             new int[] {2},
-            new int[] {2131559086});
+            new int[] {R.layout.layout_container_premium_subscriber_shimmer});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131365794, 3);
-        sViewsWithIds.put(2131363145, 4);
-        sViewsWithIds.put(2131364315, 5);
-        sViewsWithIds.put(2131365793, 6);
+        sViewsWithIds.put(R.id.tvSubscribeTitle, 3);
+        sViewsWithIds.put(R.id.cvPremiumSubscribe, 4);
+        sViewsWithIds.put(R.id.rgPremiumSubscribe, 5);
+        sViewsWithIds.put(R.id.tvSubscribeDetails, 6);
     }
 
     public FragmentWizardPremiumSubscriptionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -20,6 +20,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.bs.selrevex.R;
 import com.bs.selrevex.framework.multiselectspinner.MultiSelectSpinnerView;
 import com.shawnlin.numberpicker.NumberPicker;
 
@@ -166,7 +167,7 @@ public abstract class FragmentWizardPromotePostDetailsBinding extends ViewDataBi
   public static FragmentWizardPromotePostDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The same layout id appears in every inflate and bind method. Change all of them together.
-    return ViewDataBinding.<FragmentWizardPromotePostDetailsBinding>inflateInternal(inflater, 2131558891, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentWizardPromotePostDetailsBinding>inflateInternal(inflater, R.layout.fragment_wizard_promote_post_details, root, attachToRoot, component);
   }
 
   @NonNull
@@ -180,7 +181,7 @@ public abstract class FragmentWizardPromotePostDetailsBinding extends ViewDataBi
   public static FragmentWizardPromotePostDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null root together with false leaves attaching to the caller.
-    return ViewDataBinding.<FragmentWizardPromotePostDetailsBinding>inflateInternal(inflater, 2131558891, null, false, component);
+    return ViewDataBinding.<FragmentWizardPromotePostDetailsBinding>inflateInternal(inflater, R.layout.fragment_wizard_promote_post_details, null, false, component);
   }
 
   /**
@@ -194,6 +195,6 @@ public abstract class FragmentWizardPromotePostDetailsBinding extends ViewDataBi
   public static FragmentWizardPromotePostDetailsBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Uses the same layout id as the inflate methods above.
-    return (FragmentWizardPromotePostDetailsBinding)bind(component, view, 2131558891);
+    return (FragmentWizardPromotePostDetailsBinding)bind(component, view, R.layout.fragment_wizard_promote_post_details);
   }
 }

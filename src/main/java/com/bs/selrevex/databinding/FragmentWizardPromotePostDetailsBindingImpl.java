@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binds the promote-post details layout. There are no variables or observed fields, so binding
@@ -22,31 +23,31 @@ public class FragmentWizardPromotePostDetailsBindingImpl extends FragmentWizardP
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, which is not
         // listed.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362343, 1);
-        sViewsWithIds.put(2131365569, 2);
-        sViewsWithIds.put(2131362627, 3);
-        sViewsWithIds.put(2131365606, 4);
-        sViewsWithIds.put(2131364801, 5);
-        sViewsWithIds.put(2131364465, 6);
-        sViewsWithIds.put(2131364804, 7);
-        sViewsWithIds.put(2131363494, 8);
-        sViewsWithIds.put(2131365575, 9);
-        sViewsWithIds.put(2131364803, 10);
-        sViewsWithIds.put(2131364084, 11);
-        sViewsWithIds.put(2131365612, 12);
-        sViewsWithIds.put(2131364805, 13);
-        sViewsWithIds.put(2131362547, 14);
-        sViewsWithIds.put(2131362273, 15);
-        sViewsWithIds.put(2131362449, 16);
-        sViewsWithIds.put(2131365194, 17);
-        sViewsWithIds.put(2131362990, 18);
-        sViewsWithIds.put(2131363763, 19);
-        sViewsWithIds.put(2131365196, 20);
-        sViewsWithIds.put(2131362622, 21);
-        sViewsWithIds.put(2131363762, 22);
-        sViewsWithIds.put(2131365195, 23);
-        sViewsWithIds.put(2131362621, 24);
-        sViewsWithIds.put(2131364272, 25);
+        sViewsWithIds.put(R.id.clPromotePostDetailsContainer, 1);
+        sViewsWithIds.put(R.id.tvLabelAdsName, 2);
+        sViewsWithIds.put(R.id.etAdsName, 3);
+        sViewsWithIds.put(R.id.tvLabelRegion, 4);
+        sViewsWithIds.put(R.id.spinnerContainer, 5);
+        sViewsWithIds.put(R.id.rlSpinnerRegion, 6);
+        sViewsWithIds.put(R.id.spinnerRegion, 7);
+        sViewsWithIds.put(R.id.ivSpinnerArrow, 8);
+        sViewsWithIds.put(R.id.tvLabelDays, 9);
+        sViewsWithIds.put(R.id.spinnerDaysContainer, 10);
+        sViewsWithIds.put(R.id.numberPicker, 11);
+        sViewsWithIds.put(R.id.tvLabelStartDate, 12);
+        sViewsWithIds.put(R.id.spinnerStartDateContainer, 13);
+        sViewsWithIds.put(R.id.dpStartDate, 14);
+        sViewsWithIds.put(R.id.chkBxActionBtn, 15);
+        sViewsWithIds.put(R.id.cvActionBtn, 16);
+        sViewsWithIds.put(R.id.tvActionBtn, 17);
+        sViewsWithIds.put(R.id.hvActionChips, 18);
+        sViewsWithIds.put(R.id.llActionChips, 19);
+        sViewsWithIds.put(R.id.tvActionBtnTitle, 20);
+        sViewsWithIds.put(R.id.etActionBtnTitle, 21);
+        sViewsWithIds.put(R.id.llActionBtnLink, 22);
+        sViewsWithIds.put(R.id.tvActionBtnLink, 23);
+        sViewsWithIds.put(R.id.etActionBtnLink, 24);
+        sViewsWithIds.put(R.id.priceNote, 25);
     }
 
     public FragmentWizardPromotePostDetailsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Holds the views of the promote-post review layout, one final field per view with an id. Each is
@@ -121,7 +122,7 @@ public abstract class FragmentWizardPromotePostReviewsBinding extends ViewDataBi
   public static FragmentWizardPromotePostReviewsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The same layout id appears in every inflate and bind method. Keep them identical.
-    return ViewDataBinding.<FragmentWizardPromotePostReviewsBinding>inflateInternal(inflater, 2131558892, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentWizardPromotePostReviewsBinding>inflateInternal(inflater, R.layout.fragment_wizard_promote_post_reviews, root, attachToRoot, component);
   }
 
   @NonNull
@@ -134,7 +135,7 @@ public abstract class FragmentWizardPromotePostReviewsBinding extends ViewDataBi
   @Deprecated
   public static FragmentWizardPromotePostReviewsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentWizardPromotePostReviewsBinding>inflateInternal(inflater, 2131558892, null, false, component);
+    return ViewDataBinding.<FragmentWizardPromotePostReviewsBinding>inflateInternal(inflater, R.layout.fragment_wizard_promote_post_reviews, null, false, component);
   }
 
   /**
@@ -148,6 +149,6 @@ public abstract class FragmentWizardPromotePostReviewsBinding extends ViewDataBi
   public static FragmentWizardPromotePostReviewsBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Uses the same layout id as the inflate methods above.
-    return (FragmentWizardPromotePostReviewsBinding)bind(component, view, 2131558892);
+    return (FragmentWizardPromotePostReviewsBinding)bind(component, view, R.layout.fragment_wizard_promote_post_reviews);
   }
 }

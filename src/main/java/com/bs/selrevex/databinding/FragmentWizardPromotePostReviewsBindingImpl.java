@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binds the promote-post review layout. It has no variables and no observed fields.
@@ -20,23 +21,23 @@ public class FragmentWizardPromotePostReviewsBindingImpl extends FragmentWizardP
         sIncludes = null;
         // Maps each view id to its slot. Slot 0 is the root and is not listed.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362346, 1);
-        sViewsWithIds.put(2131365237, 2);
-        sViewsWithIds.put(2131365238, 3);
-        sViewsWithIds.put(2131365606, 4);
-        sViewsWithIds.put(2131365607, 5);
-        sViewsWithIds.put(2131365575, 6);
-        sViewsWithIds.put(2131365576, 7);
-        sViewsWithIds.put(2131365612, 8);
-        sViewsWithIds.put(2131365613, 9);
-        sViewsWithIds.put(2131365582, 10);
-        sViewsWithIds.put(2131365583, 11);
-        sViewsWithIds.put(2131364435, 12);
-        sViewsWithIds.put(2131363764, 13);
-        sViewsWithIds.put(2131365629, 14);
-        sViewsWithIds.put(2131365213, 15);
-        sViewsWithIds.put(2131365188, 16);
-        sViewsWithIds.put(2131364272, 17);
+        sViewsWithIds.put(R.id.clReviewsContainer, 1);
+        sViewsWithIds.put(R.id.tvAdsName, 2);
+        sViewsWithIds.put(R.id.tvAdsNameInfo, 3);
+        sViewsWithIds.put(R.id.tvLabelRegion, 4);
+        sViewsWithIds.put(R.id.tvLabelRegionInfo, 5);
+        sViewsWithIds.put(R.id.tvLabelDays, 6);
+        sViewsWithIds.put(R.id.tvLabelDaysInfo, 7);
+        sViewsWithIds.put(R.id.tvLabelStartDate, 8);
+        sViewsWithIds.put(R.id.tvLabelStartDateInfo, 9);
+        sViewsWithIds.put(R.id.tvLabelEndDate, 10);
+        sViewsWithIds.put(R.id.tvLabelEndDateInfo, 11);
+        sViewsWithIds.put(R.id.rlActionInfo, 12);
+        sViewsWithIds.put(R.id.llActionInfo, 13);
+        sViewsWithIds.put(R.id.tvLinkDomain, 14);
+        sViewsWithIds.put(R.id.tvActionTitle, 15);
+        sViewsWithIds.put(R.id.tvAction, 16);
+        sViewsWithIds.put(R.id.priceNote, 17);
     }
 
     public FragmentWizardPromotePostReviewsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

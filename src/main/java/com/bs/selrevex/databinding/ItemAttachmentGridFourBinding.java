@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for item_attachment_grid_four.xml: the image slots of a feed's attachment grid.
@@ -52,7 +53,7 @@ public abstract class ItemAttachmentGridFourBinding extends ViewDataBinding {
   @Deprecated
   public static ItemAttachmentGridFourBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemAttachmentGridFourBinding>inflateInternal(inflater, 2131558907, root, attachToRoot, component);
+    return ViewDataBinding.<ItemAttachmentGridFourBinding>inflateInternal(inflater, R.layout.item_attachment_grid_four, root, attachToRoot, component);
   }
 
   @NonNull
@@ -63,7 +64,7 @@ public abstract class ItemAttachmentGridFourBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ItemAttachmentGridFourBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ItemAttachmentGridFourBinding>inflateInternal(inflater, 2131558907, null, false, component);
+    return ViewDataBinding.<ItemAttachmentGridFourBinding>inflateInternal(inflater, R.layout.item_attachment_grid_four, null, false, component);
   }
 
   public static ItemAttachmentGridFourBinding bind(@NonNull View view) {
@@ -72,6 +73,6 @@ public abstract class ItemAttachmentGridFourBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemAttachmentGridFourBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemAttachmentGridFourBinding)bind(component, view, 2131558907);
+    return (ItemAttachmentGridFourBinding)bind(component, view, R.layout.item_attachment_grid_four);
   }
 }

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for item_attachment_grid_single.xml: the image slots of a feed's attachment grid.
@@ -32,7 +33,7 @@ public abstract class ItemAttachmentGridSingleBinding extends ViewDataBinding {
   @Deprecated
   public static ItemAttachmentGridSingleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemAttachmentGridSingleBinding>inflateInternal(inflater, 2131558908, root, attachToRoot, component);
+    return ViewDataBinding.<ItemAttachmentGridSingleBinding>inflateInternal(inflater, R.layout.item_attachment_grid_single, root, attachToRoot, component);
   }
 
   @NonNull
@@ -43,7 +44,7 @@ public abstract class ItemAttachmentGridSingleBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ItemAttachmentGridSingleBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ItemAttachmentGridSingleBinding>inflateInternal(inflater, 2131558908, null, false, component);
+    return ViewDataBinding.<ItemAttachmentGridSingleBinding>inflateInternal(inflater, R.layout.item_attachment_grid_single, null, false, component);
   }
 
   public static ItemAttachmentGridSingleBinding bind(@NonNull View view) {
@@ -52,6 +53,6 @@ public abstract class ItemAttachmentGridSingleBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemAttachmentGridSingleBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemAttachmentGridSingleBinding)bind(component, view, 2131558908);
+    return (ItemAttachmentGridSingleBinding)bind(component, view, R.layout.item_attachment_grid_single);
   }
 }

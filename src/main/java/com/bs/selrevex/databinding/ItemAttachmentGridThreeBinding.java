@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for item_attachment_grid_three.xml: the image slots of a feed's attachment grid.
@@ -42,7 +43,7 @@ public abstract class ItemAttachmentGridThreeBinding extends ViewDataBinding {
   @Deprecated
   public static ItemAttachmentGridThreeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemAttachmentGridThreeBinding>inflateInternal(inflater, 2131558909, root, attachToRoot, component);
+    return ViewDataBinding.<ItemAttachmentGridThreeBinding>inflateInternal(inflater, R.layout.item_attachment_grid_three, root, attachToRoot, component);
   }
 
   @NonNull
@@ -53,7 +54,7 @@ public abstract class ItemAttachmentGridThreeBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ItemAttachmentGridThreeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ItemAttachmentGridThreeBinding>inflateInternal(inflater, 2131558909, null, false, component);
+    return ViewDataBinding.<ItemAttachmentGridThreeBinding>inflateInternal(inflater, R.layout.item_attachment_grid_three, null, false, component);
   }
 
   public static ItemAttachmentGridThreeBinding bind(@NonNull View view) {
@@ -62,6 +63,6 @@ public abstract class ItemAttachmentGridThreeBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemAttachmentGridThreeBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemAttachmentGridThreeBinding)bind(component, view, 2131558909);
+    return (ItemAttachmentGridThreeBinding)bind(component, view, R.layout.item_attachment_grid_three);
   }
 }

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for item_attachment_grid_two.xml: the image slots of a feed's attachment grid.
@@ -37,7 +38,7 @@ public abstract class ItemAttachmentGridTwoBinding extends ViewDataBinding {
   @Deprecated
   public static ItemAttachmentGridTwoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemAttachmentGridTwoBinding>inflateInternal(inflater, 2131558910, root, attachToRoot, component);
+    return ViewDataBinding.<ItemAttachmentGridTwoBinding>inflateInternal(inflater, R.layout.item_attachment_grid_two, root, attachToRoot, component);
   }
 
   @NonNull
@@ -48,7 +49,7 @@ public abstract class ItemAttachmentGridTwoBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ItemAttachmentGridTwoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ItemAttachmentGridTwoBinding>inflateInternal(inflater, 2131558910, null, false, component);
+    return ViewDataBinding.<ItemAttachmentGridTwoBinding>inflateInternal(inflater, R.layout.item_attachment_grid_two, null, false, component);
   }
 
   public static ItemAttachmentGridTwoBinding bind(@NonNull View view) {
@@ -57,6 +58,6 @@ public abstract class ItemAttachmentGridTwoBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemAttachmentGridTwoBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemAttachmentGridTwoBinding)bind(component, view, 2131558910);
+    return (ItemAttachmentGridTwoBinding)bind(component, view, R.layout.item_attachment_grid_two);
   }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for item_attachment_slider.xml; holds only its root.
@@ -28,7 +29,7 @@ public abstract class ItemAttachmentSliderBinding extends ViewDataBinding {
   @Deprecated
   public static ItemAttachmentSliderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemAttachmentSliderBinding>inflateInternal(inflater, 2131558911, root, attachToRoot, component);
+    return ViewDataBinding.<ItemAttachmentSliderBinding>inflateInternal(inflater, R.layout.item_attachment_slider, root, attachToRoot, component);
   }
 
   @NonNull
@@ -39,7 +40,7 @@ public abstract class ItemAttachmentSliderBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ItemAttachmentSliderBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ItemAttachmentSliderBinding>inflateInternal(inflater, 2131558911, null, false, component);
+    return ViewDataBinding.<ItemAttachmentSliderBinding>inflateInternal(inflater, R.layout.item_attachment_slider, null, false, component);
   }
 
   public static ItemAttachmentSliderBinding bind(@NonNull View view) {
@@ -48,6 +49,6 @@ public abstract class ItemAttachmentSliderBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemAttachmentSliderBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemAttachmentSliderBinding)bind(component, view, 2131558911);
+    return (ItemAttachmentSliderBinding)bind(component, view, R.layout.item_attachment_slider);
   }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for item_auth_country_choose.xml; holds only its root.
@@ -28,7 +29,7 @@ public abstract class ItemAuthCountryChooseBinding extends ViewDataBinding {
   @Deprecated
   public static ItemAuthCountryChooseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemAuthCountryChooseBinding>inflateInternal(inflater, 2131558912, root, attachToRoot, component);
+    return ViewDataBinding.<ItemAuthCountryChooseBinding>inflateInternal(inflater, R.layout.item_auth_country_choose, root, attachToRoot, component);
   }
 
   @NonNull
@@ -39,7 +40,7 @@ public abstract class ItemAuthCountryChooseBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ItemAuthCountryChooseBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ItemAuthCountryChooseBinding>inflateInternal(inflater, 2131558912, null, false, component);
+    return ViewDataBinding.<ItemAuthCountryChooseBinding>inflateInternal(inflater, R.layout.item_auth_country_choose, null, false, component);
   }
 
   public static ItemAuthCountryChooseBinding bind(@NonNull View view) {
@@ -48,6 +49,6 @@ public abstract class ItemAuthCountryChooseBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemAuthCountryChooseBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemAuthCountryChooseBinding)bind(component, view, 2131558912);
+    return (ItemAuthCountryChooseBinding)bind(component, view, R.layout.item_auth_country_choose);
   }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for item_bottom_sheet_helper_screen.xml, with the views its callers reach.
@@ -53,7 +54,7 @@ public abstract class ItemBottomSheetHelperScreenBinding extends ViewDataBinding
   @Deprecated
   public static ItemBottomSheetHelperScreenBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemBottomSheetHelperScreenBinding>inflateInternal(inflater, 2131558914, root, attachToRoot, component);
+    return ViewDataBinding.<ItemBottomSheetHelperScreenBinding>inflateInternal(inflater, R.layout.item_bottom_sheet_helper_screen, root, attachToRoot, component);
   }
 
   @NonNull
@@ -64,7 +65,7 @@ public abstract class ItemBottomSheetHelperScreenBinding extends ViewDataBinding
   @NonNull
   @Deprecated
   public static ItemBottomSheetHelperScreenBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ItemBottomSheetHelperScreenBinding>inflateInternal(inflater, 2131558914, null, false, component);
+    return ViewDataBinding.<ItemBottomSheetHelperScreenBinding>inflateInternal(inflater, R.layout.item_bottom_sheet_helper_screen, null, false, component);
   }
 
   public static ItemBottomSheetHelperScreenBinding bind(@NonNull View view) {
@@ -73,6 +74,6 @@ public abstract class ItemBottomSheetHelperScreenBinding extends ViewDataBinding
 
   @Deprecated
   public static ItemBottomSheetHelperScreenBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemBottomSheetHelperScreenBinding)bind(component, view, 2131558914);
+    return (ItemBottomSheetHelperScreenBinding)bind(component, view, R.layout.item_bottom_sheet_helper_screen);
   }
 }

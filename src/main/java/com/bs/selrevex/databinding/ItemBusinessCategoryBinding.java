@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for item_business_category.xml, with the views its callers reach.
@@ -63,7 +64,7 @@ public abstract class ItemBusinessCategoryBinding extends ViewDataBinding {
   @Deprecated
   public static ItemBusinessCategoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemBusinessCategoryBinding>inflateInternal(inflater, 2131558915, root, attachToRoot, component);
+    return ViewDataBinding.<ItemBusinessCategoryBinding>inflateInternal(inflater, R.layout.item_business_category, root, attachToRoot, component);
   }
 
   @NonNull
@@ -74,7 +75,7 @@ public abstract class ItemBusinessCategoryBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ItemBusinessCategoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ItemBusinessCategoryBinding>inflateInternal(inflater, 2131558915, null, false, component);
+    return ViewDataBinding.<ItemBusinessCategoryBinding>inflateInternal(inflater, R.layout.item_business_category, null, false, component);
   }
 
   public static ItemBusinessCategoryBinding bind(@NonNull View view) {
@@ -83,6 +84,6 @@ public abstract class ItemBusinessCategoryBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemBusinessCategoryBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemBusinessCategoryBinding)bind(component, view, 2131558915);
+    return (ItemBusinessCategoryBinding)bind(component, view, R.layout.item_business_category);
   }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for item_business_profile.xml, with the views its callers reach.
@@ -63,7 +64,7 @@ public abstract class ItemBusinessProfileBinding extends ViewDataBinding {
   @Deprecated
   public static ItemBusinessProfileBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemBusinessProfileBinding>inflateInternal(inflater, 2131558916, root, attachToRoot, component);
+    return ViewDataBinding.<ItemBusinessProfileBinding>inflateInternal(inflater, R.layout.item_business_profile, root, attachToRoot, component);
   }
 
   @NonNull
@@ -74,7 +75,7 @@ public abstract class ItemBusinessProfileBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ItemBusinessProfileBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ItemBusinessProfileBinding>inflateInternal(inflater, 2131558916, null, false, component);
+    return ViewDataBinding.<ItemBusinessProfileBinding>inflateInternal(inflater, R.layout.item_business_profile, null, false, component);
   }
 
   public static ItemBusinessProfileBinding bind(@NonNull View view) {
@@ -83,6 +84,6 @@ public abstract class ItemBusinessProfileBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemBusinessProfileBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemBusinessProfileBinding)bind(component, view, 2131558916);
+    return (ItemBusinessProfileBinding)bind(component, view, R.layout.item_business_profile);
   }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for item_call_logs.xml, with the views its callers reach.
@@ -68,7 +69,7 @@ public abstract class ItemCallLogsBinding extends ViewDataBinding {
   @Deprecated
   public static ItemCallLogsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemCallLogsBinding>inflateInternal(inflater, 2131558917, root, attachToRoot, component);
+    return ViewDataBinding.<ItemCallLogsBinding>inflateInternal(inflater, R.layout.item_call_logs, root, attachToRoot, component);
   }
 
   @NonNull
@@ -79,7 +80,7 @@ public abstract class ItemCallLogsBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ItemCallLogsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ItemCallLogsBinding>inflateInternal(inflater, 2131558917, null, false, component);
+    return ViewDataBinding.<ItemCallLogsBinding>inflateInternal(inflater, R.layout.item_call_logs, null, false, component);
   }
 
   public static ItemCallLogsBinding bind(@NonNull View view) {
@@ -88,6 +89,6 @@ public abstract class ItemCallLogsBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemCallLogsBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemCallLogsBinding)bind(component, view, 2131558917);
+    return (ItemCallLogsBinding)bind(component, view, R.layout.item_call_logs);
   }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for item_channel_details.xml, with the views its callers reach.
@@ -58,7 +59,7 @@ public abstract class ItemChannelDetailsBinding extends ViewDataBinding {
   @Deprecated
   public static ItemChannelDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemChannelDetailsBinding>inflateInternal(inflater, 2131558922, root, attachToRoot, component);
+    return ViewDataBinding.<ItemChannelDetailsBinding>inflateInternal(inflater, R.layout.item_channel_details, root, attachToRoot, component);
   }
 
   @NonNull
@@ -69,7 +70,7 @@ public abstract class ItemChannelDetailsBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ItemChannelDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ItemChannelDetailsBinding>inflateInternal(inflater, 2131558922, null, false, component);
+    return ViewDataBinding.<ItemChannelDetailsBinding>inflateInternal(inflater, R.layout.item_channel_details, null, false, component);
   }
 
   public static ItemChannelDetailsBinding bind(@NonNull View view) {
@@ -78,6 +79,6 @@ public abstract class ItemChannelDetailsBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemChannelDetailsBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemChannelDetailsBinding)bind(component, view, 2131558922);
+    return (ItemChannelDetailsBinding)bind(component, view, R.layout.item_channel_details);
   }
 }

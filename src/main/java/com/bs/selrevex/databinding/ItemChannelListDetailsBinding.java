@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for item_channel_list_details.xml, with the views its callers reach.
@@ -58,7 +59,7 @@ public abstract class ItemChannelListDetailsBinding extends ViewDataBinding {
   @Deprecated
   public static ItemChannelListDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemChannelListDetailsBinding>inflateInternal(inflater, 2131558923, root, attachToRoot, component);
+    return ViewDataBinding.<ItemChannelListDetailsBinding>inflateInternal(inflater, R.layout.item_channel_list_details, root, attachToRoot, component);
   }
 
   @NonNull
@@ -69,7 +70,7 @@ public abstract class ItemChannelListDetailsBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ItemChannelListDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ItemChannelListDetailsBinding>inflateInternal(inflater, 2131558923, null, false, component);
+    return ViewDataBinding.<ItemChannelListDetailsBinding>inflateInternal(inflater, R.layout.item_channel_list_details, null, false, component);
   }
 
   public static ItemChannelListDetailsBinding bind(@NonNull View view) {
@@ -78,6 +79,6 @@ public abstract class ItemChannelListDetailsBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemChannelListDetailsBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemChannelListDetailsBinding)bind(component, view, 2131558923);
+    return (ItemChannelListDetailsBinding)bind(component, view, R.layout.item_channel_list_details);
   }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for item_chat_room.xml, with the views its callers reach.
@@ -73,7 +74,7 @@ public abstract class ItemChatRoomBinding extends ViewDataBinding {
   @Deprecated
   public static ItemChatRoomBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemChatRoomBinding>inflateInternal(inflater, 2131558924, root, attachToRoot, component);
+    return ViewDataBinding.<ItemChatRoomBinding>inflateInternal(inflater, R.layout.item_chat_room, root, attachToRoot, component);
   }
 
   @NonNull
@@ -84,7 +85,7 @@ public abstract class ItemChatRoomBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ItemChatRoomBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ItemChatRoomBinding>inflateInternal(inflater, 2131558924, null, false, component);
+    return ViewDataBinding.<ItemChatRoomBinding>inflateInternal(inflater, R.layout.item_chat_room, null, false, component);
   }
 
   public static ItemChatRoomBinding bind(@NonNull View view) {
@@ -93,6 +94,6 @@ public abstract class ItemChatRoomBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemChatRoomBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemChatRoomBinding)bind(component, view, 2131558924);
+    return (ItemChatRoomBinding)bind(component, view, R.layout.item_chat_room);
   }
 }

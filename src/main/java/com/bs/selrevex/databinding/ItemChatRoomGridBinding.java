@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for item_chat_room_grid.xml, with the views its callers reach.
@@ -63,7 +64,7 @@ public abstract class ItemChatRoomGridBinding extends ViewDataBinding {
   @Deprecated
   public static ItemChatRoomGridBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemChatRoomGridBinding>inflateInternal(inflater, 2131558925, root, attachToRoot, component);
+    return ViewDataBinding.<ItemChatRoomGridBinding>inflateInternal(inflater, R.layout.item_chat_room_grid, root, attachToRoot, component);
   }
 
   @NonNull
@@ -74,7 +75,7 @@ public abstract class ItemChatRoomGridBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ItemChatRoomGridBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ItemChatRoomGridBinding>inflateInternal(inflater, 2131558925, null, false, component);
+    return ViewDataBinding.<ItemChatRoomGridBinding>inflateInternal(inflater, R.layout.item_chat_room_grid, null, false, component);
   }
 
   public static ItemChatRoomGridBinding bind(@NonNull View view) {
@@ -83,6 +84,6 @@ public abstract class ItemChatRoomGridBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemChatRoomGridBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemChatRoomGridBinding)bind(component, view, 2131558925);
+    return (ItemChatRoomGridBinding)bind(component, view, R.layout.item_chat_room_grid);
   }
 }

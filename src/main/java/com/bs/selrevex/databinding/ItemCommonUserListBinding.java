@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for item_common_user_list.xml, with the views its callers reach.
@@ -43,7 +44,7 @@ public abstract class ItemCommonUserListBinding extends ViewDataBinding {
   @Deprecated
   public static ItemCommonUserListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemCommonUserListBinding>inflateInternal(inflater, 2131558926, root, attachToRoot, component);
+    return ViewDataBinding.<ItemCommonUserListBinding>inflateInternal(inflater, R.layout.item_common_user_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -54,7 +55,7 @@ public abstract class ItemCommonUserListBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ItemCommonUserListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ItemCommonUserListBinding>inflateInternal(inflater, 2131558926, null, false, component);
+    return ViewDataBinding.<ItemCommonUserListBinding>inflateInternal(inflater, R.layout.item_common_user_list, null, false, component);
   }
 
   public static ItemCommonUserListBinding bind(@NonNull View view) {
@@ -63,6 +64,6 @@ public abstract class ItemCommonUserListBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemCommonUserListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemCommonUserListBinding)bind(component, view, 2131558926);
+    return (ItemCommonUserListBinding)bind(component, view, R.layout.item_common_user_list);
   }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for item_communities_list_item_header.xml, with the views its callers reach.
@@ -38,7 +39,7 @@ public abstract class ItemCommunitiesListItemHeaderBinding extends ViewDataBindi
   @Deprecated
   public static ItemCommunitiesListItemHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemCommunitiesListItemHeaderBinding>inflateInternal(inflater, 2131558927, root, attachToRoot, component);
+    return ViewDataBinding.<ItemCommunitiesListItemHeaderBinding>inflateInternal(inflater, R.layout.item_communities_list_item_header, root, attachToRoot, component);
   }
 
   @NonNull
@@ -49,7 +50,7 @@ public abstract class ItemCommunitiesListItemHeaderBinding extends ViewDataBindi
   @NonNull
   @Deprecated
   public static ItemCommunitiesListItemHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ItemCommunitiesListItemHeaderBinding>inflateInternal(inflater, 2131558927, null, false, component);
+    return ViewDataBinding.<ItemCommunitiesListItemHeaderBinding>inflateInternal(inflater, R.layout.item_communities_list_item_header, null, false, component);
   }
 
   public static ItemCommunitiesListItemHeaderBinding bind(@NonNull View view) {
@@ -58,6 +59,6 @@ public abstract class ItemCommunitiesListItemHeaderBinding extends ViewDataBindi
 
   @Deprecated
   public static ItemCommunitiesListItemHeaderBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemCommunitiesListItemHeaderBinding)bind(component, view, 2131558927);
+    return (ItemCommunitiesListItemHeaderBinding)bind(component, view, R.layout.item_communities_list_item_header);
   }
 }

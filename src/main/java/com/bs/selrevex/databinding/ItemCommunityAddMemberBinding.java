@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for item_community_add_member.xml, with the views its callers reach.
@@ -48,7 +49,7 @@ public abstract class ItemCommunityAddMemberBinding extends ViewDataBinding {
   @Deprecated
   public static ItemCommunityAddMemberBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemCommunityAddMemberBinding>inflateInternal(inflater, 2131558928, root, attachToRoot, component);
+    return ViewDataBinding.<ItemCommunityAddMemberBinding>inflateInternal(inflater, R.layout.item_community_add_member, root, attachToRoot, component);
   }
 
   @NonNull
@@ -59,7 +60,7 @@ public abstract class ItemCommunityAddMemberBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ItemCommunityAddMemberBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ItemCommunityAddMemberBinding>inflateInternal(inflater, 2131558928, null, false, component);
+    return ViewDataBinding.<ItemCommunityAddMemberBinding>inflateInternal(inflater, R.layout.item_community_add_member, null, false, component);
   }
 
   public static ItemCommunityAddMemberBinding bind(@NonNull View view) {
@@ -68,6 +69,6 @@ public abstract class ItemCommunityAddMemberBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemCommunityAddMemberBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemCommunityAddMemberBinding)bind(component, view, 2131558928);
+    return (ItemCommunityAddMemberBinding)bind(component, view, R.layout.item_community_add_member);
   }
 }

@@ -14,6 +14,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.bs.selrevex.R;
 import com.bs.selrevex.framework.customviews.CustomShapedImageView;
 
 /**
@@ -83,14 +84,14 @@ public abstract class ItemCommunityInviteMemberBinding extends ViewDataBinding {
       @Nullable Object component) {
     // This constant must match the one in both inflateInternal calls below. Those calls are what
     // tie every bind and inflate overload to the same layout.
-    return (ItemCommunityInviteMemberBinding)bind(component, view, 2131558929);
+    return (ItemCommunityInviteMemberBinding)bind(component, view, R.layout.item_community_invite_member);
   }
 
   @Deprecated
   @NonNull
   public static ItemCommunityInviteMemberBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemCommunityInviteMemberBinding)inflateInternal(inflater, 2131558929, root, attachToRoot, component);
+    return (ItemCommunityInviteMemberBinding)inflateInternal(inflater, R.layout.item_community_invite_member, root, attachToRoot, component);
   }
 
   @NonNull
@@ -104,6 +105,6 @@ public abstract class ItemCommunityInviteMemberBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Passing a null parent with attachToRoot false returns a detached row. LayoutInflater then
     // applies no parent layout params.
-    return (ItemCommunityInviteMemberBinding)inflateInternal(inflater, 2131558929, null, false, component);
+    return (ItemCommunityInviteMemberBinding)inflateInternal(inflater, R.layout.item_community_invite_member, null, false, component);
   }
 }

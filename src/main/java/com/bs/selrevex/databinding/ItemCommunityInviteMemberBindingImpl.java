@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * The row declares no variables, so rebinding never writes to any view.
@@ -21,13 +22,13 @@ public class ItemCommunityInviteMemberBindingImpl extends ItemCommunityInviteMem
         // Keys are view ids and values are slots in the bindings array. Slot 0 is the root, so
         // these take 1 to 7.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362537, 1);
-        sViewsWithIds.put(2131363555, 2);
-        sViewsWithIds.put(2131366172, 3);
-        sViewsWithIds.put(2131362133, 4);
-        sViewsWithIds.put(2131362134, 5);
-        sViewsWithIds.put(2131362943, 6);
-        sViewsWithIds.put(2131362942, 7);
+        sViewsWithIds.put(R.id.dividerTop, 1);
+        sViewsWithIds.put(R.id.iv_icon_user, 2);
+        sViewsWithIds.put(R.id.tv_user_name, 3);
+        sViewsWithIds.put(R.id.buttonInvite, 4);
+        sViewsWithIds.put(R.id.buttonInviteCore, 5);
+        sViewsWithIds.put(R.id.guideLeft, 6);
+        sViewsWithIds.put(R.id.guideEnd, 7);
     }
 
     public ItemCommunityInviteMemberBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

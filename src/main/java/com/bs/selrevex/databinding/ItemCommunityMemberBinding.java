@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.bs.selrevex.R;
 import com.bs.selrevex.framework.customviews.CustomShapedImageView;
 
 /**
@@ -84,14 +85,14 @@ public abstract class ItemCommunityMemberBinding extends ViewDataBinding {
   public static ItemCommunityMemberBinding bind(@NonNull View view, @Nullable Object component) {
     // This constant must match the one in both inflateInternal calls below. Otherwise bind and
     // inflate would describe different layouts with the same handles.
-    return (ItemCommunityMemberBinding)bind(component, view, 2131558930);
+    return (ItemCommunityMemberBinding)bind(component, view, R.layout.item_community_member);
   }
 
   @Deprecated
   @NonNull
   public static ItemCommunityMemberBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemCommunityMemberBinding)inflateInternal(inflater, 2131558930, root, attachToRoot, component);
+    return (ItemCommunityMemberBinding)inflateInternal(inflater, R.layout.item_community_member, root, attachToRoot, component);
   }
 
   @NonNull
@@ -105,6 +106,6 @@ public abstract class ItemCommunityMemberBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Passing a null parent with attachToRoot false returns a detached row. LayoutInflater then
     // applies no parent layout params.
-    return (ItemCommunityMemberBinding)inflateInternal(inflater, 2131558930, null, false, component);
+    return (ItemCommunityMemberBinding)inflateInternal(inflater, R.layout.item_community_member, null, false, component);
   }
 }

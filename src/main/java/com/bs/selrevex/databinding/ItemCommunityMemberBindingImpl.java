@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * The row declares no variables, so rebinding only clears the dirty flag and touches no view.
@@ -21,14 +22,14 @@ public class ItemCommunityMemberBindingImpl extends ItemCommunityMemberBinding {
         sViewsWithIds = new SparseIntArray();
         // Keys are view ids and values are slots in the bindings array. Slot 0 is the root, so
         // these take 1 to 8.
-        sViewsWithIds.put(2131362537, 1);
-        sViewsWithIds.put(2131363555, 2);
-        sViewsWithIds.put(2131366172, 3);
-        sViewsWithIds.put(2131366173, 4);
-        sViewsWithIds.put(2131363403, 5);
-        sViewsWithIds.put(2131364990, 6);
-        sViewsWithIds.put(2131362943, 7);
-        sViewsWithIds.put(2131362942, 8);
+        sViewsWithIds.put(R.id.dividerTop, 1);
+        sViewsWithIds.put(R.id.iv_icon_user, 2);
+        sViewsWithIds.put(R.id.tv_user_name, 3);
+        sViewsWithIds.put(R.id.tvUserStatus, 4);
+        sViewsWithIds.put(R.id.ivManageUserMenu, 5);
+        sViewsWithIds.put(R.id.textViewJoinDays, 6);
+        sViewsWithIds.put(R.id.guideLeft, 7);
+        sViewsWithIds.put(R.id.guideEnd, 8);
     }
 
     public ItemCommunityMemberBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

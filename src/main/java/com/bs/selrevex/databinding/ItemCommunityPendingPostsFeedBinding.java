@@ -14,6 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.bs.selrevex.R;
 import com.bs.selrevex.framework.customviews.CustomShapedImageView;
 import com.bs.selrevex.framework.customviews.ScrollInterceptViewPager;
 import com.bs.selrevex.framework.view_utils.TextViewMedium;
@@ -119,7 +120,7 @@ public abstract class ItemCommunityPendingPostsFeedBinding extends ViewDataBindi
       @Nullable Object component) {
     // This constant must match the one in both inflateInternal calls below. Every overload relies
     // on it to reach the same card layout.
-    return (ItemCommunityPendingPostsFeedBinding)bind(component, view, 2131558931);
+    return (ItemCommunityPendingPostsFeedBinding)bind(component, view, R.layout.item_community_pending_posts_feed);
   }
 
   @Deprecated
@@ -128,7 +129,7 @@ public abstract class ItemCommunityPendingPostsFeedBinding extends ViewDataBindi
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This overload uses whatever component is given. The non-deprecated overloads always pass
     // DataBindingUtil's default component.
-    return (ItemCommunityPendingPostsFeedBinding)inflateInternal(inflater, 2131558931, root, attachToRoot, component);
+    return (ItemCommunityPendingPostsFeedBinding)inflateInternal(inflater, R.layout.item_community_pending_posts_feed, root, attachToRoot, component);
   }
 
   @NonNull
@@ -142,6 +143,6 @@ public abstract class ItemCommunityPendingPostsFeedBinding extends ViewDataBindi
       @Nullable Object component) {
     // Passing a null parent with attachToRoot false returns a detached card. LayoutInflater then
     // applies no parent layout params, so the caller must attach the card later.
-    return (ItemCommunityPendingPostsFeedBinding)inflateInternal(inflater, 2131558931, null, false, component);
+    return (ItemCommunityPendingPostsFeedBinding)inflateInternal(inflater, R.layout.item_community_pending_posts_feed, null, false, component);
   }
 }

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * The card declares no variables, so its views are only exposed here and never filled in by
@@ -22,21 +23,21 @@ public class ItemCommunityPendingPostsFeedBindingImpl extends ItemCommunityPendi
         sViewsWithIds = new SparseIntArray();
         // Keys are view ids and values are slots in the bindings array. Slot 0 is the root, so
         // these take 1 to 15.
-        sViewsWithIds.put(2131362304, 1);
-        sViewsWithIds.put(2131362439, 2);
-        sViewsWithIds.put(2131365473, 3);
-        sViewsWithIds.put(2131366012, 4);
-        sViewsWithIds.put(2131363452, 5);
-        sViewsWithIds.put(2131362411, 6);
-        sViewsWithIds.put(2131365472, 7);
-        sViewsWithIds.put(2131365841, 8);
-        sViewsWithIds.put(2131362406, 9);
-        sViewsWithIds.put(2131366399, 10);
-        sViewsWithIds.put(2131365752, 11);
-        sViewsWithIds.put(2131364781, 12);
-        sViewsWithIds.put(2131365249, 13);
-        sViewsWithIds.put(2131365379, 14);
-        sViewsWithIds.put(2131365258, 15);
+        sViewsWithIds.put(R.id.clContainerHeader, 1);
+        sViewsWithIds.put(R.id.csiContactImage, 2);
+        sViewsWithIds.put(R.id.tvFeedPostOwner, 3);
+        sViewsWithIds.put(R.id.tvTimeLocation, 4);
+        sViewsWithIds.put(R.id.ivPrivacyIcon, 5);
+        sViewsWithIds.put(R.id.containerFeedPost, 6);
+        sViewsWithIds.put(R.id.tvFeedPost, 7);
+        sViewsWithIds.put(R.id.tvReadMore, 8);
+        sViewsWithIds.put(R.id.containerFeedFooter, 9);
+        sViewsWithIds.put(R.id.vpAttachments, 10);
+        sViewsWithIds.put(R.id.tvPagerCount, 11);
+        sViewsWithIds.put(R.id.sliderIndicator, 12);
+        sViewsWithIds.put(R.id.tvApprove, 13);
+        sViewsWithIds.put(R.id.tvDecline, 14);
+        sViewsWithIds.put(R.id.tvBan, 15);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

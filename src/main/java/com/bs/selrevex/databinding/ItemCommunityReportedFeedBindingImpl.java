@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.bs.selrevex.R;
 import com.bs.selrevex.framework.customviews.CustomShapedImageView;
 import com.bs.selrevex.framework.customviews.ScrollInterceptViewPager;
 import com.bs.selrevex.framework.view_utils.TextViewMedium;
@@ -34,22 +35,22 @@ public class ItemCommunityReportedFeedBindingImpl extends ItemCommunityReportedF
         // the root. The slot numbers decide which cast in the private constructor receives which
         // view, so any renumbering must be mirrored there.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362304, 1);
-        sViewsWithIds.put(2131362439, 2);
-        sViewsWithIds.put(2131365473, 3);
-        sViewsWithIds.put(2131365474, 4);
-        sViewsWithIds.put(2131362411, 5);
-        sViewsWithIds.put(2131365472, 6);
-        sViewsWithIds.put(2131365841, 7);
-        sViewsWithIds.put(2131362406, 8);
-        sViewsWithIds.put(2131366399, 9);
-        sViewsWithIds.put(2131365752, 10);
-        sViewsWithIds.put(2131364781, 11);
-        sViewsWithIds.put(2131362527, 12);
-        sViewsWithIds.put(2131365858, 13);
-        sViewsWithIds.put(2131365249, 14);
-        sViewsWithIds.put(2131365397, 15);
-        sViewsWithIds.put(2131365258, 16);
+        sViewsWithIds.put(R.id.clContainerHeader, 1);
+        sViewsWithIds.put(R.id.csiContactImage, 2);
+        sViewsWithIds.put(R.id.tvFeedPostOwner, 3);
+        sViewsWithIds.put(R.id.tvFeedPostSubtitle, 4);
+        sViewsWithIds.put(R.id.containerFeedPost, 5);
+        sViewsWithIds.put(R.id.tvFeedPost, 6);
+        sViewsWithIds.put(R.id.tvReadMore, 7);
+        sViewsWithIds.put(R.id.containerFeedFooter, 8);
+        sViewsWithIds.put(R.id.vpAttachments, 9);
+        sViewsWithIds.put(R.id.tvPagerCount, 10);
+        sViewsWithIds.put(R.id.sliderIndicator, 11);
+        sViewsWithIds.put(R.id.dividerFeedFooter, 12);
+        sViewsWithIds.put(R.id.tvReportedBy, 13);
+        sViewsWithIds.put(R.id.tvApprove, 14);
+        sViewsWithIds.put(R.id.tvDisapprove, 15);
+        sViewsWithIds.put(R.id.tvBan, 16);
     }
     // views
     @NonNull

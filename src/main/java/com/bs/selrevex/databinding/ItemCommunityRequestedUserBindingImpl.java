@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.bs.selrevex.R;
 import com.bs.selrevex.framework.customviews.CustomShapedImageView;
 
 /**
@@ -27,12 +28,12 @@ public class ItemCommunityRequestedUserBindingImpl extends ItemCommunityRequeste
         // Each view id maps to its slot in the bindings array, with slot 0 as the root. The
         // constructor's casts depend on these slot numbers.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363555, 1);
-        sViewsWithIds.put(2131365564, 2);
-        sViewsWithIds.put(2131365861, 3);
-        sViewsWithIds.put(2131365862, 4);
-        sViewsWithIds.put(2131362943, 5);
-        sViewsWithIds.put(2131362942, 6);
+        sViewsWithIds.put(R.id.iv_icon_user, 1);
+        sViewsWithIds.put(R.id.tvSelrevexUserName, 2);
+        sViewsWithIds.put(R.id.tvReqConfirm, 3);
+        sViewsWithIds.put(R.id.tvReqDelete, 4);
+        sViewsWithIds.put(R.id.guideLeft, 5);
+        sViewsWithIds.put(R.id.guideEnd, 6);
     }
 
     public ItemCommunityRequestedUserBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

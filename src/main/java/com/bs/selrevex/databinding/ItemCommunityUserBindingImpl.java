@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.bs.selrevex.R;
 import com.bs.selrevex.framework.customviews.CustomShapedImageView;
 
 /**
@@ -27,10 +28,10 @@ public class ItemCommunityUserBindingImpl extends ItemCommunityUserBinding  {
         // View id maps to slot, and slot 0 is the root. The casts in the private constructor read
         // these slots.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363555, 1);
-        sViewsWithIds.put(2131363569, 2);
-        sViewsWithIds.put(2131363568, 3);
-        sViewsWithIds.put(2131366172, 4);
+        sViewsWithIds.put(R.id.iv_icon_user, 1);
+        sViewsWithIds.put(R.id.iv_user_status, 2);
+        sViewsWithIds.put(R.id.ivUserOnlineStatus, 3);
+        sViewsWithIds.put(R.id.tv_user_name, 4);
     }
 
     public ItemCommunityUserBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

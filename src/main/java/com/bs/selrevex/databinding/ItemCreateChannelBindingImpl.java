@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.bs.selrevex.R;
 import com.bs.selrevex.framework.view_utils.TextViewMedium;
 
 /**
@@ -25,8 +26,8 @@ public class ItemCreateChannelBindingImpl extends ItemCreateChannelBinding  {
         // View id maps to slot, with slot 0 as the root. The slot numbers must agree with the
         // constructor's casts.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131364399, 1);
-        sViewsWithIds.put(2131362939, 2);
+        sViewsWithIds.put(R.id.relAvatar, 1);
+        sViewsWithIds.put(R.id.groupName, 2);
     }
 
     public ItemCreateChannelBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for item_create_variant.xml, with the views its callers reach.
@@ -73,7 +74,7 @@ public abstract class ItemCreateVariantBinding extends ViewDataBinding {
   @Deprecated
   public static ItemCreateVariantBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemCreateVariantBinding>inflateInternal(inflater, 2131558936, root, attachToRoot, component);
+    return ViewDataBinding.<ItemCreateVariantBinding>inflateInternal(inflater, R.layout.item_create_variant, root, attachToRoot, component);
   }
 
   @NonNull
@@ -84,7 +85,7 @@ public abstract class ItemCreateVariantBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ItemCreateVariantBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ItemCreateVariantBinding>inflateInternal(inflater, 2131558936, null, false, component);
+    return ViewDataBinding.<ItemCreateVariantBinding>inflateInternal(inflater, R.layout.item_create_variant, null, false, component);
   }
 
   public static ItemCreateVariantBinding bind(@NonNull View view) {
@@ -93,6 +94,6 @@ public abstract class ItemCreateVariantBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemCreateVariantBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemCreateVariantBinding)bind(component, view, 2131558936);
+    return (ItemCreateVariantBinding)bind(component, view, R.layout.item_create_variant);
   }
 }

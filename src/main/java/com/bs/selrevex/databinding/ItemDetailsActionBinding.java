@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for item_details_action.xml, with the views its callers reach.
@@ -58,7 +59,7 @@ public abstract class ItemDetailsActionBinding extends ViewDataBinding {
   @Deprecated
   public static ItemDetailsActionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemDetailsActionBinding>inflateInternal(inflater, 2131558938, root, attachToRoot, component);
+    return ViewDataBinding.<ItemDetailsActionBinding>inflateInternal(inflater, R.layout.item_details_action, root, attachToRoot, component);
   }
 
   @NonNull
@@ -69,7 +70,7 @@ public abstract class ItemDetailsActionBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ItemDetailsActionBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ItemDetailsActionBinding>inflateInternal(inflater, 2131558938, null, false, component);
+    return ViewDataBinding.<ItemDetailsActionBinding>inflateInternal(inflater, R.layout.item_details_action, null, false, component);
   }
 
   public static ItemDetailsActionBinding bind(@NonNull View view) {
@@ -78,6 +79,6 @@ public abstract class ItemDetailsActionBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemDetailsActionBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemDetailsActionBinding)bind(component, view, 2131558938);
+    return (ItemDetailsActionBinding)bind(component, view, R.layout.item_details_action);
   }
 }

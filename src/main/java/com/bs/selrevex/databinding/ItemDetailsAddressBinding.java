@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for item_details_address.xml, with the views its callers reach.
@@ -68,7 +69,7 @@ public abstract class ItemDetailsAddressBinding extends ViewDataBinding {
   @Deprecated
   public static ItemDetailsAddressBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemDetailsAddressBinding>inflateInternal(inflater, 2131558939, root, attachToRoot, component);
+    return ViewDataBinding.<ItemDetailsAddressBinding>inflateInternal(inflater, R.layout.item_details_address, root, attachToRoot, component);
   }
 
   @NonNull
@@ -79,7 +80,7 @@ public abstract class ItemDetailsAddressBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ItemDetailsAddressBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ItemDetailsAddressBinding>inflateInternal(inflater, 2131558939, null, false, component);
+    return ViewDataBinding.<ItemDetailsAddressBinding>inflateInternal(inflater, R.layout.item_details_address, null, false, component);
   }
 
   public static ItemDetailsAddressBinding bind(@NonNull View view) {
@@ -88,6 +89,6 @@ public abstract class ItemDetailsAddressBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemDetailsAddressBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemDetailsAddressBinding)bind(component, view, 2131558939);
+    return (ItemDetailsAddressBinding)bind(component, view, R.layout.item_details_address);
   }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for item_details_confirm.xml; holds only its root.
@@ -28,7 +29,7 @@ public abstract class ItemDetailsConfirmBinding extends ViewDataBinding {
   @Deprecated
   public static ItemDetailsConfirmBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemDetailsConfirmBinding>inflateInternal(inflater, 2131558940, root, attachToRoot, component);
+    return ViewDataBinding.<ItemDetailsConfirmBinding>inflateInternal(inflater, R.layout.item_details_confirm, root, attachToRoot, component);
   }
 
   @NonNull
@@ -39,7 +40,7 @@ public abstract class ItemDetailsConfirmBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ItemDetailsConfirmBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ItemDetailsConfirmBinding>inflateInternal(inflater, 2131558940, null, false, component);
+    return ViewDataBinding.<ItemDetailsConfirmBinding>inflateInternal(inflater, R.layout.item_details_confirm, null, false, component);
   }
 
   public static ItemDetailsConfirmBinding bind(@NonNull View view) {
@@ -48,6 +49,6 @@ public abstract class ItemDetailsConfirmBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemDetailsConfirmBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemDetailsConfirmBinding)bind(component, view, 2131558940);
+    return (ItemDetailsConfirmBinding)bind(component, view, R.layout.item_details_confirm);
   }
 }

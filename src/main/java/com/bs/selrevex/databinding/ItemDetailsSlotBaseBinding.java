@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for item_details_slot_base.xml, with the views its callers reach.
@@ -78,7 +79,7 @@ public abstract class ItemDetailsSlotBaseBinding extends ViewDataBinding {
   @Deprecated
   public static ItemDetailsSlotBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemDetailsSlotBaseBinding>inflateInternal(inflater, 2131558941, root, attachToRoot, component);
+    return ViewDataBinding.<ItemDetailsSlotBaseBinding>inflateInternal(inflater, R.layout.item_details_slot_base, root, attachToRoot, component);
   }
 
   @NonNull
@@ -89,7 +90,7 @@ public abstract class ItemDetailsSlotBaseBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ItemDetailsSlotBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ItemDetailsSlotBaseBinding>inflateInternal(inflater, 2131558941, null, false, component);
+    return ViewDataBinding.<ItemDetailsSlotBaseBinding>inflateInternal(inflater, R.layout.item_details_slot_base, null, false, component);
   }
 
   public static ItemDetailsSlotBaseBinding bind(@NonNull View view) {
@@ -98,6 +99,6 @@ public abstract class ItemDetailsSlotBaseBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemDetailsSlotBaseBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemDetailsSlotBaseBinding)bind(component, view, 2131558941);
+    return (ItemDetailsSlotBaseBinding)bind(component, view, R.layout.item_details_slot_base);
   }
 }

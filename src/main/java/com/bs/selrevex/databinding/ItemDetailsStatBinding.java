@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for item_details_stat.xml, with the views its callers reach.
@@ -103,7 +104,7 @@ public abstract class ItemDetailsStatBinding extends ViewDataBinding {
   @Deprecated
   public static ItemDetailsStatBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemDetailsStatBinding>inflateInternal(inflater, 2131558942, root, attachToRoot, component);
+    return ViewDataBinding.<ItemDetailsStatBinding>inflateInternal(inflater, R.layout.item_details_stat, root, attachToRoot, component);
   }
 
   @NonNull
@@ -114,7 +115,7 @@ public abstract class ItemDetailsStatBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ItemDetailsStatBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ItemDetailsStatBinding>inflateInternal(inflater, 2131558942, null, false, component);
+    return ViewDataBinding.<ItemDetailsStatBinding>inflateInternal(inflater, R.layout.item_details_stat, null, false, component);
   }
 
   public static ItemDetailsStatBinding bind(@NonNull View view) {
@@ -123,6 +124,6 @@ public abstract class ItemDetailsStatBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemDetailsStatBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemDetailsStatBinding)bind(component, view, 2131558942);
+    return (ItemDetailsStatBinding)bind(component, view, R.layout.item_details_stat);
   }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for item_discover_leaderboard.xml; holds only its root.
@@ -28,7 +29,7 @@ public abstract class ItemDiscoverLeaderboardBinding extends ViewDataBinding {
   @Deprecated
   public static ItemDiscoverLeaderboardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemDiscoverLeaderboardBinding>inflateInternal(inflater, 2131558943, root, attachToRoot, component);
+    return ViewDataBinding.<ItemDiscoverLeaderboardBinding>inflateInternal(inflater, R.layout.item_discover_leaderboard, root, attachToRoot, component);
   }
 
   @NonNull
@@ -39,7 +40,7 @@ public abstract class ItemDiscoverLeaderboardBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ItemDiscoverLeaderboardBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ItemDiscoverLeaderboardBinding>inflateInternal(inflater, 2131558943, null, false, component);
+    return ViewDataBinding.<ItemDiscoverLeaderboardBinding>inflateInternal(inflater, R.layout.item_discover_leaderboard, null, false, component);
   }
 
   public static ItemDiscoverLeaderboardBinding bind(@NonNull View view) {
@@ -48,6 +49,6 @@ public abstract class ItemDiscoverLeaderboardBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemDiscoverLeaderboardBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemDiscoverLeaderboardBinding)bind(component, view, 2131558943);
+    return (ItemDiscoverLeaderboardBinding)bind(component, view, R.layout.item_discover_leaderboard);
   }
 }

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * This layout declares no variables and no expressions, so the binding only gathers views and
@@ -22,12 +23,12 @@ public class ItemDiscoverNewUserBindingImpl extends ItemDiscoverNewUserBinding {
         // Keys are view ids and values are slots in the bindings array. Slot 0 is reserved for the
         // root, so there are 7 slots: the root plus 6 ids.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131366024, 1);
-        sViewsWithIds.put(2131366145, 2);
-        sViewsWithIds.put(2131364539, 3);
-        sViewsWithIds.put(2131364469, 4);
-        sViewsWithIds.put(2131363547, 5);
-        sViewsWithIds.put(2131366147, 6);
+        sViewsWithIds.put(R.id.tvTitleLeaderboard, 1);
+        sViewsWithIds.put(R.id.tvMore, 2);
+        sViewsWithIds.put(R.id.rvLeaderboardList, 3);
+        sViewsWithIds.put(R.id.rlLeaderboardListNoItemContainer, 4);
+        sViewsWithIds.put(R.id.ivBan, 5);
+        sViewsWithIds.put(R.id.tvNoItem, 6);
     }
     /**
      * -1 marks every bit dirty until the constructor's invalidateAll narrows it to 0x1.

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * This layout has no variables, so binding reduces to collecting six views plus the root.
@@ -21,12 +22,12 @@ public class ItemDiscoveryChannelsBindingImpl extends ItemDiscoveryChannelsBindi
         // Maps view ids to slots, with 0 kept for the root. The ids in slots 2, 5 and 6 match
         // those in ItemDiscoverNewUserBindingImpl.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131365106, 1);
-        sViewsWithIds.put(2131366145, 2);
-        sViewsWithIds.put(2131364569, 3);
-        sViewsWithIds.put(2131364470, 4);
-        sViewsWithIds.put(2131363547, 5);
-        sViewsWithIds.put(2131366147, 6);
+        sViewsWithIds.put(R.id.titleDiscoveryChannel, 1);
+        sViewsWithIds.put(R.id.tvMore, 2);
+        sViewsWithIds.put(R.id.rvChannelList, 3);
+        sViewsWithIds.put(R.id.rlChannelListNoItemContainer, 4);
+        sViewsWithIds.put(R.id.ivBan, 5);
+        sViewsWithIds.put(R.id.tvNoItem, 6);
     }
     /**
      * -1 starts with all bits dirty, and the constructor then sets the single bit 0x1.

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * No variables are declared, so the binding exists only to hold the preview image and title views.
@@ -21,8 +22,8 @@ public class ItemDiscoveryChannelsItemBindingImpl extends ItemDiscoveryChannelsI
         // Two ids map to slots 1 and 2, with slot 0 kept for the root. That gives the array size
         // of 3 passed to mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362286, 1);
-        sViewsWithIds.put(2131365330, 2);
+        sViewsWithIds.put(R.id.civChannelPreview, 1);
+        sViewsWithIds.put(R.id.tvChannelTitle, 2);
     }
     /**
      * -1 means everything is dirty until invalidateAll sets 0x1.

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * This layout has no variables, so the binding just holds the views.
@@ -21,8 +22,8 @@ public class ItemDiscoveryChannelsListItemBindingImpl extends ItemDiscoveryChann
         // The ids and slots are the same as in ItemDiscoveryChannelsItemBindingImpl. The bindings
         // array has 3 entries: the root and two views.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362286, 1);
-        sViewsWithIds.put(2131365330, 2);
+        sViewsWithIds.put(R.id.civChannelPreview, 1);
+        sViewsWithIds.put(R.id.tvChannelTitle, 2);
     }
     /**
      * Starts fully dirty, and the constructor's invalidateAll sets 0x1.

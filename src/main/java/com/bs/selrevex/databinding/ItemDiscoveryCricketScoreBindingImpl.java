@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.bs.selrevex.R;
 
 /**
  * Binds a layout with no variables or observed fields, so it only exposes views and tracks a
@@ -19,13 +20,13 @@ public class ItemDiscoveryCricketScoreBindingImpl extends ItemDiscoveryCricketSc
         // Values are binding slots. Slots 1-7 must match the bindings[] indexes cast in the
         // constructor, and slot 0 is the root.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131365117, 1);
-        sViewsWithIds.put(2131366145, 2);
-        sViewsWithIds.put(2131364579, 3);
-        sViewsWithIds.put(2131364471, 4);
-        sViewsWithIds.put(2131363556, 5);
-        sViewsWithIds.put(2131366148, 6);
-        sViewsWithIds.put(2131364577, 7);
+        sViewsWithIds.put(R.id.titleLiveCricketScorePreviewText, 1);
+        sViewsWithIds.put(R.id.tvMore, 2);
+        sViewsWithIds.put(R.id.rvLiveCricketScorePreview, 3);
+        sViewsWithIds.put(R.id.rlCricketListNoItemContainer, 4);
+        sViewsWithIds.put(R.id.ivNoScore, 5);
+        sViewsWithIds.put(R.id.tvNoItemScore, 6);
+        sViewsWithIds.put(R.id.rvHotNewsList, 7);
     }
     // views
     @NonNull

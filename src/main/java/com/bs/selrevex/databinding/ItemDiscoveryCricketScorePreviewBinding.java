@@ -14,6 +14,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.bs.selrevex.R;
 import com.bs.selrevex.application.discover.model.DiscoverScoreCard;
 
 /**
@@ -232,14 +233,14 @@ public abstract class ItemDiscoveryCricketScorePreviewBinding extends ViewDataBi
       @Nullable Object component) {
     // Every inflate and bind path passes the same layout constant. Changing it in one place but
     // not the others would pair this binding with a different layout.
-    return ViewDataBinding.<ItemDiscoveryCricketScorePreviewBinding>inflateInternal(inflater, 2131558949, null, false, component);
+    return ViewDataBinding.<ItemDiscoveryCricketScorePreviewBinding>inflateInternal(inflater, R.layout.item_discovery_cricket_score_preview, null, false, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemDiscoveryCricketScorePreviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemDiscoveryCricketScorePreviewBinding>inflateInternal(inflater, 2131558949, root, attachToRoot, component);
+    return ViewDataBinding.<ItemDiscoveryCricketScorePreviewBinding>inflateInternal(inflater, R.layout.item_discovery_cricket_score_preview, root, attachToRoot, component);
   }
 
   /**
@@ -253,6 +254,6 @@ public abstract class ItemDiscoveryCricketScorePreviewBinding extends ViewDataBi
   public static ItemDiscoveryCricketScorePreviewBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast assumes the view came from the same layout constant used by inflate.
-    return (ItemDiscoveryCricketScorePreviewBinding)bind(component, view, 2131558949);
+    return (ItemDiscoveryCricketScorePreviewBinding)bind(component, view, R.layout.item_discovery_cricket_score_preview);
   }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for item_discovery_movies.xml; holds only its root.
@@ -28,7 +29,7 @@ public abstract class ItemDiscoveryMoviesBinding extends ViewDataBinding {
   @Deprecated
   public static ItemDiscoveryMoviesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemDiscoveryMoviesBinding>inflateInternal(inflater, 2131558969, root, attachToRoot, component);
+    return ViewDataBinding.<ItemDiscoveryMoviesBinding>inflateInternal(inflater, R.layout.item_discovery_movies, root, attachToRoot, component);
   }
 
   @NonNull
@@ -39,7 +40,7 @@ public abstract class ItemDiscoveryMoviesBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ItemDiscoveryMoviesBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ItemDiscoveryMoviesBinding>inflateInternal(inflater, 2131558969, null, false, component);
+    return ViewDataBinding.<ItemDiscoveryMoviesBinding>inflateInternal(inflater, R.layout.item_discovery_movies, null, false, component);
   }
 
   public static ItemDiscoveryMoviesBinding bind(@NonNull View view) {
@@ -48,6 +49,6 @@ public abstract class ItemDiscoveryMoviesBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemDiscoveryMoviesBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemDiscoveryMoviesBinding)bind(component, view, 2131558969);
+    return (ItemDiscoveryMoviesBinding)bind(component, view, R.layout.item_discovery_movies);
   }
 }

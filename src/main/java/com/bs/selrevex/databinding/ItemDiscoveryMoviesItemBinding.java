@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for item_discovery_movies_item.xml, with the views its callers reach.
@@ -48,7 +49,7 @@ public abstract class ItemDiscoveryMoviesItemBinding extends ViewDataBinding {
   @Deprecated
   public static ItemDiscoveryMoviesItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemDiscoveryMoviesItemBinding>inflateInternal(inflater, 2131558970, root, attachToRoot, component);
+    return ViewDataBinding.<ItemDiscoveryMoviesItemBinding>inflateInternal(inflater, R.layout.item_discovery_movies_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -59,7 +60,7 @@ public abstract class ItemDiscoveryMoviesItemBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ItemDiscoveryMoviesItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ItemDiscoveryMoviesItemBinding>inflateInternal(inflater, 2131558970, null, false, component);
+    return ViewDataBinding.<ItemDiscoveryMoviesItemBinding>inflateInternal(inflater, R.layout.item_discovery_movies_item, null, false, component);
   }
 
   public static ItemDiscoveryMoviesItemBinding bind(@NonNull View view) {
@@ -68,6 +69,6 @@ public abstract class ItemDiscoveryMoviesItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemDiscoveryMoviesItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemDiscoveryMoviesItemBinding)bind(component, view, 2131558970);
+    return (ItemDiscoveryMoviesItemBinding)bind(component, view, R.layout.item_discovery_movies_item);
   }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for item_discovery_movies_list_item.xml, with the views its callers reach.
@@ -48,7 +49,7 @@ public abstract class ItemDiscoveryMoviesListItemBinding extends ViewDataBinding
   @Deprecated
   public static ItemDiscoveryMoviesListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemDiscoveryMoviesListItemBinding>inflateInternal(inflater, 2131558971, root, attachToRoot, component);
+    return ViewDataBinding.<ItemDiscoveryMoviesListItemBinding>inflateInternal(inflater, R.layout.item_discovery_movies_list_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -59,7 +60,7 @@ public abstract class ItemDiscoveryMoviesListItemBinding extends ViewDataBinding
   @NonNull
   @Deprecated
   public static ItemDiscoveryMoviesListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ItemDiscoveryMoviesListItemBinding>inflateInternal(inflater, 2131558971, null, false, component);
+    return ViewDataBinding.<ItemDiscoveryMoviesListItemBinding>inflateInternal(inflater, R.layout.item_discovery_movies_list_item, null, false, component);
   }
 
   public static ItemDiscoveryMoviesListItemBinding bind(@NonNull View view) {
@@ -68,6 +69,6 @@ public abstract class ItemDiscoveryMoviesListItemBinding extends ViewDataBinding
 
   @Deprecated
   public static ItemDiscoveryMoviesListItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemDiscoveryMoviesListItemBinding)bind(component, view, 2131558971);
+    return (ItemDiscoveryMoviesListItemBinding)bind(component, view, R.layout.item_discovery_movies_list_item);
   }
 }

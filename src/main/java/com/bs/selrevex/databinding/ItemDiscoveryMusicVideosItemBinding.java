@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for item_discovery_music_videos_item.xml, with the views its callers reach.
@@ -53,7 +54,7 @@ public abstract class ItemDiscoveryMusicVideosItemBinding extends ViewDataBindin
   @Deprecated
   public static ItemDiscoveryMusicVideosItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemDiscoveryMusicVideosItemBinding>inflateInternal(inflater, 2131558972, root, attachToRoot, component);
+    return ViewDataBinding.<ItemDiscoveryMusicVideosItemBinding>inflateInternal(inflater, R.layout.item_discovery_music_videos_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -64,7 +65,7 @@ public abstract class ItemDiscoveryMusicVideosItemBinding extends ViewDataBindin
   @NonNull
   @Deprecated
   public static ItemDiscoveryMusicVideosItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ItemDiscoveryMusicVideosItemBinding>inflateInternal(inflater, 2131558972, null, false, component);
+    return ViewDataBinding.<ItemDiscoveryMusicVideosItemBinding>inflateInternal(inflater, R.layout.item_discovery_music_videos_item, null, false, component);
   }
 
   public static ItemDiscoveryMusicVideosItemBinding bind(@NonNull View view) {
@@ -73,6 +74,6 @@ public abstract class ItemDiscoveryMusicVideosItemBinding extends ViewDataBindin
 
   @Deprecated
   public static ItemDiscoveryMusicVideosItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemDiscoveryMusicVideosItemBinding)bind(component, view, 2131558972);
+    return (ItemDiscoveryMusicVideosItemBinding)bind(component, view, R.layout.item_discovery_music_videos_item);
   }
 }

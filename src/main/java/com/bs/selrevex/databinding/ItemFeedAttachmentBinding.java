@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for item_feed_attachment.xml, with the views its callers reach.
@@ -78,7 +79,7 @@ public abstract class ItemFeedAttachmentBinding extends ViewDataBinding {
   @Deprecated
   public static ItemFeedAttachmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemFeedAttachmentBinding>inflateInternal(inflater, 2131558978, root, attachToRoot, component);
+    return ViewDataBinding.<ItemFeedAttachmentBinding>inflateInternal(inflater, R.layout.item_feed_attachment, root, attachToRoot, component);
   }
 
   @NonNull
@@ -89,7 +90,7 @@ public abstract class ItemFeedAttachmentBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ItemFeedAttachmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ItemFeedAttachmentBinding>inflateInternal(inflater, 2131558978, null, false, component);
+    return ViewDataBinding.<ItemFeedAttachmentBinding>inflateInternal(inflater, R.layout.item_feed_attachment, null, false, component);
   }
 
   public static ItemFeedAttachmentBinding bind(@NonNull View view) {
@@ -98,6 +99,6 @@ public abstract class ItemFeedAttachmentBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemFeedAttachmentBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemFeedAttachmentBinding)bind(component, view, 2131558978);
+    return (ItemFeedAttachmentBinding)bind(component, view, R.layout.item_feed_attachment);
   }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for item_feed_grid.xml, with the views its callers reach.
@@ -48,7 +49,7 @@ public abstract class ItemFeedGridBinding extends ViewDataBinding {
   @Deprecated
   public static ItemFeedGridBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemFeedGridBinding>inflateInternal(inflater, 2131558979, root, attachToRoot, component);
+    return ViewDataBinding.<ItemFeedGridBinding>inflateInternal(inflater, R.layout.item_feed_grid, root, attachToRoot, component);
   }
 
   @NonNull
@@ -59,7 +60,7 @@ public abstract class ItemFeedGridBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ItemFeedGridBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ItemFeedGridBinding>inflateInternal(inflater, 2131558979, null, false, component);
+    return ViewDataBinding.<ItemFeedGridBinding>inflateInternal(inflater, R.layout.item_feed_grid, null, false, component);
   }
 
   public static ItemFeedGridBinding bind(@NonNull View view) {
@@ -68,6 +69,6 @@ public abstract class ItemFeedGridBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemFeedGridBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemFeedGridBinding)bind(component, view, 2131558979);
+    return (ItemFeedGridBinding)bind(component, view, R.layout.item_feed_grid);
   }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for item_feed_lone_audio.xml, with the views its callers reach.
@@ -33,7 +34,7 @@ public abstract class ItemFeedLoneAudioBinding extends ViewDataBinding {
   @Deprecated
   public static ItemFeedLoneAudioBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemFeedLoneAudioBinding>inflateInternal(inflater, 2131558980, root, attachToRoot, component);
+    return ViewDataBinding.<ItemFeedLoneAudioBinding>inflateInternal(inflater, R.layout.item_feed_lone_audio, root, attachToRoot, component);
   }
 
   @NonNull
@@ -44,7 +45,7 @@ public abstract class ItemFeedLoneAudioBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ItemFeedLoneAudioBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ItemFeedLoneAudioBinding>inflateInternal(inflater, 2131558980, null, false, component);
+    return ViewDataBinding.<ItemFeedLoneAudioBinding>inflateInternal(inflater, R.layout.item_feed_lone_audio, null, false, component);
   }
 
   public static ItemFeedLoneAudioBinding bind(@NonNull View view) {
@@ -53,6 +54,6 @@ public abstract class ItemFeedLoneAudioBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemFeedLoneAudioBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemFeedLoneAudioBinding)bind(component, view, 2131558980);
+    return (ItemFeedLoneAudioBinding)bind(component, view, R.layout.item_feed_lone_audio);
   }
 }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 public class ItemFeedLoneAudioBindingImpl extends ItemFeedLoneAudioBinding {
   @Nullable
@@ -19,7 +20,7 @@ public class ItemFeedLoneAudioBindingImpl extends ItemFeedLoneAudioBinding {
     sIncludes.setIncludes(0,
         new String[] {"layout_audio_general"},
         new int[] {1},
-        new int[] {2131559060});
+        new int[] {R.layout.layout_audio_general});
     sViewsWithIds = null;
   }
 

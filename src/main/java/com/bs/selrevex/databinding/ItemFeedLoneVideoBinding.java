@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for item_feed_lone_video.xml, with the views its callers reach.
@@ -73,7 +74,7 @@ public abstract class ItemFeedLoneVideoBinding extends ViewDataBinding {
   @Deprecated
   public static ItemFeedLoneVideoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemFeedLoneVideoBinding>inflateInternal(inflater, 2131558981, root, attachToRoot, component);
+    return ViewDataBinding.<ItemFeedLoneVideoBinding>inflateInternal(inflater, R.layout.item_feed_lone_video, root, attachToRoot, component);
   }
 
   @NonNull
@@ -84,7 +85,7 @@ public abstract class ItemFeedLoneVideoBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ItemFeedLoneVideoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ItemFeedLoneVideoBinding>inflateInternal(inflater, 2131558981, null, false, component);
+    return ViewDataBinding.<ItemFeedLoneVideoBinding>inflateInternal(inflater, R.layout.item_feed_lone_video, null, false, component);
   }
 
   public static ItemFeedLoneVideoBinding bind(@NonNull View view) {
@@ -93,6 +94,6 @@ public abstract class ItemFeedLoneVideoBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemFeedLoneVideoBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemFeedLoneVideoBinding)bind(component, view, 2131558981);
+    return (ItemFeedLoneVideoBinding)bind(component, view, R.layout.item_feed_lone_video);
   }
 }

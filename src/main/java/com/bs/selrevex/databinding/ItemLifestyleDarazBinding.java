@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for item_lifestyle_daraz.xml; holds only its root.
@@ -28,7 +29,7 @@ public abstract class ItemLifestyleDarazBinding extends ViewDataBinding {
   @Deprecated
   public static ItemLifestyleDarazBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemLifestyleDarazBinding>inflateInternal(inflater, 2131558990, root, attachToRoot, component);
+    return ViewDataBinding.<ItemLifestyleDarazBinding>inflateInternal(inflater, R.layout.item_lifestyle_daraz, root, attachToRoot, component);
   }
 
   @NonNull
@@ -39,7 +40,7 @@ public abstract class ItemLifestyleDarazBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ItemLifestyleDarazBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ItemLifestyleDarazBinding>inflateInternal(inflater, 2131558990, null, false, component);
+    return ViewDataBinding.<ItemLifestyleDarazBinding>inflateInternal(inflater, R.layout.item_lifestyle_daraz, null, false, component);
   }
 
   public static ItemLifestyleDarazBinding bind(@NonNull View view) {
@@ -48,6 +49,6 @@ public abstract class ItemLifestyleDarazBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemLifestyleDarazBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemLifestyleDarazBinding)bind(component, view, 2131558990);
+    return (ItemLifestyleDarazBinding)bind(component, view, R.layout.item_lifestyle_daraz);
   }
 }

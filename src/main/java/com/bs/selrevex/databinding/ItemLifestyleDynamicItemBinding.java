@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for item_lifestyle_dynamic_item.xml; holds only its root.
@@ -28,7 +29,7 @@ public abstract class ItemLifestyleDynamicItemBinding extends ViewDataBinding {
   @Deprecated
   public static ItemLifestyleDynamicItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemLifestyleDynamicItemBinding>inflateInternal(inflater, 2131558991, root, attachToRoot, component);
+    return ViewDataBinding.<ItemLifestyleDynamicItemBinding>inflateInternal(inflater, R.layout.item_lifestyle_dynamic_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -39,7 +40,7 @@ public abstract class ItemLifestyleDynamicItemBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ItemLifestyleDynamicItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ItemLifestyleDynamicItemBinding>inflateInternal(inflater, 2131558991, null, false, component);
+    return ViewDataBinding.<ItemLifestyleDynamicItemBinding>inflateInternal(inflater, R.layout.item_lifestyle_dynamic_item, null, false, component);
   }
 
   public static ItemLifestyleDynamicItemBinding bind(@NonNull View view) {
@@ -48,6 +49,6 @@ public abstract class ItemLifestyleDynamicItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemLifestyleDynamicItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemLifestyleDynamicItemBinding)bind(component, view, 2131558991);
+    return (ItemLifestyleDynamicItemBinding)bind(component, view, R.layout.item_lifestyle_dynamic_item);
   }
 }

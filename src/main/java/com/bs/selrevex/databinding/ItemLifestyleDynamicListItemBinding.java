@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for item_lifestyle_dynamic_list_item.xml, with the views its callers reach.
@@ -43,7 +44,7 @@ public abstract class ItemLifestyleDynamicListItemBinding extends ViewDataBindin
   @Deprecated
   public static ItemLifestyleDynamicListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemLifestyleDynamicListItemBinding>inflateInternal(inflater, 2131558992, root, attachToRoot, component);
+    return ViewDataBinding.<ItemLifestyleDynamicListItemBinding>inflateInternal(inflater, R.layout.item_lifestyle_dynamic_list_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -54,7 +55,7 @@ public abstract class ItemLifestyleDynamicListItemBinding extends ViewDataBindin
   @NonNull
   @Deprecated
   public static ItemLifestyleDynamicListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ItemLifestyleDynamicListItemBinding>inflateInternal(inflater, 2131558992, null, false, component);
+    return ViewDataBinding.<ItemLifestyleDynamicListItemBinding>inflateInternal(inflater, R.layout.item_lifestyle_dynamic_list_item, null, false, component);
   }
 
   public static ItemLifestyleDynamicListItemBinding bind(@NonNull View view) {
@@ -63,6 +64,6 @@ public abstract class ItemLifestyleDynamicListItemBinding extends ViewDataBindin
 
   @Deprecated
   public static ItemLifestyleDynamicListItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemLifestyleDynamicListItemBinding)bind(component, view, 2131558992);
+    return (ItemLifestyleDynamicListItemBinding)bind(component, view, R.layout.item_lifestyle_dynamic_list_item);
   }
 }

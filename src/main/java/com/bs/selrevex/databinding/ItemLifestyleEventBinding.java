@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for item_lifestyle_event.xml, with the views its callers reach.
@@ -63,7 +64,7 @@ public abstract class ItemLifestyleEventBinding extends ViewDataBinding {
   @Deprecated
   public static ItemLifestyleEventBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemLifestyleEventBinding>inflateInternal(inflater, 2131558993, root, attachToRoot, component);
+    return ViewDataBinding.<ItemLifestyleEventBinding>inflateInternal(inflater, R.layout.item_lifestyle_event, root, attachToRoot, component);
   }
 
   @NonNull
@@ -74,7 +75,7 @@ public abstract class ItemLifestyleEventBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ItemLifestyleEventBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ItemLifestyleEventBinding>inflateInternal(inflater, 2131558993, null, false, component);
+    return ViewDataBinding.<ItemLifestyleEventBinding>inflateInternal(inflater, R.layout.item_lifestyle_event, null, false, component);
   }
 
   public static ItemLifestyleEventBinding bind(@NonNull View view) {
@@ -83,6 +84,6 @@ public abstract class ItemLifestyleEventBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemLifestyleEventBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemLifestyleEventBinding)bind(component, view, 2131558993);
+    return (ItemLifestyleEventBinding)bind(component, view, R.layout.item_lifestyle_event);
   }
 }

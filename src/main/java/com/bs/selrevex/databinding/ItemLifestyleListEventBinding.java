@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for item_lifestyle_list_event.xml; holds only its root.
@@ -28,7 +29,7 @@ public abstract class ItemLifestyleListEventBinding extends ViewDataBinding {
   @Deprecated
   public static ItemLifestyleListEventBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemLifestyleListEventBinding>inflateInternal(inflater, 2131558994, root, attachToRoot, component);
+    return ViewDataBinding.<ItemLifestyleListEventBinding>inflateInternal(inflater, R.layout.item_lifestyle_list_event, root, attachToRoot, component);
   }
 
   @NonNull
@@ -39,7 +40,7 @@ public abstract class ItemLifestyleListEventBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ItemLifestyleListEventBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ItemLifestyleListEventBinding>inflateInternal(inflater, 2131558994, null, false, component);
+    return ViewDataBinding.<ItemLifestyleListEventBinding>inflateInternal(inflater, R.layout.item_lifestyle_list_event, null, false, component);
   }
 
   public static ItemLifestyleListEventBinding bind(@NonNull View view) {
@@ -48,6 +49,6 @@ public abstract class ItemLifestyleListEventBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemLifestyleListEventBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemLifestyleListEventBinding)bind(component, view, 2131558994);
+    return (ItemLifestyleListEventBinding)bind(component, view, R.layout.item_lifestyle_list_event);
   }
 }

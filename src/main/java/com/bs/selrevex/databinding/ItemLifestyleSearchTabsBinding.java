@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for item_lifestyle_search_tabs.xml; holds only its root.
@@ -28,7 +29,7 @@ public abstract class ItemLifestyleSearchTabsBinding extends ViewDataBinding {
   @Deprecated
   public static ItemLifestyleSearchTabsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemLifestyleSearchTabsBinding>inflateInternal(inflater, 2131558995, root, attachToRoot, component);
+    return ViewDataBinding.<ItemLifestyleSearchTabsBinding>inflateInternal(inflater, R.layout.item_lifestyle_search_tabs, root, attachToRoot, component);
   }
 
   @NonNull
@@ -39,7 +40,7 @@ public abstract class ItemLifestyleSearchTabsBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ItemLifestyleSearchTabsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ItemLifestyleSearchTabsBinding>inflateInternal(inflater, 2131558995, null, false, component);
+    return ViewDataBinding.<ItemLifestyleSearchTabsBinding>inflateInternal(inflater, R.layout.item_lifestyle_search_tabs, null, false, component);
   }
 
   public static ItemLifestyleSearchTabsBinding bind(@NonNull View view) {
@@ -48,6 +49,6 @@ public abstract class ItemLifestyleSearchTabsBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemLifestyleSearchTabsBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemLifestyleSearchTabsBinding)bind(component, view, 2131558995);
+    return (ItemLifestyleSearchTabsBinding)bind(component, view, R.layout.item_lifestyle_search_tabs);
   }
 }

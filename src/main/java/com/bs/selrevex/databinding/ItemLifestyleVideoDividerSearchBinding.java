@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for item_lifestyle_video_divider_search.xml, with the views its callers reach.
@@ -48,7 +49,7 @@ public abstract class ItemLifestyleVideoDividerSearchBinding extends ViewDataBin
   @Deprecated
   public static ItemLifestyleVideoDividerSearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemLifestyleVideoDividerSearchBinding>inflateInternal(inflater, 2131558996, root, attachToRoot, component);
+    return ViewDataBinding.<ItemLifestyleVideoDividerSearchBinding>inflateInternal(inflater, R.layout.item_lifestyle_video_divider_search, root, attachToRoot, component);
   }
 
   @NonNull
@@ -59,7 +60,7 @@ public abstract class ItemLifestyleVideoDividerSearchBinding extends ViewDataBin
   @NonNull
   @Deprecated
   public static ItemLifestyleVideoDividerSearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ItemLifestyleVideoDividerSearchBinding>inflateInternal(inflater, 2131558996, null, false, component);
+    return ViewDataBinding.<ItemLifestyleVideoDividerSearchBinding>inflateInternal(inflater, R.layout.item_lifestyle_video_divider_search, null, false, component);
   }
 
   public static ItemLifestyleVideoDividerSearchBinding bind(@NonNull View view) {
@@ -68,6 +69,6 @@ public abstract class ItemLifestyleVideoDividerSearchBinding extends ViewDataBin
 
   @Deprecated
   public static ItemLifestyleVideoDividerSearchBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemLifestyleVideoDividerSearchBinding)bind(component, view, 2131558996);
+    return (ItemLifestyleVideoDividerSearchBinding)bind(component, view, R.layout.item_lifestyle_video_divider_search);
   }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for item_lifestyle_video_search.xml, with the views its callers reach.
@@ -48,7 +49,7 @@ public abstract class ItemLifestyleVideoSearchBinding extends ViewDataBinding {
   @Deprecated
   public static ItemLifestyleVideoSearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemLifestyleVideoSearchBinding>inflateInternal(inflater, 2131558997, root, attachToRoot, component);
+    return ViewDataBinding.<ItemLifestyleVideoSearchBinding>inflateInternal(inflater, R.layout.item_lifestyle_video_search, root, attachToRoot, component);
   }
 
   @NonNull
@@ -59,7 +60,7 @@ public abstract class ItemLifestyleVideoSearchBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ItemLifestyleVideoSearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ItemLifestyleVideoSearchBinding>inflateInternal(inflater, 2131558997, null, false, component);
+    return ViewDataBinding.<ItemLifestyleVideoSearchBinding>inflateInternal(inflater, R.layout.item_lifestyle_video_search, null, false, component);
   }
 
   public static ItemLifestyleVideoSearchBinding bind(@NonNull View view) {
@@ -68,6 +69,6 @@ public abstract class ItemLifestyleVideoSearchBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemLifestyleVideoSearchBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemLifestyleVideoSearchBinding)bind(component, view, 2131558997);
+    return (ItemLifestyleVideoSearchBinding)bind(component, view, R.layout.item_lifestyle_video_search);
   }
 }

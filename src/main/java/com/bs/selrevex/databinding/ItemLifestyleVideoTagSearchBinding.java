@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for item_lifestyle_video_tag_search.xml, with the views its callers reach.
@@ -48,7 +49,7 @@ public abstract class ItemLifestyleVideoTagSearchBinding extends ViewDataBinding
   @Deprecated
   public static ItemLifestyleVideoTagSearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemLifestyleVideoTagSearchBinding>inflateInternal(inflater, 2131558998, root, attachToRoot, component);
+    return ViewDataBinding.<ItemLifestyleVideoTagSearchBinding>inflateInternal(inflater, R.layout.item_lifestyle_video_tag_search, root, attachToRoot, component);
   }
 
   @NonNull
@@ -59,7 +60,7 @@ public abstract class ItemLifestyleVideoTagSearchBinding extends ViewDataBinding
   @NonNull
   @Deprecated
   public static ItemLifestyleVideoTagSearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ItemLifestyleVideoTagSearchBinding>inflateInternal(inflater, 2131558998, null, false, component);
+    return ViewDataBinding.<ItemLifestyleVideoTagSearchBinding>inflateInternal(inflater, R.layout.item_lifestyle_video_tag_search, null, false, component);
   }
 
   public static ItemLifestyleVideoTagSearchBinding bind(@NonNull View view) {
@@ -68,6 +69,6 @@ public abstract class ItemLifestyleVideoTagSearchBinding extends ViewDataBinding
 
   @Deprecated
   public static ItemLifestyleVideoTagSearchBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemLifestyleVideoTagSearchBinding)bind(component, view, 2131558998);
+    return (ItemLifestyleVideoTagSearchBinding)bind(component, view, R.layout.item_lifestyle_video_tag_search);
   }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for item_location_selection_places.xml, with the views its callers reach.
@@ -43,7 +44,7 @@ public abstract class ItemLocationSelectionPlacesBinding extends ViewDataBinding
   @Deprecated
   public static ItemLocationSelectionPlacesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemLocationSelectionPlacesBinding>inflateInternal(inflater, 2131558999, root, attachToRoot, component);
+    return ViewDataBinding.<ItemLocationSelectionPlacesBinding>inflateInternal(inflater, R.layout.item_location_selection_places, root, attachToRoot, component);
   }
 
   @NonNull
@@ -54,7 +55,7 @@ public abstract class ItemLocationSelectionPlacesBinding extends ViewDataBinding
   @NonNull
   @Deprecated
   public static ItemLocationSelectionPlacesBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ItemLocationSelectionPlacesBinding>inflateInternal(inflater, 2131558999, null, false, component);
+    return ViewDataBinding.<ItemLocationSelectionPlacesBinding>inflateInternal(inflater, R.layout.item_location_selection_places, null, false, component);
   }
 
   public static ItemLocationSelectionPlacesBinding bind(@NonNull View view) {
@@ -63,6 +64,6 @@ public abstract class ItemLocationSelectionPlacesBinding extends ViewDataBinding
 
   @Deprecated
   public static ItemLocationSelectionPlacesBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemLocationSelectionPlacesBinding)bind(component, view, 2131558999);
+    return (ItemLocationSelectionPlacesBinding)bind(component, view, R.layout.item_location_selection_places);
   }
 }

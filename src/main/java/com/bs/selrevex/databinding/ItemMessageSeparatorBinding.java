@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for item_message_separator.xml, with the views its callers reach.
@@ -93,7 +94,7 @@ public abstract class ItemMessageSeparatorBinding extends ViewDataBinding {
   @Deprecated
   public static ItemMessageSeparatorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemMessageSeparatorBinding>inflateInternal(inflater, 2131559000, root, attachToRoot, component);
+    return ViewDataBinding.<ItemMessageSeparatorBinding>inflateInternal(inflater, R.layout.item_message_separator, root, attachToRoot, component);
   }
 
   @NonNull
@@ -104,7 +105,7 @@ public abstract class ItemMessageSeparatorBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ItemMessageSeparatorBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ItemMessageSeparatorBinding>inflateInternal(inflater, 2131559000, null, false, component);
+    return ViewDataBinding.<ItemMessageSeparatorBinding>inflateInternal(inflater, R.layout.item_message_separator, null, false, component);
   }
 
   public static ItemMessageSeparatorBinding bind(@NonNull View view) {
@@ -113,6 +114,6 @@ public abstract class ItemMessageSeparatorBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemMessageSeparatorBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemMessageSeparatorBinding)bind(component, view, 2131559000);
+    return (ItemMessageSeparatorBinding)bind(component, view, R.layout.item_message_separator);
   }
 }

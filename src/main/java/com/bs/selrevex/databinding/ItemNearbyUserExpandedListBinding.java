@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for item_nearby_user_expanded_list.xml; holds only its root.
@@ -28,7 +29,7 @@ public abstract class ItemNearbyUserExpandedListBinding extends ViewDataBinding 
   @Deprecated
   public static ItemNearbyUserExpandedListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemNearbyUserExpandedListBinding>inflateInternal(inflater, 2131559003, root, attachToRoot, component);
+    return ViewDataBinding.<ItemNearbyUserExpandedListBinding>inflateInternal(inflater, R.layout.item_nearby_user_expanded_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -39,7 +40,7 @@ public abstract class ItemNearbyUserExpandedListBinding extends ViewDataBinding 
   @NonNull
   @Deprecated
   public static ItemNearbyUserExpandedListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ItemNearbyUserExpandedListBinding>inflateInternal(inflater, 2131559003, null, false, component);
+    return ViewDataBinding.<ItemNearbyUserExpandedListBinding>inflateInternal(inflater, R.layout.item_nearby_user_expanded_list, null, false, component);
   }
 
   public static ItemNearbyUserExpandedListBinding bind(@NonNull View view) {
@@ -48,6 +49,6 @@ public abstract class ItemNearbyUserExpandedListBinding extends ViewDataBinding 
 
   @Deprecated
   public static ItemNearbyUserExpandedListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemNearbyUserExpandedListBinding)bind(component, view, 2131559003);
+    return (ItemNearbyUserExpandedListBinding)bind(component, view, R.layout.item_nearby_user_expanded_list);
   }
 }

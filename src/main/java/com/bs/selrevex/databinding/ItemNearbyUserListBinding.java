@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for item_nearby_user_list.xml; holds only its root.
@@ -28,7 +29,7 @@ public abstract class ItemNearbyUserListBinding extends ViewDataBinding {
   @Deprecated
   public static ItemNearbyUserListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemNearbyUserListBinding>inflateInternal(inflater, 2131559004, root, attachToRoot, component);
+    return ViewDataBinding.<ItemNearbyUserListBinding>inflateInternal(inflater, R.layout.item_nearby_user_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -39,7 +40,7 @@ public abstract class ItemNearbyUserListBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ItemNearbyUserListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ItemNearbyUserListBinding>inflateInternal(inflater, 2131559004, null, false, component);
+    return ViewDataBinding.<ItemNearbyUserListBinding>inflateInternal(inflater, R.layout.item_nearby_user_list, null, false, component);
   }
 
   public static ItemNearbyUserListBinding bind(@NonNull View view) {
@@ -48,6 +49,6 @@ public abstract class ItemNearbyUserListBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemNearbyUserListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemNearbyUserListBinding)bind(component, view, 2131559004);
+    return (ItemNearbyUserListBinding)bind(component, view, R.layout.item_nearby_user_list);
   }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for item_new_post_counter.xml, with the views its callers reach.
@@ -33,7 +34,7 @@ public abstract class ItemNewPostCounterBinding extends ViewDataBinding {
   @Deprecated
   public static ItemNewPostCounterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemNewPostCounterBinding>inflateInternal(inflater, 2131559005, root, attachToRoot, component);
+    return ViewDataBinding.<ItemNewPostCounterBinding>inflateInternal(inflater, R.layout.item_new_post_counter, root, attachToRoot, component);
   }
 
   @NonNull
@@ -44,7 +45,7 @@ public abstract class ItemNewPostCounterBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ItemNewPostCounterBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ItemNewPostCounterBinding>inflateInternal(inflater, 2131559005, null, false, component);
+    return ViewDataBinding.<ItemNewPostCounterBinding>inflateInternal(inflater, R.layout.item_new_post_counter, null, false, component);
   }
 
   public static ItemNewPostCounterBinding bind(@NonNull View view) {
@@ -53,6 +54,6 @@ public abstract class ItemNewPostCounterBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemNewPostCounterBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemNewPostCounterBinding)bind(component, view, 2131559005);
+    return (ItemNewPostCounterBinding)bind(component, view, R.layout.item_new_post_counter);
   }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for item_notification_call_history.xml, with the views its callers reach.
@@ -58,7 +59,7 @@ public abstract class ItemNotificationCallHistoryBinding extends ViewDataBinding
   @Deprecated
   public static ItemNotificationCallHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemNotificationCallHistoryBinding>inflateInternal(inflater, 2131559007, root, attachToRoot, component);
+    return ViewDataBinding.<ItemNotificationCallHistoryBinding>inflateInternal(inflater, R.layout.item_notification_call_history, root, attachToRoot, component);
   }
 
   @NonNull
@@ -69,7 +70,7 @@ public abstract class ItemNotificationCallHistoryBinding extends ViewDataBinding
   @NonNull
   @Deprecated
   public static ItemNotificationCallHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ItemNotificationCallHistoryBinding>inflateInternal(inflater, 2131559007, null, false, component);
+    return ViewDataBinding.<ItemNotificationCallHistoryBinding>inflateInternal(inflater, R.layout.item_notification_call_history, null, false, component);
   }
 
   public static ItemNotificationCallHistoryBinding bind(@NonNull View view) {
@@ -78,6 +79,6 @@ public abstract class ItemNotificationCallHistoryBinding extends ViewDataBinding
 
   @Deprecated
   public static ItemNotificationCallHistoryBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemNotificationCallHistoryBinding)bind(component, view, 2131559007);
+    return (ItemNotificationCallHistoryBinding)bind(component, view, R.layout.item_notification_call_history);
   }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for item_notification_history.xml, with the views its callers reach.
@@ -58,7 +59,7 @@ public abstract class ItemNotificationHistoryBinding extends ViewDataBinding {
   @Deprecated
   public static ItemNotificationHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemNotificationHistoryBinding>inflateInternal(inflater, 2131559008, root, attachToRoot, component);
+    return ViewDataBinding.<ItemNotificationHistoryBinding>inflateInternal(inflater, R.layout.item_notification_history, root, attachToRoot, component);
   }
 
   @NonNull
@@ -69,7 +70,7 @@ public abstract class ItemNotificationHistoryBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ItemNotificationHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ItemNotificationHistoryBinding>inflateInternal(inflater, 2131559008, null, false, component);
+    return ViewDataBinding.<ItemNotificationHistoryBinding>inflateInternal(inflater, R.layout.item_notification_history, null, false, component);
   }
 
   public static ItemNotificationHistoryBinding bind(@NonNull View view) {
@@ -78,6 +79,6 @@ public abstract class ItemNotificationHistoryBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemNotificationHistoryBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemNotificationHistoryBinding)bind(component, view, 2131559008);
+    return (ItemNotificationHistoryBinding)bind(component, view, R.layout.item_notification_history);
   }
 }

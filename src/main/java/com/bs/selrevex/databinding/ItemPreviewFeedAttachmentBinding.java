@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for item_preview_feed_attachment.xml, with the views its callers reach.
@@ -38,7 +39,7 @@ public abstract class ItemPreviewFeedAttachmentBinding extends ViewDataBinding {
   @Deprecated
   public static ItemPreviewFeedAttachmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemPreviewFeedAttachmentBinding>inflateInternal(inflater, 2131559014, root, attachToRoot, component);
+    return ViewDataBinding.<ItemPreviewFeedAttachmentBinding>inflateInternal(inflater, R.layout.item_preview_feed_attachment, root, attachToRoot, component);
   }
 
   @NonNull
@@ -49,7 +50,7 @@ public abstract class ItemPreviewFeedAttachmentBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ItemPreviewFeedAttachmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ItemPreviewFeedAttachmentBinding>inflateInternal(inflater, 2131559014, null, false, component);
+    return ViewDataBinding.<ItemPreviewFeedAttachmentBinding>inflateInternal(inflater, R.layout.item_preview_feed_attachment, null, false, component);
   }
 
   public static ItemPreviewFeedAttachmentBinding bind(@NonNull View view) {
@@ -58,6 +59,6 @@ public abstract class ItemPreviewFeedAttachmentBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemPreviewFeedAttachmentBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemPreviewFeedAttachmentBinding)bind(component, view, 2131559014);
+    return (ItemPreviewFeedAttachmentBinding)bind(component, view, R.layout.item_preview_feed_attachment);
   }
 }

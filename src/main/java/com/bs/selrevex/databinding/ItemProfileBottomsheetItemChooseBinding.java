@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for item_profile_bottomsheet_item_choose.xml; holds only its root.
@@ -28,7 +29,7 @@ public abstract class ItemProfileBottomsheetItemChooseBinding extends ViewDataBi
   @Deprecated
   public static ItemProfileBottomsheetItemChooseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemProfileBottomsheetItemChooseBinding>inflateInternal(inflater, 2131559016, root, attachToRoot, component);
+    return ViewDataBinding.<ItemProfileBottomsheetItemChooseBinding>inflateInternal(inflater, R.layout.item_profile_bottomsheet_item_choose, root, attachToRoot, component);
   }
 
   @NonNull
@@ -39,7 +40,7 @@ public abstract class ItemProfileBottomsheetItemChooseBinding extends ViewDataBi
   @NonNull
   @Deprecated
   public static ItemProfileBottomsheetItemChooseBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ItemProfileBottomsheetItemChooseBinding>inflateInternal(inflater, 2131559016, null, false, component);
+    return ViewDataBinding.<ItemProfileBottomsheetItemChooseBinding>inflateInternal(inflater, R.layout.item_profile_bottomsheet_item_choose, null, false, component);
   }
 
   public static ItemProfileBottomsheetItemChooseBinding bind(@NonNull View view) {
@@ -48,6 +49,6 @@ public abstract class ItemProfileBottomsheetItemChooseBinding extends ViewDataBi
 
   @Deprecated
   public static ItemProfileBottomsheetItemChooseBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemProfileBottomsheetItemChooseBinding)bind(component, view, 2131559016);
+    return (ItemProfileBottomsheetItemChooseBinding)bind(component, view, R.layout.item_profile_bottomsheet_item_choose);
   }
 }

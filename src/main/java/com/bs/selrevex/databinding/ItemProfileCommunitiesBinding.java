@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for item_profile_communities.xml; fields in the order of ItemProfileCommunitiesBindingImpl's constructor.
@@ -38,7 +39,7 @@ public abstract class ItemProfileCommunitiesBinding extends ViewDataBinding {
   @Deprecated
   public static ItemProfileCommunitiesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemProfileCommunitiesBinding>inflateInternal(inflater, 2131559017, root, attachToRoot, component);
+    return ViewDataBinding.<ItemProfileCommunitiesBinding>inflateInternal(inflater, R.layout.item_profile_communities, root, attachToRoot, component);
   }
 
   @NonNull
@@ -49,7 +50,7 @@ public abstract class ItemProfileCommunitiesBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ItemProfileCommunitiesBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ItemProfileCommunitiesBinding>inflateInternal(inflater, 2131559017, null, false, component);
+    return ViewDataBinding.<ItemProfileCommunitiesBinding>inflateInternal(inflater, R.layout.item_profile_communities, null, false, component);
   }
 
   public static ItemProfileCommunitiesBinding bind(@NonNull View view) {
@@ -58,6 +59,6 @@ public abstract class ItemProfileCommunitiesBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemProfileCommunitiesBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemProfileCommunitiesBinding)bind(component, view, 2131559017);
+    return (ItemProfileCommunitiesBinding)bind(component, view, R.layout.item_profile_communities);
   }
 }

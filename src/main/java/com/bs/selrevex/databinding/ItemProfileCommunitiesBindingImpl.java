@@ -29,7 +29,7 @@ public class ItemProfileCommunitiesBindingImpl extends ItemProfileCommunitiesBin
         sViewsWithIds.put(R.id.tv_community_name, 1);
         // This key maps to slot 2, which the constructor casts to ImageView, so the view carrying
         // this id must be an ImageView.
-        sViewsWithIds.put(2131363288, 2);
+        sViewsWithIds.put(R.id.ivCommunityImage, 2);
     }
     // views
     @NonNull

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for item_shuno_track_horizontal.xml, with the views its callers reach.
@@ -63,7 +64,7 @@ public abstract class ItemShunoTrackHorizontalBinding extends ViewDataBinding {
   @Deprecated
   public static ItemShunoTrackHorizontalBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemShunoTrackHorizontalBinding>inflateInternal(inflater, 2131559031, root, attachToRoot, component);
+    return ViewDataBinding.<ItemShunoTrackHorizontalBinding>inflateInternal(inflater, R.layout.item_shuno_track_horizontal, root, attachToRoot, component);
   }
 
   @NonNull
@@ -74,7 +75,7 @@ public abstract class ItemShunoTrackHorizontalBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ItemShunoTrackHorizontalBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ItemShunoTrackHorizontalBinding>inflateInternal(inflater, 2131559031, null, false, component);
+    return ViewDataBinding.<ItemShunoTrackHorizontalBinding>inflateInternal(inflater, R.layout.item_shuno_track_horizontal, null, false, component);
   }
 
   public static ItemShunoTrackHorizontalBinding bind(@NonNull View view) {
@@ -83,6 +84,6 @@ public abstract class ItemShunoTrackHorizontalBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemShunoTrackHorizontalBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemShunoTrackHorizontalBinding)bind(component, view, 2131559031);
+    return (ItemShunoTrackHorizontalBinding)bind(component, view, R.layout.item_shuno_track_horizontal);
   }
 }

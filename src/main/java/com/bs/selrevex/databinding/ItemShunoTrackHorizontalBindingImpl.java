@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 public class ItemShunoTrackHorizontalBindingImpl extends ItemShunoTrackHorizontalBinding {
   @Nullable
@@ -19,7 +20,7 @@ public class ItemShunoTrackHorizontalBindingImpl extends ItemShunoTrackHorizonta
     sIncludes.setIncludes(0,
         new String[] {"layout_audio_general"},
         new int[] {3},
-        new int[] {2131559060});
+        new int[] {R.layout.layout_audio_general});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(com.bs.selrevex.R.id.btnPlay, 1);
     sViewsWithIds.put(com.bs.selrevex.R.id.ivCover, 2);

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for item_story_list.xml, with the views its callers reach.
@@ -48,7 +49,7 @@ public abstract class ItemStoryListBinding extends ViewDataBinding {
   @Deprecated
   public static ItemStoryListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemStoryListBinding>inflateInternal(inflater, 2131559036, root, attachToRoot, component);
+    return ViewDataBinding.<ItemStoryListBinding>inflateInternal(inflater, R.layout.item_story_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -59,7 +60,7 @@ public abstract class ItemStoryListBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ItemStoryListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ItemStoryListBinding>inflateInternal(inflater, 2131559036, null, false, component);
+    return ViewDataBinding.<ItemStoryListBinding>inflateInternal(inflater, R.layout.item_story_list, null, false, component);
   }
 
   public static ItemStoryListBinding bind(@NonNull View view) {
@@ -68,6 +69,6 @@ public abstract class ItemStoryListBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemStoryListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemStoryListBinding)bind(component, view, 2131559036);
+    return (ItemStoryListBinding)bind(component, view, R.layout.item_story_list);
   }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for item_story_list_create.xml, with the views its callers reach.
@@ -38,7 +39,7 @@ public abstract class ItemStoryListCreateBinding extends ViewDataBinding {
   @Deprecated
   public static ItemStoryListCreateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemStoryListCreateBinding>inflateInternal(inflater, 2131559037, root, attachToRoot, component);
+    return ViewDataBinding.<ItemStoryListCreateBinding>inflateInternal(inflater, R.layout.item_story_list_create, root, attachToRoot, component);
   }
 
   @NonNull
@@ -49,7 +50,7 @@ public abstract class ItemStoryListCreateBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ItemStoryListCreateBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ItemStoryListCreateBinding>inflateInternal(inflater, 2131559037, null, false, component);
+    return ViewDataBinding.<ItemStoryListCreateBinding>inflateInternal(inflater, R.layout.item_story_list_create, null, false, component);
   }
 
   public static ItemStoryListCreateBinding bind(@NonNull View view) {
@@ -58,6 +59,6 @@ public abstract class ItemStoryListCreateBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemStoryListCreateBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemStoryListCreateBinding)bind(component, view, 2131559037);
+    return (ItemStoryListCreateBinding)bind(component, view, R.layout.item_story_list_create);
   }
 }

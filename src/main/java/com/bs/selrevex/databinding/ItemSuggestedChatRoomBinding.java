@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for item_suggested_chat_room.xml, with the views its callers reach.
@@ -63,7 +64,7 @@ public abstract class ItemSuggestedChatRoomBinding extends ViewDataBinding {
   @Deprecated
   public static ItemSuggestedChatRoomBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemSuggestedChatRoomBinding>inflateInternal(inflater, 2131559038, root, attachToRoot, component);
+    return ViewDataBinding.<ItemSuggestedChatRoomBinding>inflateInternal(inflater, R.layout.item_suggested_chat_room, root, attachToRoot, component);
   }
 
   @NonNull
@@ -74,7 +75,7 @@ public abstract class ItemSuggestedChatRoomBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ItemSuggestedChatRoomBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ItemSuggestedChatRoomBinding>inflateInternal(inflater, 2131559038, null, false, component);
+    return ViewDataBinding.<ItemSuggestedChatRoomBinding>inflateInternal(inflater, R.layout.item_suggested_chat_room, null, false, component);
   }
 
   public static ItemSuggestedChatRoomBinding bind(@NonNull View view) {
@@ -83,6 +84,6 @@ public abstract class ItemSuggestedChatRoomBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemSuggestedChatRoomBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemSuggestedChatRoomBinding)bind(component, view, 2131559038);
+    return (ItemSuggestedChatRoomBinding)bind(component, view, R.layout.item_suggested_chat_room);
   }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for item_suggested_tag.xml, with the views its callers reach.
@@ -38,7 +39,7 @@ public abstract class ItemSuggestedTagBinding extends ViewDataBinding {
   @Deprecated
   public static ItemSuggestedTagBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemSuggestedTagBinding>inflateInternal(inflater, 2131559039, root, attachToRoot, component);
+    return ViewDataBinding.<ItemSuggestedTagBinding>inflateInternal(inflater, R.layout.item_suggested_tag, root, attachToRoot, component);
   }
 
   @NonNull
@@ -49,7 +50,7 @@ public abstract class ItemSuggestedTagBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ItemSuggestedTagBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ItemSuggestedTagBinding>inflateInternal(inflater, 2131559039, null, false, component);
+    return ViewDataBinding.<ItemSuggestedTagBinding>inflateInternal(inflater, R.layout.item_suggested_tag, null, false, component);
   }
 
   public static ItemSuggestedTagBinding bind(@NonNull View view) {
@@ -58,6 +59,6 @@ public abstract class ItemSuggestedTagBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemSuggestedTagBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemSuggestedTagBinding)bind(component, view, 2131559039);
+    return (ItemSuggestedTagBinding)bind(component, view, R.layout.item_suggested_tag);
   }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for item_tab_community_with_grid_recycler.xml, with the views its callers reach.
@@ -53,7 +54,7 @@ public abstract class ItemTabCommunityWithGridRecyclerBinding extends ViewDataBi
   @Deprecated
   public static ItemTabCommunityWithGridRecyclerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemTabCommunityWithGridRecyclerBinding>inflateInternal(inflater, 2131559040, root, attachToRoot, component);
+    return ViewDataBinding.<ItemTabCommunityWithGridRecyclerBinding>inflateInternal(inflater, R.layout.item_tab_community_with_grid_recycler, root, attachToRoot, component);
   }
 
   @NonNull
@@ -64,7 +65,7 @@ public abstract class ItemTabCommunityWithGridRecyclerBinding extends ViewDataBi
   @NonNull
   @Deprecated
   public static ItemTabCommunityWithGridRecyclerBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ItemTabCommunityWithGridRecyclerBinding>inflateInternal(inflater, 2131559040, null, false, component);
+    return ViewDataBinding.<ItemTabCommunityWithGridRecyclerBinding>inflateInternal(inflater, R.layout.item_tab_community_with_grid_recycler, null, false, component);
   }
 
   public static ItemTabCommunityWithGridRecyclerBinding bind(@NonNull View view) {
@@ -73,6 +74,6 @@ public abstract class ItemTabCommunityWithGridRecyclerBinding extends ViewDataBi
 
   @Deprecated
   public static ItemTabCommunityWithGridRecyclerBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemTabCommunityWithGridRecyclerBinding)bind(component, view, 2131559040);
+    return (ItemTabCommunityWithGridRecyclerBinding)bind(component, view, R.layout.item_tab_community_with_grid_recycler);
   }
 }

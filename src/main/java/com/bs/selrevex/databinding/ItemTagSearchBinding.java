@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for item_tag_search.xml; holds only its root.
@@ -28,7 +29,7 @@ public abstract class ItemTagSearchBinding extends ViewDataBinding {
   @Deprecated
   public static ItemTagSearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemTagSearchBinding>inflateInternal(inflater, 2131559041, root, attachToRoot, component);
+    return ViewDataBinding.<ItemTagSearchBinding>inflateInternal(inflater, R.layout.item_tag_search, root, attachToRoot, component);
   }
 
   @NonNull
@@ -39,7 +40,7 @@ public abstract class ItemTagSearchBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ItemTagSearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ItemTagSearchBinding>inflateInternal(inflater, 2131559041, null, false, component);
+    return ViewDataBinding.<ItemTagSearchBinding>inflateInternal(inflater, R.layout.item_tag_search, null, false, component);
   }
 
   public static ItemTagSearchBinding bind(@NonNull View view) {
@@ -48,6 +49,6 @@ public abstract class ItemTagSearchBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemTagSearchBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemTagSearchBinding)bind(component, view, 2131559041);
+    return (ItemTagSearchBinding)bind(component, view, R.layout.item_tag_search);
   }
 }

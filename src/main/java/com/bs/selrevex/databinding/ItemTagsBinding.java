@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for item_tags.xml, with the views its callers reach.
@@ -38,7 +39,7 @@ public abstract class ItemTagsBinding extends ViewDataBinding {
   @Deprecated
   public static ItemTagsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemTagsBinding>inflateInternal(inflater, 2131559042, root, attachToRoot, component);
+    return ViewDataBinding.<ItemTagsBinding>inflateInternal(inflater, R.layout.item_tags, root, attachToRoot, component);
   }
 
   @NonNull
@@ -49,7 +50,7 @@ public abstract class ItemTagsBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ItemTagsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ItemTagsBinding>inflateInternal(inflater, 2131559042, null, false, component);
+    return ViewDataBinding.<ItemTagsBinding>inflateInternal(inflater, R.layout.item_tags, null, false, component);
   }
 
   public static ItemTagsBinding bind(@NonNull View view) {
@@ -58,6 +59,6 @@ public abstract class ItemTagsBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemTagsBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemTagsBinding)bind(component, view, 2131559042);
+    return (ItemTagsBinding)bind(component, view, R.layout.item_tags);
   }
 }

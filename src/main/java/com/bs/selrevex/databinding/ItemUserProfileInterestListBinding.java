@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for item_user_profile_interest_list.xml, with the views its callers reach.
@@ -38,7 +39,7 @@ public abstract class ItemUserProfileInterestListBinding extends ViewDataBinding
   @Deprecated
   public static ItemUserProfileInterestListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemUserProfileInterestListBinding>inflateInternal(inflater, 2131559043, root, attachToRoot, component);
+    return ViewDataBinding.<ItemUserProfileInterestListBinding>inflateInternal(inflater, R.layout.item_user_profile_interest_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -49,7 +50,7 @@ public abstract class ItemUserProfileInterestListBinding extends ViewDataBinding
   @NonNull
   @Deprecated
   public static ItemUserProfileInterestListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ItemUserProfileInterestListBinding>inflateInternal(inflater, 2131559043, null, false, component);
+    return ViewDataBinding.<ItemUserProfileInterestListBinding>inflateInternal(inflater, R.layout.item_user_profile_interest_list, null, false, component);
   }
 
   public static ItemUserProfileInterestListBinding bind(@NonNull View view) {
@@ -58,6 +59,6 @@ public abstract class ItemUserProfileInterestListBinding extends ViewDataBinding
 
   @Deprecated
   public static ItemUserProfileInterestListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemUserProfileInterestListBinding)bind(component, view, 2131559043);
+    return (ItemUserProfileInterestListBinding)bind(component, view, R.layout.item_user_profile_interest_list);
   }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for item_video.xml, with the views its callers reach.
@@ -58,7 +59,7 @@ public abstract class ItemVideoBinding extends ViewDataBinding {
   @Deprecated
   public static ItemVideoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemVideoBinding>inflateInternal(inflater, 2131559044, root, attachToRoot, component);
+    return ViewDataBinding.<ItemVideoBinding>inflateInternal(inflater, R.layout.item_video, root, attachToRoot, component);
   }
 
   @NonNull
@@ -69,7 +70,7 @@ public abstract class ItemVideoBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ItemVideoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ItemVideoBinding>inflateInternal(inflater, 2131559044, null, false, component);
+    return ViewDataBinding.<ItemVideoBinding>inflateInternal(inflater, R.layout.item_video, null, false, component);
   }
 
   public static ItemVideoBinding bind(@NonNull View view) {
@@ -78,6 +79,6 @@ public abstract class ItemVideoBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemVideoBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemVideoBinding)bind(component, view, 2131559044);
+    return (ItemVideoBinding)bind(component, view, R.layout.item_video);
   }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for item_voucher_list.xml, with the views its callers reach.
@@ -43,7 +44,7 @@ public abstract class ItemVoucherListBinding extends ViewDataBinding {
   @Deprecated
   public static ItemVoucherListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemVoucherListBinding>inflateInternal(inflater, 2131559045, root, attachToRoot, component);
+    return ViewDataBinding.<ItemVoucherListBinding>inflateInternal(inflater, R.layout.item_voucher_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -54,7 +55,7 @@ public abstract class ItemVoucherListBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ItemVoucherListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ItemVoucherListBinding>inflateInternal(inflater, 2131559045, null, false, component);
+    return ViewDataBinding.<ItemVoucherListBinding>inflateInternal(inflater, R.layout.item_voucher_list, null, false, component);
   }
 
   public static ItemVoucherListBinding bind(@NonNull View view) {
@@ -63,6 +64,6 @@ public abstract class ItemVoucherListBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemVoucherListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemVoucherListBinding)bind(component, view, 2131559045);
+    return (ItemVoucherListBinding)bind(component, view, R.layout.item_voucher_list);
   }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for layout_account_info.xml, with the views its callers reach.
@@ -38,7 +39,7 @@ public abstract class LayoutAccountInfoBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutAccountInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<LayoutAccountInfoBinding>inflateInternal(inflater, 2131559058, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutAccountInfoBinding>inflateInternal(inflater, R.layout.layout_account_info, root, attachToRoot, component);
   }
 
   @NonNull
@@ -49,7 +50,7 @@ public abstract class LayoutAccountInfoBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static LayoutAccountInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<LayoutAccountInfoBinding>inflateInternal(inflater, 2131559058, null, false, component);
+    return ViewDataBinding.<LayoutAccountInfoBinding>inflateInternal(inflater, R.layout.layout_account_info, null, false, component);
   }
 
   public static LayoutAccountInfoBinding bind(@NonNull View view) {
@@ -58,6 +59,6 @@ public abstract class LayoutAccountInfoBinding extends ViewDataBinding {
 
   @Deprecated
   public static LayoutAccountInfoBinding bind(@NonNull View view, @Nullable Object component) {
-    return (LayoutAccountInfoBinding)bind(component, view, 2131559058);
+    return (LayoutAccountInfoBinding)bind(component, view, R.layout.layout_account_info);
   }
 }

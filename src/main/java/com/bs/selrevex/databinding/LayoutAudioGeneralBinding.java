@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for layout_audio_general.xml, with the views its callers reach.
@@ -98,7 +99,7 @@ public abstract class LayoutAudioGeneralBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutAudioGeneralBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<LayoutAudioGeneralBinding>inflateInternal(inflater, 2131559060, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutAudioGeneralBinding>inflateInternal(inflater, R.layout.layout_audio_general, root, attachToRoot, component);
   }
 
   @NonNull
@@ -109,7 +110,7 @@ public abstract class LayoutAudioGeneralBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static LayoutAudioGeneralBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<LayoutAudioGeneralBinding>inflateInternal(inflater, 2131559060, null, false, component);
+    return ViewDataBinding.<LayoutAudioGeneralBinding>inflateInternal(inflater, R.layout.layout_audio_general, null, false, component);
   }
 
   public static LayoutAudioGeneralBinding bind(@NonNull View view) {
@@ -118,6 +119,6 @@ public abstract class LayoutAudioGeneralBinding extends ViewDataBinding {
 
   @Deprecated
   public static LayoutAudioGeneralBinding bind(@NonNull View view, @Nullable Object component) {
-    return (LayoutAudioGeneralBinding)bind(component, view, 2131559060);
+    return (LayoutAudioGeneralBinding)bind(component, view, R.layout.layout_audio_general);
   }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for layout_audio_small.xml, with the views its callers reach.
@@ -73,7 +74,7 @@ public abstract class LayoutAudioSmallBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutAudioSmallBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<LayoutAudioSmallBinding>inflateInternal(inflater, 2131559061, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutAudioSmallBinding>inflateInternal(inflater, R.layout.layout_audio_small, root, attachToRoot, component);
   }
 
   @NonNull
@@ -84,7 +85,7 @@ public abstract class LayoutAudioSmallBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static LayoutAudioSmallBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<LayoutAudioSmallBinding>inflateInternal(inflater, 2131559061, null, false, component);
+    return ViewDataBinding.<LayoutAudioSmallBinding>inflateInternal(inflater, R.layout.layout_audio_small, null, false, component);
   }
 
   public static LayoutAudioSmallBinding bind(@NonNull View view) {
@@ -93,6 +94,6 @@ public abstract class LayoutAudioSmallBinding extends ViewDataBinding {
 
   @Deprecated
   public static LayoutAudioSmallBinding bind(@NonNull View view, @Nullable Object component) {
-    return (LayoutAudioSmallBinding)bind(component, view, 2131559061);
+    return (LayoutAudioSmallBinding)bind(component, view, R.layout.layout_audio_small);
   }
 }

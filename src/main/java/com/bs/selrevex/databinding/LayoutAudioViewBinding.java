@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for layout_audio_view.xml; holds only its root.
@@ -28,7 +29,7 @@ public abstract class LayoutAudioViewBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutAudioViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<LayoutAudioViewBinding>inflateInternal(inflater, 2131559062, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutAudioViewBinding>inflateInternal(inflater, R.layout.layout_audio_view, root, attachToRoot, component);
   }
 
   @NonNull
@@ -39,7 +40,7 @@ public abstract class LayoutAudioViewBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static LayoutAudioViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<LayoutAudioViewBinding>inflateInternal(inflater, 2131559062, null, false, component);
+    return ViewDataBinding.<LayoutAudioViewBinding>inflateInternal(inflater, R.layout.layout_audio_view, null, false, component);
   }
 
   public static LayoutAudioViewBinding bind(@NonNull View view) {
@@ -48,6 +49,6 @@ public abstract class LayoutAudioViewBinding extends ViewDataBinding {
 
   @Deprecated
   public static LayoutAudioViewBinding bind(@NonNull View view, @Nullable Object component) {
-    return (LayoutAudioViewBinding)bind(component, view, 2131559062);
+    return (LayoutAudioViewBinding)bind(component, view, R.layout.layout_audio_view);
   }
 }

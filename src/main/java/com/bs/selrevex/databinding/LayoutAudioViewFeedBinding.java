@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for layout_audio_view_feed.xml, with the views its callers reach.
@@ -73,7 +74,7 @@ public abstract class LayoutAudioViewFeedBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutAudioViewFeedBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<LayoutAudioViewFeedBinding>inflateInternal(inflater, 2131559063, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutAudioViewFeedBinding>inflateInternal(inflater, R.layout.layout_audio_view_feed, root, attachToRoot, component);
   }
 
   @NonNull
@@ -84,7 +85,7 @@ public abstract class LayoutAudioViewFeedBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static LayoutAudioViewFeedBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<LayoutAudioViewFeedBinding>inflateInternal(inflater, 2131559063, null, false, component);
+    return ViewDataBinding.<LayoutAudioViewFeedBinding>inflateInternal(inflater, R.layout.layout_audio_view_feed, null, false, component);
   }
 
   public static LayoutAudioViewFeedBinding bind(@NonNull View view) {
@@ -93,6 +94,6 @@ public abstract class LayoutAudioViewFeedBinding extends ViewDataBinding {
 
   @Deprecated
   public static LayoutAudioViewFeedBinding bind(@NonNull View view, @Nullable Object component) {
-    return (LayoutAudioViewFeedBinding)bind(component, view, 2131559063);
+    return (LayoutAudioViewFeedBinding)bind(component, view, R.layout.layout_audio_view_feed);
   }
 }

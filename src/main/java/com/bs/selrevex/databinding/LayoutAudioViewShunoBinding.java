@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for layout_audio_view_shuno.xml; holds only its root.
@@ -28,7 +29,7 @@ public abstract class LayoutAudioViewShunoBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutAudioViewShunoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<LayoutAudioViewShunoBinding>inflateInternal(inflater, 2131559064, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutAudioViewShunoBinding>inflateInternal(inflater, R.layout.layout_audio_view_shuno, root, attachToRoot, component);
   }
 
   @NonNull
@@ -39,7 +40,7 @@ public abstract class LayoutAudioViewShunoBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static LayoutAudioViewShunoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<LayoutAudioViewShunoBinding>inflateInternal(inflater, 2131559064, null, false, component);
+    return ViewDataBinding.<LayoutAudioViewShunoBinding>inflateInternal(inflater, R.layout.layout_audio_view_shuno, null, false, component);
   }
 
   public static LayoutAudioViewShunoBinding bind(@NonNull View view) {
@@ -48,6 +49,6 @@ public abstract class LayoutAudioViewShunoBinding extends ViewDataBinding {
 
   @Deprecated
   public static LayoutAudioViewShunoBinding bind(@NonNull View view, @Nullable Object component) {
-    return (LayoutAudioViewShunoBinding)bind(component, view, 2131559064);
+    return (LayoutAudioViewShunoBinding)bind(component, view, R.layout.layout_audio_view_shuno);
   }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.bs.selrevex.R;
 
 /**
  * Binding for a layout with no variables and no observed fields. It only holds view references, so
@@ -21,52 +22,52 @@ public class LayoutBrandBindingImpl extends LayoutBrandBinding {
         // for the root, so the ids fill slots 1 to 46. Each slot must be used once, or a field
         // ends up with the wrong view or none.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363250, 1);
-        sViewsWithIds.put(2131365302, 2);
-        sViewsWithIds.put(2131362645, 3);
-        sViewsWithIds.put(2131364668, 4);
-        sViewsWithIds.put(2131365301, 5);
-        sViewsWithIds.put(2131363253, 6);
-        sViewsWithIds.put(2131365307, 7);
-        sViewsWithIds.put(2131362648, 8);
-        sViewsWithIds.put(2131363720, 9);
-        sViewsWithIds.put(2131363523, 10);
-        sViewsWithIds.put(2131364207, 11);
-        sViewsWithIds.put(2131364672, 12);
-        sViewsWithIds.put(2131365306, 13);
-        sViewsWithIds.put(2131363237, 14);
-        sViewsWithIds.put(2131365283, 15);
-        sViewsWithIds.put(2131365282, 16);
-        sViewsWithIds.put(2131363240, 17);
-        sViewsWithIds.put(2131364658, 18);
-        sViewsWithIds.put(2131363238, 19);
-        sViewsWithIds.put(2131365288, 20);
-        sViewsWithIds.put(2131362637, 21);
-        sViewsWithIds.put(2131364661, 22);
-        sViewsWithIds.put(2131363239, 23);
-        sViewsWithIds.put(2131365290, 24);
-        sViewsWithIds.put(2131362638, 25);
-        sViewsWithIds.put(2131363719, 26);
-        sViewsWithIds.put(2131363522, 27);
-        sViewsWithIds.put(2131364206, 28);
-        sViewsWithIds.put(2131364662, 29);
-        sViewsWithIds.put(2131365289, 30);
-        sViewsWithIds.put(2131363254, 31);
-        sViewsWithIds.put(2131365308, 32);
-        sViewsWithIds.put(2131362649, 33);
-        sViewsWithIds.put(2131364673, 34);
-        sViewsWithIds.put(2131363236, 35);
-        sViewsWithIds.put(2131365281, 36);
-        sViewsWithIds.put(2131362636, 37);
-        sViewsWithIds.put(2131363248, 38);
-        sViewsWithIds.put(2131364657, 39);
-        sViewsWithIds.put(2131365287, 40);
-        sViewsWithIds.put(2131365286, 41);
-        sViewsWithIds.put(2131363242, 42);
-        sViewsWithIds.put(2131364660, 43);
-        sViewsWithIds.put(2131365285, 44);
-        sViewsWithIds.put(2131365284, 45);
-        sViewsWithIds.put(2131363241, 46);
+        sViewsWithIds.put(R.id.ivBusinessProfileNameIcon, 1);
+        sViewsWithIds.put(R.id.tvBusinessProfileNameLabel, 2);
+        sViewsWithIds.put(R.id.etBusinessProfileName, 3);
+        sViewsWithIds.put(R.id.separatorBusinessProfileName, 4);
+        sViewsWithIds.put(R.id.tvBusinessProfileNameError, 5);
+        sViewsWithIds.put(R.id.ivBusinessUsernameIcon, 6);
+        sViewsWithIds.put(R.id.tvBusinessUsernameLabel, 7);
+        sViewsWithIds.put(R.id.etBusinessUsername, 8);
+        sViewsWithIds.put(R.id.layoutVerificationIndicatorBusinessUserName, 9);
+        sViewsWithIds.put(R.id.ivVerificationSuccessBusinessUserName, 10);
+        sViewsWithIds.put(R.id.pbVerifyingBusinessUserName, 11);
+        sViewsWithIds.put(R.id.separatorBusinessUsername, 12);
+        sViewsWithIds.put(R.id.tvBusinessUsernameError, 13);
+        sViewsWithIds.put(R.id.ivBusinessCategoryIcon, 14);
+        sViewsWithIds.put(R.id.tvBusinessCategoryLabel, 15);
+        sViewsWithIds.put(R.id.tvBusinessCategory, 16);
+        sViewsWithIds.put(R.id.ivBusinessExpandCategoryIcon, 17);
+        sViewsWithIds.put(R.id.separatorBusinessCategory, 18);
+        sViewsWithIds.put(R.id.ivBusinessDescriptionIcon, 19);
+        sViewsWithIds.put(R.id.tvBusinessDescriptionLabel, 20);
+        sViewsWithIds.put(R.id.etBusinessDescription, 21);
+        sViewsWithIds.put(R.id.separatorBusinessDescription, 22);
+        sViewsWithIds.put(R.id.ivBusinessEmailIcon, 23);
+        sViewsWithIds.put(R.id.tvBusinessEmailLabel, 24);
+        sViewsWithIds.put(R.id.etBusinessEmail, 25);
+        sViewsWithIds.put(R.id.layoutVerificationIndicatorBusinessEmail, 26);
+        sViewsWithIds.put(R.id.ivVerificationSuccessBusinessEmail, 27);
+        sViewsWithIds.put(R.id.pbVerifyingBusinessEmail, 28);
+        sViewsWithIds.put(R.id.separatorBusinessEmail, 29);
+        sViewsWithIds.put(R.id.tvBusinessEmailError, 30);
+        sViewsWithIds.put(R.id.ivBusinessWebIcon, 31);
+        sViewsWithIds.put(R.id.tvBusinessWebLabel, 32);
+        sViewsWithIds.put(R.id.etBusinessWeb, 33);
+        sViewsWithIds.put(R.id.separatorBusinessWeb, 34);
+        sViewsWithIds.put(R.id.ivBusinessAddressIcon, 35);
+        sViewsWithIds.put(R.id.tvBusinessAddressLabel, 36);
+        sViewsWithIds.put(R.id.etBusinessAddress, 37);
+        sViewsWithIds.put(R.id.ivBusinessMyLocationIcon, 38);
+        sViewsWithIds.put(R.id.separatorBusinessAddress, 39);
+        sViewsWithIds.put(R.id.tvBusinessCountryLabel, 40);
+        sViewsWithIds.put(R.id.tvBusinessCountry, 41);
+        sViewsWithIds.put(R.id.ivBusinessExpandCountryIcon, 42);
+        sViewsWithIds.put(R.id.separatorBusinessCountry, 43);
+        sViewsWithIds.put(R.id.tvBusinessCityLabel, 44);
+        sViewsWithIds.put(R.id.tvBusinessCity, 45);
+        sViewsWithIds.put(R.id.ivBusinessExpandCityIcon, 46);
     }
     /**
      * Starts with every bit set, so the binding counts as pending until the first executeBindings

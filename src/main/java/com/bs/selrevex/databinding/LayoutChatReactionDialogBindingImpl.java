@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for a layout that declares no variables: eight views reached by id plus the FrameLayout
@@ -20,14 +21,14 @@ public class LayoutChatReactionDialogBindingImpl extends LayoutChatReactionDialo
         // Maps each view id to its slot in the bindings array. Slot 0 is kept for the root, so the
         // slots run 1 to 8 and mapBindings is asked for 9 entries.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362344, 1);
-        sViewsWithIds.put(2131363592, 2);
-        sViewsWithIds.put(2131363594, 3);
-        sViewsWithIds.put(2131363588, 4);
-        sViewsWithIds.put(2131363596, 5);
-        sViewsWithIds.put(2131363585, 6);
-        sViewsWithIds.put(2131363599, 7);
-        sViewsWithIds.put(2131363595, 8);
+        sViewsWithIds.put(R.id.clReactionContainer, 1);
+        sViewsWithIds.put(R.id.lavLike, 2);
+        sViewsWithIds.put(R.id.lavLove, 3);
+        sViewsWithIds.put(R.id.lavHaha, 4);
+        sViewsWithIds.put(R.id.lavSad, 5);
+        sViewsWithIds.put(R.id.lavAngry, 6);
+        sViewsWithIds.put(R.id.lavWow, 7);
+        sViewsWithIds.put(R.id.lavReactionDelete, 8);
     }
     // views
     @NonNull

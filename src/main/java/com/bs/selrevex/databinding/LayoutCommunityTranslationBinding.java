@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for layout_community_translation.xml, with the views its callers reach.
@@ -28,7 +29,7 @@ public abstract class LayoutCommunityTranslationBinding extends ViewDataBinding 
   @Deprecated
   public static LayoutCommunityTranslationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<LayoutCommunityTranslationBinding>inflateInternal(inflater, 2131559079, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutCommunityTranslationBinding>inflateInternal(inflater, R.layout.layout_community_translation, root, attachToRoot, component);
   }
 
   @NonNull
@@ -39,7 +40,7 @@ public abstract class LayoutCommunityTranslationBinding extends ViewDataBinding 
   @NonNull
   @Deprecated
   public static LayoutCommunityTranslationBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<LayoutCommunityTranslationBinding>inflateInternal(inflater, 2131559079, null, false, component);
+    return ViewDataBinding.<LayoutCommunityTranslationBinding>inflateInternal(inflater, R.layout.layout_community_translation, null, false, component);
   }
 
   public static LayoutCommunityTranslationBinding bind(@NonNull View view) {
@@ -48,6 +49,6 @@ public abstract class LayoutCommunityTranslationBinding extends ViewDataBinding 
 
   @Deprecated
   public static LayoutCommunityTranslationBinding bind(@NonNull View view, @Nullable Object component) {
-    return (LayoutCommunityTranslationBinding)bind(component, view, 2131559079);
+    return (LayoutCommunityTranslationBinding)bind(component, view, R.layout.layout_community_translation);
   }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for layout_container_activity_logs_shimmer.xml, with the views its callers reach.
@@ -33,7 +34,7 @@ public abstract class LayoutContainerActivityLogsShimmerBinding extends ViewData
   @Deprecated
   public static LayoutContainerActivityLogsShimmerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<LayoutContainerActivityLogsShimmerBinding>inflateInternal(inflater, 2131559080, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutContainerActivityLogsShimmerBinding>inflateInternal(inflater, R.layout.layout_container_activity_logs_shimmer, root, attachToRoot, component);
   }
 
   @NonNull
@@ -44,7 +45,7 @@ public abstract class LayoutContainerActivityLogsShimmerBinding extends ViewData
   @NonNull
   @Deprecated
   public static LayoutContainerActivityLogsShimmerBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<LayoutContainerActivityLogsShimmerBinding>inflateInternal(inflater, 2131559080, null, false, component);
+    return ViewDataBinding.<LayoutContainerActivityLogsShimmerBinding>inflateInternal(inflater, R.layout.layout_container_activity_logs_shimmer, null, false, component);
   }
 
   public static LayoutContainerActivityLogsShimmerBinding bind(@NonNull View view) {
@@ -53,6 +54,6 @@ public abstract class LayoutContainerActivityLogsShimmerBinding extends ViewData
 
   @Deprecated
   public static LayoutContainerActivityLogsShimmerBinding bind(@NonNull View view, @Nullable Object component) {
-    return (LayoutContainerActivityLogsShimmerBinding)bind(component, view, 2131559080);
+    return (LayoutContainerActivityLogsShimmerBinding)bind(component, view, R.layout.layout_container_activity_logs_shimmer);
   }
 }

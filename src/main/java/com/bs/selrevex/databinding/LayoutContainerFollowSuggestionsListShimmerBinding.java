@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for layout_container_follow_suggestions_list_shimmer.xml, with the views its callers reach.
@@ -33,7 +34,7 @@ public abstract class LayoutContainerFollowSuggestionsListShimmerBinding extends
   @Deprecated
   public static LayoutContainerFollowSuggestionsListShimmerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<LayoutContainerFollowSuggestionsListShimmerBinding>inflateInternal(inflater, 2131559081, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutContainerFollowSuggestionsListShimmerBinding>inflateInternal(inflater, R.layout.layout_container_follow_suggestions_list_shimmer, root, attachToRoot, component);
   }
 
   @NonNull
@@ -44,7 +45,7 @@ public abstract class LayoutContainerFollowSuggestionsListShimmerBinding extends
   @NonNull
   @Deprecated
   public static LayoutContainerFollowSuggestionsListShimmerBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<LayoutContainerFollowSuggestionsListShimmerBinding>inflateInternal(inflater, 2131559081, null, false, component);
+    return ViewDataBinding.<LayoutContainerFollowSuggestionsListShimmerBinding>inflateInternal(inflater, R.layout.layout_container_follow_suggestions_list_shimmer, null, false, component);
   }
 
   public static LayoutContainerFollowSuggestionsListShimmerBinding bind(@NonNull View view) {
@@ -53,6 +54,6 @@ public abstract class LayoutContainerFollowSuggestionsListShimmerBinding extends
 
   @Deprecated
   public static LayoutContainerFollowSuggestionsListShimmerBinding bind(@NonNull View view, @Nullable Object component) {
-    return (LayoutContainerFollowSuggestionsListShimmerBinding)bind(component, view, 2131559081);
+    return (LayoutContainerFollowSuggestionsListShimmerBinding)bind(component, view, R.layout.layout_container_follow_suggestions_list_shimmer);
   }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for layout_container_followers_list_shimmer.xml, with the views its callers reach.
@@ -33,7 +34,7 @@ public abstract class LayoutContainerFollowersListShimmerBinding extends ViewDat
   @Deprecated
   public static LayoutContainerFollowersListShimmerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<LayoutContainerFollowersListShimmerBinding>inflateInternal(inflater, 2131559082, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutContainerFollowersListShimmerBinding>inflateInternal(inflater, R.layout.layout_container_followers_list_shimmer, root, attachToRoot, component);
   }
 
   @NonNull
@@ -44,7 +45,7 @@ public abstract class LayoutContainerFollowersListShimmerBinding extends ViewDat
   @NonNull
   @Deprecated
   public static LayoutContainerFollowersListShimmerBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<LayoutContainerFollowersListShimmerBinding>inflateInternal(inflater, 2131559082, null, false, component);
+    return ViewDataBinding.<LayoutContainerFollowersListShimmerBinding>inflateInternal(inflater, R.layout.layout_container_followers_list_shimmer, null, false, component);
   }
 
   public static LayoutContainerFollowersListShimmerBinding bind(@NonNull View view) {
@@ -53,6 +54,6 @@ public abstract class LayoutContainerFollowersListShimmerBinding extends ViewDat
 
   @Deprecated
   public static LayoutContainerFollowersListShimmerBinding bind(@NonNull View view, @Nullable Object component) {
-    return (LayoutContainerFollowersListShimmerBinding)bind(component, view, 2131559082);
+    return (LayoutContainerFollowersListShimmerBinding)bind(component, view, R.layout.layout_container_followers_list_shimmer);
   }
 }

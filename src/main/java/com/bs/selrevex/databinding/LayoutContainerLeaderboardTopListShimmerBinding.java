@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for layout_container_leaderboard_top_list_shimmer.xml; holds only its root.
@@ -33,7 +34,7 @@ public abstract class LayoutContainerLeaderboardTopListShimmerBinding extends Vi
   @Deprecated
   public static LayoutContainerLeaderboardTopListShimmerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<LayoutContainerLeaderboardTopListShimmerBinding>inflateInternal(inflater, 2131559083, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutContainerLeaderboardTopListShimmerBinding>inflateInternal(inflater, R.layout.layout_container_leaderboard_top_list_shimmer, root, attachToRoot, component);
   }
 
   @NonNull
@@ -44,7 +45,7 @@ public abstract class LayoutContainerLeaderboardTopListShimmerBinding extends Vi
   @NonNull
   @Deprecated
   public static LayoutContainerLeaderboardTopListShimmerBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<LayoutContainerLeaderboardTopListShimmerBinding>inflateInternal(inflater, 2131559083, null, false, component);
+    return ViewDataBinding.<LayoutContainerLeaderboardTopListShimmerBinding>inflateInternal(inflater, R.layout.layout_container_leaderboard_top_list_shimmer, null, false, component);
   }
 
   public static LayoutContainerLeaderboardTopListShimmerBinding bind(@NonNull View view) {
@@ -53,6 +54,6 @@ public abstract class LayoutContainerLeaderboardTopListShimmerBinding extends Vi
 
   @Deprecated
   public static LayoutContainerLeaderboardTopListShimmerBinding bind(@NonNull View view, @Nullable Object component) {
-    return (LayoutContainerLeaderboardTopListShimmerBinding)bind(component, view, 2131559083);
+    return (LayoutContainerLeaderboardTopListShimmerBinding)bind(component, view, R.layout.layout_container_leaderboard_top_list_shimmer);
   }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for layout_container_nearby_user_list_shimmer.xml, with the views its callers reach.
@@ -33,7 +34,7 @@ public abstract class LayoutContainerNearbyUserListShimmerBinding extends ViewDa
   @Deprecated
   public static LayoutContainerNearbyUserListShimmerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<LayoutContainerNearbyUserListShimmerBinding>inflateInternal(inflater, 2131559084, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutContainerNearbyUserListShimmerBinding>inflateInternal(inflater, R.layout.layout_container_nearby_user_list_shimmer, root, attachToRoot, component);
   }
 
   @NonNull
@@ -44,7 +45,7 @@ public abstract class LayoutContainerNearbyUserListShimmerBinding extends ViewDa
   @NonNull
   @Deprecated
   public static LayoutContainerNearbyUserListShimmerBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<LayoutContainerNearbyUserListShimmerBinding>inflateInternal(inflater, 2131559084, null, false, component);
+    return ViewDataBinding.<LayoutContainerNearbyUserListShimmerBinding>inflateInternal(inflater, R.layout.layout_container_nearby_user_list_shimmer, null, false, component);
   }
 
   public static LayoutContainerNearbyUserListShimmerBinding bind(@NonNull View view) {
@@ -53,6 +54,6 @@ public abstract class LayoutContainerNearbyUserListShimmerBinding extends ViewDa
 
   @Deprecated
   public static LayoutContainerNearbyUserListShimmerBinding bind(@NonNull View view, @Nullable Object component) {
-    return (LayoutContainerNearbyUserListShimmerBinding)bind(component, view, 2131559084);
+    return (LayoutContainerNearbyUserListShimmerBinding)bind(component, view, R.layout.layout_container_nearby_user_list_shimmer);
   }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for layout_container_nearby_user_list_shimmer_horizontal.xml, with the views its callers reach.
@@ -28,7 +29,7 @@ public abstract class LayoutContainerNearbyUserListShimmerHorizontalBinding exte
   @Deprecated
   public static LayoutContainerNearbyUserListShimmerHorizontalBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<LayoutContainerNearbyUserListShimmerHorizontalBinding>inflateInternal(inflater, 2131559085, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutContainerNearbyUserListShimmerHorizontalBinding>inflateInternal(inflater, R.layout.layout_container_nearby_user_list_shimmer_horizontal, root, attachToRoot, component);
   }
 
   @NonNull
@@ -39,7 +40,7 @@ public abstract class LayoutContainerNearbyUserListShimmerHorizontalBinding exte
   @NonNull
   @Deprecated
   public static LayoutContainerNearbyUserListShimmerHorizontalBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<LayoutContainerNearbyUserListShimmerHorizontalBinding>inflateInternal(inflater, 2131559085, null, false, component);
+    return ViewDataBinding.<LayoutContainerNearbyUserListShimmerHorizontalBinding>inflateInternal(inflater, R.layout.layout_container_nearby_user_list_shimmer_horizontal, null, false, component);
   }
 
   public static LayoutContainerNearbyUserListShimmerHorizontalBinding bind(@NonNull View view) {
@@ -48,6 +49,6 @@ public abstract class LayoutContainerNearbyUserListShimmerHorizontalBinding exte
 
   @Deprecated
   public static LayoutContainerNearbyUserListShimmerHorizontalBinding bind(@NonNull View view, @Nullable Object component) {
-    return (LayoutContainerNearbyUserListShimmerHorizontalBinding)bind(component, view, 2131559085);
+    return (LayoutContainerNearbyUserListShimmerHorizontalBinding)bind(component, view, R.layout.layout_container_nearby_user_list_shimmer_horizontal);
   }
 }

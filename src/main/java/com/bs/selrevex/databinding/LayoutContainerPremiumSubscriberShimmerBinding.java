@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for layout_container_premium_subscriber_shimmer.xml, with the views its callers reach.
@@ -28,7 +29,7 @@ public abstract class LayoutContainerPremiumSubscriberShimmerBinding extends Vie
   @Deprecated
   public static LayoutContainerPremiumSubscriberShimmerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<LayoutContainerPremiumSubscriberShimmerBinding>inflateInternal(inflater, 2131559086, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutContainerPremiumSubscriberShimmerBinding>inflateInternal(inflater, R.layout.layout_container_premium_subscriber_shimmer, root, attachToRoot, component);
   }
 
   @NonNull
@@ -39,7 +40,7 @@ public abstract class LayoutContainerPremiumSubscriberShimmerBinding extends Vie
   @NonNull
   @Deprecated
   public static LayoutContainerPremiumSubscriberShimmerBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<LayoutContainerPremiumSubscriberShimmerBinding>inflateInternal(inflater, 2131559086, null, false, component);
+    return ViewDataBinding.<LayoutContainerPremiumSubscriberShimmerBinding>inflateInternal(inflater, R.layout.layout_container_premium_subscriber_shimmer, null, false, component);
   }
 
   public static LayoutContainerPremiumSubscriberShimmerBinding bind(@NonNull View view) {
@@ -48,6 +49,6 @@ public abstract class LayoutContainerPremiumSubscriberShimmerBinding extends Vie
 
   @Deprecated
   public static LayoutContainerPremiumSubscriberShimmerBinding bind(@NonNull View view, @Nullable Object component) {
-    return (LayoutContainerPremiumSubscriberShimmerBinding)bind(component, view, 2131559086);
+    return (LayoutContainerPremiumSubscriberShimmerBinding)bind(component, view, R.layout.layout_container_premium_subscriber_shimmer);
   }
 }

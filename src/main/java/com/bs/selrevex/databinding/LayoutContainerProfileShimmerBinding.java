@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for layout_container_profile_shimmer.xml, with the views its callers reach.
@@ -38,7 +39,7 @@ public abstract class LayoutContainerProfileShimmerBinding extends ViewDataBindi
   @Deprecated
   public static LayoutContainerProfileShimmerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<LayoutContainerProfileShimmerBinding>inflateInternal(inflater, 2131559087, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutContainerProfileShimmerBinding>inflateInternal(inflater, R.layout.layout_container_profile_shimmer, root, attachToRoot, component);
   }
 
   @NonNull
@@ -49,7 +50,7 @@ public abstract class LayoutContainerProfileShimmerBinding extends ViewDataBindi
   @NonNull
   @Deprecated
   public static LayoutContainerProfileShimmerBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<LayoutContainerProfileShimmerBinding>inflateInternal(inflater, 2131559087, null, false, component);
+    return ViewDataBinding.<LayoutContainerProfileShimmerBinding>inflateInternal(inflater, R.layout.layout_container_profile_shimmer, null, false, component);
   }
 
   public static LayoutContainerProfileShimmerBinding bind(@NonNull View view) {
@@ -58,6 +59,6 @@ public abstract class LayoutContainerProfileShimmerBinding extends ViewDataBindi
 
   @Deprecated
   public static LayoutContainerProfileShimmerBinding bind(@NonNull View view, @Nullable Object component) {
-    return (LayoutContainerProfileShimmerBinding)bind(component, view, 2131559087);
+    return (LayoutContainerProfileShimmerBinding)bind(component, view, R.layout.layout_container_profile_shimmer);
   }
 }

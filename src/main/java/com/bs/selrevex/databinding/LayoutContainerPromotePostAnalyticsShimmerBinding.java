@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for layout_container_promote_post_analytics_shimmer.xml, with the views its callers reach.
@@ -33,7 +34,7 @@ public abstract class LayoutContainerPromotePostAnalyticsShimmerBinding extends 
   @Deprecated
   public static LayoutContainerPromotePostAnalyticsShimmerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<LayoutContainerPromotePostAnalyticsShimmerBinding>inflateInternal(inflater, 2131559088, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutContainerPromotePostAnalyticsShimmerBinding>inflateInternal(inflater, R.layout.layout_container_promote_post_analytics_shimmer, root, attachToRoot, component);
   }
 
   @NonNull
@@ -44,7 +45,7 @@ public abstract class LayoutContainerPromotePostAnalyticsShimmerBinding extends 
   @NonNull
   @Deprecated
   public static LayoutContainerPromotePostAnalyticsShimmerBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<LayoutContainerPromotePostAnalyticsShimmerBinding>inflateInternal(inflater, 2131559088, null, false, component);
+    return ViewDataBinding.<LayoutContainerPromotePostAnalyticsShimmerBinding>inflateInternal(inflater, R.layout.layout_container_promote_post_analytics_shimmer, null, false, component);
   }
 
   public static LayoutContainerPromotePostAnalyticsShimmerBinding bind(@NonNull View view) {
@@ -53,6 +54,6 @@ public abstract class LayoutContainerPromotePostAnalyticsShimmerBinding extends 
 
   @Deprecated
   public static LayoutContainerPromotePostAnalyticsShimmerBinding bind(@NonNull View view, @Nullable Object component) {
-    return (LayoutContainerPromotePostAnalyticsShimmerBinding)bind(component, view, 2131559088);
+    return (LayoutContainerPromotePostAnalyticsShimmerBinding)bind(component, view, R.layout.layout_container_promote_post_analytics_shimmer);
   }
 }

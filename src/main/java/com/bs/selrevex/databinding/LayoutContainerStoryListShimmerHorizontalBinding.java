@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for layout_container_story_list_shimmer_horizontal.xml; holds only its root.
@@ -28,7 +29,7 @@ public abstract class LayoutContainerStoryListShimmerHorizontalBinding extends V
   @Deprecated
   public static LayoutContainerStoryListShimmerHorizontalBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<LayoutContainerStoryListShimmerHorizontalBinding>inflateInternal(inflater, 2131559089, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutContainerStoryListShimmerHorizontalBinding>inflateInternal(inflater, R.layout.layout_container_story_list_shimmer_horizontal, root, attachToRoot, component);
   }
 
   @NonNull
@@ -39,7 +40,7 @@ public abstract class LayoutContainerStoryListShimmerHorizontalBinding extends V
   @NonNull
   @Deprecated
   public static LayoutContainerStoryListShimmerHorizontalBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<LayoutContainerStoryListShimmerHorizontalBinding>inflateInternal(inflater, 2131559089, null, false, component);
+    return ViewDataBinding.<LayoutContainerStoryListShimmerHorizontalBinding>inflateInternal(inflater, R.layout.layout_container_story_list_shimmer_horizontal, null, false, component);
   }
 
   public static LayoutContainerStoryListShimmerHorizontalBinding bind(@NonNull View view) {
@@ -48,6 +49,6 @@ public abstract class LayoutContainerStoryListShimmerHorizontalBinding extends V
 
   @Deprecated
   public static LayoutContainerStoryListShimmerHorizontalBinding bind(@NonNull View view, @Nullable Object component) {
-    return (LayoutContainerStoryListShimmerHorizontalBinding)bind(component, view, 2131559089);
+    return (LayoutContainerStoryListShimmerHorizontalBinding)bind(component, view, R.layout.layout_container_story_list_shimmer_horizontal);
   }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for layout_container_suggested_hashtags_vertical.xml; holds only its root.
@@ -33,7 +34,7 @@ public abstract class LayoutContainerSuggestedHashtagsVerticalBinding extends Vi
   @Deprecated
   public static LayoutContainerSuggestedHashtagsVerticalBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<LayoutContainerSuggestedHashtagsVerticalBinding>inflateInternal(inflater, 2131559090, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutContainerSuggestedHashtagsVerticalBinding>inflateInternal(inflater, R.layout.layout_container_suggested_hashtags_vertical, root, attachToRoot, component);
   }
 
   @NonNull
@@ -44,7 +45,7 @@ public abstract class LayoutContainerSuggestedHashtagsVerticalBinding extends Vi
   @NonNull
   @Deprecated
   public static LayoutContainerSuggestedHashtagsVerticalBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<LayoutContainerSuggestedHashtagsVerticalBinding>inflateInternal(inflater, 2131559090, null, false, component);
+    return ViewDataBinding.<LayoutContainerSuggestedHashtagsVerticalBinding>inflateInternal(inflater, R.layout.layout_container_suggested_hashtags_vertical, null, false, component);
   }
 
   public static LayoutContainerSuggestedHashtagsVerticalBinding bind(@NonNull View view) {
@@ -53,6 +54,6 @@ public abstract class LayoutContainerSuggestedHashtagsVerticalBinding extends Vi
 
   @Deprecated
   public static LayoutContainerSuggestedHashtagsVerticalBinding bind(@NonNull View view, @Nullable Object component) {
-    return (LayoutContainerSuggestedHashtagsVerticalBinding)bind(component, view, 2131559090);
+    return (LayoutContainerSuggestedHashtagsVerticalBinding)bind(component, view, R.layout.layout_container_suggested_hashtags_vertical);
   }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for layout_custom_loading.xml; holds only its root.
@@ -28,7 +29,7 @@ public abstract class LayoutCustomLoadingBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutCustomLoadingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<LayoutCustomLoadingBinding>inflateInternal(inflater, 2131559091, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutCustomLoadingBinding>inflateInternal(inflater, R.layout.layout_custom_loading, root, attachToRoot, component);
   }
 
   @NonNull
@@ -39,7 +40,7 @@ public abstract class LayoutCustomLoadingBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static LayoutCustomLoadingBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<LayoutCustomLoadingBinding>inflateInternal(inflater, 2131559091, null, false, component);
+    return ViewDataBinding.<LayoutCustomLoadingBinding>inflateInternal(inflater, R.layout.layout_custom_loading, null, false, component);
   }
 
   public static LayoutCustomLoadingBinding bind(@NonNull View view) {
@@ -48,6 +49,6 @@ public abstract class LayoutCustomLoadingBinding extends ViewDataBinding {
 
   @Deprecated
   public static LayoutCustomLoadingBinding bind(@NonNull View view, @Nullable Object component) {
-    return (LayoutCustomLoadingBinding)bind(component, view, 2131559091);
+    return (LayoutCustomLoadingBinding)bind(component, view, R.layout.layout_custom_loading);
   }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for layout_date_time_picker.xml; holds only its root.
@@ -28,7 +29,7 @@ public abstract class LayoutDateTimePickerBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutDateTimePickerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<LayoutDateTimePickerBinding>inflateInternal(inflater, 2131559092, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutDateTimePickerBinding>inflateInternal(inflater, R.layout.layout_date_time_picker, root, attachToRoot, component);
   }
 
   @NonNull
@@ -39,7 +40,7 @@ public abstract class LayoutDateTimePickerBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static LayoutDateTimePickerBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<LayoutDateTimePickerBinding>inflateInternal(inflater, 2131559092, null, false, component);
+    return ViewDataBinding.<LayoutDateTimePickerBinding>inflateInternal(inflater, R.layout.layout_date_time_picker, null, false, component);
   }
 
   public static LayoutDateTimePickerBinding bind(@NonNull View view) {
@@ -48,6 +49,6 @@ public abstract class LayoutDateTimePickerBinding extends ViewDataBinding {
 
   @Deprecated
   public static LayoutDateTimePickerBinding bind(@NonNull View view, @Nullable Object component) {
-    return (LayoutDateTimePickerBinding)bind(component, view, 2131559092);
+    return (LayoutDateTimePickerBinding)bind(component, view, R.layout.layout_date_time_picker);
   }
 }

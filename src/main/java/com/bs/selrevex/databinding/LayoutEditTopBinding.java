@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Base binding for the edit top layout, holding a close button and its container. All inflate and
@@ -46,13 +47,13 @@ public abstract class LayoutEditTopBinding extends ViewDataBinding {
       boolean attachToRoot, @Nullable Object component) {
     // This layout id must be the same as the one used in the other inflate and bind calls, or the
     // returned object will not be an instance of this type.
-    return ViewDataBinding.<LayoutEditTopBinding>inflateInternal(inflater, 2131559094, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutEditTopBinding>inflateInternal(inflater, R.layout.layout_edit_top, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static LayoutEditTopBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<LayoutEditTopBinding>inflateInternal(inflater, 2131559094, null, false, component);
+    return ViewDataBinding.<LayoutEditTopBinding>inflateInternal(inflater, R.layout.layout_edit_top, null, false, component);
   }
 
   /**
@@ -64,6 +65,6 @@ public abstract class LayoutEditTopBinding extends ViewDataBinding {
 
   @Deprecated
   public static LayoutEditTopBinding bind(@NonNull View view, @Nullable Object component) {
-    return (LayoutEditTopBinding)bind(component, view, 2131559094);
+    return (LayoutEditTopBinding)bind(component, view, R.layout.layout_edit_top);
   }
 }

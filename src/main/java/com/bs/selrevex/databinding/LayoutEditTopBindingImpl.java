@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.bs.selrevex.R;
 
 /**
  * Binding for the edit top layout. Slot 0 is the root ConstraintLayout, and slot 1 is the close
@@ -19,7 +20,7 @@ public class LayoutEditTopBindingImpl extends LayoutEditTopBinding  {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // Maps the close button's view id to slot 1.
-        sViewsWithIds.put(2131362585, 1);
+        sViewsWithIds.put(R.id.editClose, 1);
     }
     private long mDirtyFlags = 0xffffffffffffffffL;
 

@@ -13,6 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Base binding for one education row. It has six views, each public final and non-null after
@@ -71,14 +72,14 @@ public abstract class LayoutExtendedProfileEucationBinding extends ViewDataBindi
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Same layout id as the other overloads. Changing it in one place alone breaks the cast in
     // bind.
-    return ViewDataBinding.<LayoutExtendedProfileEucationBinding>inflateInternal(inflater, 2131559095, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutExtendedProfileEucationBinding>inflateInternal(inflater, R.layout.layout_extended_profile_eucation, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static LayoutExtendedProfileEucationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<LayoutExtendedProfileEucationBinding>inflateInternal(inflater, 2131559095, null, false, component);
+    return ViewDataBinding.<LayoutExtendedProfileEucationBinding>inflateInternal(inflater, R.layout.layout_extended_profile_eucation, null, false, component);
   }
 
   /**
@@ -91,6 +92,6 @@ public abstract class LayoutExtendedProfileEucationBinding extends ViewDataBindi
   @Deprecated
   public static LayoutExtendedProfileEucationBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (LayoutExtendedProfileEucationBinding)bind(component, view, 2131559095);
+    return (LayoutExtendedProfileEucationBinding)bind(component, view, R.layout.layout_extended_profile_eucation);
   }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.bs.selrevex.R;
 
 /**
  * Binding for one education row. Slot 0 is the root RelativeLayout, and slots 1 to 5 are views
@@ -19,11 +20,11 @@ public class LayoutExtendedProfileEucationBindingImpl extends LayoutExtendedProf
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // Each key is a view id and each value is a slot from 1 to 5. Every index appears once.
-        sViewsWithIds.put(2131363296, 1);
-        sViewsWithIds.put(2131363791, 2);
-        sViewsWithIds.put(2131366018, 3);
-        sViewsWithIds.put(2131365428, 4);
-        sViewsWithIds.put(2131362998, 5);
+        sViewsWithIds.put(R.id.ivEducation, 1);
+        sViewsWithIds.put(R.id.llEducation, 2);
+        sViewsWithIds.put(R.id.tvTitleEducation, 3);
+        sViewsWithIds.put(R.id.tvEducation, 4);
+        sViewsWithIds.put(R.id.ibEducationRemove, 5);
     }
     private long mDirtyFlags = 0xffffffffffffffffL;
 

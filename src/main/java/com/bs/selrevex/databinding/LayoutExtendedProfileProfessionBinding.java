@@ -13,6 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Base binding for one profession row. It mirrors the education row: a remove button, an icon, a
@@ -72,14 +73,14 @@ public abstract class LayoutExtendedProfileProfessionBinding extends ViewDataBin
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind path uses the same layout id. If they differ, the cast to this type
     // fails at runtime.
-    return ViewDataBinding.<LayoutExtendedProfileProfessionBinding>inflateInternal(inflater, 2131559096, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutExtendedProfileProfessionBinding>inflateInternal(inflater, R.layout.layout_extended_profile_profession, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static LayoutExtendedProfileProfessionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<LayoutExtendedProfileProfessionBinding>inflateInternal(inflater, 2131559096, null, false, component);
+    return ViewDataBinding.<LayoutExtendedProfileProfessionBinding>inflateInternal(inflater, R.layout.layout_extended_profile_profession, null, false, component);
   }
 
   /**
@@ -92,6 +93,6 @@ public abstract class LayoutExtendedProfileProfessionBinding extends ViewDataBin
   @Deprecated
   public static LayoutExtendedProfileProfessionBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (LayoutExtendedProfileProfessionBinding)bind(component, view, 2131559096);
+    return (LayoutExtendedProfileProfessionBinding)bind(component, view, R.layout.layout_extended_profile_profession);
   }
 }

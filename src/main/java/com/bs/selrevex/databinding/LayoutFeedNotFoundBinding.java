@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for layout_feed_not_found.xml, with the views its callers reach.
@@ -28,7 +29,7 @@ public abstract class LayoutFeedNotFoundBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutFeedNotFoundBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<LayoutFeedNotFoundBinding>inflateInternal(inflater, 2131559097, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutFeedNotFoundBinding>inflateInternal(inflater, R.layout.layout_feed_not_found, root, attachToRoot, component);
   }
 
   @NonNull
@@ -39,7 +40,7 @@ public abstract class LayoutFeedNotFoundBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static LayoutFeedNotFoundBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<LayoutFeedNotFoundBinding>inflateInternal(inflater, 2131559097, null, false, component);
+    return ViewDataBinding.<LayoutFeedNotFoundBinding>inflateInternal(inflater, R.layout.layout_feed_not_found, null, false, component);
   }
 
   public static LayoutFeedNotFoundBinding bind(@NonNull View view) {
@@ -48,6 +49,6 @@ public abstract class LayoutFeedNotFoundBinding extends ViewDataBinding {
 
   @Deprecated
   public static LayoutFeedNotFoundBinding bind(@NonNull View view, @Nullable Object component) {
-    return (LayoutFeedNotFoundBinding)bind(component, view, 2131559097);
+    return (LayoutFeedNotFoundBinding)bind(component, view, R.layout.layout_feed_not_found);
   }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for layout_feed_reaction_dialog.xml, with the views its callers reach.
@@ -68,7 +69,7 @@ public abstract class LayoutFeedReactionDialogBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutFeedReactionDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<LayoutFeedReactionDialogBinding>inflateInternal(inflater, 2131559098, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutFeedReactionDialogBinding>inflateInternal(inflater, R.layout.layout_feed_reaction_dialog, root, attachToRoot, component);
   }
 
   @NonNull
@@ -79,7 +80,7 @@ public abstract class LayoutFeedReactionDialogBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static LayoutFeedReactionDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<LayoutFeedReactionDialogBinding>inflateInternal(inflater, 2131559098, null, false, component);
+    return ViewDataBinding.<LayoutFeedReactionDialogBinding>inflateInternal(inflater, R.layout.layout_feed_reaction_dialog, null, false, component);
   }
 
   public static LayoutFeedReactionDialogBinding bind(@NonNull View view) {
@@ -88,6 +89,6 @@ public abstract class LayoutFeedReactionDialogBinding extends ViewDataBinding {
 
   @Deprecated
   public static LayoutFeedReactionDialogBinding bind(@NonNull View view, @Nullable Object component) {
-    return (LayoutFeedReactionDialogBinding)bind(component, view, 2131559098);
+    return (LayoutFeedReactionDialogBinding)bind(component, view, R.layout.layout_feed_reaction_dialog);
   }
 }

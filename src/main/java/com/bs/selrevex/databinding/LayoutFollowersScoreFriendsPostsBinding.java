@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for layout_followers_score_friends_posts.xml, with the views its callers reach.
@@ -43,7 +44,7 @@ public abstract class LayoutFollowersScoreFriendsPostsBinding extends ViewDataBi
   @Deprecated
   public static LayoutFollowersScoreFriendsPostsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<LayoutFollowersScoreFriendsPostsBinding>inflateInternal(inflater, 2131559099, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutFollowersScoreFriendsPostsBinding>inflateInternal(inflater, R.layout.layout_followers_score_friends_posts, root, attachToRoot, component);
   }
 
   @NonNull
@@ -54,7 +55,7 @@ public abstract class LayoutFollowersScoreFriendsPostsBinding extends ViewDataBi
   @NonNull
   @Deprecated
   public static LayoutFollowersScoreFriendsPostsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<LayoutFollowersScoreFriendsPostsBinding>inflateInternal(inflater, 2131559099, null, false, component);
+    return ViewDataBinding.<LayoutFollowersScoreFriendsPostsBinding>inflateInternal(inflater, R.layout.layout_followers_score_friends_posts, null, false, component);
   }
 
   public static LayoutFollowersScoreFriendsPostsBinding bind(@NonNull View view) {
@@ -63,6 +64,6 @@ public abstract class LayoutFollowersScoreFriendsPostsBinding extends ViewDataBi
 
   @Deprecated
   public static LayoutFollowersScoreFriendsPostsBinding bind(@NonNull View view, @Nullable Object component) {
-    return (LayoutFollowersScoreFriendsPostsBinding)bind(component, view, 2131559099);
+    return (LayoutFollowersScoreFriendsPostsBinding)bind(component, view, R.layout.layout_followers_score_friends_posts);
   }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for layout_gift_claim.xml, with the views its callers reach.
@@ -48,7 +49,7 @@ public abstract class LayoutGiftClaimBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutGiftClaimBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<LayoutGiftClaimBinding>inflateInternal(inflater, 2131559100, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutGiftClaimBinding>inflateInternal(inflater, R.layout.layout_gift_claim, root, attachToRoot, component);
   }
 
   @NonNull
@@ -59,7 +60,7 @@ public abstract class LayoutGiftClaimBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static LayoutGiftClaimBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<LayoutGiftClaimBinding>inflateInternal(inflater, 2131559100, null, false, component);
+    return ViewDataBinding.<LayoutGiftClaimBinding>inflateInternal(inflater, R.layout.layout_gift_claim, null, false, component);
   }
 
   public static LayoutGiftClaimBinding bind(@NonNull View view) {
@@ -68,6 +69,6 @@ public abstract class LayoutGiftClaimBinding extends ViewDataBinding {
 
   @Deprecated
   public static LayoutGiftClaimBinding bind(@NonNull View view, @Nullable Object component) {
-    return (LayoutGiftClaimBinding)bind(component, view, 2131559100);
+    return (LayoutGiftClaimBinding)bind(component, view, R.layout.layout_gift_claim);
   }
 }

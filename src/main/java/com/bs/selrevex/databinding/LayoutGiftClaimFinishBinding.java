@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for layout_gift_claim_finish.xml, with the views its callers reach.
@@ -28,7 +29,7 @@ public abstract class LayoutGiftClaimFinishBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutGiftClaimFinishBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<LayoutGiftClaimFinishBinding>inflateInternal(inflater, 2131559101, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutGiftClaimFinishBinding>inflateInternal(inflater, R.layout.layout_gift_claim_finish, root, attachToRoot, component);
   }
 
   @NonNull
@@ -39,7 +40,7 @@ public abstract class LayoutGiftClaimFinishBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static LayoutGiftClaimFinishBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<LayoutGiftClaimFinishBinding>inflateInternal(inflater, 2131559101, null, false, component);
+    return ViewDataBinding.<LayoutGiftClaimFinishBinding>inflateInternal(inflater, R.layout.layout_gift_claim_finish, null, false, component);
   }
 
   public static LayoutGiftClaimFinishBinding bind(@NonNull View view) {
@@ -48,6 +49,6 @@ public abstract class LayoutGiftClaimFinishBinding extends ViewDataBinding {
 
   @Deprecated
   public static LayoutGiftClaimFinishBinding bind(@NonNull View view, @Nullable Object component) {
-    return (LayoutGiftClaimFinishBinding)bind(component, view, 2131559101);
+    return (LayoutGiftClaimFinishBinding)bind(component, view, R.layout.layout_gift_claim_finish);
   }
 }

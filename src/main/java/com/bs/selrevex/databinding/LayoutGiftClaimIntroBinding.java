@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for layout_gift_claim_intro.xml, with the views its callers reach.
@@ -38,7 +39,7 @@ public abstract class LayoutGiftClaimIntroBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutGiftClaimIntroBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<LayoutGiftClaimIntroBinding>inflateInternal(inflater, 2131559102, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutGiftClaimIntroBinding>inflateInternal(inflater, R.layout.layout_gift_claim_intro, root, attachToRoot, component);
   }
 
   @NonNull
@@ -49,7 +50,7 @@ public abstract class LayoutGiftClaimIntroBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static LayoutGiftClaimIntroBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<LayoutGiftClaimIntroBinding>inflateInternal(inflater, 2131559102, null, false, component);
+    return ViewDataBinding.<LayoutGiftClaimIntroBinding>inflateInternal(inflater, R.layout.layout_gift_claim_intro, null, false, component);
   }
 
   public static LayoutGiftClaimIntroBinding bind(@NonNull View view) {
@@ -58,6 +59,6 @@ public abstract class LayoutGiftClaimIntroBinding extends ViewDataBinding {
 
   @Deprecated
   public static LayoutGiftClaimIntroBinding bind(@NonNull View view, @Nullable Object component) {
-    return (LayoutGiftClaimIntroBinding)bind(component, view, 2131559102);
+    return (LayoutGiftClaimIntroBinding)bind(component, view, R.layout.layout_gift_claim_intro);
   }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for layout_gift_claim_support.xml, with the views its callers reach.
@@ -43,7 +44,7 @@ public abstract class LayoutGiftClaimSupportBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutGiftClaimSupportBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<LayoutGiftClaimSupportBinding>inflateInternal(inflater, 2131559103, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutGiftClaimSupportBinding>inflateInternal(inflater, R.layout.layout_gift_claim_support, root, attachToRoot, component);
   }
 
   @NonNull
@@ -54,7 +55,7 @@ public abstract class LayoutGiftClaimSupportBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static LayoutGiftClaimSupportBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<LayoutGiftClaimSupportBinding>inflateInternal(inflater, 2131559103, null, false, component);
+    return ViewDataBinding.<LayoutGiftClaimSupportBinding>inflateInternal(inflater, R.layout.layout_gift_claim_support, null, false, component);
   }
 
   public static LayoutGiftClaimSupportBinding bind(@NonNull View view) {
@@ -63,6 +64,6 @@ public abstract class LayoutGiftClaimSupportBinding extends ViewDataBinding {
 
   @Deprecated
   public static LayoutGiftClaimSupportBinding bind(@NonNull View view, @Nullable Object component) {
-    return (LayoutGiftClaimSupportBinding)bind(component, view, 2131559103);
+    return (LayoutGiftClaimSupportBinding)bind(component, view, R.layout.layout_gift_claim_support);
   }
 }

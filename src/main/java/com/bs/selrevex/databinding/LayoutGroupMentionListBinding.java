@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for layout_group_mention_list.xml; holds only its root.
@@ -28,7 +29,7 @@ public abstract class LayoutGroupMentionListBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutGroupMentionListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<LayoutGroupMentionListBinding>inflateInternal(inflater, 2131559104, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutGroupMentionListBinding>inflateInternal(inflater, R.layout.layout_group_mention_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -39,7 +40,7 @@ public abstract class LayoutGroupMentionListBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static LayoutGroupMentionListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<LayoutGroupMentionListBinding>inflateInternal(inflater, 2131559104, null, false, component);
+    return ViewDataBinding.<LayoutGroupMentionListBinding>inflateInternal(inflater, R.layout.layout_group_mention_list, null, false, component);
   }
 
   public static LayoutGroupMentionListBinding bind(@NonNull View view) {
@@ -48,6 +49,6 @@ public abstract class LayoutGroupMentionListBinding extends ViewDataBinding {
 
   @Deprecated
   public static LayoutGroupMentionListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (LayoutGroupMentionListBinding)bind(component, view, 2131559104);
+    return (LayoutGroupMentionListBinding)bind(component, view, R.layout.layout_group_mention_list);
   }
 }

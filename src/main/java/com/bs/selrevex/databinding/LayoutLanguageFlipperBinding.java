@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for layout_language_flipper.xml, with the views its callers reach.
@@ -63,7 +64,7 @@ public abstract class LayoutLanguageFlipperBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutLanguageFlipperBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<LayoutLanguageFlipperBinding>inflateInternal(inflater, 2131559106, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutLanguageFlipperBinding>inflateInternal(inflater, R.layout.layout_language_flipper, root, attachToRoot, component);
   }
 
   @NonNull
@@ -74,7 +75,7 @@ public abstract class LayoutLanguageFlipperBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static LayoutLanguageFlipperBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<LayoutLanguageFlipperBinding>inflateInternal(inflater, 2131559106, null, false, component);
+    return ViewDataBinding.<LayoutLanguageFlipperBinding>inflateInternal(inflater, R.layout.layout_language_flipper, null, false, component);
   }
 
   public static LayoutLanguageFlipperBinding bind(@NonNull View view) {
@@ -83,6 +84,6 @@ public abstract class LayoutLanguageFlipperBinding extends ViewDataBinding {
 
   @Deprecated
   public static LayoutLanguageFlipperBinding bind(@NonNull View view, @Nullable Object component) {
-    return (LayoutLanguageFlipperBinding)bind(component, view, 2131559106);
+    return (LayoutLanguageFlipperBinding)bind(component, view, R.layout.layout_language_flipper);
   }
 }

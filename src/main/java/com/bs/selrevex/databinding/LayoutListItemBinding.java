@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for layout_list_item.xml; holds only its root.
@@ -28,7 +29,7 @@ public abstract class LayoutListItemBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<LayoutListItemBinding>inflateInternal(inflater, 2131559107, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutListItemBinding>inflateInternal(inflater, R.layout.layout_list_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -39,7 +40,7 @@ public abstract class LayoutListItemBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static LayoutListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<LayoutListItemBinding>inflateInternal(inflater, 2131559107, null, false, component);
+    return ViewDataBinding.<LayoutListItemBinding>inflateInternal(inflater, R.layout.layout_list_item, null, false, component);
   }
 
   public static LayoutListItemBinding bind(@NonNull View view) {
@@ -48,6 +49,6 @@ public abstract class LayoutListItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static LayoutListItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return (LayoutListItemBinding)bind(component, view, 2131559107);
+    return (LayoutListItemBinding)bind(component, view, R.layout.layout_list_item);
   }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for layout_list_item_row.xml; holds only its root.
@@ -28,7 +29,7 @@ public abstract class LayoutListItemRowBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutListItemRowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<LayoutListItemRowBinding>inflateInternal(inflater, 2131559108, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutListItemRowBinding>inflateInternal(inflater, R.layout.layout_list_item_row, root, attachToRoot, component);
   }
 
   @NonNull
@@ -39,7 +40,7 @@ public abstract class LayoutListItemRowBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static LayoutListItemRowBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<LayoutListItemRowBinding>inflateInternal(inflater, 2131559108, null, false, component);
+    return ViewDataBinding.<LayoutListItemRowBinding>inflateInternal(inflater, R.layout.layout_list_item_row, null, false, component);
   }
 
   public static LayoutListItemRowBinding bind(@NonNull View view) {
@@ -48,6 +49,6 @@ public abstract class LayoutListItemRowBinding extends ViewDataBinding {
 
   @Deprecated
   public static LayoutListItemRowBinding bind(@NonNull View view, @Nullable Object component) {
-    return (LayoutListItemRowBinding)bind(component, view, 2131559108);
+    return (LayoutListItemRowBinding)bind(component, view, R.layout.layout_list_item_row);
   }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for layout_loader.xml, with the views its callers reach.
@@ -28,7 +29,7 @@ public abstract class LayoutLoaderBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutLoaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<LayoutLoaderBinding>inflateInternal(inflater, 2131559109, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutLoaderBinding>inflateInternal(inflater, R.layout.layout_loader, root, attachToRoot, component);
   }
 
   @NonNull
@@ -39,7 +40,7 @@ public abstract class LayoutLoaderBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static LayoutLoaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<LayoutLoaderBinding>inflateInternal(inflater, 2131559109, null, false, component);
+    return ViewDataBinding.<LayoutLoaderBinding>inflateInternal(inflater, R.layout.layout_loader, null, false, component);
   }
 
   public static LayoutLoaderBinding bind(@NonNull View view) {
@@ -48,6 +49,6 @@ public abstract class LayoutLoaderBinding extends ViewDataBinding {
 
   @Deprecated
   public static LayoutLoaderBinding bind(@NonNull View view, @Nullable Object component) {
-    return (LayoutLoaderBinding)bind(component, view, 2131559109);
+    return (LayoutLoaderBinding)bind(component, view, R.layout.layout_loader);
   }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for layout_message_composer.xml; fields in the order of LayoutMessageComposerBindingImpl's constructor.
@@ -88,7 +89,7 @@ public abstract class LayoutMessageComposerBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutMessageComposerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<LayoutMessageComposerBinding>inflateInternal(inflater, 2131559112, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutMessageComposerBinding>inflateInternal(inflater, R.layout.layout_message_composer, root, attachToRoot, component);
   }
 
   @NonNull
@@ -99,7 +100,7 @@ public abstract class LayoutMessageComposerBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static LayoutMessageComposerBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<LayoutMessageComposerBinding>inflateInternal(inflater, 2131559112, null, false, component);
+    return ViewDataBinding.<LayoutMessageComposerBinding>inflateInternal(inflater, R.layout.layout_message_composer, null, false, component);
   }
 
   public static LayoutMessageComposerBinding bind(@NonNull View view) {
@@ -108,6 +109,6 @@ public abstract class LayoutMessageComposerBinding extends ViewDataBinding {
 
   @Deprecated
   public static LayoutMessageComposerBinding bind(@NonNull View view, @Nullable Object component) {
-    return (LayoutMessageComposerBinding)bind(component, view, 2131559112);
+    return (LayoutMessageComposerBinding)bind(component, view, R.layout.layout_message_composer);
   }
 }

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.bs.selrevex.BR;
+import com.bs.selrevex.R;
 import com.bs.selrevex.framework.customviews.CustomShapedImageView;
 
 /**
@@ -38,16 +39,16 @@ public class LayoutMessageComposerBindingImpl extends LayoutMessageComposerBindi
         // Each key is a view id and each value its slot. These slots must agree with the casts in
         // the private constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131366329, 2);
-        sViewsWithIds.put(2131362656, 3);
-        sViewsWithIds.put(2131363485, 4);
-        sViewsWithIds.put(2131366303, 5);
-        sViewsWithIds.put(2131363414, 6);
-        sViewsWithIds.put(2131363260, 7);
-        sViewsWithIds.put(2131363337, 8);
-        sViewsWithIds.put(2131363535, 9);
-        sViewsWithIds.put(2131363468, 10);
-        sViewsWithIds.put(2131363298, 11);
+        sViewsWithIds.put(R.id.viewDividerComposerTop, 2);
+        sViewsWithIds.put(R.id.etComposer, 3);
+        sViewsWithIds.put(R.id.ivSendMessage, 4);
+        sViewsWithIds.put(R.id.viewBottomTabBar, 5);
+        sViewsWithIds.put(R.id.ivLocation, 6);
+        sViewsWithIds.put(R.id.ivCamera, 7);
+        sViewsWithIds.put(R.id.ivEmoticon, 8);
+        sViewsWithIds.put(R.id.ivSticker, 9);
+        sViewsWithIds.put(R.id.ivRecord, 10);
+        sViewsWithIds.put(R.id.ivClip, 11);
         sViewsWithIds.put(com.bs.selrevex.R.id.ivMoreAttachmentOptions, 12);
     }
     @NonNull

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Base type for this layout's binding. It exposes no view fields, so the root view is reached
@@ -30,7 +31,7 @@ public abstract class LayoutOn2oneMessageBlockBinding extends ViewDataBinding {
     public static LayoutOn2oneMessageBlockBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // This layout id is repeated in the other inflate and in bind, and all three must stay the
         // same.
-        return ViewDataBinding.<LayoutOn2oneMessageBlockBinding>inflateInternal(inflater, 2131559115, root, attachToRoot, component);
+        return ViewDataBinding.<LayoutOn2oneMessageBlockBinding>inflateInternal(inflater, R.layout.layout_on2one_message_block, root, attachToRoot, component);
     }
     @NonNull
     public static LayoutOn2oneMessageBlockBinding inflate(@NonNull LayoutInflater inflater) {
@@ -40,7 +41,7 @@ public abstract class LayoutOn2oneMessageBlockBinding extends ViewDataBinding {
     @NonNull
     public static LayoutOn2oneMessageBlockBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent, so nothing is attached and no parent layout params are applied.
-        return ViewDataBinding.<LayoutOn2oneMessageBlockBinding>inflateInternal(inflater, 2131559115, null, false, component);
+        return ViewDataBinding.<LayoutOn2oneMessageBlockBinding>inflateInternal(inflater, R.layout.layout_on2one_message_block, null, false, component);
     }
     /**
      * Binds a view of this layout that is already inflated, using the default component.
@@ -50,6 +51,6 @@ public abstract class LayoutOn2oneMessageBlockBinding extends ViewDataBinding {
     }
     @Deprecated
     public static LayoutOn2oneMessageBlockBinding bind(@NonNull View view, @Nullable Object component) {
-        return (LayoutOn2oneMessageBlockBinding)bind(component, view, 2131559115);
+        return (LayoutOn2oneMessageBlockBinding)bind(component, view, R.layout.layout_on2one_message_block);
     }
 }

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Base type for this layout's binding. It exposes the container and the allow and block text
@@ -42,7 +43,7 @@ public abstract class LayoutOne2oneMessasgeReqBinding extends ViewDataBinding {
     public static LayoutOne2oneMessasgeReqBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // This layout id is repeated in the other inflate and in bind, and all three must stay the
         // same.
-        return ViewDataBinding.<LayoutOne2oneMessasgeReqBinding>inflateInternal(inflater, 2131559116, root, attachToRoot, component);
+        return ViewDataBinding.<LayoutOne2oneMessasgeReqBinding>inflateInternal(inflater, R.layout.layout_one2one_messasge_req, root, attachToRoot, component);
     }
     @NonNull
     public static LayoutOne2oneMessasgeReqBinding inflate(@NonNull LayoutInflater inflater) {
@@ -52,7 +53,7 @@ public abstract class LayoutOne2oneMessasgeReqBinding extends ViewDataBinding {
     @NonNull
     public static LayoutOne2oneMessasgeReqBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent, so nothing is attached and no parent layout params are applied.
-        return ViewDataBinding.<LayoutOne2oneMessasgeReqBinding>inflateInternal(inflater, 2131559116, null, false, component);
+        return ViewDataBinding.<LayoutOne2oneMessasgeReqBinding>inflateInternal(inflater, R.layout.layout_one2one_messasge_req, null, false, component);
     }
     /**
      * Binds a view of this layout that is already inflated, using the default component.
@@ -62,6 +63,6 @@ public abstract class LayoutOne2oneMessasgeReqBinding extends ViewDataBinding {
     }
     @Deprecated
     public static LayoutOne2oneMessasgeReqBinding bind(@NonNull View view, @Nullable Object component) {
-        return (LayoutOne2oneMessasgeReqBinding)bind(component, view, 2131559116);
+        return (LayoutOne2oneMessasgeReqBinding)bind(component, view, R.layout.layout_one2one_messasge_req);
     }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for layout_own_profile_options.xml; holds only its root.
@@ -28,7 +29,7 @@ public abstract class LayoutOwnProfileOptionsBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutOwnProfileOptionsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<LayoutOwnProfileOptionsBinding>inflateInternal(inflater, 2131559119, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutOwnProfileOptionsBinding>inflateInternal(inflater, R.layout.layout_own_profile_options, root, attachToRoot, component);
   }
 
   @NonNull
@@ -39,7 +40,7 @@ public abstract class LayoutOwnProfileOptionsBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static LayoutOwnProfileOptionsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<LayoutOwnProfileOptionsBinding>inflateInternal(inflater, 2131559119, null, false, component);
+    return ViewDataBinding.<LayoutOwnProfileOptionsBinding>inflateInternal(inflater, R.layout.layout_own_profile_options, null, false, component);
   }
 
   public static LayoutOwnProfileOptionsBinding bind(@NonNull View view) {
@@ -48,6 +49,6 @@ public abstract class LayoutOwnProfileOptionsBinding extends ViewDataBinding {
 
   @Deprecated
   public static LayoutOwnProfileOptionsBinding bind(@NonNull View view, @Nullable Object component) {
-    return (LayoutOwnProfileOptionsBinding)bind(component, view, 2131559119);
+    return (LayoutOwnProfileOptionsBinding)bind(component, view, R.layout.layout_own_profile_options);
   }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for layout_personal_profile_communities.xml; holds only its root.
@@ -28,7 +29,7 @@ public abstract class LayoutPersonalProfileCommunitiesBinding extends ViewDataBi
   @Deprecated
   public static LayoutPersonalProfileCommunitiesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<LayoutPersonalProfileCommunitiesBinding>inflateInternal(inflater, 2131559120, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutPersonalProfileCommunitiesBinding>inflateInternal(inflater, R.layout.layout_personal_profile_communities, root, attachToRoot, component);
   }
 
   @NonNull
@@ -39,7 +40,7 @@ public abstract class LayoutPersonalProfileCommunitiesBinding extends ViewDataBi
   @NonNull
   @Deprecated
   public static LayoutPersonalProfileCommunitiesBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<LayoutPersonalProfileCommunitiesBinding>inflateInternal(inflater, 2131559120, null, false, component);
+    return ViewDataBinding.<LayoutPersonalProfileCommunitiesBinding>inflateInternal(inflater, R.layout.layout_personal_profile_communities, null, false, component);
   }
 
   public static LayoutPersonalProfileCommunitiesBinding bind(@NonNull View view) {
@@ -48,6 +49,6 @@ public abstract class LayoutPersonalProfileCommunitiesBinding extends ViewDataBi
 
   @Deprecated
   public static LayoutPersonalProfileCommunitiesBinding bind(@NonNull View view, @Nullable Object component) {
-    return (LayoutPersonalProfileCommunitiesBinding)bind(component, view, 2131559120);
+    return (LayoutPersonalProfileCommunitiesBinding)bind(component, view, R.layout.layout_personal_profile_communities);
   }
 }

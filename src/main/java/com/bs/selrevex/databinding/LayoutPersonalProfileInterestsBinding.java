@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for layout_personal_profile_interests.xml; holds only its root.
@@ -28,7 +29,7 @@ public abstract class LayoutPersonalProfileInterestsBinding extends ViewDataBind
   @Deprecated
   public static LayoutPersonalProfileInterestsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<LayoutPersonalProfileInterestsBinding>inflateInternal(inflater, 2131559121, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutPersonalProfileInterestsBinding>inflateInternal(inflater, R.layout.layout_personal_profile_interests, root, attachToRoot, component);
   }
 
   @NonNull
@@ -39,7 +40,7 @@ public abstract class LayoutPersonalProfileInterestsBinding extends ViewDataBind
   @NonNull
   @Deprecated
   public static LayoutPersonalProfileInterestsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<LayoutPersonalProfileInterestsBinding>inflateInternal(inflater, 2131559121, null, false, component);
+    return ViewDataBinding.<LayoutPersonalProfileInterestsBinding>inflateInternal(inflater, R.layout.layout_personal_profile_interests, null, false, component);
   }
 
   public static LayoutPersonalProfileInterestsBinding bind(@NonNull View view) {
@@ -48,6 +49,6 @@ public abstract class LayoutPersonalProfileInterestsBinding extends ViewDataBind
 
   @Deprecated
   public static LayoutPersonalProfileInterestsBinding bind(@NonNull View view, @Nullable Object component) {
-    return (LayoutPersonalProfileInterestsBinding)bind(component, view, 2131559121);
+    return (LayoutPersonalProfileInterestsBinding)bind(component, view, R.layout.layout_personal_profile_interests);
   }
 }

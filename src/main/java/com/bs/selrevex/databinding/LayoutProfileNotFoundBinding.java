@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for layout_profile_not_found.xml; holds only its root.
@@ -38,7 +39,7 @@ public abstract class LayoutProfileNotFoundBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutProfileNotFoundBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<LayoutProfileNotFoundBinding>inflateInternal(inflater, 2131559126, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutProfileNotFoundBinding>inflateInternal(inflater, R.layout.layout_profile_not_found, root, attachToRoot, component);
   }
 
   @NonNull
@@ -49,7 +50,7 @@ public abstract class LayoutProfileNotFoundBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static LayoutProfileNotFoundBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<LayoutProfileNotFoundBinding>inflateInternal(inflater, 2131559126, null, false, component);
+    return ViewDataBinding.<LayoutProfileNotFoundBinding>inflateInternal(inflater, R.layout.layout_profile_not_found, null, false, component);
   }
 
   public static LayoutProfileNotFoundBinding bind(@NonNull View view) {
@@ -58,6 +59,6 @@ public abstract class LayoutProfileNotFoundBinding extends ViewDataBinding {
 
   @Deprecated
   public static LayoutProfileNotFoundBinding bind(@NonNull View view, @Nullable Object component) {
-    return (LayoutProfileNotFoundBinding)bind(component, view, 2131559126);
+    return (LayoutProfileNotFoundBinding)bind(component, view, R.layout.layout_profile_not_found);
   }
 }

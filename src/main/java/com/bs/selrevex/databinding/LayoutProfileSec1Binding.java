@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for layout_profile_sec_1.xml, with the views its callers reach.
@@ -53,7 +54,7 @@ public abstract class LayoutProfileSec1Binding extends ViewDataBinding {
   @Deprecated
   public static LayoutProfileSec1Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<LayoutProfileSec1Binding>inflateInternal(inflater, 2131559128, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutProfileSec1Binding>inflateInternal(inflater, R.layout.layout_profile_sec_1, root, attachToRoot, component);
   }
 
   @NonNull
@@ -64,7 +65,7 @@ public abstract class LayoutProfileSec1Binding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static LayoutProfileSec1Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<LayoutProfileSec1Binding>inflateInternal(inflater, 2131559128, null, false, component);
+    return ViewDataBinding.<LayoutProfileSec1Binding>inflateInternal(inflater, R.layout.layout_profile_sec_1, null, false, component);
   }
 
   public static LayoutProfileSec1Binding bind(@NonNull View view) {
@@ -73,6 +74,6 @@ public abstract class LayoutProfileSec1Binding extends ViewDataBinding {
 
   @Deprecated
   public static LayoutProfileSec1Binding bind(@NonNull View view, @Nullable Object component) {
-    return (LayoutProfileSec1Binding)bind(component, view, 2131559128);
+    return (LayoutProfileSec1Binding)bind(component, view, R.layout.layout_profile_sec_1);
   }
 }

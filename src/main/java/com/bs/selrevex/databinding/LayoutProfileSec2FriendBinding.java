@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for layout_profile_sec_2_friend.xml, with the views its callers reach.
@@ -43,7 +44,7 @@ public abstract class LayoutProfileSec2FriendBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutProfileSec2FriendBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<LayoutProfileSec2FriendBinding>inflateInternal(inflater, 2131559129, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutProfileSec2FriendBinding>inflateInternal(inflater, R.layout.layout_profile_sec_2_friend, root, attachToRoot, component);
   }
 
   @NonNull
@@ -54,7 +55,7 @@ public abstract class LayoutProfileSec2FriendBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static LayoutProfileSec2FriendBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<LayoutProfileSec2FriendBinding>inflateInternal(inflater, 2131559129, null, false, component);
+    return ViewDataBinding.<LayoutProfileSec2FriendBinding>inflateInternal(inflater, R.layout.layout_profile_sec_2_friend, null, false, component);
   }
 
   public static LayoutProfileSec2FriendBinding bind(@NonNull View view) {
@@ -63,6 +64,6 @@ public abstract class LayoutProfileSec2FriendBinding extends ViewDataBinding {
 
   @Deprecated
   public static LayoutProfileSec2FriendBinding bind(@NonNull View view, @Nullable Object component) {
-    return (LayoutProfileSec2FriendBinding)bind(component, view, 2131559129);
+    return (LayoutProfileSec2FriendBinding)bind(component, view, R.layout.layout_profile_sec_2_friend);
   }
 }

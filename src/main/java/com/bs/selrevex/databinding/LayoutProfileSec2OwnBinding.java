@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for layout_profile_sec_2_own.xml, with the views its callers reach.
@@ -28,7 +29,7 @@ public abstract class LayoutProfileSec2OwnBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutProfileSec2OwnBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<LayoutProfileSec2OwnBinding>inflateInternal(inflater, 2131559130, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutProfileSec2OwnBinding>inflateInternal(inflater, R.layout.layout_profile_sec_2_own, root, attachToRoot, component);
   }
 
   @NonNull
@@ -39,7 +40,7 @@ public abstract class LayoutProfileSec2OwnBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static LayoutProfileSec2OwnBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<LayoutProfileSec2OwnBinding>inflateInternal(inflater, 2131559130, null, false, component);
+    return ViewDataBinding.<LayoutProfileSec2OwnBinding>inflateInternal(inflater, R.layout.layout_profile_sec_2_own, null, false, component);
   }
 
   public static LayoutProfileSec2OwnBinding bind(@NonNull View view) {
@@ -48,6 +49,6 @@ public abstract class LayoutProfileSec2OwnBinding extends ViewDataBinding {
 
   @Deprecated
   public static LayoutProfileSec2OwnBinding bind(@NonNull View view, @Nullable Object component) {
-    return (LayoutProfileSec2OwnBinding)bind(component, view, 2131559130);
+    return (LayoutProfileSec2OwnBinding)bind(component, view, R.layout.layout_profile_sec_2_own);
   }
 }

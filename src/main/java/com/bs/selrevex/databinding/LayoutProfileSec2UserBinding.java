@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Holds direct references to the views of one profile section layout. Every field is assigned once
@@ -131,14 +132,14 @@ public abstract class LayoutProfileSec2UserBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Every overload must pass this same layout id. The returned binding is chosen by that id, so
     // changing it in one place alone makes this cast fail.
-    return (LayoutProfileSec2UserBinding)bind(component, view, 2131559131);
+    return (LayoutProfileSec2UserBinding)bind(component, view, R.layout.layout_profile_sec_2_user);
   }
 
   @Deprecated
   @NonNull
   public static LayoutProfileSec2UserBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (LayoutProfileSec2UserBinding)ViewDataBinding.inflateInternal(inflater, 2131559131, root, attachToRoot, component);
+    return (LayoutProfileSec2UserBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_profile_sec_2_user, root, attachToRoot, component);
   }
 
   /**
@@ -155,6 +156,6 @@ public abstract class LayoutProfileSec2UserBinding extends ViewDataBinding {
   public static LayoutProfileSec2UserBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Equivalent to a null root with attachToRoot false.
-    return (LayoutProfileSec2UserBinding)ViewDataBinding.inflateInternal(inflater, 2131559131, null, false, component);
+    return (LayoutProfileSec2UserBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_profile_sec_2_user, null, false, component);
   }
 }

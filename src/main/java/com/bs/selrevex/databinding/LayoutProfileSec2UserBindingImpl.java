@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 public class LayoutProfileSec2UserBindingImpl extends LayoutProfileSec2UserBinding  {
 
@@ -18,23 +19,23 @@ public class LayoutProfileSec2UserBindingImpl extends LayoutProfileSec2UserBindi
         // mapBindings is given 18 slots: 17 ids plus the root.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363800, 1);
-        sViewsWithIds.put(2131365490, 2);
-        sViewsWithIds.put(2131365486, 3);
-        sViewsWithIds.put(2131362307, 4);
-        sViewsWithIds.put(2131366351, 5);
-        sViewsWithIds.put(2131364445, 6);
-        sViewsWithIds.put(2131365586, 7);
-        sViewsWithIds.put(2131366058, 8);
-        sViewsWithIds.put(2131364447, 9);
-        sViewsWithIds.put(2131365588, 10);
-        sViewsWithIds.put(2131366060, 11);
-        sViewsWithIds.put(2131364446, 12);
-        sViewsWithIds.put(2131365587, 13);
-        sViewsWithIds.put(2131366059, 14);
-        sViewsWithIds.put(2131366350, 15);
-        sViewsWithIds.put(2131363226, 16);
-        sViewsWithIds.put(2131365267, 17);
+        sViewsWithIds.put(R.id.llFollowUserContainer, 1);
+        sViewsWithIds.put(R.id.tvFollowMessage, 2);
+        sViewsWithIds.put(R.id.tvFollow, 3);
+        sViewsWithIds.put(R.id.clFeedInfoFollowerContainer, 4);
+        sViewsWithIds.put(R.id.viewFollowerDividerFollow, 5);
+        sViewsWithIds.put(R.id.rlFollowerFriends, 6);
+        sViewsWithIds.put(R.id.tvLabelFollowerFriends, 7);
+        sViewsWithIds.put(R.id.tvUserFollowerFriends, 8);
+        sViewsWithIds.put(R.id.rlFollowerScores, 9);
+        sViewsWithIds.put(R.id.tvLabelFollowerScores, 10);
+        sViewsWithIds.put(R.id.tvUserFollowerScores, 11);
+        sViewsWithIds.put(R.id.rlFollowerPosts, 12);
+        sViewsWithIds.put(R.id.tvLabelFollowerPosts, 13);
+        sViewsWithIds.put(R.id.tvUserFollowerPosts, 14);
+        sViewsWithIds.put(R.id.viewFollowerDividerFeedInfo, 15);
+        sViewsWithIds.put(R.id.ivBlockIndicator, 16);
+        sViewsWithIds.put(R.id.tvBlock, 17);
     }
     // dirty flag
     private  long mDirtyFlags = -1L;

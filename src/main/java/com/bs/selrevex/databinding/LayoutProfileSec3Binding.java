@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bs.selrevex.R;
 import com.bs.selrevex.framework.view_utils.TextViewLight;
 import com.bs.selrevex.framework.view_utils.TextViewRegular;
 
@@ -206,14 +207,14 @@ public abstract class LayoutProfileSec3Binding extends ViewDataBinding {
   public static LayoutProfileSec3Binding bind(@NonNull View view, @Nullable Object component) {
     // This layout id must stay equal to the one in both inflate overloads. The binding is chosen
     // by that id, so a mismatch shows up as a ClassCastException on this cast.
-    return (LayoutProfileSec3Binding)bind(component, view, 2131559132);
+    return (LayoutProfileSec3Binding)bind(component, view, R.layout.layout_profile_sec_3);
   }
 
   @Deprecated
   @NonNull
   public static LayoutProfileSec3Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (LayoutProfileSec3Binding)ViewDataBinding.inflateInternal(inflater, 2131559132, root, attachToRoot, component);
+    return (LayoutProfileSec3Binding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_profile_sec_3, root, attachToRoot, component);
   }
 
   /**
@@ -230,6 +231,6 @@ public abstract class LayoutProfileSec3Binding extends ViewDataBinding {
   public static LayoutProfileSec3Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Same as passing a null root with attachToRoot false.
-    return (LayoutProfileSec3Binding)ViewDataBinding.inflateInternal(inflater, 2131559132, null, false, component);
+    return (LayoutProfileSec3Binding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_profile_sec_3, null, false, component);
   }
 }

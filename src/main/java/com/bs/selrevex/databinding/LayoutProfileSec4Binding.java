@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.bs.selrevex.R;
 import com.bs.selrevex.framework.view_utils.TextViewLight;
 import com.bs.selrevex.framework.view_utils.TextViewRegular;
 
@@ -81,14 +82,14 @@ public abstract class LayoutProfileSec4Binding extends ViewDataBinding {
   public static LayoutProfileSec4Binding bind(@NonNull View view, @Nullable Object component) {
     // Uses the same layout id as both inflate overloads. The binding is chosen by this id, so
     // changing it in one place breaks the cast.
-    return (LayoutProfileSec4Binding)bind(component, view, 2131559133);
+    return (LayoutProfileSec4Binding)bind(component, view, R.layout.layout_profile_sec_4);
   }
 
   @Deprecated
   @NonNull
   public static LayoutProfileSec4Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (LayoutProfileSec4Binding)ViewDataBinding.inflateInternal(inflater, 2131559133, root, attachToRoot, component);
+    return (LayoutProfileSec4Binding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_profile_sec_4, root, attachToRoot, component);
   }
 
   /**
@@ -104,6 +105,6 @@ public abstract class LayoutProfileSec4Binding extends ViewDataBinding {
   @NonNull
   public static LayoutProfileSec4Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (LayoutProfileSec4Binding)ViewDataBinding.inflateInternal(inflater, 2131559133, null, false, component);
+    return (LayoutProfileSec4Binding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_profile_sec_4, null, false, component);
   }
 }

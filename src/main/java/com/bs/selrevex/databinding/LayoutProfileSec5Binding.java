@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for layout_profile_sec5.xml; holds only its root.
@@ -28,7 +29,7 @@ public abstract class LayoutProfileSec5Binding extends ViewDataBinding {
   @Deprecated
   public static LayoutProfileSec5Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<LayoutProfileSec5Binding>inflateInternal(inflater, 2131559127, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutProfileSec5Binding>inflateInternal(inflater, R.layout.layout_profile_sec5, root, attachToRoot, component);
   }
 
   @NonNull
@@ -39,7 +40,7 @@ public abstract class LayoutProfileSec5Binding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static LayoutProfileSec5Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<LayoutProfileSec5Binding>inflateInternal(inflater, 2131559127, null, false, component);
+    return ViewDataBinding.<LayoutProfileSec5Binding>inflateInternal(inflater, R.layout.layout_profile_sec5, null, false, component);
   }
 
   public static LayoutProfileSec5Binding bind(@NonNull View view) {
@@ -48,6 +49,6 @@ public abstract class LayoutProfileSec5Binding extends ViewDataBinding {
 
   @Deprecated
   public static LayoutProfileSec5Binding bind(@NonNull View view, @Nullable Object component) {
-    return (LayoutProfileSec5Binding)bind(component, view, 2131559127);
+    return (LayoutProfileSec5Binding)bind(component, view, R.layout.layout_profile_sec5);
   }
 }

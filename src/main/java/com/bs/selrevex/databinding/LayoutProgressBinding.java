@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for layout_progress.xml, with the views its callers reach.
@@ -28,7 +29,7 @@ public abstract class LayoutProgressBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutProgressBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<LayoutProgressBinding>inflateInternal(inflater, 2131559134, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutProgressBinding>inflateInternal(inflater, R.layout.layout_progress, root, attachToRoot, component);
   }
 
   @NonNull
@@ -39,7 +40,7 @@ public abstract class LayoutProgressBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static LayoutProgressBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<LayoutProgressBinding>inflateInternal(inflater, 2131559134, null, false, component);
+    return ViewDataBinding.<LayoutProgressBinding>inflateInternal(inflater, R.layout.layout_progress, null, false, component);
   }
 
   public static LayoutProgressBinding bind(@NonNull View view) {
@@ -48,6 +49,6 @@ public abstract class LayoutProgressBinding extends ViewDataBinding {
 
   @Deprecated
   public static LayoutProgressBinding bind(@NonNull View view, @Nullable Object component) {
-    return (LayoutProgressBinding)bind(component, view, 2131559134);
+    return (LayoutProgressBinding)bind(component, view, R.layout.layout_progress);
   }
 }

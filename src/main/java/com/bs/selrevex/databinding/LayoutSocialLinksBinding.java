@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for layout_social_links.xml, with the views its callers reach.
@@ -63,7 +64,7 @@ public abstract class LayoutSocialLinksBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutSocialLinksBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<LayoutSocialLinksBinding>inflateInternal(inflater, 2131559136, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutSocialLinksBinding>inflateInternal(inflater, R.layout.layout_social_links, root, attachToRoot, component);
   }
 
   @NonNull
@@ -74,7 +75,7 @@ public abstract class LayoutSocialLinksBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static LayoutSocialLinksBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<LayoutSocialLinksBinding>inflateInternal(inflater, 2131559136, null, false, component);
+    return ViewDataBinding.<LayoutSocialLinksBinding>inflateInternal(inflater, R.layout.layout_social_links, null, false, component);
   }
 
   public static LayoutSocialLinksBinding bind(@NonNull View view) {
@@ -83,6 +84,6 @@ public abstract class LayoutSocialLinksBinding extends ViewDataBinding {
 
   @Deprecated
   public static LayoutSocialLinksBinding bind(@NonNull View view, @Nullable Object component) {
-    return (LayoutSocialLinksBinding)bind(component, view, 2131559136);
+    return (LayoutSocialLinksBinding)bind(component, view, R.layout.layout_social_links);
   }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for layout_swipe_header.xml; holds only its root.
@@ -28,7 +29,7 @@ public abstract class LayoutSwipeHeaderBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutSwipeHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<LayoutSwipeHeaderBinding>inflateInternal(inflater, 2131559139, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutSwipeHeaderBinding>inflateInternal(inflater, R.layout.layout_swipe_header, root, attachToRoot, component);
   }
 
   @NonNull
@@ -39,7 +40,7 @@ public abstract class LayoutSwipeHeaderBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static LayoutSwipeHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<LayoutSwipeHeaderBinding>inflateInternal(inflater, 2131559139, null, false, component);
+    return ViewDataBinding.<LayoutSwipeHeaderBinding>inflateInternal(inflater, R.layout.layout_swipe_header, null, false, component);
   }
 
   public static LayoutSwipeHeaderBinding bind(@NonNull View view) {
@@ -48,6 +49,6 @@ public abstract class LayoutSwipeHeaderBinding extends ViewDataBinding {
 
   @Deprecated
   public static LayoutSwipeHeaderBinding bind(@NonNull View view, @Nullable Object component) {
-    return (LayoutSwipeHeaderBinding)bind(component, view, 2131559139);
+    return (LayoutSwipeHeaderBinding)bind(component, view, R.layout.layout_swipe_header);
   }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for layout_switch_to_personal_account.xml, with the views its callers reach.
@@ -33,7 +34,7 @@ public abstract class LayoutSwitchToPersonalAccountBinding extends ViewDataBindi
   @Deprecated
   public static LayoutSwitchToPersonalAccountBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<LayoutSwitchToPersonalAccountBinding>inflateInternal(inflater, 2131559140, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutSwitchToPersonalAccountBinding>inflateInternal(inflater, R.layout.layout_switch_to_personal_account, root, attachToRoot, component);
   }
 
   @NonNull
@@ -44,7 +45,7 @@ public abstract class LayoutSwitchToPersonalAccountBinding extends ViewDataBindi
   @NonNull
   @Deprecated
   public static LayoutSwitchToPersonalAccountBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<LayoutSwitchToPersonalAccountBinding>inflateInternal(inflater, 2131559140, null, false, component);
+    return ViewDataBinding.<LayoutSwitchToPersonalAccountBinding>inflateInternal(inflater, R.layout.layout_switch_to_personal_account, null, false, component);
   }
 
   public static LayoutSwitchToPersonalAccountBinding bind(@NonNull View view) {
@@ -53,6 +54,6 @@ public abstract class LayoutSwitchToPersonalAccountBinding extends ViewDataBindi
 
   @Deprecated
   public static LayoutSwitchToPersonalAccountBinding bind(@NonNull View view, @Nullable Object component) {
-    return (LayoutSwitchToPersonalAccountBinding)bind(component, view, 2131559140);
+    return (LayoutSwitchToPersonalAccountBinding)bind(component, view, R.layout.layout_switch_to_personal_account);
   }
 }

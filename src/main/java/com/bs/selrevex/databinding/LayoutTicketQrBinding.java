@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for layout_ticket_qr.xml; holds only its root.
@@ -28,7 +29,7 @@ public abstract class LayoutTicketQrBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutTicketQrBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<LayoutTicketQrBinding>inflateInternal(inflater, 2131559141, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutTicketQrBinding>inflateInternal(inflater, R.layout.layout_ticket_qr, root, attachToRoot, component);
   }
 
   @NonNull
@@ -39,7 +40,7 @@ public abstract class LayoutTicketQrBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static LayoutTicketQrBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<LayoutTicketQrBinding>inflateInternal(inflater, 2131559141, null, false, component);
+    return ViewDataBinding.<LayoutTicketQrBinding>inflateInternal(inflater, R.layout.layout_ticket_qr, null, false, component);
   }
 
   public static LayoutTicketQrBinding bind(@NonNull View view) {
@@ -48,6 +49,6 @@ public abstract class LayoutTicketQrBinding extends ViewDataBinding {
 
   @Deprecated
   public static LayoutTicketQrBinding bind(@NonNull View view, @Nullable Object component) {
-    return (LayoutTicketQrBinding)bind(component, view, 2131559141);
+    return (LayoutTicketQrBinding)bind(component, view, R.layout.layout_ticket_qr);
   }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for layout_toolbar_chatscreen.xml; holds only its root.
@@ -28,7 +29,7 @@ public abstract class LayoutToolbarChatscreenBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutToolbarChatscreenBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<LayoutToolbarChatscreenBinding>inflateInternal(inflater, 2131559143, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutToolbarChatscreenBinding>inflateInternal(inflater, R.layout.layout_toolbar_chatscreen, root, attachToRoot, component);
   }
 
   @NonNull
@@ -39,7 +40,7 @@ public abstract class LayoutToolbarChatscreenBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static LayoutToolbarChatscreenBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<LayoutToolbarChatscreenBinding>inflateInternal(inflater, 2131559143, null, false, component);
+    return ViewDataBinding.<LayoutToolbarChatscreenBinding>inflateInternal(inflater, R.layout.layout_toolbar_chatscreen, null, false, component);
   }
 
   public static LayoutToolbarChatscreenBinding bind(@NonNull View view) {
@@ -48,6 +49,6 @@ public abstract class LayoutToolbarChatscreenBinding extends ViewDataBinding {
 
   @Deprecated
   public static LayoutToolbarChatscreenBinding bind(@NonNull View view, @Nullable Object component) {
-    return (LayoutToolbarChatscreenBinding)bind(component, view, 2131559143);
+    return (LayoutToolbarChatscreenBinding)bind(component, view, R.layout.layout_toolbar_chatscreen);
   }
 }

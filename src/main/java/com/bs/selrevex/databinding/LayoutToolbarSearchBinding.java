@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for layout_toolbar_search.xml, with the views its callers reach.
@@ -43,7 +44,7 @@ public abstract class LayoutToolbarSearchBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutToolbarSearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<LayoutToolbarSearchBinding>inflateInternal(inflater, 2131559144, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutToolbarSearchBinding>inflateInternal(inflater, R.layout.layout_toolbar_search, root, attachToRoot, component);
   }
 
   @NonNull
@@ -54,7 +55,7 @@ public abstract class LayoutToolbarSearchBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static LayoutToolbarSearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<LayoutToolbarSearchBinding>inflateInternal(inflater, 2131559144, null, false, component);
+    return ViewDataBinding.<LayoutToolbarSearchBinding>inflateInternal(inflater, R.layout.layout_toolbar_search, null, false, component);
   }
 
   public static LayoutToolbarSearchBinding bind(@NonNull View view) {
@@ -63,6 +64,6 @@ public abstract class LayoutToolbarSearchBinding extends ViewDataBinding {
 
   @Deprecated
   public static LayoutToolbarSearchBinding bind(@NonNull View view, @Nullable Object component) {
-    return (LayoutToolbarSearchBinding)bind(component, view, 2131559144);
+    return (LayoutToolbarSearchBinding)bind(component, view, R.layout.layout_toolbar_search);
   }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for layout_toolbar_tab.xml, with the views its callers reach.
@@ -63,7 +64,7 @@ public abstract class LayoutToolbarTabBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutToolbarTabBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<LayoutToolbarTabBinding>inflateInternal(inflater, 2131559145, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutToolbarTabBinding>inflateInternal(inflater, R.layout.layout_toolbar_tab, root, attachToRoot, component);
   }
 
   @NonNull
@@ -74,7 +75,7 @@ public abstract class LayoutToolbarTabBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static LayoutToolbarTabBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<LayoutToolbarTabBinding>inflateInternal(inflater, 2131559145, null, false, component);
+    return ViewDataBinding.<LayoutToolbarTabBinding>inflateInternal(inflater, R.layout.layout_toolbar_tab, null, false, component);
   }
 
   public static LayoutToolbarTabBinding bind(@NonNull View view) {
@@ -83,6 +84,6 @@ public abstract class LayoutToolbarTabBinding extends ViewDataBinding {
 
   @Deprecated
   public static LayoutToolbarTabBinding bind(@NonNull View view, @Nullable Object component) {
-    return (LayoutToolbarTabBinding)bind(component, view, 2131559145);
+    return (LayoutToolbarTabBinding)bind(component, view, R.layout.layout_toolbar_tab);
   }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.bs.selrevex.R;
 
 /**
  * Holds no variables and observes no fields. Its only state is the dirty flag, so binding work
@@ -20,33 +21,33 @@ public class LiveStreamActionBottomBindingImpl extends LiveStreamActionBottomBin
         // Maps each view id to its slot in the bindings array. Slot 0 is kept for the root, so
         // these ids fill slots 1 to 27.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362345, 1);
-        sViewsWithIds.put(2131366373, 2);
-        sViewsWithIds.put(2131363473, 3);
-        sViewsWithIds.put(2131365856, 4);
-        sViewsWithIds.put(2131365346, 5);
-        sViewsWithIds.put(2131364182, 6);
-        sViewsWithIds.put(2131366308, 7);
-        sViewsWithIds.put(2131362654, 8);
-        sViewsWithIds.put(2131363275, 9);
-        sViewsWithIds.put(2131363444, 10);
-        sViewsWithIds.put(2131363559, 11);
-        sViewsWithIds.put(2131366307, 12);
-        sViewsWithIds.put(2131362987, 13);
-        sViewsWithIds.put(2131362344, 14);
-        sViewsWithIds.put(2131363598, 15);
-        sViewsWithIds.put(2131363587, 16);
-        sViewsWithIds.put(2131363589, 17);
-        sViewsWithIds.put(2131363586, 18);
-        sViewsWithIds.put(2131363591, 19);
-        sViewsWithIds.put(2131363596, 20);
-        sViewsWithIds.put(2131363585, 21);
-        sViewsWithIds.put(2131363597, 22);
-        sViewsWithIds.put(2131363693, 23);
-        sViewsWithIds.put(2131363467, 24);
-        sViewsWithIds.put(2131363466, 25);
-        sViewsWithIds.put(2131363465, 26);
-        sViewsWithIds.put(2131366037, 27);
+        sViewsWithIds.put(R.id.clReplyDescriptionContainer, 1);
+        sViewsWithIds.put(R.id.viewReplyDividerComposerTop, 2);
+        sViewsWithIds.put(R.id.ivReplyClose, 3);
+        sViewsWithIds.put(R.id.tvReplyTextView, 4);
+        sViewsWithIds.put(R.id.tvCommentPreview, 5);
+        sViewsWithIds.put(R.id.partCommentComposer, 6);
+        sViewsWithIds.put(R.id.viewCommentDividerComposerTop, 7);
+        sViewsWithIds.put(R.id.etCommentComposer, 8);
+        sViewsWithIds.put(R.id.ivCommentEmo, 9);
+        sViewsWithIds.put(R.id.ivPostComment, 10);
+        sViewsWithIds.put(R.id.ivPost, 11);
+        sViewsWithIds.put(R.id.viewCommentBottomTabBar, 12);
+        sViewsWithIds.put(R.id.hsReactionContainer, 13);
+        sViewsWithIds.put(R.id.clReactionContainer, 14);
+        sViewsWithIds.put(R.id.lavUpVote, 15);
+        sViewsWithIds.put(R.id.lavDownVote, 16);
+        sViewsWithIds.put(R.id.lavHeart, 17);
+        sViewsWithIds.put(R.id.lavClap, 18);
+        sViewsWithIds.put(R.id.lavLaugh, 19);
+        sViewsWithIds.put(R.id.lavSad, 20);
+        sViewsWithIds.put(R.id.lavAngry, 21);
+        sViewsWithIds.put(R.id.lavSurprise, 22);
+        sViewsWithIds.put(R.id.layoutReactState, 23);
+        sViewsWithIds.put(R.id.ivReactMost3, 24);
+        sViewsWithIds.put(R.id.ivReactMost2, 25);
+        sViewsWithIds.put(R.id.ivReactMost1, 26);
+        sViewsWithIds.put(R.id.tvTotalScore, 27);
     }
     @NonNull
     private final android.widget.LinearLayout rootLayout;

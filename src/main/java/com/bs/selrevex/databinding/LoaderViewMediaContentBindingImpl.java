@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.bs.selrevex.R;
 
 public class LoaderViewMediaContentBindingImpl extends LoaderViewMediaContentBinding  {
 
@@ -16,9 +17,9 @@ public class LoaderViewMediaContentBindingImpl extends LoaderViewMediaContentBin
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 0 is the root and is not listed. These three ids fill slots 1 to 3, which gives the
         // count of 4 below.
-        sViewsWithIds.put(2131364746, 1);
-        sViewsWithIds.put(2131364740, 2);
-        sViewsWithIds.put(2131364203, 3);
+        sViewsWithIds.put(R.id.shimmerLoadingMediaContent, 1);
+        sViewsWithIds.put(R.id.shimmerFrame, 2);
+        sViewsWithIds.put(R.id.pbMediaContent, 3);
     }
 
     public LoaderViewMediaContentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

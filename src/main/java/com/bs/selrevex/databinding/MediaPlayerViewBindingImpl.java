@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.bs.selrevex.R;
 
 /**
  * Holds only views, with no variables or observed fields, so a rebind just clears the dirty flag.
@@ -18,30 +19,30 @@ public class MediaPlayerViewBindingImpl extends MediaPlayerViewBinding  {
         sIncludes = null;
         // Ids fill slots 1 to 24. Slot 0 is the root RelativeLayout, giving 25 slots.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131364245, 1);
-        sViewsWithIds.put(2131363227, 2);
-        sViewsWithIds.put(2131364254, 3);
-        sViewsWithIds.put(2131363878, 4);
-        sViewsWithIds.put(2131363217, 5);
-        sViewsWithIds.put(2131366436, 6);
-        sViewsWithIds.put(2131364286, 7);
-        sViewsWithIds.put(2131362779, 8);
-        sViewsWithIds.put(2131365678, 9);
-        sViewsWithIds.put(2131362840, 10);
-        sViewsWithIds.put(2131364332, 11);
-        sViewsWithIds.put(2131364333, 12);
-        sViewsWithIds.put(2131362843, 13);
-        sViewsWithIds.put(2131366304, 14);
-        sViewsWithIds.put(2131366325, 15);
-        sViewsWithIds.put(2131362841, 16);
-        sViewsWithIds.put(2131364726, 17);
-        sViewsWithIds.put(2131362834, 18);
-        sViewsWithIds.put(2131362859, 19);
-        sViewsWithIds.put(2131362833, 20);
-        sViewsWithIds.put(2131362038, 21);
-        sViewsWithIds.put(2131362439, 22);
-        sViewsWithIds.put(2131363447, 23);
-        sViewsWithIds.put(2131363525, 24);
+        sViewsWithIds.put(R.id.playerContainer, 1);
+        sViewsWithIds.put(R.id.ivBlurredBackground, 2);
+        sViewsWithIds.put(R.id.playerView, 3);
+        sViewsWithIds.put(R.id.llwaveform, 4);
+        sViewsWithIds.put(R.id.ivBannerAudio, 5);
+        sViewsWithIds.put(R.id.waveformSeekBar, 6);
+        sViewsWithIds.put(R.id.progressBar, 7);
+        sViewsWithIds.put(R.id.exoVolume, 8);
+        sViewsWithIds.put(R.id.tvMiddleText, 9);
+        sViewsWithIds.put(R.id.flReact, 10);
+        sViewsWithIds.put(R.id.reactButton, 11);
+        sViewsWithIds.put(R.id.reactCount, 12);
+        sViewsWithIds.put(R.id.flView, 13);
+        sViewsWithIds.put(R.id.viewButton, 14);
+        sViewsWithIds.put(R.id.viewCount, 15);
+        sViewsWithIds.put(R.id.flShare, 16);
+        sViewsWithIds.put(R.id.shareButton, 17);
+        sViewsWithIds.put(R.id.flFollow, 18);
+        sViewsWithIds.put(R.id.followButton, 19);
+        sViewsWithIds.put(R.id.flCreator, 20);
+        sViewsWithIds.put(R.id.borderFrame, 21);
+        sViewsWithIds.put(R.id.csiContactImage, 22);
+        sViewsWithIds.put(R.id.ivPresence, 23);
+        sViewsWithIds.put(R.id.ivVerified, 24);
     }
 
     public MediaPlayerViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.bs.selrevex.R;
 
 public class MonthYearPickerBindingImpl extends MonthYearPickerBinding  {
 
@@ -15,9 +16,9 @@ public class MonthYearPickerBindingImpl extends MonthYearPickerBinding  {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // Ids fill slots 1 to 3. Slot 0 is the root, giving the count of 4.
-        sViewsWithIds.put(2131364217, 1);
-        sViewsWithIds.put(2131364216, 2);
-        sViewsWithIds.put(2131364218, 3);
+        sViewsWithIds.put(R.id.pickerMonth, 1);
+        sViewsWithIds.put(R.id.pickerDay, 2);
+        sViewsWithIds.put(R.id.pickerYear, 3);
     }
     @NonNull
     private final android.widget.LinearLayout rootLayout;

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for multiple_date_time_selection_dialog.xml; holds only its root.
@@ -28,7 +29,7 @@ public abstract class MultipleDateTimeSelectionDialogBinding extends ViewDataBin
   @Deprecated
   public static MultipleDateTimeSelectionDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<MultipleDateTimeSelectionDialogBinding>inflateInternal(inflater, 2131559228, root, attachToRoot, component);
+    return ViewDataBinding.<MultipleDateTimeSelectionDialogBinding>inflateInternal(inflater, R.layout.multiple_date_time_selection_dialog, root, attachToRoot, component);
   }
 
   @NonNull
@@ -39,7 +40,7 @@ public abstract class MultipleDateTimeSelectionDialogBinding extends ViewDataBin
   @NonNull
   @Deprecated
   public static MultipleDateTimeSelectionDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<MultipleDateTimeSelectionDialogBinding>inflateInternal(inflater, 2131559228, null, false, component);
+    return ViewDataBinding.<MultipleDateTimeSelectionDialogBinding>inflateInternal(inflater, R.layout.multiple_date_time_selection_dialog, null, false, component);
   }
 
   public static MultipleDateTimeSelectionDialogBinding bind(@NonNull View view) {
@@ -48,6 +49,6 @@ public abstract class MultipleDateTimeSelectionDialogBinding extends ViewDataBin
 
   @Deprecated
   public static MultipleDateTimeSelectionDialogBinding bind(@NonNull View view, @Nullable Object component) {
-    return (MultipleDateTimeSelectionDialogBinding)bind(component, view, 2131559228);
+    return (MultipleDateTimeSelectionDialogBinding)bind(component, view, R.layout.multiple_date_time_selection_dialog);
   }
 }

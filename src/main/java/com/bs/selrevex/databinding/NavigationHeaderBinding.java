@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for navigation_header.xml, with the views its callers reach.
@@ -33,7 +34,7 @@ public abstract class NavigationHeaderBinding extends ViewDataBinding {
   @Deprecated
   public static NavigationHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<NavigationHeaderBinding>inflateInternal(inflater, 2131559229, root, attachToRoot, component);
+    return ViewDataBinding.<NavigationHeaderBinding>inflateInternal(inflater, R.layout.navigation_header, root, attachToRoot, component);
   }
 
   @NonNull
@@ -44,7 +45,7 @@ public abstract class NavigationHeaderBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static NavigationHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<NavigationHeaderBinding>inflateInternal(inflater, 2131559229, null, false, component);
+    return ViewDataBinding.<NavigationHeaderBinding>inflateInternal(inflater, R.layout.navigation_header, null, false, component);
   }
 
   public static NavigationHeaderBinding bind(@NonNull View view) {
@@ -53,6 +54,6 @@ public abstract class NavigationHeaderBinding extends ViewDataBinding {
 
   @Deprecated
   public static NavigationHeaderBinding bind(@NonNull View view, @Nullable Object component) {
-    return (NavigationHeaderBinding)bind(component, view, 2131559229);
+    return (NavigationHeaderBinding)bind(component, view, R.layout.navigation_header);
   }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for no_item_found.xml; holds only its root.
@@ -33,7 +34,7 @@ public abstract class NoItemFoundBinding extends ViewDataBinding {
   @Deprecated
   public static NoItemFoundBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<NoItemFoundBinding>inflateInternal(inflater, 2131559231, root, attachToRoot, component);
+    return ViewDataBinding.<NoItemFoundBinding>inflateInternal(inflater, R.layout.no_item_found, root, attachToRoot, component);
   }
 
   @NonNull
@@ -44,7 +45,7 @@ public abstract class NoItemFoundBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static NoItemFoundBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<NoItemFoundBinding>inflateInternal(inflater, 2131559231, null, false, component);
+    return ViewDataBinding.<NoItemFoundBinding>inflateInternal(inflater, R.layout.no_item_found, null, false, component);
   }
 
   public static NoItemFoundBinding bind(@NonNull View view) {
@@ -53,6 +54,6 @@ public abstract class NoItemFoundBinding extends ViewDataBinding {
 
   @Deprecated
   public static NoItemFoundBinding bind(@NonNull View view, @Nullable Object component) {
-    return (NoItemFoundBinding)bind(component, view, 2131559231);
+    return (NoItemFoundBinding)bind(component, view, R.layout.no_item_found);
   }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for otp_verification_alert_dialog.xml; holds only its root.
@@ -28,7 +29,7 @@ public abstract class OtpVerificationAlertDialogBinding extends ViewDataBinding 
   @Deprecated
   public static OtpVerificationAlertDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<OtpVerificationAlertDialogBinding>inflateInternal(inflater, 2131559250, root, attachToRoot, component);
+    return ViewDataBinding.<OtpVerificationAlertDialogBinding>inflateInternal(inflater, R.layout.otp_verification_alert_dialog, root, attachToRoot, component);
   }
 
   @NonNull
@@ -39,7 +40,7 @@ public abstract class OtpVerificationAlertDialogBinding extends ViewDataBinding 
   @NonNull
   @Deprecated
   public static OtpVerificationAlertDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<OtpVerificationAlertDialogBinding>inflateInternal(inflater, 2131559250, null, false, component);
+    return ViewDataBinding.<OtpVerificationAlertDialogBinding>inflateInternal(inflater, R.layout.otp_verification_alert_dialog, null, false, component);
   }
 
   public static OtpVerificationAlertDialogBinding bind(@NonNull View view) {
@@ -48,6 +49,6 @@ public abstract class OtpVerificationAlertDialogBinding extends ViewDataBinding 
 
   @Deprecated
   public static OtpVerificationAlertDialogBinding bind(@NonNull View view, @Nullable Object component) {
-    return (OtpVerificationAlertDialogBinding)bind(component, view, 2131559250);
+    return (OtpVerificationAlertDialogBinding)bind(component, view, R.layout.otp_verification_alert_dialog);
   }
 }

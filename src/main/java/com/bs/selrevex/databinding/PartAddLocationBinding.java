@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for the add-location part; it exposes one TextView and holds no variables.
@@ -37,14 +38,14 @@ public abstract class PartAddLocationBinding extends ViewDataBinding {
   public static PartAddLocationBinding bind(@NonNull View view, @Nullable Object component) {
     // bind and both inflateInternal calls must pass the same id. If one differs, the cast to
     // PartAddLocationBinding can fail at runtime.
-    return (PartAddLocationBinding)bind(component, view, 2131559251);
+    return (PartAddLocationBinding)bind(component, view, R.layout.part_add_location);
   }
 
   @NonNull
   @Deprecated
   public static PartAddLocationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (PartAddLocationBinding)inflateInternal(inflater, 2131559251, root, attachToRoot, component);
+    return (PartAddLocationBinding)inflateInternal(inflater, R.layout.part_add_location, root, attachToRoot, component);
   }
 
   @NonNull
@@ -58,6 +59,6 @@ public abstract class PartAddLocationBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With a null parent the root is inflated detached, so its own layout params are not applied
     // until it is added to a container.
-    return (PartAddLocationBinding)inflateInternal(inflater, 2131559251, null, false, component);
+    return (PartAddLocationBinding)inflateInternal(inflater, R.layout.part_add_location, null, false, component);
   }
 }

@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.bs.selrevex.R;
 import com.bs.selrevex.framework.view_utils.TextViewRegular;
 
 /**
@@ -63,14 +64,14 @@ public abstract class PartAudioPlayerBinding extends ViewDataBinding {
   public static PartAudioPlayerBinding bind(@NonNull View view, @Nullable Object component) {
     // bind and both inflateInternal calls must pass the same id. A mismatch makes the cast to
     // PartAudioPlayerBinding fail at runtime.
-    return (PartAudioPlayerBinding)bind(component, view, 2131559252);
+    return (PartAudioPlayerBinding)bind(component, view, R.layout.part_audio_player);
   }
 
   @NonNull
   @Deprecated
   public static PartAudioPlayerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (PartAudioPlayerBinding)inflateInternal(inflater, 2131559252, root, attachToRoot, component);
+    return (PartAudioPlayerBinding)inflateInternal(inflater, R.layout.part_audio_player, root, attachToRoot, component);
   }
 
   @NonNull
@@ -84,6 +85,6 @@ public abstract class PartAudioPlayerBinding extends ViewDataBinding {
       @Nullable Object component) {
     // A null parent inflates the root detached, so its layout params are not applied until it is
     // attached.
-    return (PartAudioPlayerBinding)inflateInternal(inflater, 2131559252, null, false, component);
+    return (PartAudioPlayerBinding)inflateInternal(inflater, R.layout.part_audio_player, null, false, component);
   }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.bs.selrevex.R;
 
 public class PartAudioPlayerBindingImpl extends PartAudioPlayerBinding  {
 
@@ -18,13 +19,13 @@ public class PartAudioPlayerBindingImpl extends PartAudioPlayerBinding  {
         sIncludes.setIncludes(0, 
             new String[] {"cell_loading_shimmer"},
             new int[] {1},
-            new int[] {2131558652});
+            new int[] {R.layout.cell_loading_shimmer});
         // View ids map to slots 2, 3 and 4: ivPlayPauseAudio, tvAudioPlaybackTime and
         // seekBarAudio, matching the casts in the constructor.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363439, 2);
-        sViewsWithIds.put(2131365252, 3);
-        sViewsWithIds.put(2131364632, 4);
+        sViewsWithIds.put(R.id.ivPlayPauseAudio, 2);
+        sViewsWithIds.put(R.id.tvAudioPlaybackTime, 3);
+        sViewsWithIds.put(R.id.seekBarAudio, 4);
     }
 
     /**

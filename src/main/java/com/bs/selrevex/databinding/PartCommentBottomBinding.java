@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.bs.selrevex.R;
 import com.bs.selrevex.framework.customviews.CustomShapedImageView;
 import com.bs.selrevex.framework.view_utils.EditTextRegular;
 import com.lordenix.recordingview.RecordView;
@@ -134,7 +135,7 @@ public abstract class PartCommentBottomBinding extends ViewDataBinding {
   public static PartCommentBottomBinding bind(@NonNull View view, @Nullable Object component) {
     // bind and both inflateInternal calls must pass the same id. If one differs, the cast to
     // PartCommentBottomBinding fails at runtime.
-    return (PartCommentBottomBinding)bind(component, view, 2131559253);
+    return (PartCommentBottomBinding)bind(component, view, R.layout.part_comment_bottom);
   }
 
   @NonNull
@@ -142,7 +143,7 @@ public abstract class PartCommentBottomBinding extends ViewDataBinding {
   public static PartCommentBottomBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // If attachToRoot is true, root must not be null, since there is nothing to attach to.
-    return (PartCommentBottomBinding)inflateInternal(inflater, 2131559253, root, attachToRoot, component);
+    return (PartCommentBottomBinding)inflateInternal(inflater, R.layout.part_comment_bottom, root, attachToRoot, component);
   }
 
   @NonNull
@@ -156,6 +157,6 @@ public abstract class PartCommentBottomBinding extends ViewDataBinding {
       @Nullable Object component) {
     // A null parent inflates the root detached, so its layout params are not applied until it is
     // added to a container.
-    return (PartCommentBottomBinding)inflateInternal(inflater, 2131559253, null, false, component);
+    return (PartCommentBottomBinding)inflateInternal(inflater, R.layout.part_comment_bottom, null, false, component);
   }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.bs.selrevex.R;
 
 public class PartCommentBottomBindingImpl extends PartCommentBottomBinding  {
 
@@ -18,27 +19,27 @@ public class PartCommentBottomBindingImpl extends PartCommentBottomBinding  {
         sIncludes.setIncludes(1, 
             new String[] {"layout_audio_general", "layout_language_flipper"},
             new int[] {2, 3},
-            new int[] {2131559060, 2131559106});
+            new int[] {R.layout.layout_audio_general, R.layout.layout_language_flipper});
         // Id-mapped views fill slots 4 to 20. Each slot is cast to one field in the constructor,
         // so changing a slot here needs the matching cast changed too.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362345, 4);
-        sViewsWithIds.put(2131366373, 5);
-        sViewsWithIds.put(2131363473, 6);
-        sViewsWithIds.put(2131365856, 7);
-        sViewsWithIds.put(2131365346, 8);
-        sViewsWithIds.put(2131366308, 9);
-        sViewsWithIds.put(2131362654, 10);
-        sViewsWithIds.put(2131363559, 11);
-        sViewsWithIds.put(2131366307, 12);
-        sViewsWithIds.put(2131363276, 13);
-        sViewsWithIds.put(2131363272, 14);
-        sViewsWithIds.put(2131363278, 15);
-        sViewsWithIds.put(2131363273, 16);
-        sViewsWithIds.put(2131363277, 17);
-        sViewsWithIds.put(2131363275, 18);
-        sViewsWithIds.put(2131363444, 19);
-        sViewsWithIds.put(2131362374, 20);
+        sViewsWithIds.put(R.id.clReplyDescriptionContainer, 4);
+        sViewsWithIds.put(R.id.viewReplyDividerComposerTop, 5);
+        sViewsWithIds.put(R.id.ivReplyClose, 6);
+        sViewsWithIds.put(R.id.tvReplyTextView, 7);
+        sViewsWithIds.put(R.id.tvCommentPreview, 8);
+        sViewsWithIds.put(R.id.viewCommentDividerComposerTop, 9);
+        sViewsWithIds.put(R.id.etCommentComposer, 10);
+        sViewsWithIds.put(R.id.ivPost, 11);
+        sViewsWithIds.put(R.id.viewCommentBottomTabBar, 12);
+        sViewsWithIds.put(R.id.ivCommentMoreAttachments, 13);
+        sViewsWithIds.put(R.id.ivCommentCamera, 14);
+        sViewsWithIds.put(R.id.ivCommentVoice, 15);
+        sViewsWithIds.put(R.id.ivCommentClip, 16);
+        sViewsWithIds.put(R.id.ivCommentRecord, 17);
+        sViewsWithIds.put(R.id.ivCommentEmo, 18);
+        sViewsWithIds.put(R.id.ivPostComment, 19);
+        sViewsWithIds.put(R.id.commentRecordView, 20);
     }
     /**
      * Slot 0, the root LinearLayout, is held privately and not exposed as a public field.

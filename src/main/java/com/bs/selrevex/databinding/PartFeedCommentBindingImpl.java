@@ -34,28 +34,28 @@ public class PartFeedCommentBindingImpl extends PartFeedCommentBinding {
         // Each key maps to a slot in the bindings array, filling slots 4 to 25. Slot 0 is the root
         // and slots 1 to 3 come from the include setup above.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362038, 4);
-        sViewsWithIds.put(2131362438, 5);
-        sViewsWithIds.put(2131363274, 6);
-        sViewsWithIds.put(2131363525, 7);
-        sViewsWithIds.put(2131365901, 8);
-        sViewsWithIds.put(2131366006, 9);
-        sViewsWithIds.put(2131365997, 10);
-        sViewsWithIds.put(2131362375, 11);
-        sViewsWithIds.put(2131363628, 12);
-        sViewsWithIds.put(2131362283, 13);
-        sViewsWithIds.put(2131362285, 14);
-        sViewsWithIds.put(2131362284, 15);
-        sViewsWithIds.put(2131364434, 16);
-        sViewsWithIds.put(2131362888, 17);
-        sViewsWithIds.put(2131365475, 18);
-        sViewsWithIds.put(2131365210, 19);
-        sViewsWithIds.put(2131363692, 20);
-        sViewsWithIds.put(2131363467, 21);
-        sViewsWithIds.put(2131363466, 22);
-        sViewsWithIds.put(2131363465, 23);
-        sViewsWithIds.put(2131366037, 24);
-        sViewsWithIds.put(2131365853, 25);
+        sViewsWithIds.put(R.id.borderFrame, 4);
+        sViewsWithIds.put(R.id.csiCommentContact, 5);
+        sViewsWithIds.put(R.id.ivCommentContactPresence, 6);
+        sViewsWithIds.put(R.id.ivVerified, 7);
+        sViewsWithIds.put(R.id.tvSenderName, 8);
+        sViewsWithIds.put(R.id.tvTime, 9);
+        sViewsWithIds.put(R.id.tvTextContent, 10);
+        sViewsWithIds.put(R.id.commentTextSpacer, 11);
+        sViewsWithIds.put(R.id.layoutCommentAttachment, 12);
+        sViewsWithIds.put(R.id.cisCommentImage, 13);
+        sViewsWithIds.put(R.id.cisCommentVideoPlayBtn, 14);
+        sViewsWithIds.put(R.id.cisCommentSticker, 15);
+        sViewsWithIds.put(R.id.rlActionControl, 16);
+        sViewsWithIds.put(R.id.glCommentContainer, 17);
+        sViewsWithIds.put(R.id.tvFeedReplyReact, 18);
+        sViewsWithIds.put(R.id.tvActionReply, 19);
+        sViewsWithIds.put(R.id.layoutReactList, 20);
+        sViewsWithIds.put(R.id.ivReactMost3, 21);
+        sViewsWithIds.put(R.id.ivReactMost2, 22);
+        sViewsWithIds.put(R.id.ivReactMost1, 23);
+        sViewsWithIds.put(R.id.tvTotalScore, 24);
+        sViewsWithIds.put(R.id.tvReplyCounter, 25);
     }
 
     public PartFeedCommentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding with no variables, no includes and no observed fields. Executing it only clears the
@@ -20,9 +21,9 @@ public class PartFeedCommentListBindingImpl extends PartFeedCommentListBinding {
     static {
         // Keys map to slots 1 to 3. Slot 0 is the root ConstraintLayout.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131365923, 1);
-        sViewsWithIds.put(2131364226, 2);
-        sViewsWithIds.put(2131364354, 3);
+        sViewsWithIds.put(R.id.tvShowMoreComments, 1);
+        sViewsWithIds.put(R.id.plShowMoreLoader, 2);
+        sViewsWithIds.put(R.id.recyclerCommentList, 3);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding with no variables, no includes and no observed fields. Executing it only clears the
@@ -20,14 +21,14 @@ public class PartFeedCommentSendBindingImpl extends PartFeedCommentSendBinding {
     static {
         // Keys map to slots 1 to 8. Slot 0 is the root LinearLayout.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362993, 1);
-        sViewsWithIds.put(2131363783, 2);
-        sViewsWithIds.put(2131364437, 3);
-        sViewsWithIds.put(2131363044, 4);
-        sViewsWithIds.put(2131362359, 5);
-        sViewsWithIds.put(2131362678, 6);
-        sViewsWithIds.put(2131362995, 7);
-        sViewsWithIds.put(2131362994, 8);
+        sViewsWithIds.put(R.id.ibCommentAttachment, 1);
+        sViewsWithIds.put(R.id.llCommentContainer, 2);
+        sViewsWithIds.put(R.id.rlAttachmentsView, 3);
+        sViewsWithIds.put(R.id.imagePreview, 4);
+        sViewsWithIds.put(R.id.closeButton, 5);
+        sViewsWithIds.put(R.id.etMessageInput, 6);
+        sViewsWithIds.put(R.id.ibCommentVoice, 7);
+        sViewsWithIds.put(R.id.ibCommentSend, 8);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

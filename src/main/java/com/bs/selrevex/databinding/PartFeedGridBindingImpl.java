@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * An implementation of {@link PartFeedGridBinding}.
@@ -39,13 +40,13 @@ public class PartFeedGridBindingImpl extends PartFeedGridBinding {
         // Maps each view id to its slot in the bindings array. Slot 0 is taken by the root, so
         // these slots run from 1 to 7.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363458, 1);
-        sViewsWithIds.put(2131363459, 2);
-        sViewsWithIds.put(2131365825, 3);
-        sViewsWithIds.put(2131363830, 4);
-        sViewsWithIds.put(2131365756, 5);
-        sViewsWithIds.put(2131365758, 6);
-        sViewsWithIds.put(2131365755, 7);
+        sViewsWithIds.put(R.id.ivProfileFeedContentGrid, 1);
+        sViewsWithIds.put(R.id.ivProfileFeedContentGridVideoIC, 2);
+        sViewsWithIds.put(R.id.tvProfileFeedContentGrid, 3);
+        sViewsWithIds.put(R.id.llPaidContentInfo, 4);
+        sViewsWithIds.put(R.id.tvPaidContentTitle, 5);
+        sViewsWithIds.put(R.id.tvPaidContentWithoutDiscount, 6);
+        sViewsWithIds.put(R.id.tvPaidContentPrice, 7);
     }
 
     // Dirty flag that is responsible for binding process.

@@ -15,6 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.bs.selrevex.R;
 import com.bs.selrevex.framework.customviews.CustomShapedImageView;
 import com.bs.selrevex.framework.view_utils.TextViewMedium;
 
@@ -120,7 +121,7 @@ public abstract class PartFeedHeaderBinding extends ViewDataBinding {
      */
     @Deprecated
     public static PartFeedHeaderBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (PartFeedHeaderBinding)(bind(obj, view, 2131559260));
+        return (PartFeedHeaderBinding)(bind(obj, view, R.layout.part_feed_header));
     }
 
     /**
@@ -132,7 +133,7 @@ public abstract class PartFeedHeaderBinding extends ViewDataBinding {
     public static PartFeedHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // When attachToRoot is true, the inflated tree is added to root. root may be null, in
         // which case nothing is attached.
-        return (PartFeedHeaderBinding)(inflateInternal(inflater, 2131559260, root, attachToRoot, component));
+        return (PartFeedHeaderBinding)(inflateInternal(inflater, R.layout.part_feed_header, root, attachToRoot, component));
     }
 
     /**
@@ -159,7 +160,7 @@ public abstract class PartFeedHeaderBinding extends ViewDataBinding {
     @NonNull
     public static PartFeedHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object arg1) {
         // A null parent with false means no parent layout params are applied to the inflated root.
-        return (PartFeedHeaderBinding)(inflateInternal(inflater, 2131559260, null, false, arg1));
+        return (PartFeedHeaderBinding)(inflateInternal(inflater, R.layout.part_feed_header, null, false, arg1));
     }
 
     /**

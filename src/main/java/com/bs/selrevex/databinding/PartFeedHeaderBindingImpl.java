@@ -14,6 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.bs.selrevex.R;
 import com.bs.selrevex.framework.customviews.CustomShapedImageView;
 import com.bs.selrevex.framework.view_utils.TextViewMedium;
 
@@ -40,23 +41,23 @@ public class PartFeedHeaderBindingImpl extends PartFeedHeaderBinding {
         sIncludes = null;
         // Seventeen id'd views take slots 1 to 17, with slot 0 kept for the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131364438, 1);
-        sViewsWithIds.put(2131363772, 2);
-        sViewsWithIds.put(2131365264, 3);
-        sViewsWithIds.put(2131365263, 4);
-        sViewsWithIds.put(2131363222, 5);
-        sViewsWithIds.put(2131364170, 6);
-        sViewsWithIds.put(2131365933, 7);
-        sViewsWithIds.put(2131366095, 8);
-        sViewsWithIds.put(2131362038, 9);
-        sViewsWithIds.put(2131362439, 10);
-        sViewsWithIds.put(2131363447, 11);
-        sViewsWithIds.put(2131363525, 12);
-        sViewsWithIds.put(2131365827, 13);
-        sViewsWithIds.put(2131366012, 14);
-        sViewsWithIds.put(2131363435, 15);
-        sViewsWithIds.put(2131363228, 16);
-        sViewsWithIds.put(2131363410, 17);
+        sViewsWithIds.put(R.id.rlBillboard, 1);
+        sViewsWithIds.put(R.id.llBillboard, 2);
+        sViewsWithIds.put(R.id.tvBillboardName, 3);
+        sViewsWithIds.put(R.id.tvBillboardDesc, 4);
+        sViewsWithIds.put(R.id.ivBillboardMenu, 5);
+        sViewsWithIds.put(R.id.paidContent, 6);
+        sViewsWithIds.put(R.id.tvSpeciality, 7);
+        sViewsWithIds.put(R.id.tvViewAllPost, 8);
+        sViewsWithIds.put(R.id.borderFrame, 9);
+        sViewsWithIds.put(R.id.csiContactImage, 10);
+        sViewsWithIds.put(R.id.ivPresence, 11);
+        sViewsWithIds.put(R.id.ivVerified, 12);
+        sViewsWithIds.put(R.id.tvProfileName, 13);
+        sViewsWithIds.put(R.id.tvTimeLocation, 14);
+        sViewsWithIds.put(R.id.ivPinIcon, 15);
+        sViewsWithIds.put(R.id.ivBookmarked, 16);
+        sViewsWithIds.put(R.id.ivMenu, 17);
     }
 
     /**

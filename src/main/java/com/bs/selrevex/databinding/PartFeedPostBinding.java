@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * The type Part feed post binding.
@@ -61,7 +62,7 @@ public abstract class PartFeedPostBinding extends ViewDataBinding {
      */
     @Deprecated
     public static PartFeedPostBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (PartFeedPostBinding)(bind(obj, view, 2131559261));
+        return (PartFeedPostBinding)(bind(obj, view, R.layout.part_feed_post));
     }
 
     /**
@@ -72,7 +73,7 @@ public abstract class PartFeedPostBinding extends ViewDataBinding {
     @NonNull
     public static PartFeedPostBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // root may be null. When attachToRoot is true, the inflated tree is added to root.
-        return (PartFeedPostBinding)(inflateInternal(inflater, 2131559261, root, attachToRoot, component));
+        return (PartFeedPostBinding)(inflateInternal(inflater, R.layout.part_feed_post, root, attachToRoot, component));
     }
 
     /**
@@ -97,7 +98,7 @@ public abstract class PartFeedPostBinding extends ViewDataBinding {
     @NonNull
     public static PartFeedPostBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object arg1) {
         // A null parent with false leaves the inflated root without parent layout params.
-        return (PartFeedPostBinding)(inflateInternal(inflater, 2131559261, null, false, arg1));
+        return (PartFeedPostBinding)(inflateInternal(inflater, R.layout.part_feed_post, null, false, arg1));
     }
 
     /**

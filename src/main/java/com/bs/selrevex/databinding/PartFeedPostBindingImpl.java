@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import com.bs.selrevex.R;
 
 /**
  * An implementation of {@link PartFeedPostBinding}.
@@ -37,12 +38,12 @@ public class PartFeedPostBindingImpl extends PartFeedPostBinding {
         sIncludes = new ViewDataBinding.IncludedLayouts(5);
         // The include sits under slot 0, the root container, and its binding goes into slot 1. The
         // layout name and id arrays are read in parallel, one entry per include.
-        sIncludes.setIncludes(0, new String[]{"feed_link_preview"}, new int[]{1}, new int[]{2131558800});
+        sIncludes.setIncludes(0, new String[]{"feed_link_preview"}, new int[]{1}, new int[]{R.layout.feed_link_preview});
         // Id'd views take slots 2 to 4 because slot 1 is taken by the include.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131365472, 2);
-        sViewsWithIds.put(2131365841, 3);
-        sViewsWithIds.put(2131365991, 4);
+        sViewsWithIds.put(R.id.tvFeedPost, 2);
+        sViewsWithIds.put(R.id.tvReadMore, 3);
+        sViewsWithIds.put(R.id.tvTaggedUserList, 4);
     }
 
     // Dirty flag that is responsible for binding process.

@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * The type Part layout link preview binding.
@@ -66,7 +67,7 @@ public abstract class PartLayoutLinkPreviewBinding extends ViewDataBinding {
      */
     @Deprecated
     public static PartLayoutLinkPreviewBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (PartLayoutLinkPreviewBinding)(bind(obj, view, 2131559262));
+        return (PartLayoutLinkPreviewBinding)(bind(obj, view, R.layout.part_layout_link_preview));
     }
 
     /**
@@ -77,7 +78,7 @@ public abstract class PartLayoutLinkPreviewBinding extends ViewDataBinding {
     @NonNull
     public static PartLayoutLinkPreviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // root may be null. When attachToRoot is true, the inflated tree is added to root.
-        return (PartLayoutLinkPreviewBinding)(inflateInternal(inflater, 2131559262, root, attachToRoot, component));
+        return (PartLayoutLinkPreviewBinding)(inflateInternal(inflater, R.layout.part_layout_link_preview, root, attachToRoot, component));
     }
 
     /**
@@ -102,7 +103,7 @@ public abstract class PartLayoutLinkPreviewBinding extends ViewDataBinding {
     @NonNull
     public static PartLayoutLinkPreviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object arg1) {
         // A null parent with false means the root gets no parent layout params.
-        return (PartLayoutLinkPreviewBinding)(inflateInternal(inflater, 2131559262, null, false, arg1));
+        return (PartLayoutLinkPreviewBinding)(inflateInternal(inflater, R.layout.part_layout_link_preview, null, false, arg1));
     }
 
     /**

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * An implementation of {@link PartLayoutLinkPreviewBinding}.
@@ -34,11 +35,11 @@ public class PartLayoutLinkPreviewBindingImpl extends PartLayoutLinkPreviewBindi
         sIncludes = null;
         // Slots 1 to 5. Slot 0 is left for the root, linkPreviewLayout.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363052, 1);
-        sViewsWithIds.put(2131363125, 2);
-        sViewsWithIds.put(2131365116, 3);
-        sViewsWithIds.put(2131366203, 4);
-        sViewsWithIds.put(2131362494, 5);
+        sViewsWithIds.put(R.id.image_preview, 1);
+        sViewsWithIds.put(R.id.infoWrap, 2);
+        sViewsWithIds.put(R.id.titleLink, 3);
+        sViewsWithIds.put(R.id.url, 4);
+        sViewsWithIds.put(R.id.description, 5);
     }
 
     // Dirty flag that is responsible for binding process.

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bs.selrevex.R;
 import com.bs.selrevex.application.feed.model.NewPost;
 
 /**
@@ -56,7 +57,7 @@ public abstract class PartMediaContentBinding extends ViewDataBinding {
      */
     @Deprecated
     public static PartMediaContentBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (PartMediaContentBinding)(bind(obj, view, 2131559263));
+        return (PartMediaContentBinding)(bind(obj, view, R.layout.part_media_content));
     }
 
     /**
@@ -67,7 +68,7 @@ public abstract class PartMediaContentBinding extends ViewDataBinding {
     @NonNull
     public static PartMediaContentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // root may be null. When attachToRoot is true, the inflated tree is added to root.
-        return (PartMediaContentBinding)(inflateInternal(inflater, 2131559263, root, attachToRoot, component));
+        return (PartMediaContentBinding)(inflateInternal(inflater, R.layout.part_media_content, root, attachToRoot, component));
     }
 
     /**
@@ -110,7 +111,7 @@ public abstract class PartMediaContentBinding extends ViewDataBinding {
     @NonNull
     public static PartMediaContentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object arg1) {
         // A null parent with false means no parent layout params are applied.
-        return (PartMediaContentBinding)(inflateInternal(inflater, 2131559263, null, false, arg1));
+        return (PartMediaContentBinding)(inflateInternal(inflater, R.layout.part_media_content, null, false, arg1));
     }
 
     /**

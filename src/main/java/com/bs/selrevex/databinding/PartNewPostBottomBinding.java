@@ -14,6 +14,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.bs.selrevex.R;
 import com.bs.selrevex.application.feed.model.NewPost;
 
 /**
@@ -91,14 +92,14 @@ public abstract class PartNewPostBottomBinding extends ViewDataBinding {
   public static PartNewPostBottomBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // Inflated with no parent and not attached, so the caller must add the root to a container
     // itself.
-    return ViewDataBinding.<PartNewPostBottomBinding>inflateInternal(inflater, 2131559264, null, false, component);
+    return ViewDataBinding.<PartNewPostBottomBinding>inflateInternal(inflater, R.layout.part_new_post_bottom, null, false, component);
   }
   @NonNull
   @Deprecated
   public static PartNewPostBottomBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id here must be the same in every inflate and bind overload, so that all of them
     // target one layout.
-    return ViewDataBinding.<PartNewPostBottomBinding>inflateInternal(inflater, 2131559264, root, attachToRoot, component);
+    return ViewDataBinding.<PartNewPostBottomBinding>inflateInternal(inflater, R.layout.part_new_post_bottom, root, attachToRoot, component);
   }
 
   public static PartNewPostBottomBinding bind(@NonNull View view) {
@@ -107,6 +108,6 @@ public abstract class PartNewPostBottomBinding extends ViewDataBinding {
   @Deprecated
   public static PartNewPostBottomBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds a view already inflated from this layout instead of inflating a new one.
-    return (PartNewPostBottomBinding)bind(component, view, 2131559264);
+    return (PartNewPostBottomBinding)bind(component, view, R.layout.part_new_post_bottom);
   }
 }

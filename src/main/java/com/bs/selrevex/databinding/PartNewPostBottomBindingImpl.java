@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Sets the visibility of the camera, gallery and voice pickers from the bound NewPost. Dirty bits:
@@ -23,13 +24,13 @@ public class PartNewPostBottomBindingImpl extends PartNewPostBottomBinding {
         // Views without a binding tag are located by id into slots 4 to 10. Slots 0 to 3 come from
         // tags.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363351, 4);
-        sViewsWithIds.put(2131363183, 5);
-        sViewsWithIds.put(2131363354, 6);
-        sViewsWithIds.put(2131365532, 7);
-        sViewsWithIds.put(2131363503, 8);
-        sViewsWithIds.put(2131362141, 9);
-        sViewsWithIds.put(2131362142, 10);
+        sViewsWithIds.put(R.id.ivHdVideo, 4);
+        sViewsWithIds.put(R.id.ivActivity, 5);
+        sViewsWithIds.put(R.id.ivHyperLink, 6);
+        sViewsWithIds.put(R.id.tvHashTag, 7);
+        sViewsWithIds.put(R.id.ivTagFriends, 8);
+        sViewsWithIds.put(R.id.buttonSubmit, 9);
+        sViewsWithIds.put(R.id.buttonSubmitCore, 10);
     }
     @NonNull
     private final androidx.cardview.widget.CardView mboundView0;

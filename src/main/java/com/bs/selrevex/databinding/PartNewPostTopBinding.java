@@ -13,6 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.bs.selrevex.R;
 import com.bs.selrevex.application.feed.model.NewPost;
 import com.bs.selrevex.framework.customviews.CustomShapedImageView;
 import com.bs.selrevex.framework.view_utils.TextViewMedium;
@@ -88,14 +89,14 @@ public abstract class PartNewPostTopBinding extends ViewDataBinding {
   public static PartNewPostTopBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // Inflated with no parent and not attached, so the caller must add the root to a container
     // itself.
-    return ViewDataBinding.<PartNewPostTopBinding>inflateInternal(inflater, 2131559265, null, false, component);
+    return ViewDataBinding.<PartNewPostTopBinding>inflateInternal(inflater, R.layout.part_new_post_top, null, false, component);
   }
   @NonNull
   @Deprecated
   public static PartNewPostTopBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id here must be the same in every inflate and bind overload, so that all of them
     // target one layout.
-    return ViewDataBinding.<PartNewPostTopBinding>inflateInternal(inflater, 2131559265, root, attachToRoot, component);
+    return ViewDataBinding.<PartNewPostTopBinding>inflateInternal(inflater, R.layout.part_new_post_top, root, attachToRoot, component);
   }
 
   public static PartNewPostTopBinding bind(@NonNull View view) {
@@ -104,6 +105,6 @@ public abstract class PartNewPostTopBinding extends ViewDataBinding {
   @Deprecated
   public static PartNewPostTopBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds a view already inflated from this layout instead of inflating a new one.
-    return (PartNewPostTopBinding)bind(component, view, 2131559265);
+    return (PartNewPostTopBinding)bind(component, view, R.layout.part_new_post_top);
   }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.bs.selrevex.R;
 
 /**
  * Binds a NewPost to the post header: profile picture and name, privacy menu text and icon, and
@@ -27,8 +28,8 @@ public class PartNewPostTopBindingImpl extends PartNewPostTopBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // These two views have ids but no expressions, so they only get slots 7 and 8 to fill the
         // base-class fields.
-        sViewsWithIds.put(2131363447, 7);
-        sViewsWithIds.put(2131365638, 8);
+        sViewsWithIds.put(R.id.ivPresence, 7);
+        sViewsWithIds.put(R.id.tvLocationLabel, 8);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for player_part_own.xml, with the views its callers reach.
@@ -48,7 +49,7 @@ public abstract class PlayerPartOwnBinding extends ViewDataBinding {
   @Deprecated
   public static PlayerPartOwnBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<PlayerPartOwnBinding>inflateInternal(inflater, 2131559282, root, attachToRoot, component);
+    return ViewDataBinding.<PlayerPartOwnBinding>inflateInternal(inflater, R.layout.player_part_own, root, attachToRoot, component);
   }
 
   @NonNull
@@ -59,7 +60,7 @@ public abstract class PlayerPartOwnBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static PlayerPartOwnBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<PlayerPartOwnBinding>inflateInternal(inflater, 2131559282, null, false, component);
+    return ViewDataBinding.<PlayerPartOwnBinding>inflateInternal(inflater, R.layout.player_part_own, null, false, component);
   }
 
   public static PlayerPartOwnBinding bind(@NonNull View view) {
@@ -68,6 +69,6 @@ public abstract class PlayerPartOwnBinding extends ViewDataBinding {
 
   @Deprecated
   public static PlayerPartOwnBinding bind(@NonNull View view, @Nullable Object component) {
-    return (PlayerPartOwnBinding)bind(component, view, 2131559282);
+    return (PlayerPartOwnBinding)bind(component, view, R.layout.player_part_own);
   }
 }

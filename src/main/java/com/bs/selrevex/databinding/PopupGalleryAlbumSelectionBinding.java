@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for popup_gallery_album_selection.xml; holds only its root.
@@ -28,7 +29,7 @@ public abstract class PopupGalleryAlbumSelectionBinding extends ViewDataBinding 
   @Deprecated
   public static PopupGalleryAlbumSelectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<PopupGalleryAlbumSelectionBinding>inflateInternal(inflater, 2131559284, root, attachToRoot, component);
+    return ViewDataBinding.<PopupGalleryAlbumSelectionBinding>inflateInternal(inflater, R.layout.popup_gallery_album_selection, root, attachToRoot, component);
   }
 
   @NonNull
@@ -39,7 +40,7 @@ public abstract class PopupGalleryAlbumSelectionBinding extends ViewDataBinding 
   @NonNull
   @Deprecated
   public static PopupGalleryAlbumSelectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<PopupGalleryAlbumSelectionBinding>inflateInternal(inflater, 2131559284, null, false, component);
+    return ViewDataBinding.<PopupGalleryAlbumSelectionBinding>inflateInternal(inflater, R.layout.popup_gallery_album_selection, null, false, component);
   }
 
   public static PopupGalleryAlbumSelectionBinding bind(@NonNull View view) {
@@ -48,6 +49,6 @@ public abstract class PopupGalleryAlbumSelectionBinding extends ViewDataBinding 
 
   @Deprecated
   public static PopupGalleryAlbumSelectionBinding bind(@NonNull View view, @Nullable Object component) {
-    return (PopupGalleryAlbumSelectionBinding)bind(component, view, 2131559284);
+    return (PopupGalleryAlbumSelectionBinding)bind(component, view, R.layout.popup_gallery_album_selection);
   }
 }

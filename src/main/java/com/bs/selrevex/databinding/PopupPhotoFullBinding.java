@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for popup_photo_full.xml; holds only its root.
@@ -28,7 +29,7 @@ public abstract class PopupPhotoFullBinding extends ViewDataBinding {
   @Deprecated
   public static PopupPhotoFullBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<PopupPhotoFullBinding>inflateInternal(inflater, 2131559285, root, attachToRoot, component);
+    return ViewDataBinding.<PopupPhotoFullBinding>inflateInternal(inflater, R.layout.popup_photo_full, root, attachToRoot, component);
   }
 
   @NonNull
@@ -39,7 +40,7 @@ public abstract class PopupPhotoFullBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static PopupPhotoFullBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<PopupPhotoFullBinding>inflateInternal(inflater, 2131559285, null, false, component);
+    return ViewDataBinding.<PopupPhotoFullBinding>inflateInternal(inflater, R.layout.popup_photo_full, null, false, component);
   }
 
   public static PopupPhotoFullBinding bind(@NonNull View view) {
@@ -48,6 +49,6 @@ public abstract class PopupPhotoFullBinding extends ViewDataBinding {
 
   @Deprecated
   public static PopupPhotoFullBinding bind(@NonNull View view, @Nullable Object component) {
-    return (PopupPhotoFullBinding)bind(component, view, 2131559285);
+    return (PopupPhotoFullBinding)bind(component, view, R.layout.popup_photo_full);
   }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for popup_photo_preview.xml; holds only its root.
@@ -28,7 +29,7 @@ public abstract class PopupPhotoPreviewBinding extends ViewDataBinding {
   @Deprecated
   public static PopupPhotoPreviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<PopupPhotoPreviewBinding>inflateInternal(inflater, 2131559286, root, attachToRoot, component);
+    return ViewDataBinding.<PopupPhotoPreviewBinding>inflateInternal(inflater, R.layout.popup_photo_preview, root, attachToRoot, component);
   }
 
   @NonNull
@@ -39,7 +40,7 @@ public abstract class PopupPhotoPreviewBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static PopupPhotoPreviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<PopupPhotoPreviewBinding>inflateInternal(inflater, 2131559286, null, false, component);
+    return ViewDataBinding.<PopupPhotoPreviewBinding>inflateInternal(inflater, R.layout.popup_photo_preview, null, false, component);
   }
 
   public static PopupPhotoPreviewBinding bind(@NonNull View view) {
@@ -48,6 +49,6 @@ public abstract class PopupPhotoPreviewBinding extends ViewDataBinding {
 
   @Deprecated
   public static PopupPhotoPreviewBinding bind(@NonNull View view, @Nullable Object component) {
-    return (PopupPhotoPreviewBinding)bind(component, view, 2131559286);
+    return (PopupPhotoPreviewBinding)bind(component, view, R.layout.popup_photo_preview);
   }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for reply_original_other.xml, with the views its callers reach.
@@ -43,7 +44,7 @@ public abstract class ReplyOriginalOtherBinding extends ViewDataBinding {
   @Deprecated
   public static ReplyOriginalOtherBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ReplyOriginalOtherBinding>inflateInternal(inflater, 2131559310, root, attachToRoot, component);
+    return ViewDataBinding.<ReplyOriginalOtherBinding>inflateInternal(inflater, R.layout.reply_original_other, root, attachToRoot, component);
   }
 
   @NonNull
@@ -54,7 +55,7 @@ public abstract class ReplyOriginalOtherBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ReplyOriginalOtherBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ReplyOriginalOtherBinding>inflateInternal(inflater, 2131559310, null, false, component);
+    return ViewDataBinding.<ReplyOriginalOtherBinding>inflateInternal(inflater, R.layout.reply_original_other, null, false, component);
   }
 
   public static ReplyOriginalOtherBinding bind(@NonNull View view) {
@@ -63,6 +64,6 @@ public abstract class ReplyOriginalOtherBinding extends ViewDataBinding {
 
   @Deprecated
   public static ReplyOriginalOtherBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ReplyOriginalOtherBinding)bind(component, view, 2131559310);
+    return (ReplyOriginalOtherBinding)bind(component, view, R.layout.reply_original_other);
   }
 }

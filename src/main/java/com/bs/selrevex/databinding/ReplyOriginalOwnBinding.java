@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for reply_original_own.xml, with the views its callers reach.
@@ -43,7 +44,7 @@ public abstract class ReplyOriginalOwnBinding extends ViewDataBinding {
   @Deprecated
   public static ReplyOriginalOwnBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ReplyOriginalOwnBinding>inflateInternal(inflater, 2131559311, root, attachToRoot, component);
+    return ViewDataBinding.<ReplyOriginalOwnBinding>inflateInternal(inflater, R.layout.reply_original_own, root, attachToRoot, component);
   }
 
   @NonNull
@@ -54,7 +55,7 @@ public abstract class ReplyOriginalOwnBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ReplyOriginalOwnBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ReplyOriginalOwnBinding>inflateInternal(inflater, 2131559311, null, false, component);
+    return ViewDataBinding.<ReplyOriginalOwnBinding>inflateInternal(inflater, R.layout.reply_original_own, null, false, component);
   }
 
   public static ReplyOriginalOwnBinding bind(@NonNull View view) {
@@ -63,6 +64,6 @@ public abstract class ReplyOriginalOwnBinding extends ViewDataBinding {
 
   @Deprecated
   public static ReplyOriginalOwnBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ReplyOriginalOwnBinding)bind(component, view, 2131559311);
+    return (ReplyOriginalOwnBinding)bind(component, view, R.layout.reply_original_own);
   }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for row_about_product_and_services.xml; holds only its root.
@@ -28,7 +29,7 @@ public abstract class RowAboutProductAndServicesBinding extends ViewDataBinding 
   @Deprecated
   public static RowAboutProductAndServicesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<RowAboutProductAndServicesBinding>inflateInternal(inflater, 2131559312, root, attachToRoot, component);
+    return ViewDataBinding.<RowAboutProductAndServicesBinding>inflateInternal(inflater, R.layout.row_about_product_and_services, root, attachToRoot, component);
   }
 
   @NonNull
@@ -39,7 +40,7 @@ public abstract class RowAboutProductAndServicesBinding extends ViewDataBinding 
   @NonNull
   @Deprecated
   public static RowAboutProductAndServicesBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<RowAboutProductAndServicesBinding>inflateInternal(inflater, 2131559312, null, false, component);
+    return ViewDataBinding.<RowAboutProductAndServicesBinding>inflateInternal(inflater, R.layout.row_about_product_and_services, null, false, component);
   }
 
   public static RowAboutProductAndServicesBinding bind(@NonNull View view) {
@@ -48,6 +49,6 @@ public abstract class RowAboutProductAndServicesBinding extends ViewDataBinding 
 
   @Deprecated
   public static RowAboutProductAndServicesBinding bind(@NonNull View view, @Nullable Object component) {
-    return (RowAboutProductAndServicesBinding)bind(component, view, 2131559312);
+    return (RowAboutProductAndServicesBinding)bind(component, view, R.layout.row_about_product_and_services);
   }
 }

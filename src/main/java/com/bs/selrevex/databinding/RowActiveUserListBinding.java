@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for row_active_user_list.xml, with the views its callers reach.
@@ -108,7 +109,7 @@ public abstract class RowActiveUserListBinding extends ViewDataBinding {
   @Deprecated
   public static RowActiveUserListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<RowActiveUserListBinding>inflateInternal(inflater, 2131559313, root, attachToRoot, component);
+    return ViewDataBinding.<RowActiveUserListBinding>inflateInternal(inflater, R.layout.row_active_user_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -119,7 +120,7 @@ public abstract class RowActiveUserListBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static RowActiveUserListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<RowActiveUserListBinding>inflateInternal(inflater, 2131559313, null, false, component);
+    return ViewDataBinding.<RowActiveUserListBinding>inflateInternal(inflater, R.layout.row_active_user_list, null, false, component);
   }
 
   public static RowActiveUserListBinding bind(@NonNull View view) {
@@ -128,6 +129,6 @@ public abstract class RowActiveUserListBinding extends ViewDataBinding {
 
   @Deprecated
   public static RowActiveUserListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (RowActiveUserListBinding)bind(component, view, 2131559313);
+    return (RowActiveUserListBinding)bind(component, view, R.layout.row_active_user_list);
   }
 }

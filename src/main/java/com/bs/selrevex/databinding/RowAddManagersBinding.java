@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for row_add_managers.xml, with the views its callers reach.
@@ -33,7 +34,7 @@ public abstract class RowAddManagersBinding extends ViewDataBinding {
   @Deprecated
   public static RowAddManagersBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<RowAddManagersBinding>inflateInternal(inflater, 2131559314, root, attachToRoot, component);
+    return ViewDataBinding.<RowAddManagersBinding>inflateInternal(inflater, R.layout.row_add_managers, root, attachToRoot, component);
   }
 
   @NonNull
@@ -44,7 +45,7 @@ public abstract class RowAddManagersBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static RowAddManagersBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<RowAddManagersBinding>inflateInternal(inflater, 2131559314, null, false, component);
+    return ViewDataBinding.<RowAddManagersBinding>inflateInternal(inflater, R.layout.row_add_managers, null, false, component);
   }
 
   public static RowAddManagersBinding bind(@NonNull View view) {
@@ -53,6 +54,6 @@ public abstract class RowAddManagersBinding extends ViewDataBinding {
 
   @Deprecated
   public static RowAddManagersBinding bind(@NonNull View view, @Nullable Object component) {
-    return (RowAddManagersBinding)bind(component, view, 2131559314);
+    return (RowAddManagersBinding)bind(component, view, R.layout.row_add_managers);
   }
 }

@@ -17,6 +17,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.bs.selrevex.R;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
 
@@ -33,22 +34,22 @@ public class RowChatActionButtonsBindingImpl extends RowChatActionButtonsBinding
         // Each key is a view id and each value is that view's slot in the array mapBindings fills.
         // Slot 0 is kept for the root, which has no entry.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362693, 1);
-        sViewsWithIds.put(2131363778, 2);
-        sViewsWithIds.put(2131362263, 3);
-        sViewsWithIds.put(2131362262, 4);
-        sViewsWithIds.put(2131362264, 5);
-        sViewsWithIds.put(2131363496, 6);
-        sViewsWithIds.put(2131363497, 7);
-        sViewsWithIds.put(2131364294, 8);
-        sViewsWithIds.put(2131362983, 9);
-        sViewsWithIds.put(2131362925, 10);
-        sViewsWithIds.put(2131364285, 11);
-        sViewsWithIds.put(2131364292, 12);
-        sViewsWithIds.put(2131362141, 13);
-        sViewsWithIds.put(2131362142, 14);
-        sViewsWithIds.put(2131362125, 15);
-        sViewsWithIds.put(2131362126, 16);
+        sViewsWithIds.put(R.id.etSearchBox, 1);
+        sViewsWithIds.put(R.id.llChatTypeChips, 2);
+        sViewsWithIds.put(R.id.chatTypeInboxChip, 3);
+        sViewsWithIds.put(R.id.chatTypeCommunityChip, 4);
+        sViewsWithIds.put(R.id.chatTypeUsersChip, 5);
+        sViewsWithIds.put(R.id.ivStartChatAction, 6);
+        sViewsWithIds.put(R.id.ivStartChatMenu, 7);
+        sViewsWithIds.put(R.id.progressStatusText, 8);
+        sViewsWithIds.put(R.id.horizontalProgressBar, 9);
+        sViewsWithIds.put(R.id.groupProgress, 10);
+        sViewsWithIds.put(R.id.progressActionLayout, 11);
+        sViewsWithIds.put(R.id.progressInfoText, 12);
+        sViewsWithIds.put(R.id.buttonSubmit, 13);
+        sViewsWithIds.put(R.id.buttonSubmitCore, 14);
+        sViewsWithIds.put(R.id.buttonCancel, 15);
+        sViewsWithIds.put(R.id.buttonCancelCore, 16);
     }
     @NonNull
     private final ConstraintLayout rootLayout;

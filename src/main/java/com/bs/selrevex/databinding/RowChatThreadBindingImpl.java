@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.bs.selrevex.R;
 import com.bs.selrevex.framework.customviews.CustomShapedImageView;
 import com.bs.selrevex.framework.view_utils.TextViewMedium;
 
@@ -28,17 +29,17 @@ public class RowChatThreadBindingImpl extends RowChatThreadBinding {
         // Keys are view ids and values are slots in the array mapBindings fills. Slot 0 holds the
         // root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362537, 1);
-        sViewsWithIds.put(2131362038, 2);
-        sViewsWithIds.put(2131363505, 3);
-        sViewsWithIds.put(2131365075, 4);
-        sViewsWithIds.put(2131363525, 5);
-        sViewsWithIds.put(2131365999, 6);
-        sViewsWithIds.put(2131366000, 7);
-        sViewsWithIds.put(2131366001, 8);
-        sViewsWithIds.put(2131365998, 9);
-        sViewsWithIds.put(2131363504, 10);
-        sViewsWithIds.put(2131366045, 11);
+        sViewsWithIds.put(R.id.dividerTop, 1);
+        sViewsWithIds.put(R.id.borderFrame, 2);
+        sViewsWithIds.put(R.id.ivThreadPic, 3);
+        sViewsWithIds.put(R.id.threadPresenceStatus, 4);
+        sViewsWithIds.put(R.id.ivVerified, 5);
+        sViewsWithIds.put(R.id.tvThreadName, 6);
+        sViewsWithIds.put(R.id.tvThreadOfficialBadge, 7);
+        sViewsWithIds.put(R.id.tvThreadTime, 8);
+        sViewsWithIds.put(R.id.tvThreadMessage, 9);
+        sViewsWithIds.put(R.id.ivThreadMessageStatus, 10);
+        sViewsWithIds.put(R.id.tvUnreadMessageCount, 11);
     }
 
     public RowChatThreadBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for row_community_chat_tile.xml, the chat list's communities tile: it holds the list of
@@ -33,7 +34,7 @@ public abstract class RowCommunityChatTileBinding extends ViewDataBinding {
   @Deprecated
   public static RowCommunityChatTileBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<RowCommunityChatTileBinding>inflateInternal(inflater, 2131559425, root, attachToRoot, component);
+    return ViewDataBinding.<RowCommunityChatTileBinding>inflateInternal(inflater, R.layout.row_community_chat_tile, root, attachToRoot, component);
   }
 
   @NonNull
@@ -44,7 +45,7 @@ public abstract class RowCommunityChatTileBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static RowCommunityChatTileBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<RowCommunityChatTileBinding>inflateInternal(inflater, 2131559425, null, false, component);
+    return ViewDataBinding.<RowCommunityChatTileBinding>inflateInternal(inflater, R.layout.row_community_chat_tile, null, false, component);
   }
 
   public static RowCommunityChatTileBinding bind(@NonNull View view) {
@@ -53,6 +54,6 @@ public abstract class RowCommunityChatTileBinding extends ViewDataBinding {
 
   @Deprecated
   public static RowCommunityChatTileBinding bind(@NonNull View view, @Nullable Object component) {
-    return (RowCommunityChatTileBinding)bind(component, view, 2131559425);
+    return (RowCommunityChatTileBinding)bind(component, view, R.layout.row_community_chat_tile);
   }
 }

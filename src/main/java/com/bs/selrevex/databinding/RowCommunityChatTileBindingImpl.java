@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 public class RowCommunityChatTileBindingImpl extends RowCommunityChatTileBinding {
   @Nullable
@@ -19,7 +20,7 @@ public class RowCommunityChatTileBindingImpl extends RowCommunityChatTileBinding
     sIncludes.setIncludes(0,
         new String[] {"row_joined_community_list"},
         new int[] {1},
-        new int[] {2131559352});
+        new int[] {R.layout.row_joined_community_list});
     sViewsWithIds = null;
   }
 

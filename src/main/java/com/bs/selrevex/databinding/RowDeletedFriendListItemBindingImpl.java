@@ -25,14 +25,14 @@ public class RowDeletedFriendListItemBindingImpl extends RowDeletedFriendListIte
         // Keys are view ids and values are slots. The barrier takes the last slot, 9, and the root
         // at slot 0 has no entry.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362295, 1);
-        sViewsWithIds.put(2131363485, 2);
-        sViewsWithIds.put(2131365486, 3);
-        sViewsWithIds.put(2131363328, 4);
-        sViewsWithIds.put(2131363329, 5);
-        sViewsWithIds.put(2131365488, 6);
-        sViewsWithIds.put(2131365487, 7);
-        sViewsWithIds.put(2131365493, 8);
+        sViewsWithIds.put(R.id.civUserProfileImage, 1);
+        sViewsWithIds.put(R.id.ivSendMessage, 2);
+        sViewsWithIds.put(R.id.tvFollow, 3);
+        sViewsWithIds.put(R.id.ivFollowCancel, 4);
+        sViewsWithIds.put(R.id.ivFollowMore, 5);
+        sViewsWithIds.put(R.id.tvFollowDelete, 6);
+        sViewsWithIds.put(R.id.tvFollowConfirm, 7);
+        sViewsWithIds.put(R.id.tvFollowerName, 8);
         sViewsWithIds.put(R.id.barrier, 9);
     }
 

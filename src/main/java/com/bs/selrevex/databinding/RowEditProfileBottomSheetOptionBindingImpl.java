@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 public class RowEditProfileBottomSheetOptionBindingImpl extends RowEditProfileBottomSheetOptionBinding  {
 
@@ -18,7 +19,7 @@ public class RowEditProfileBottomSheetOptionBindingImpl extends RowEditProfileBo
         sViewsWithIds = new SparseIntArray();
         // Raw resource id for the row's text view, mapped to slot 1. It must equal the id in the
         // layout, or slot 1 stays null and the constructor passes null to super.
-        sViewsWithIds.put(2131365427, 1);
+        sViewsWithIds.put(R.id.tvEditProfileAction, 1);
     }
     // views
     @NonNull

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for row_feed_list_nearby_users.xml, with the views its callers reach.
@@ -28,7 +29,7 @@ public abstract class RowFeedListNearbyUsersBinding extends ViewDataBinding {
   @Deprecated
   public static RowFeedListNearbyUsersBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<RowFeedListNearbyUsersBinding>inflateInternal(inflater, 2131559334, root, attachToRoot, component);
+    return ViewDataBinding.<RowFeedListNearbyUsersBinding>inflateInternal(inflater, R.layout.row_feed_list_nearby_users, root, attachToRoot, component);
   }
 
   @NonNull
@@ -39,7 +40,7 @@ public abstract class RowFeedListNearbyUsersBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static RowFeedListNearbyUsersBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<RowFeedListNearbyUsersBinding>inflateInternal(inflater, 2131559334, null, false, component);
+    return ViewDataBinding.<RowFeedListNearbyUsersBinding>inflateInternal(inflater, R.layout.row_feed_list_nearby_users, null, false, component);
   }
 
   public static RowFeedListNearbyUsersBinding bind(@NonNull View view) {
@@ -48,6 +49,6 @@ public abstract class RowFeedListNearbyUsersBinding extends ViewDataBinding {
 
   @Deprecated
   public static RowFeedListNearbyUsersBinding bind(@NonNull View view, @Nullable Object component) {
-    return (RowFeedListNearbyUsersBinding)bind(component, view, 2131559334);
+    return (RowFeedListNearbyUsersBinding)bind(component, view, R.layout.row_feed_list_nearby_users);
   }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for row_feed_list_placeholder.xml, with the views its callers reach.
@@ -33,7 +34,7 @@ public abstract class RowFeedListPlaceholderBinding extends ViewDataBinding {
   @Deprecated
   public static RowFeedListPlaceholderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<RowFeedListPlaceholderBinding>inflateInternal(inflater, 2131559335, root, attachToRoot, component);
+    return ViewDataBinding.<RowFeedListPlaceholderBinding>inflateInternal(inflater, R.layout.row_feed_list_placeholder, root, attachToRoot, component);
   }
 
   @NonNull
@@ -44,7 +45,7 @@ public abstract class RowFeedListPlaceholderBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static RowFeedListPlaceholderBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<RowFeedListPlaceholderBinding>inflateInternal(inflater, 2131559335, null, false, component);
+    return ViewDataBinding.<RowFeedListPlaceholderBinding>inflateInternal(inflater, R.layout.row_feed_list_placeholder, null, false, component);
   }
 
   public static RowFeedListPlaceholderBinding bind(@NonNull View view) {
@@ -53,6 +54,6 @@ public abstract class RowFeedListPlaceholderBinding extends ViewDataBinding {
 
   @Deprecated
   public static RowFeedListPlaceholderBinding bind(@NonNull View view, @Nullable Object component) {
-    return (RowFeedListPlaceholderBinding)bind(component, view, 2131559335);
+    return (RowFeedListPlaceholderBinding)bind(component, view, R.layout.row_feed_list_placeholder);
   }
 }

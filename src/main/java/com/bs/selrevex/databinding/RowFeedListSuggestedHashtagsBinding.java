@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for row_feed_list_suggested_hashtags.xml, with the views its callers reach.
@@ -38,7 +39,7 @@ public abstract class RowFeedListSuggestedHashtagsBinding extends ViewDataBindin
   @Deprecated
   public static RowFeedListSuggestedHashtagsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<RowFeedListSuggestedHashtagsBinding>inflateInternal(inflater, 2131559336, root, attachToRoot, component);
+    return ViewDataBinding.<RowFeedListSuggestedHashtagsBinding>inflateInternal(inflater, R.layout.row_feed_list_suggested_hashtags, root, attachToRoot, component);
   }
 
   @NonNull
@@ -49,7 +50,7 @@ public abstract class RowFeedListSuggestedHashtagsBinding extends ViewDataBindin
   @NonNull
   @Deprecated
   public static RowFeedListSuggestedHashtagsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<RowFeedListSuggestedHashtagsBinding>inflateInternal(inflater, 2131559336, null, false, component);
+    return ViewDataBinding.<RowFeedListSuggestedHashtagsBinding>inflateInternal(inflater, R.layout.row_feed_list_suggested_hashtags, null, false, component);
   }
 
   public static RowFeedListSuggestedHashtagsBinding bind(@NonNull View view) {
@@ -58,6 +59,6 @@ public abstract class RowFeedListSuggestedHashtagsBinding extends ViewDataBindin
 
   @Deprecated
   public static RowFeedListSuggestedHashtagsBinding bind(@NonNull View view, @Nullable Object component) {
-    return (RowFeedListSuggestedHashtagsBinding)bind(component, view, 2131559336);
+    return (RowFeedListSuggestedHashtagsBinding)bind(component, view, R.layout.row_feed_list_suggested_hashtags);
   }
 }

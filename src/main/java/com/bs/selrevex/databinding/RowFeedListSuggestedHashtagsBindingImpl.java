@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 public class RowFeedListSuggestedHashtagsBindingImpl extends RowFeedListSuggestedHashtagsBinding {
   @Nullable
@@ -19,7 +20,7 @@ public class RowFeedListSuggestedHashtagsBindingImpl extends RowFeedListSuggeste
     sIncludes.setIncludes(0,
         new String[] {"layout_container_suggested_hashtags_vertical"},
         new int[] {2},
-        new int[] {2131559090});
+        new int[] {R.layout.layout_container_suggested_hashtags_vertical});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(com.bs.selrevex.R.id.rvSuggestedHashtags, 1);
   }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for row_feed_search_header.xml, with the views its callers reach.
@@ -28,7 +29,7 @@ public abstract class RowFeedSearchHeaderBinding extends ViewDataBinding {
   @Deprecated
   public static RowFeedSearchHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<RowFeedSearchHeaderBinding>inflateInternal(inflater, 2131559337, root, attachToRoot, component);
+    return ViewDataBinding.<RowFeedSearchHeaderBinding>inflateInternal(inflater, R.layout.row_feed_search_header, root, attachToRoot, component);
   }
 
   @NonNull
@@ -39,7 +40,7 @@ public abstract class RowFeedSearchHeaderBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static RowFeedSearchHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<RowFeedSearchHeaderBinding>inflateInternal(inflater, 2131559337, null, false, component);
+    return ViewDataBinding.<RowFeedSearchHeaderBinding>inflateInternal(inflater, R.layout.row_feed_search_header, null, false, component);
   }
 
   public static RowFeedSearchHeaderBinding bind(@NonNull View view) {
@@ -48,6 +49,6 @@ public abstract class RowFeedSearchHeaderBinding extends ViewDataBinding {
 
   @Deprecated
   public static RowFeedSearchHeaderBinding bind(@NonNull View view, @Nullable Object component) {
-    return (RowFeedSearchHeaderBinding)bind(component, view, 2131559337);
+    return (RowFeedSearchHeaderBinding)bind(component, view, R.layout.row_feed_search_header);
   }
 }

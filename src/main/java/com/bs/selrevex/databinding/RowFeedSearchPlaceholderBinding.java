@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for row_feed_search_placeholder.xml; holds only its root.
@@ -28,7 +29,7 @@ public abstract class RowFeedSearchPlaceholderBinding extends ViewDataBinding {
   @Deprecated
   public static RowFeedSearchPlaceholderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<RowFeedSearchPlaceholderBinding>inflateInternal(inflater, 2131559338, root, attachToRoot, component);
+    return ViewDataBinding.<RowFeedSearchPlaceholderBinding>inflateInternal(inflater, R.layout.row_feed_search_placeholder, root, attachToRoot, component);
   }
 
   @NonNull
@@ -39,7 +40,7 @@ public abstract class RowFeedSearchPlaceholderBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static RowFeedSearchPlaceholderBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<RowFeedSearchPlaceholderBinding>inflateInternal(inflater, 2131559338, null, false, component);
+    return ViewDataBinding.<RowFeedSearchPlaceholderBinding>inflateInternal(inflater, R.layout.row_feed_search_placeholder, null, false, component);
   }
 
   public static RowFeedSearchPlaceholderBinding bind(@NonNull View view) {
@@ -48,6 +49,6 @@ public abstract class RowFeedSearchPlaceholderBinding extends ViewDataBinding {
 
   @Deprecated
   public static RowFeedSearchPlaceholderBinding bind(@NonNull View view, @Nullable Object component) {
-    return (RowFeedSearchPlaceholderBinding)bind(component, view, 2131559338);
+    return (RowFeedSearchPlaceholderBinding)bind(component, view, R.layout.row_feed_search_placeholder);
   }
 }

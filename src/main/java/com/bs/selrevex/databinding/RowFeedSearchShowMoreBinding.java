@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for row_feed_search_show_more.xml; holds only its root.
@@ -28,7 +29,7 @@ public abstract class RowFeedSearchShowMoreBinding extends ViewDataBinding {
   @Deprecated
   public static RowFeedSearchShowMoreBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<RowFeedSearchShowMoreBinding>inflateInternal(inflater, 2131559339, root, attachToRoot, component);
+    return ViewDataBinding.<RowFeedSearchShowMoreBinding>inflateInternal(inflater, R.layout.row_feed_search_show_more, root, attachToRoot, component);
   }
 
   @NonNull
@@ -39,7 +40,7 @@ public abstract class RowFeedSearchShowMoreBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static RowFeedSearchShowMoreBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<RowFeedSearchShowMoreBinding>inflateInternal(inflater, 2131559339, null, false, component);
+    return ViewDataBinding.<RowFeedSearchShowMoreBinding>inflateInternal(inflater, R.layout.row_feed_search_show_more, null, false, component);
   }
 
   public static RowFeedSearchShowMoreBinding bind(@NonNull View view) {
@@ -48,6 +49,6 @@ public abstract class RowFeedSearchShowMoreBinding extends ViewDataBinding {
 
   @Deprecated
   public static RowFeedSearchShowMoreBinding bind(@NonNull View view, @Nullable Object component) {
-    return (RowFeedSearchShowMoreBinding)bind(component, view, 2131559339);
+    return (RowFeedSearchShowMoreBinding)bind(component, view, R.layout.row_feed_search_show_more);
   }
 }

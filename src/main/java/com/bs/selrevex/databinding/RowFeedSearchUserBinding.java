@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for row_feed_search_user.xml, with the views its callers reach.
@@ -53,7 +54,7 @@ public abstract class RowFeedSearchUserBinding extends ViewDataBinding {
   @Deprecated
   public static RowFeedSearchUserBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<RowFeedSearchUserBinding>inflateInternal(inflater, 2131559340, root, attachToRoot, component);
+    return ViewDataBinding.<RowFeedSearchUserBinding>inflateInternal(inflater, R.layout.row_feed_search_user, root, attachToRoot, component);
   }
 
   @NonNull
@@ -64,7 +65,7 @@ public abstract class RowFeedSearchUserBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static RowFeedSearchUserBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<RowFeedSearchUserBinding>inflateInternal(inflater, 2131559340, null, false, component);
+    return ViewDataBinding.<RowFeedSearchUserBinding>inflateInternal(inflater, R.layout.row_feed_search_user, null, false, component);
   }
 
   public static RowFeedSearchUserBinding bind(@NonNull View view) {
@@ -73,6 +74,6 @@ public abstract class RowFeedSearchUserBinding extends ViewDataBinding {
 
   @Deprecated
   public static RowFeedSearchUserBinding bind(@NonNull View view, @Nullable Object component) {
-    return (RowFeedSearchUserBinding)bind(component, view, 2131559340);
+    return (RowFeedSearchUserBinding)bind(component, view, R.layout.row_feed_search_user);
   }
 }

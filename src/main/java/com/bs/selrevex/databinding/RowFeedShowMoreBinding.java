@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for row_feed_show_more.xml, with the views its callers reach.
@@ -43,7 +44,7 @@ public abstract class RowFeedShowMoreBinding extends ViewDataBinding {
   @Deprecated
   public static RowFeedShowMoreBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<RowFeedShowMoreBinding>inflateInternal(inflater, 2131559341, root, attachToRoot, component);
+    return ViewDataBinding.<RowFeedShowMoreBinding>inflateInternal(inflater, R.layout.row_feed_show_more, root, attachToRoot, component);
   }
 
   @NonNull
@@ -54,7 +55,7 @@ public abstract class RowFeedShowMoreBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static RowFeedShowMoreBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<RowFeedShowMoreBinding>inflateInternal(inflater, 2131559341, null, false, component);
+    return ViewDataBinding.<RowFeedShowMoreBinding>inflateInternal(inflater, R.layout.row_feed_show_more, null, false, component);
   }
 
   public static RowFeedShowMoreBinding bind(@NonNull View view) {
@@ -63,6 +64,6 @@ public abstract class RowFeedShowMoreBinding extends ViewDataBinding {
 
   @Deprecated
   public static RowFeedShowMoreBinding bind(@NonNull View view, @Nullable Object component) {
-    return (RowFeedShowMoreBinding)bind(component, view, 2131559341);
+    return (RowFeedShowMoreBinding)bind(component, view, R.layout.row_feed_show_more);
   }
 }

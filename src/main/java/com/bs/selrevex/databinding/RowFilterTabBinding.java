@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for row_filter_tab.xml, with the views its callers reach.
@@ -38,7 +39,7 @@ public abstract class RowFilterTabBinding extends ViewDataBinding {
   @Deprecated
   public static RowFilterTabBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<RowFilterTabBinding>inflateInternal(inflater, 2131559342, root, attachToRoot, component);
+    return ViewDataBinding.<RowFilterTabBinding>inflateInternal(inflater, R.layout.row_filter_tab, root, attachToRoot, component);
   }
 
   @NonNull
@@ -49,7 +50,7 @@ public abstract class RowFilterTabBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static RowFilterTabBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<RowFilterTabBinding>inflateInternal(inflater, 2131559342, null, false, component);
+    return ViewDataBinding.<RowFilterTabBinding>inflateInternal(inflater, R.layout.row_filter_tab, null, false, component);
   }
 
   public static RowFilterTabBinding bind(@NonNull View view) {
@@ -58,6 +59,6 @@ public abstract class RowFilterTabBinding extends ViewDataBinding {
 
   @Deprecated
   public static RowFilterTabBinding bind(@NonNull View view, @Nullable Object component) {
-    return (RowFilterTabBinding)bind(component, view, 2131559342);
+    return (RowFilterTabBinding)bind(component, view, R.layout.row_filter_tab);
   }
 }

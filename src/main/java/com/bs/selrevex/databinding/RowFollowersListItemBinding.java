@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for row_followers_list_item.xml, with the views its callers reach.
@@ -73,7 +74,7 @@ public abstract class RowFollowersListItemBinding extends ViewDataBinding {
   @Deprecated
   public static RowFollowersListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<RowFollowersListItemBinding>inflateInternal(inflater, 2131559344, root, attachToRoot, component);
+    return ViewDataBinding.<RowFollowersListItemBinding>inflateInternal(inflater, R.layout.row_followers_list_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -84,7 +85,7 @@ public abstract class RowFollowersListItemBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static RowFollowersListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<RowFollowersListItemBinding>inflateInternal(inflater, 2131559344, null, false, component);
+    return ViewDataBinding.<RowFollowersListItemBinding>inflateInternal(inflater, R.layout.row_followers_list_item, null, false, component);
   }
 
   public static RowFollowersListItemBinding bind(@NonNull View view) {
@@ -93,6 +94,6 @@ public abstract class RowFollowersListItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static RowFollowersListItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return (RowFollowersListItemBinding)bind(component, view, 2131559344);
+    return (RowFollowersListItemBinding)bind(component, view, R.layout.row_followers_list_item);
   }
 }

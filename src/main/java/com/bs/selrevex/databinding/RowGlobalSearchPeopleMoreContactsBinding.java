@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for row_global_search_people_more_contacts.xml, with the views its callers reach.
@@ -33,7 +34,7 @@ public abstract class RowGlobalSearchPeopleMoreContactsBinding extends ViewDataB
   @Deprecated
   public static RowGlobalSearchPeopleMoreContactsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<RowGlobalSearchPeopleMoreContactsBinding>inflateInternal(inflater, 2131559345, root, attachToRoot, component);
+    return ViewDataBinding.<RowGlobalSearchPeopleMoreContactsBinding>inflateInternal(inflater, R.layout.row_global_search_people_more_contacts, root, attachToRoot, component);
   }
 
   @NonNull
@@ -44,7 +45,7 @@ public abstract class RowGlobalSearchPeopleMoreContactsBinding extends ViewDataB
   @NonNull
   @Deprecated
   public static RowGlobalSearchPeopleMoreContactsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<RowGlobalSearchPeopleMoreContactsBinding>inflateInternal(inflater, 2131559345, null, false, component);
+    return ViewDataBinding.<RowGlobalSearchPeopleMoreContactsBinding>inflateInternal(inflater, R.layout.row_global_search_people_more_contacts, null, false, component);
   }
 
   public static RowGlobalSearchPeopleMoreContactsBinding bind(@NonNull View view) {
@@ -53,6 +54,6 @@ public abstract class RowGlobalSearchPeopleMoreContactsBinding extends ViewDataB
 
   @Deprecated
   public static RowGlobalSearchPeopleMoreContactsBinding bind(@NonNull View view, @Nullable Object component) {
-    return (RowGlobalSearchPeopleMoreContactsBinding)bind(component, view, 2131559345);
+    return (RowGlobalSearchPeopleMoreContactsBinding)bind(component, view, R.layout.row_global_search_people_more_contacts);
   }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for row_global_search_user.xml, with the views its callers reach.
@@ -88,7 +89,7 @@ public abstract class RowGlobalSearchUserBinding extends ViewDataBinding {
   @Deprecated
   public static RowGlobalSearchUserBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<RowGlobalSearchUserBinding>inflateInternal(inflater, 2131559346, root, attachToRoot, component);
+    return ViewDataBinding.<RowGlobalSearchUserBinding>inflateInternal(inflater, R.layout.row_global_search_user, root, attachToRoot, component);
   }
 
   @NonNull
@@ -99,7 +100,7 @@ public abstract class RowGlobalSearchUserBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static RowGlobalSearchUserBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<RowGlobalSearchUserBinding>inflateInternal(inflater, 2131559346, null, false, component);
+    return ViewDataBinding.<RowGlobalSearchUserBinding>inflateInternal(inflater, R.layout.row_global_search_user, null, false, component);
   }
 
   public static RowGlobalSearchUserBinding bind(@NonNull View view) {
@@ -108,6 +109,6 @@ public abstract class RowGlobalSearchUserBinding extends ViewDataBinding {
 
   @Deprecated
   public static RowGlobalSearchUserBinding bind(@NonNull View view, @Nullable Object component) {
-    return (RowGlobalSearchUserBinding)bind(component, view, 2131559346);
+    return (RowGlobalSearchUserBinding)bind(component, view, R.layout.row_global_search_user);
   }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for row_group_mention_user.xml, with the views its callers reach.
@@ -43,7 +44,7 @@ public abstract class RowGroupMentionUserBinding extends ViewDataBinding {
   @Deprecated
   public static RowGroupMentionUserBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<RowGroupMentionUserBinding>inflateInternal(inflater, 2131559347, root, attachToRoot, component);
+    return ViewDataBinding.<RowGroupMentionUserBinding>inflateInternal(inflater, R.layout.row_group_mention_user, root, attachToRoot, component);
   }
 
   @NonNull
@@ -54,7 +55,7 @@ public abstract class RowGroupMentionUserBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static RowGroupMentionUserBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<RowGroupMentionUserBinding>inflateInternal(inflater, 2131559347, null, false, component);
+    return ViewDataBinding.<RowGroupMentionUserBinding>inflateInternal(inflater, R.layout.row_group_mention_user, null, false, component);
   }
 
   public static RowGroupMentionUserBinding bind(@NonNull View view) {
@@ -63,6 +64,6 @@ public abstract class RowGroupMentionUserBinding extends ViewDataBinding {
 
   @Deprecated
   public static RowGroupMentionUserBinding bind(@NonNull View view, @Nullable Object component) {
-    return (RowGroupMentionUserBinding)bind(component, view, 2131559347);
+    return (RowGroupMentionUserBinding)bind(component, view, R.layout.row_group_mention_user);
   }
 }

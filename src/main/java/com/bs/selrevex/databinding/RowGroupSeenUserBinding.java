@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for row_group_seen_user.xml, with the views its callers reach.
@@ -48,7 +49,7 @@ public abstract class RowGroupSeenUserBinding extends ViewDataBinding {
   @Deprecated
   public static RowGroupSeenUserBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<RowGroupSeenUserBinding>inflateInternal(inflater, 2131559348, root, attachToRoot, component);
+    return ViewDataBinding.<RowGroupSeenUserBinding>inflateInternal(inflater, R.layout.row_group_seen_user, root, attachToRoot, component);
   }
 
   @NonNull
@@ -59,7 +60,7 @@ public abstract class RowGroupSeenUserBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static RowGroupSeenUserBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<RowGroupSeenUserBinding>inflateInternal(inflater, 2131559348, null, false, component);
+    return ViewDataBinding.<RowGroupSeenUserBinding>inflateInternal(inflater, R.layout.row_group_seen_user, null, false, component);
   }
 
   public static RowGroupSeenUserBinding bind(@NonNull View view) {
@@ -68,6 +69,6 @@ public abstract class RowGroupSeenUserBinding extends ViewDataBinding {
 
   @Deprecated
   public static RowGroupSeenUserBinding bind(@NonNull View view, @Nullable Object component) {
-    return (RowGroupSeenUserBinding)bind(component, view, 2131559348);
+    return (RowGroupSeenUserBinding)bind(component, view, R.layout.row_group_seen_user);
   }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for row_group_user.xml, with the views its callers reach.
@@ -48,7 +49,7 @@ public abstract class RowGroupUserBinding extends ViewDataBinding {
   @Deprecated
   public static RowGroupUserBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<RowGroupUserBinding>inflateInternal(inflater, 2131559349, root, attachToRoot, component);
+    return ViewDataBinding.<RowGroupUserBinding>inflateInternal(inflater, R.layout.row_group_user, root, attachToRoot, component);
   }
 
   @NonNull
@@ -59,7 +60,7 @@ public abstract class RowGroupUserBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static RowGroupUserBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<RowGroupUserBinding>inflateInternal(inflater, 2131559349, null, false, component);
+    return ViewDataBinding.<RowGroupUserBinding>inflateInternal(inflater, R.layout.row_group_user, null, false, component);
   }
 
   public static RowGroupUserBinding bind(@NonNull View view) {
@@ -68,6 +69,6 @@ public abstract class RowGroupUserBinding extends ViewDataBinding {
 
   @Deprecated
   public static RowGroupUserBinding bind(@NonNull View view, @Nullable Object component) {
-    return (RowGroupUserBinding)bind(component, view, 2131559349);
+    return (RowGroupUserBinding)bind(component, view, R.layout.row_group_user);
   }
 }

@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.bs.selrevex.R;
 import com.bs.selrevex.framework.customviews.CustomShapedImageView;
 
 /**
@@ -83,13 +84,13 @@ public abstract class RowManagerBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind path here uses this same layout number. Changing one without the
     // others binds the wrong layout.
-    return ViewDataBinding.<RowManagerBinding>inflateInternal(inflater, 2131559353, root, attachToRoot, component);
+    return ViewDataBinding.<RowManagerBinding>inflateInternal(inflater, R.layout.row_manager, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static RowManagerBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<RowManagerBinding>inflateInternal(inflater, 2131559353, null, false, component);
+    return ViewDataBinding.<RowManagerBinding>inflateInternal(inflater, R.layout.row_manager, null, false, component);
   }
 
   public static RowManagerBinding bind(@NonNull View view) {
@@ -98,6 +99,6 @@ public abstract class RowManagerBinding extends ViewDataBinding {
 
   @Deprecated
   public static RowManagerBinding bind(@NonNull View view, @Nullable Object component) {
-    return (RowManagerBinding)bind(component, view, 2131559353);
+    return (RowManagerBinding)bind(component, view, R.layout.row_manager);
   }
 }

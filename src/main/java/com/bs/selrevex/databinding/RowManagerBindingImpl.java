@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.bs.selrevex.R;
 import com.bs.selrevex.framework.customviews.CustomShapedImageView;
 
 /**
@@ -28,14 +29,14 @@ public class RowManagerBindingImpl extends RowManagerBinding {
         // Keys are view ids and values are slots in the bindings array. Slot 0 is always the root,
         // so 8 entries need 9 slots.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131365656, 1);
-        sViewsWithIds.put(2131363461, 2);
-        sViewsWithIds.put(2131363447, 3);
-        sViewsWithIds.put(2131365655, 4);
-        sViewsWithIds.put(2131364859, 5);
-        sViewsWithIds.put(2131365563, 6);
-        sViewsWithIds.put(2131365864, 7);
-        sViewsWithIds.put(2131363413, 8);
+        sViewsWithIds.put(R.id.tvManagersLabel, 1);
+        sViewsWithIds.put(R.id.ivProfilePic, 2);
+        sViewsWithIds.put(R.id.ivPresence, 3);
+        sViewsWithIds.put(R.id.tvManagerName, 4);
+        sViewsWithIds.put(R.id.subTitle, 5);
+        sViewsWithIds.put(R.id.tvJoinTime, 6);
+        sViewsWithIds.put(R.id.tvRequested, 7);
+        sViewsWithIds.put(R.id.ivMore, 8);
     }
     // views
     @NonNull

@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.bs.selrevex.R;
 import com.bs.selrevex.framework.customviews.CustomShapedImageView;
 import com.bs.selrevex.framework.view_utils.TextViewMedium;
 
@@ -111,14 +112,14 @@ public abstract class RowMessageCellBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The same layout number appears in every inflate and bind path here and must stay identical
     // across them.
-    return ViewDataBinding.<RowMessageCellBinding>inflateInternal(inflater, 2131559354, root, attachToRoot, component);
+    return ViewDataBinding.<RowMessageCellBinding>inflateInternal(inflater, R.layout.row_message_cell, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static RowMessageCellBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<RowMessageCellBinding>inflateInternal(inflater, 2131559354, null, false, component);
+    return ViewDataBinding.<RowMessageCellBinding>inflateInternal(inflater, R.layout.row_message_cell, null, false, component);
   }
 
   public static RowMessageCellBinding bind(@NonNull View view) {
@@ -128,6 +129,6 @@ public abstract class RowMessageCellBinding extends ViewDataBinding {
   @Deprecated
   public static RowMessageCellBinding bind(@NonNull View view, @Nullable Object component) {
     // Expects a view inflated from this layout. The result is cast to this type.
-    return (RowMessageCellBinding)bind(component, view, 2131559354);
+    return (RowMessageCellBinding)bind(component, view, R.layout.row_message_cell);
   }
 }

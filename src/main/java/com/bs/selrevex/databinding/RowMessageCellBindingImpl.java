@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.bs.selrevex.R;
 import com.bs.selrevex.framework.customviews.CustomShapedImageView;
 import com.bs.selrevex.framework.view_utils.TextViewMedium;
 
@@ -29,19 +30,19 @@ public class RowMessageCellBindingImpl extends RowMessageCellBinding {
         sIncludes = null;
         // Maps view id to bindings slot. Slot 0 is the root, so 13 entries need 14 slots.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131366376, 1);
-        sViewsWithIds.put(2131366046, 2);
-        sViewsWithIds.put(2131366385, 3);
-        sViewsWithIds.put(2131366386, 4);
-        sViewsWithIds.put(2131362933, 5);
-        sViewsWithIds.put(2131366009, 6);
-        sViewsWithIds.put(2131363281, 7);
-        sViewsWithIds.put(2131363282, 8);
-        sViewsWithIds.put(2131362912, 9);
-        sViewsWithIds.put(2131366305, 10);
-        sViewsWithIds.put(2131363957, 11);
-        sViewsWithIds.put(2131366008, 12);
-        sViewsWithIds.put(2131366377, 13);
+        sViewsWithIds.put(R.id.viewSpacerClusterHead, 1);
+        sViewsWithIds.put(R.id.tvUnreadNotiBar, 2);
+        sViewsWithIds.put(R.id.viewUnreadNotiLeftBar, 3);
+        sViewsWithIds.put(R.id.viewUnreadNotiRightBar, 4);
+        sViewsWithIds.put(R.id.groupUnreadBanner, 5);
+        sViewsWithIds.put(R.id.tvTimeBar, 6);
+        sViewsWithIds.put(R.id.ivContactPic, 7);
+        sViewsWithIds.put(R.id.ivContactPresence, 8);
+        sViewsWithIds.put(R.id.groupContact, 9);
+        sViewsWithIds.put(R.id.viewCellContainer, 10);
+        sViewsWithIds.put(R.id.messageActionPopupContainer, 11);
+        sViewsWithIds.put(R.id.tvTimeAndStatus, 12);
+        sViewsWithIds.put(R.id.viewSpacerClusterTail, 13);
     }
     // views
     @NonNull

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.bs.selrevex.R;
 
 /**
  * Binding for row_multi_dimension_users.xml, the chat list's users row: a nested RecyclerView of
@@ -44,14 +45,14 @@ public abstract class RowMultiDimensionUsersBinding extends ViewDataBinding {
   public static RowMultiDimensionUsersBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind path uses this same layout number, so they must stay equal.
-    return ViewDataBinding.<RowMultiDimensionUsersBinding>inflateInternal(inflater, 2131559424, root, attachToRoot, component);
+    return ViewDataBinding.<RowMultiDimensionUsersBinding>inflateInternal(inflater, R.layout.row_multi_dimension_users, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static RowMultiDimensionUsersBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<RowMultiDimensionUsersBinding>inflateInternal(inflater, 2131559424, null, false, component);
+    return ViewDataBinding.<RowMultiDimensionUsersBinding>inflateInternal(inflater, R.layout.row_multi_dimension_users, null, false, component);
   }
 
   public static RowMultiDimensionUsersBinding bind(@NonNull View view) {
@@ -62,6 +63,6 @@ public abstract class RowMultiDimensionUsersBinding extends ViewDataBinding {
   public static RowMultiDimensionUsersBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Expects a view inflated from this layout.
-    return (RowMultiDimensionUsersBinding)bind(component, view, 2131559424);
+    return (RowMultiDimensionUsersBinding)bind(component, view, R.layout.row_multi_dimension_users);
   }
 }

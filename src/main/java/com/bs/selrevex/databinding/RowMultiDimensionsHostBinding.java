@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.bs.selrevex.R;
 
 /**
  * Binding for a row that hosts a nested RecyclerView. Its single field is set once and is
@@ -44,14 +45,14 @@ public abstract class RowMultiDimensionsHostBinding extends ViewDataBinding {
   public static RowMultiDimensionsHostBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind path uses this same layout number, so they must stay equal.
-    return ViewDataBinding.<RowMultiDimensionsHostBinding>inflateInternal(inflater, 2131559355, root, attachToRoot, component);
+    return ViewDataBinding.<RowMultiDimensionsHostBinding>inflateInternal(inflater, R.layout.row_multi_dimensions_host, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static RowMultiDimensionsHostBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<RowMultiDimensionsHostBinding>inflateInternal(inflater, 2131559355, null, false, component);
+    return ViewDataBinding.<RowMultiDimensionsHostBinding>inflateInternal(inflater, R.layout.row_multi_dimensions_host, null, false, component);
   }
 
   public static RowMultiDimensionsHostBinding bind(@NonNull View view) {
@@ -62,6 +63,6 @@ public abstract class RowMultiDimensionsHostBinding extends ViewDataBinding {
   public static RowMultiDimensionsHostBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Expects a view inflated from this layout.
-    return (RowMultiDimensionsHostBinding)bind(component, view, 2131559355);
+    return (RowMultiDimensionsHostBinding)bind(component, view, R.layout.row_multi_dimensions_host);
   }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.bs.selrevex.R;
 
 /**
  * No variables are held. executeBindings only clears the dirty flag.
@@ -23,7 +24,7 @@ public class RowMultiDimensionsHostBindingImpl extends RowMultiDimensionsHostBin
         sIncludes = null;
         // One id entry plus the root in slot 0 gives the 2 slots passed to mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131364378, 1);
+        sViewsWithIds.put(R.id.recyclerViewUserList, 1);
     }
     // views
     @NonNull

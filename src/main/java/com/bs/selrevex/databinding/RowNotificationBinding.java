@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.bs.selrevex.R;
 import com.bs.selrevex.framework.view_utils.TextViewMedium;
 import com.bs.selrevex.framework.view_utils.TextViewRegular;
 
@@ -58,14 +59,14 @@ public abstract class RowNotificationBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This layout number is shared by every inflate and bind path here and must stay the same in
     // each.
-    return ViewDataBinding.<RowNotificationBinding>inflateInternal(inflater, 2131559356, root, attachToRoot, component);
+    return ViewDataBinding.<RowNotificationBinding>inflateInternal(inflater, R.layout.row_notification, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static RowNotificationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<RowNotificationBinding>inflateInternal(inflater, 2131559356, null, false, component);
+    return ViewDataBinding.<RowNotificationBinding>inflateInternal(inflater, R.layout.row_notification, null, false, component);
   }
 
   public static RowNotificationBinding bind(@NonNull View view) {
@@ -74,6 +75,6 @@ public abstract class RowNotificationBinding extends ViewDataBinding {
 
   @Deprecated
   public static RowNotificationBinding bind(@NonNull View view, @Nullable Object component) {
-    return (RowNotificationBinding)bind(component, view, 2131559356);
+    return (RowNotificationBinding)bind(component, view, R.layout.row_notification);
   }
 }

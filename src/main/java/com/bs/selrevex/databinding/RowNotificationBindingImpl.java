@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.bs.selrevex.R;
 import com.bs.selrevex.framework.view_utils.TextViewMedium;
 import com.bs.selrevex.framework.view_utils.TextViewRegular;
 
@@ -25,8 +26,8 @@ public class RowNotificationBindingImpl extends RowNotificationBinding {
         sIncludes = null;
         // Two id entries plus the root in slot 0 give the 3 slots passed to mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131365368, 1);
-        sViewsWithIds.put(2131366169, 2);
+        sViewsWithIds.put(R.id.tvContactTitle, 1);
+        sViewsWithIds.put(R.id.tv_time, 2);
     }
 
     public RowNotificationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bs.selrevex.R;
 import com.bs.selrevex.framework.customviews.CustomShapedImageView;
 
 /**
@@ -338,7 +339,7 @@ public abstract class RowOwnProfileUserDataBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The numeric constant here must be the same one used in every other inflate and bind method
     // of this class; change them together.
-    return ViewDataBinding.<RowOwnProfileUserDataBinding>inflateInternal(inflater, 2131559357, root, attachToRoot, component);
+    return ViewDataBinding.<RowOwnProfileUserDataBinding>inflateInternal(inflater, R.layout.row_own_profile_user_data, root, attachToRoot, component);
   }
 
   /**
@@ -356,7 +357,7 @@ public abstract class RowOwnProfileUserDataBinding extends ViewDataBinding {
       @Nullable Object component) {
     // A null root together with false gives a view with no parent and no parent-derived layout
     // params.
-    return ViewDataBinding.<RowOwnProfileUserDataBinding>inflateInternal(inflater, 2131559357, null, false, component);
+    return ViewDataBinding.<RowOwnProfileUserDataBinding>inflateInternal(inflater, R.layout.row_own_profile_user_data, null, false, component);
   }
 
   /**
@@ -370,6 +371,6 @@ public abstract class RowOwnProfileUserDataBinding extends ViewDataBinding {
   public static RowOwnProfileUserDataBinding bind(@NonNull View view, @Nullable Object component) {
     // bind returns a plain ViewDataBinding. This cast holds only when the view belongs to the same
     // layout constant used above.
-    return (RowOwnProfileUserDataBinding)bind(component, view, 2131559357);
+    return (RowOwnProfileUserDataBinding)bind(component, view, R.layout.row_own_profile_user_data);
   }
 }

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.bs.selrevex.R;
 import io.supercharge.shimmerlayout.ShimmerLayout;
 
 /**
@@ -64,7 +65,7 @@ public abstract class RowPlaceholderChatThreadBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This numeric constant must equal the one in the other inflate and bind methods of this
     // class.
-    return ViewDataBinding.<RowPlaceholderChatThreadBinding>inflateInternal(inflater, 2131559358, root, attachToRoot, component);
+    return ViewDataBinding.<RowPlaceholderChatThreadBinding>inflateInternal(inflater, R.layout.row_placeholder_chat_thread, root, attachToRoot, component);
   }
 
   @NonNull
@@ -77,7 +78,7 @@ public abstract class RowPlaceholderChatThreadBinding extends ViewDataBinding {
   public static RowPlaceholderChatThreadBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null root with false always yields a detached view.
-    return ViewDataBinding.<RowPlaceholderChatThreadBinding>inflateInternal(inflater, 2131559358, null, false, component);
+    return ViewDataBinding.<RowPlaceholderChatThreadBinding>inflateInternal(inflater, R.layout.row_placeholder_chat_thread, null, false, component);
   }
 
   public static RowPlaceholderChatThreadBinding bind(@NonNull View view) {
@@ -87,6 +88,6 @@ public abstract class RowPlaceholderChatThreadBinding extends ViewDataBinding {
   @Deprecated
   public static RowPlaceholderChatThreadBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for a view belonging to the same layout constant used above.
-    return (RowPlaceholderChatThreadBinding)bind(component, view, 2131559358);
+    return (RowPlaceholderChatThreadBinding)bind(component, view, R.layout.row_placeholder_chat_thread);
   }
 }

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.bs.selrevex.R;
 import io.supercharge.shimmerlayout.ShimmerLayout;
 
 /**
@@ -25,11 +26,11 @@ public class RowPlaceholderChatThreadBindingImpl extends RowPlaceholderChatThrea
         sIncludes = null;
         // Slots 1 to 5; slot 0 is the root, so mapBindings below needs a count of 6.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363902, 1);
-        sViewsWithIds.put(2131362537, 2);
-        sViewsWithIds.put(2131366381, 3);
-        sViewsWithIds.put(2131366380, 4);
-        sViewsWithIds.put(2131366379, 5);
+        sViewsWithIds.put(R.id.mainPlaceholderLayout, 1);
+        sViewsWithIds.put(R.id.dividerTop, 2);
+        sViewsWithIds.put(R.id.viewThreadPicHolder, 3);
+        sViewsWithIds.put(R.id.viewThreadNameHolder, 4);
+        sViewsWithIds.put(R.id.viewThreadMessage, 5);
     }
 
     public RowPlaceholderChatThreadBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for row_placeholder_contact.xml, with the views its callers reach.
@@ -208,7 +209,7 @@ public abstract class RowPlaceholderContactBinding extends ViewDataBinding {
   @Deprecated
   public static RowPlaceholderContactBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<RowPlaceholderContactBinding>inflateInternal(inflater, 2131559359, root, attachToRoot, component);
+    return ViewDataBinding.<RowPlaceholderContactBinding>inflateInternal(inflater, R.layout.row_placeholder_contact, root, attachToRoot, component);
   }
 
   @NonNull
@@ -219,7 +220,7 @@ public abstract class RowPlaceholderContactBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static RowPlaceholderContactBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<RowPlaceholderContactBinding>inflateInternal(inflater, 2131559359, null, false, component);
+    return ViewDataBinding.<RowPlaceholderContactBinding>inflateInternal(inflater, R.layout.row_placeholder_contact, null, false, component);
   }
 
   public static RowPlaceholderContactBinding bind(@NonNull View view) {
@@ -228,6 +229,6 @@ public abstract class RowPlaceholderContactBinding extends ViewDataBinding {
 
   @Deprecated
   public static RowPlaceholderContactBinding bind(@NonNull View view, @Nullable Object component) {
-    return (RowPlaceholderContactBinding)bind(component, view, 2131559359);
+    return (RowPlaceholderContactBinding)bind(component, view, R.layout.row_placeholder_contact);
   }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for row_product_and_service.xml, with the views its callers reach.
@@ -43,7 +44,7 @@ public abstract class RowProductAndServiceBinding extends ViewDataBinding {
   @Deprecated
   public static RowProductAndServiceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<RowProductAndServiceBinding>inflateInternal(inflater, 2131559360, root, attachToRoot, component);
+    return ViewDataBinding.<RowProductAndServiceBinding>inflateInternal(inflater, R.layout.row_product_and_service, root, attachToRoot, component);
   }
 
   @NonNull
@@ -54,7 +55,7 @@ public abstract class RowProductAndServiceBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static RowProductAndServiceBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<RowProductAndServiceBinding>inflateInternal(inflater, 2131559360, null, false, component);
+    return ViewDataBinding.<RowProductAndServiceBinding>inflateInternal(inflater, R.layout.row_product_and_service, null, false, component);
   }
 
   public static RowProductAndServiceBinding bind(@NonNull View view) {
@@ -63,6 +64,6 @@ public abstract class RowProductAndServiceBinding extends ViewDataBinding {
 
   @Deprecated
   public static RowProductAndServiceBinding bind(@NonNull View view, @Nullable Object component) {
-    return (RowProductAndServiceBinding)bind(component, view, 2131559360);
+    return (RowProductAndServiceBinding)bind(component, view, R.layout.row_product_and_service);
   }
 }

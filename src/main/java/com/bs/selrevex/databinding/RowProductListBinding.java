@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for row_product_list.xml; holds only its root.
@@ -28,7 +29,7 @@ public abstract class RowProductListBinding extends ViewDataBinding {
   @Deprecated
   public static RowProductListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<RowProductListBinding>inflateInternal(inflater, 2131559361, root, attachToRoot, component);
+    return ViewDataBinding.<RowProductListBinding>inflateInternal(inflater, R.layout.row_product_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -39,7 +40,7 @@ public abstract class RowProductListBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static RowProductListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<RowProductListBinding>inflateInternal(inflater, 2131559361, null, false, component);
+    return ViewDataBinding.<RowProductListBinding>inflateInternal(inflater, R.layout.row_product_list, null, false, component);
   }
 
   public static RowProductListBinding bind(@NonNull View view) {
@@ -48,6 +49,6 @@ public abstract class RowProductListBinding extends ViewDataBinding {
 
   @Deprecated
   public static RowProductListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (RowProductListBinding)bind(component, view, 2131559361);
+    return (RowProductListBinding)bind(component, view, R.layout.row_product_list);
   }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for row_profile.xml; holds only its root.
@@ -28,7 +29,7 @@ public abstract class RowProfileBinding extends ViewDataBinding {
   @Deprecated
   public static RowProfileBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<RowProfileBinding>inflateInternal(inflater, 2131559362, root, attachToRoot, component);
+    return ViewDataBinding.<RowProfileBinding>inflateInternal(inflater, R.layout.row_profile, root, attachToRoot, component);
   }
 
   @NonNull
@@ -39,7 +40,7 @@ public abstract class RowProfileBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static RowProfileBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<RowProfileBinding>inflateInternal(inflater, 2131559362, null, false, component);
+    return ViewDataBinding.<RowProfileBinding>inflateInternal(inflater, R.layout.row_profile, null, false, component);
   }
 
   public static RowProfileBinding bind(@NonNull View view) {
@@ -48,6 +49,6 @@ public abstract class RowProfileBinding extends ViewDataBinding {
 
   @Deprecated
   public static RowProfileBinding bind(@NonNull View view, @Nullable Object component) {
-    return (RowProfileBinding)bind(component, view, 2131559362);
+    return (RowProfileBinding)bind(component, view, R.layout.row_profile);
   }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for row_profile_details.xml; fields in the order of RowProfileDetailsBindingImpl's constructor.
@@ -63,7 +64,7 @@ public abstract class RowProfileDetailsBinding extends ViewDataBinding {
   @Deprecated
   public static RowProfileDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<RowProfileDetailsBinding>inflateInternal(inflater, 2131559363, root, attachToRoot, component);
+    return ViewDataBinding.<RowProfileDetailsBinding>inflateInternal(inflater, R.layout.row_profile_details, root, attachToRoot, component);
   }
 
   @NonNull
@@ -74,7 +75,7 @@ public abstract class RowProfileDetailsBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static RowProfileDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<RowProfileDetailsBinding>inflateInternal(inflater, 2131559363, null, false, component);
+    return ViewDataBinding.<RowProfileDetailsBinding>inflateInternal(inflater, R.layout.row_profile_details, null, false, component);
   }
 
   public static RowProfileDetailsBinding bind(@NonNull View view) {
@@ -83,6 +84,6 @@ public abstract class RowProfileDetailsBinding extends ViewDataBinding {
 
   @Deprecated
   public static RowProfileDetailsBinding bind(@NonNull View view, @Nullable Object component) {
-    return (RowProfileDetailsBinding)bind(component, view, 2131559363);
+    return (RowProfileDetailsBinding)bind(component, view, R.layout.row_profile_details);
   }
 }

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import com.bs.selrevex.R;
 
 /**
  * Row that holds six included profile sections and no views or variables of its own. All of its
@@ -30,8 +31,8 @@ public class RowProfileDetailsBindingImpl extends RowProfileDetailsBinding {
         sIncludes.setIncludes(0,
             new String[] {"layout_profile_sec_1", "layout_profile_sec_2_own", "layout_profile_sec_2_friend", "layout_profile_sec_2_user", "layout_profile_sec_3", "layout_profile_sec_4"},
             new int[] {1, 2, 3, 4, 5, 6},
-            new int[] {2131559128, 2131559130, 2131559129,
-                2131559131, 2131559132, 2131559133});
+            new int[] {R.layout.layout_profile_sec_1, R.layout.layout_profile_sec_2_own, R.layout.layout_profile_sec_2_friend,
+                R.layout.layout_profile_sec_2_user, R.layout.layout_profile_sec_3, R.layout.layout_profile_sec_4});
         sViewsWithIds = null;
     }
     /**

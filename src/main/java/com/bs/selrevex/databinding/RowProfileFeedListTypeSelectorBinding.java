@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.bs.selrevex.R;
 import com.google.android.material.tabs.TabItem;
 import com.google.android.material.tabs.TabLayout;
 
@@ -74,14 +75,14 @@ public abstract class RowProfileFeedListTypeSelectorBinding extends ViewDataBind
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This number is repeated in the other inflate and in bind. All three must stay the same, or
     // inflating and binding will refer to different layouts.
-    return ViewDataBinding.<RowProfileFeedListTypeSelectorBinding>inflateInternal(inflater, 2131559364, root, attachToRoot, component);
+    return ViewDataBinding.<RowProfileFeedListTypeSelectorBinding>inflateInternal(inflater, R.layout.row_profile_feed_list_type_selector, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static RowProfileFeedListTypeSelectorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<RowProfileFeedListTypeSelectorBinding>inflateInternal(inflater, 2131559364, null, false, component);
+    return ViewDataBinding.<RowProfileFeedListTypeSelectorBinding>inflateInternal(inflater, R.layout.row_profile_feed_list_type_selector, null, false, component);
   }
 
   /**
@@ -94,6 +95,6 @@ public abstract class RowProfileFeedListTypeSelectorBinding extends ViewDataBind
   @Deprecated
   public static RowProfileFeedListTypeSelectorBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (RowProfileFeedListTypeSelectorBinding)bind(component, view, 2131559364);
+    return (RowProfileFeedListTypeSelectorBinding)bind(component, view, R.layout.row_profile_feed_list_type_selector);
   }
 }

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.bs.selrevex.R;
 import com.google.android.material.tabs.TabItem;
 import com.google.android.material.tabs.TabLayout;
 
@@ -28,11 +29,11 @@ public class RowProfileFeedListTypeSelectorBindingImpl extends RowProfileFeedLis
         sViewsWithIds = new SparseIntArray();
         // Each key maps to a slot in the bindings array. Slots 1 to 5 are used and slot 0 is the
         // root, so every slot must stay below the 6 passed to mapBindings.
-        sViewsWithIds.put(2131365565, 1);
-        sViewsWithIds.put(2131364908, 2);
-        sViewsWithIds.put(2131364912, 3);
-        sViewsWithIds.put(2131364913, 4);
-        sViewsWithIds.put(2131365436, 5);
+        sViewsWithIds.put(R.id.tvLabel, 1);
+        sViewsWithIds.put(R.id.tabFeedListStyle, 2);
+        sViewsWithIds.put(R.id.tabItemGrid, 3);
+        sViewsWithIds.put(R.id.tabItemList, 4);
+        sViewsWithIds.put(R.id.tvEmptyPostsTitle, 5);
     }
     private long mDirtyFlags = -1L;
 

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bs.selrevex.R;
 import com.google.android.material.tabs.TabLayout;
 
 /**
@@ -74,14 +75,14 @@ public abstract class RowProfileFeedViewTypeSelectionBinding extends ViewDataBin
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The same number is used in the other inflate and in bind. They must stay equal so every path
     // refers to the same layout.
-    return ViewDataBinding.<RowProfileFeedViewTypeSelectionBinding>inflateInternal(inflater, 2131559365, root, attachToRoot, component);
+    return ViewDataBinding.<RowProfileFeedViewTypeSelectionBinding>inflateInternal(inflater, R.layout.row_profile_feed_view_type_selection, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static RowProfileFeedViewTypeSelectionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<RowProfileFeedViewTypeSelectionBinding>inflateInternal(inflater, 2131559365, null, false, component);
+    return ViewDataBinding.<RowProfileFeedViewTypeSelectionBinding>inflateInternal(inflater, R.layout.row_profile_feed_view_type_selection, null, false, component);
   }
 
   /**
@@ -94,6 +95,6 @@ public abstract class RowProfileFeedViewTypeSelectionBinding extends ViewDataBin
   @Deprecated
   public static RowProfileFeedViewTypeSelectionBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (RowProfileFeedViewTypeSelectionBinding)bind(component, view, 2131559365);
+    return (RowProfileFeedViewTypeSelectionBinding)bind(component, view, R.layout.row_profile_feed_view_type_selection);
   }
 }

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bs.selrevex.R;
 import com.google.android.material.tabs.TabLayout;
 
 public class RowProfileFeedViewTypeSelectionBindingImpl extends RowProfileFeedViewTypeSelectionBinding {
@@ -29,12 +30,12 @@ public class RowProfileFeedViewTypeSelectionBindingImpl extends RowProfileFeedVi
         sIncludes.setIncludes(0, 
             new String[] {"view_empty_feed_contents"},
             new int[] {1},
-            new int[] {2131559418});
+            new int[] {R.layout.view_empty_feed_contents});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131365611, 2);
-        sViewsWithIds.put(2131366331, 3);
-        sViewsWithIds.put(2131365125, 4);
-        sViewsWithIds.put(2131364377, 5);
+        sViewsWithIds.put(R.id.tvLabelSocial, 2);
+        sViewsWithIds.put(R.id.viewDividerFeedSection, 3);
+        sViewsWithIds.put(R.id.tlProfileFeeds, 4);
+        sViewsWithIds.put(R.id.recyclerViewFeedList, 5);
     }
     private long mDirtyFlags = -1L;
 

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for the empty-feed row: a container and a title. It declares no variables and no
@@ -50,14 +51,14 @@ public abstract class RowProfileNoFeedBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This number must stay identical in the other inflate and in bind, so every path refers to
     // the same layout.
-    return ViewDataBinding.<RowProfileNoFeedBinding>inflateInternal(inflater, 2131559366, root, attachToRoot, component);
+    return ViewDataBinding.<RowProfileNoFeedBinding>inflateInternal(inflater, R.layout.row_profile_no_feed, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static RowProfileNoFeedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<RowProfileNoFeedBinding>inflateInternal(inflater, 2131559366, null, false, component);
+    return ViewDataBinding.<RowProfileNoFeedBinding>inflateInternal(inflater, R.layout.row_profile_no_feed, null, false, component);
   }
 
   /**
@@ -69,6 +70,6 @@ public abstract class RowProfileNoFeedBinding extends ViewDataBinding {
 
   @Deprecated
   public static RowProfileNoFeedBinding bind(@NonNull View view, @Nullable Object component) {
-    return (RowProfileNoFeedBinding)bind(component, view, 2131559366);
+    return (RowProfileNoFeedBinding)bind(component, view, R.layout.row_profile_no_feed);
   }
 }

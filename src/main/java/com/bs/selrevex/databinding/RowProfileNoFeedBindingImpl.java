@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Holds two view references. With no variables, bindings leave the views as the layout defines
@@ -25,7 +26,7 @@ public class RowProfileNoFeedBindingImpl extends RowProfileNoFeedBinding {
         sViewsWithIds = new SparseIntArray();
         // The single mapped view lands in slot 1, below the count of 2 given to mapBindings. Slot
         // 0 is the root container.
-        sViewsWithIds.put(2131365438, 1);
+        sViewsWithIds.put(R.id.tvEmptyViewTitle, 1);
     }
     private long mDirtyFlags = -1L;
 

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for row_recommendation_item.xml, with the views its callers reach.
@@ -58,7 +59,7 @@ public abstract class RowRecommendationItemBinding extends ViewDataBinding {
   @Deprecated
   public static RowRecommendationItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<RowRecommendationItemBinding>inflateInternal(inflater, 2131559371, root, attachToRoot, component);
+    return ViewDataBinding.<RowRecommendationItemBinding>inflateInternal(inflater, R.layout.row_recommendation_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -69,7 +70,7 @@ public abstract class RowRecommendationItemBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static RowRecommendationItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<RowRecommendationItemBinding>inflateInternal(inflater, 2131559371, null, false, component);
+    return ViewDataBinding.<RowRecommendationItemBinding>inflateInternal(inflater, R.layout.row_recommendation_item, null, false, component);
   }
 
   public static RowRecommendationItemBinding bind(@NonNull View view) {
@@ -78,6 +79,6 @@ public abstract class RowRecommendationItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static RowRecommendationItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return (RowRecommendationItemBinding)bind(component, view, 2131559371);
+    return (RowRecommendationItemBinding)bind(component, view, R.layout.row_recommendation_item);
   }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for row_search_contacts.xml, with the views its callers reach.
@@ -208,7 +209,7 @@ public abstract class RowSearchContactsBinding extends ViewDataBinding {
   @Deprecated
   public static RowSearchContactsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<RowSearchContactsBinding>inflateInternal(inflater, 2131559372, root, attachToRoot, component);
+    return ViewDataBinding.<RowSearchContactsBinding>inflateInternal(inflater, R.layout.row_search_contacts, root, attachToRoot, component);
   }
 
   @NonNull
@@ -219,7 +220,7 @@ public abstract class RowSearchContactsBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static RowSearchContactsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<RowSearchContactsBinding>inflateInternal(inflater, 2131559372, null, false, component);
+    return ViewDataBinding.<RowSearchContactsBinding>inflateInternal(inflater, R.layout.row_search_contacts, null, false, component);
   }
 
   public static RowSearchContactsBinding bind(@NonNull View view) {
@@ -228,6 +229,6 @@ public abstract class RowSearchContactsBinding extends ViewDataBinding {
 
   @Deprecated
   public static RowSearchContactsBinding bind(@NonNull View view, @Nullable Object component) {
-    return (RowSearchContactsBinding)bind(component, view, 2131559372);
+    return (RowSearchContactsBinding)bind(component, view, R.layout.row_search_contacts);
   }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for row_selection_component.xml, with the views its callers reach.
@@ -33,7 +34,7 @@ public abstract class RowSelectionComponentBinding extends ViewDataBinding {
   @Deprecated
   public static RowSelectionComponentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<RowSelectionComponentBinding>inflateInternal(inflater, 2131559373, root, attachToRoot, component);
+    return ViewDataBinding.<RowSelectionComponentBinding>inflateInternal(inflater, R.layout.row_selection_component, root, attachToRoot, component);
   }
 
   @NonNull
@@ -44,7 +45,7 @@ public abstract class RowSelectionComponentBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static RowSelectionComponentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<RowSelectionComponentBinding>inflateInternal(inflater, 2131559373, null, false, component);
+    return ViewDataBinding.<RowSelectionComponentBinding>inflateInternal(inflater, R.layout.row_selection_component, null, false, component);
   }
 
   public static RowSelectionComponentBinding bind(@NonNull View view) {
@@ -53,6 +54,6 @@ public abstract class RowSelectionComponentBinding extends ViewDataBinding {
 
   @Deprecated
   public static RowSelectionComponentBinding bind(@NonNull View view, @Nullable Object component) {
-    return (RowSelectionComponentBinding)bind(component, view, 2131559373);
+    return (RowSelectionComponentBinding)bind(component, view, R.layout.row_selection_component);
   }
 }

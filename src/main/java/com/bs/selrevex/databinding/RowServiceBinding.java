@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for row_service.xml, with the views its callers reach.
@@ -38,7 +39,7 @@ public abstract class RowServiceBinding extends ViewDataBinding {
   @Deprecated
   public static RowServiceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<RowServiceBinding>inflateInternal(inflater, 2131559374, root, attachToRoot, component);
+    return ViewDataBinding.<RowServiceBinding>inflateInternal(inflater, R.layout.row_service, root, attachToRoot, component);
   }
 
   @NonNull
@@ -49,7 +50,7 @@ public abstract class RowServiceBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static RowServiceBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<RowServiceBinding>inflateInternal(inflater, 2131559374, null, false, component);
+    return ViewDataBinding.<RowServiceBinding>inflateInternal(inflater, R.layout.row_service, null, false, component);
   }
 
   public static RowServiceBinding bind(@NonNull View view) {
@@ -58,6 +59,6 @@ public abstract class RowServiceBinding extends ViewDataBinding {
 
   @Deprecated
   public static RowServiceBinding bind(@NonNull View view, @Nullable Object component) {
-    return (RowServiceBinding)bind(component, view, 2131559374);
+    return (RowServiceBinding)bind(component, view, R.layout.row_service);
   }
 }

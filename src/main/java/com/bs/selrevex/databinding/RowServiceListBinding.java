@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for row_service_list.xml; holds only its root.
@@ -28,7 +29,7 @@ public abstract class RowServiceListBinding extends ViewDataBinding {
   @Deprecated
   public static RowServiceListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<RowServiceListBinding>inflateInternal(inflater, 2131559375, root, attachToRoot, component);
+    return ViewDataBinding.<RowServiceListBinding>inflateInternal(inflater, R.layout.row_service_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -39,7 +40,7 @@ public abstract class RowServiceListBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static RowServiceListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<RowServiceListBinding>inflateInternal(inflater, 2131559375, null, false, component);
+    return ViewDataBinding.<RowServiceListBinding>inflateInternal(inflater, R.layout.row_service_list, null, false, component);
   }
 
   public static RowServiceListBinding bind(@NonNull View view) {
@@ -48,6 +49,6 @@ public abstract class RowServiceListBinding extends ViewDataBinding {
 
   @Deprecated
   public static RowServiceListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (RowServiceListBinding)bind(component, view, 2131559375);
+    return (RowServiceListBinding)bind(component, view, R.layout.row_service_list);
   }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for row_shuno_section.xml, with the views its callers reach.
@@ -83,7 +84,7 @@ public abstract class RowShunoSectionBinding extends ViewDataBinding {
   @Deprecated
   public static RowShunoSectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<RowShunoSectionBinding>inflateInternal(inflater, 2131559376, root, attachToRoot, component);
+    return ViewDataBinding.<RowShunoSectionBinding>inflateInternal(inflater, R.layout.row_shuno_section, root, attachToRoot, component);
   }
 
   @NonNull
@@ -94,7 +95,7 @@ public abstract class RowShunoSectionBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static RowShunoSectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<RowShunoSectionBinding>inflateInternal(inflater, 2131559376, null, false, component);
+    return ViewDataBinding.<RowShunoSectionBinding>inflateInternal(inflater, R.layout.row_shuno_section, null, false, component);
   }
 
   public static RowShunoSectionBinding bind(@NonNull View view) {
@@ -103,6 +104,6 @@ public abstract class RowShunoSectionBinding extends ViewDataBinding {
 
   @Deprecated
   public static RowShunoSectionBinding bind(@NonNull View view, @Nullable Object component) {
-    return (RowShunoSectionBinding)bind(component, view, 2131559376);
+    return (RowShunoSectionBinding)bind(component, view, R.layout.row_shuno_section);
   }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for row_shuno_simple_section.xml, with the views its callers reach.
@@ -48,7 +49,7 @@ public abstract class RowShunoSimpleSectionBinding extends ViewDataBinding {
   @Deprecated
   public static RowShunoSimpleSectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<RowShunoSimpleSectionBinding>inflateInternal(inflater, 2131559377, root, attachToRoot, component);
+    return ViewDataBinding.<RowShunoSimpleSectionBinding>inflateInternal(inflater, R.layout.row_shuno_simple_section, root, attachToRoot, component);
   }
 
   @NonNull
@@ -59,7 +60,7 @@ public abstract class RowShunoSimpleSectionBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static RowShunoSimpleSectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<RowShunoSimpleSectionBinding>inflateInternal(inflater, 2131559377, null, false, component);
+    return ViewDataBinding.<RowShunoSimpleSectionBinding>inflateInternal(inflater, R.layout.row_shuno_simple_section, null, false, component);
   }
 
   public static RowShunoSimpleSectionBinding bind(@NonNull View view) {
@@ -68,6 +69,6 @@ public abstract class RowShunoSimpleSectionBinding extends ViewDataBinding {
 
   @Deprecated
   public static RowShunoSimpleSectionBinding bind(@NonNull View view, @Nullable Object component) {
-    return (RowShunoSimpleSectionBinding)bind(component, view, 2131559377);
+    return (RowShunoSimpleSectionBinding)bind(component, view, R.layout.row_shuno_simple_section);
   }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for row_start_new_post.xml, with the views its callers reach.
@@ -53,7 +54,7 @@ public abstract class RowStartNewPostBinding extends ViewDataBinding {
   @Deprecated
   public static RowStartNewPostBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<RowStartNewPostBinding>inflateInternal(inflater, 2131559378, root, attachToRoot, component);
+    return ViewDataBinding.<RowStartNewPostBinding>inflateInternal(inflater, R.layout.row_start_new_post, root, attachToRoot, component);
   }
 
   @NonNull
@@ -64,7 +65,7 @@ public abstract class RowStartNewPostBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static RowStartNewPostBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<RowStartNewPostBinding>inflateInternal(inflater, 2131559378, null, false, component);
+    return ViewDataBinding.<RowStartNewPostBinding>inflateInternal(inflater, R.layout.row_start_new_post, null, false, component);
   }
 
   public static RowStartNewPostBinding bind(@NonNull View view) {
@@ -73,6 +74,6 @@ public abstract class RowStartNewPostBinding extends ViewDataBinding {
 
   @Deprecated
   public static RowStartNewPostBinding bind(@NonNull View view, @Nullable Object component) {
-    return (RowStartNewPostBinding)bind(component, view, 2131559378);
+    return (RowStartNewPostBinding)bind(component, view, R.layout.row_start_new_post);
   }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for row_story_list.xml, with the views its callers reach.
@@ -38,7 +39,7 @@ public abstract class RowStoryListBinding extends ViewDataBinding {
   @Deprecated
   public static RowStoryListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<RowStoryListBinding>inflateInternal(inflater, 2131559379, root, attachToRoot, component);
+    return ViewDataBinding.<RowStoryListBinding>inflateInternal(inflater, R.layout.row_story_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -49,7 +50,7 @@ public abstract class RowStoryListBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static RowStoryListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<RowStoryListBinding>inflateInternal(inflater, 2131559379, null, false, component);
+    return ViewDataBinding.<RowStoryListBinding>inflateInternal(inflater, R.layout.row_story_list, null, false, component);
   }
 
   public static RowStoryListBinding bind(@NonNull View view) {
@@ -58,6 +59,6 @@ public abstract class RowStoryListBinding extends ViewDataBinding {
 
   @Deprecated
   public static RowStoryListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (RowStoryListBinding)bind(component, view, 2131559379);
+    return (RowStoryListBinding)bind(component, view, R.layout.row_story_list);
   }
 }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 public class RowStoryListBindingImpl extends RowStoryListBinding {
   @Nullable
@@ -19,7 +20,7 @@ public class RowStoryListBindingImpl extends RowStoryListBinding {
     sIncludes.setIncludes(0,
         new String[] {"layout_container_profile_shimmer"},
         new int[] {2},
-        new int[] {2131559087});
+        new int[] {R.layout.layout_container_profile_shimmer});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(com.bs.selrevex.R.id.rvStories, 1);
   }

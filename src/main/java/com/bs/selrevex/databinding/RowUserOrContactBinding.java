@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for row_user_or_contact.xml, with the views its callers reach.
@@ -228,7 +229,7 @@ public abstract class RowUserOrContactBinding extends ViewDataBinding {
   @Deprecated
   public static RowUserOrContactBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<RowUserOrContactBinding>inflateInternal(inflater, 2131559380, root, attachToRoot, component);
+    return ViewDataBinding.<RowUserOrContactBinding>inflateInternal(inflater, R.layout.row_user_or_contact, root, attachToRoot, component);
   }
 
   @NonNull
@@ -239,7 +240,7 @@ public abstract class RowUserOrContactBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static RowUserOrContactBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<RowUserOrContactBinding>inflateInternal(inflater, 2131559380, null, false, component);
+    return ViewDataBinding.<RowUserOrContactBinding>inflateInternal(inflater, R.layout.row_user_or_contact, null, false, component);
   }
 
   public static RowUserOrContactBinding bind(@NonNull View view) {
@@ -248,6 +249,6 @@ public abstract class RowUserOrContactBinding extends ViewDataBinding {
 
   @Deprecated
   public static RowUserOrContactBinding bind(@NonNull View view, @Nullable Object component) {
-    return (RowUserOrContactBinding)bind(component, view, 2131559380);
+    return (RowUserOrContactBinding)bind(component, view, R.layout.row_user_or_contact);
   }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for sell_dashboard_confirm_alert_dialog.xml; holds only its root.
@@ -28,7 +29,7 @@ public abstract class SellDashboardConfirmAlertDialogBinding extends ViewDataBin
   @Deprecated
   public static SellDashboardConfirmAlertDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<SellDashboardConfirmAlertDialogBinding>inflateInternal(inflater, 2131559384, root, attachToRoot, component);
+    return ViewDataBinding.<SellDashboardConfirmAlertDialogBinding>inflateInternal(inflater, R.layout.sell_dashboard_confirm_alert_dialog, root, attachToRoot, component);
   }
 
   @NonNull
@@ -39,7 +40,7 @@ public abstract class SellDashboardConfirmAlertDialogBinding extends ViewDataBin
   @NonNull
   @Deprecated
   public static SellDashboardConfirmAlertDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<SellDashboardConfirmAlertDialogBinding>inflateInternal(inflater, 2131559384, null, false, component);
+    return ViewDataBinding.<SellDashboardConfirmAlertDialogBinding>inflateInternal(inflater, R.layout.sell_dashboard_confirm_alert_dialog, null, false, component);
   }
 
   public static SellDashboardConfirmAlertDialogBinding bind(@NonNull View view) {
@@ -48,6 +49,6 @@ public abstract class SellDashboardConfirmAlertDialogBinding extends ViewDataBin
 
   @Deprecated
   public static SellDashboardConfirmAlertDialogBinding bind(@NonNull View view, @Nullable Object component) {
-    return (SellDashboardConfirmAlertDialogBinding)bind(component, view, 2131559384);
+    return (SellDashboardConfirmAlertDialogBinding)bind(component, view, R.layout.sell_dashboard_confirm_alert_dialog);
   }
 }

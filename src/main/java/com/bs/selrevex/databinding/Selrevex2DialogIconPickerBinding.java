@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for selrevex2_dialog_icon_picker.xml; holds only its root.
@@ -28,7 +29,7 @@ public abstract class Selrevex2DialogIconPickerBinding extends ViewDataBinding {
   @Deprecated
   public static Selrevex2DialogIconPickerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<Selrevex2DialogIconPickerBinding>inflateInternal(inflater, 2131559047, root, attachToRoot, component);
+    return ViewDataBinding.<Selrevex2DialogIconPickerBinding>inflateInternal(inflater, R.layout.selrevex2_dialog_icon_picker, root, attachToRoot, component);
   }
 
   @NonNull
@@ -39,7 +40,7 @@ public abstract class Selrevex2DialogIconPickerBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static Selrevex2DialogIconPickerBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<Selrevex2DialogIconPickerBinding>inflateInternal(inflater, 2131559047, null, false, component);
+    return ViewDataBinding.<Selrevex2DialogIconPickerBinding>inflateInternal(inflater, R.layout.selrevex2_dialog_icon_picker, null, false, component);
   }
 
   public static Selrevex2DialogIconPickerBinding bind(@NonNull View view) {
@@ -48,6 +49,6 @@ public abstract class Selrevex2DialogIconPickerBinding extends ViewDataBinding {
 
   @Deprecated
   public static Selrevex2DialogIconPickerBinding bind(@NonNull View view, @Nullable Object component) {
-    return (Selrevex2DialogIconPickerBinding)bind(component, view, 2131559047);
+    return (Selrevex2DialogIconPickerBinding)bind(component, view, R.layout.selrevex2_dialog_icon_picker);
   }
 }

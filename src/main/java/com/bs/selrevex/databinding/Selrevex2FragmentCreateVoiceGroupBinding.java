@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for selrevex2_fragment_create_voice_group.xml, with the views its callers reach.
@@ -38,7 +39,7 @@ public abstract class Selrevex2FragmentCreateVoiceGroupBinding extends ViewDataB
   @Deprecated
   public static Selrevex2FragmentCreateVoiceGroupBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<Selrevex2FragmentCreateVoiceGroupBinding>inflateInternal(inflater, 2131559048, root, attachToRoot, component);
+    return ViewDataBinding.<Selrevex2FragmentCreateVoiceGroupBinding>inflateInternal(inflater, R.layout.selrevex2_fragment_create_voice_group, root, attachToRoot, component);
   }
 
   @NonNull
@@ -49,7 +50,7 @@ public abstract class Selrevex2FragmentCreateVoiceGroupBinding extends ViewDataB
   @NonNull
   @Deprecated
   public static Selrevex2FragmentCreateVoiceGroupBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<Selrevex2FragmentCreateVoiceGroupBinding>inflateInternal(inflater, 2131559048, null, false, component);
+    return ViewDataBinding.<Selrevex2FragmentCreateVoiceGroupBinding>inflateInternal(inflater, R.layout.selrevex2_fragment_create_voice_group, null, false, component);
   }
 
   public static Selrevex2FragmentCreateVoiceGroupBinding bind(@NonNull View view) {
@@ -58,6 +59,6 @@ public abstract class Selrevex2FragmentCreateVoiceGroupBinding extends ViewDataB
 
   @Deprecated
   public static Selrevex2FragmentCreateVoiceGroupBinding bind(@NonNull View view, @Nullable Object component) {
-    return (Selrevex2FragmentCreateVoiceGroupBinding)bind(component, view, 2131559048);
+    return (Selrevex2FragmentCreateVoiceGroupBinding)bind(component, view, R.layout.selrevex2_fragment_create_voice_group);
   }
 }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 public class Selrevex2FragmentCreateVoiceGroupBindingImpl extends Selrevex2FragmentCreateVoiceGroupBinding {
   @Nullable
@@ -19,7 +20,7 @@ public class Selrevex2FragmentCreateVoiceGroupBindingImpl extends Selrevex2Fragm
     sIncludes.setIncludes(0,
         new String[] {"layout_toolbar"},
         new int[] {1},
-        new int[] {2131559142});
+        new int[] {R.layout.layout_toolbar});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(com.bs.selrevex.R.id.rvContactList, 2);
   }

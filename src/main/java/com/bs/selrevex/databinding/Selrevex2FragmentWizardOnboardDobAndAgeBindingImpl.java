@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binds this layout to its views. It declares no variables or expressions, so it only looks up
@@ -21,24 +22,24 @@ public class Selrevex2FragmentWizardOnboardDobAndAgeBindingImpl extends Selrevex
         // Keys are view ids and values are slots in the bindings array. Slot 0 is kept for the
         // root, so the mapped views fill slots 1 to 18.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131365826, 1);
-        sViewsWithIds.put(2131365892, 2);
-        sViewsWithIds.put(2131363805, 3);
-        sViewsWithIds.put(2131363807, 4);
-        sViewsWithIds.put(2131363806, 5);
-        sViewsWithIds.put(2131363808, 6);
-        sViewsWithIds.put(2131364649, 7);
-        sViewsWithIds.put(2131365239, 8);
-        sViewsWithIds.put(2131365240, 9);
-        sViewsWithIds.put(2131362139, 10);
-        sViewsWithIds.put(2131362140, 11);
-        sViewsWithIds.put(2131362199, 12);
-        sViewsWithIds.put(2131363577, 13);
-        sViewsWithIds.put(2131365962, 14);
-        sViewsWithIds.put(2131363765, 15);
-        sViewsWithIds.put(2131365926, 16);
-        sViewsWithIds.put(2131362141, 17);
-        sViewsWithIds.put(2131362142, 18);
+        sViewsWithIds.put(R.id.tvProfileInformation, 1);
+        sViewsWithIds.put(R.id.tvSelectGender, 2);
+        sViewsWithIds.put(R.id.llGenderChips, 3);
+        sViewsWithIds.put(R.id.llGenderMaleChip, 4);
+        sViewsWithIds.put(R.id.llGenderFemaleChip, 5);
+        sViewsWithIds.put(R.id.llGenderOtherChip, 6);
+        sViewsWithIds.put(R.id.separator, 7);
+        sViewsWithIds.put(R.id.tvAge, 8);
+        sViewsWithIds.put(R.id.tvAgeDesc, 9);
+        sViewsWithIds.put(R.id.buttonSetAge, 10);
+        sViewsWithIds.put(R.id.buttonSetAgeCore, 11);
+        sViewsWithIds.put(R.id.cbDob, 12);
+        sViewsWithIds.put(R.id.selrevexStepsProgressBar, 13);
+        sViewsWithIds.put(R.id.tvSteps, 14);
+        sViewsWithIds.put(R.id.llActions, 15);
+        sViewsWithIds.put(R.id.tvSkip, 16);
+        sViewsWithIds.put(R.id.buttonSubmit, 17);
+        sViewsWithIds.put(R.id.buttonSubmitCore, 18);
     }
 
     public Selrevex2FragmentWizardOnboardDobAndAgeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

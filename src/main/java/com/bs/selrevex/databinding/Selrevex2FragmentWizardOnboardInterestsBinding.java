@@ -15,6 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Holds the views of the interests step layout. Every field is non-null and is assigned once in
@@ -100,7 +101,7 @@ public abstract class Selrevex2FragmentWizardOnboardInterestsBinding extends Vie
       @Nullable Object component) {
     // The number is this layout's resource id. The result is cast to this type, so the view must
     // belong to that layout.
-    return (Selrevex2FragmentWizardOnboardInterestsBinding)bind(component, view, 2131559052);
+    return (Selrevex2FragmentWizardOnboardInterestsBinding)bind(component, view, R.layout.selrevex2_fragment_wizard_onboard_interests);
   }
 
   @Deprecated
@@ -110,13 +111,13 @@ public abstract class Selrevex2FragmentWizardOnboardInterestsBinding extends Vie
       @Nullable Object component) {
     // Same layout resource id as in bind. Changing it in one place but not the others would
     // inflate or bind a different layout.
-    return (Selrevex2FragmentWizardOnboardInterestsBinding)ViewDataBinding.inflateInternal(inflater, 2131559052, root, attachToRoot, component);
+    return (Selrevex2FragmentWizardOnboardInterestsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.selrevex2_fragment_wizard_onboard_interests, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static Selrevex2FragmentWizardOnboardInterestsBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (Selrevex2FragmentWizardOnboardInterestsBinding)ViewDataBinding.inflateInternal(inflater, 2131559052, null, false, component);
+    return (Selrevex2FragmentWizardOnboardInterestsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.selrevex2_fragment_wizard_onboard_interests, null, false, component);
   }
 }

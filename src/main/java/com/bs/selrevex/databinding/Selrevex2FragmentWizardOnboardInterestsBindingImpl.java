@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 public class Selrevex2FragmentWizardOnboardInterestsBindingImpl extends Selrevex2FragmentWizardOnboardInterestsBinding  {
 
@@ -17,15 +18,15 @@ public class Selrevex2FragmentWizardOnboardInterestsBindingImpl extends Selrevex
         sViewsWithIds = new android.util.SparseIntArray();
         // Keys are view ids and values are slots. Slot 0 is the root, so the nine mapped views
         // take slots 1 to 9.
-        sViewsWithIds.put(2131365548, 1);
-        sViewsWithIds.put(2131365549, 2);
-        sViewsWithIds.put(2131363817, 3);
-        sViewsWithIds.put(2131363577, 4);
-        sViewsWithIds.put(2131365962, 5);
-        sViewsWithIds.put(2131363765, 6);
-        sViewsWithIds.put(2131365926, 7);
-        sViewsWithIds.put(2131362141, 8);
-        sViewsWithIds.put(2131362142, 9);
+        sViewsWithIds.put(R.id.tvInterests, 1);
+        sViewsWithIds.put(R.id.tvInterestsDesc, 2);
+        sViewsWithIds.put(R.id.llInterestsChips, 3);
+        sViewsWithIds.put(R.id.selrevexStepsProgressBar, 4);
+        sViewsWithIds.put(R.id.tvSteps, 5);
+        sViewsWithIds.put(R.id.llActions, 6);
+        sViewsWithIds.put(R.id.tvSkip, 7);
+        sViewsWithIds.put(R.id.buttonSubmit, 8);
+        sViewsWithIds.put(R.id.buttonSubmitCore, 9);
     }
 
     public Selrevex2FragmentWizardOnboardInterestsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -17,6 +17,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Holds the views of the location step layout. All fields are non-null and final, and each is set
@@ -158,7 +159,7 @@ public abstract class Selrevex2FragmentWizardOnboardLocationBinding extends View
       @Nullable Object component) {
     // The number is this layout's resource id, and the result is cast to this type. All bind and
     // inflate overloads must use the same id.
-    return (Selrevex2FragmentWizardOnboardLocationBinding)bind(component, view, 2131559053);
+    return (Selrevex2FragmentWizardOnboardLocationBinding)bind(component, view, R.layout.selrevex2_fragment_wizard_onboard_location);
   }
 
   @Deprecated
@@ -167,13 +168,13 @@ public abstract class Selrevex2FragmentWizardOnboardLocationBinding extends View
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
     // The layout id here must match the one used in bind.
-    return (Selrevex2FragmentWizardOnboardLocationBinding)ViewDataBinding.inflateInternal(inflater, 2131559053, root, attachToRoot, component);
+    return (Selrevex2FragmentWizardOnboardLocationBinding)ViewDataBinding.inflateInternal(inflater, R.layout.selrevex2_fragment_wizard_onboard_location, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static Selrevex2FragmentWizardOnboardLocationBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (Selrevex2FragmentWizardOnboardLocationBinding)ViewDataBinding.inflateInternal(inflater, 2131559053, null, false, component);
+    return (Selrevex2FragmentWizardOnboardLocationBinding)ViewDataBinding.inflateInternal(inflater, R.layout.selrevex2_fragment_wizard_onboard_location, null, false, component);
   }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 public class Selrevex2FragmentWizardOnboardLocationBindingImpl extends Selrevex2FragmentWizardOnboardLocationBinding  {
 
@@ -17,27 +18,27 @@ public class Selrevex2FragmentWizardOnboardLocationBindingImpl extends Selrevex2
         sViewsWithIds = new android.util.SparseIntArray();
         // Keys are view ids and values are slots. Slot 0 is the root, so the 21 mapped views fill
         // slots 1 to 21, with groupLocation in slot 21.
-        sViewsWithIds.put(2131365633, 1);
-        sViewsWithIds.put(2131365636, 2);
-        sViewsWithIds.put(2131362123, 3);
-        sViewsWithIds.put(2131362124, 4);
-        sViewsWithIds.put(2131365446, 5);
-        sViewsWithIds.put(2131365372, 6);
-        sViewsWithIds.put(2131361854, 7);
-        sViewsWithIds.put(2131365338, 8);
-        sViewsWithIds.put(2131361853, 9);
-        sViewsWithIds.put(2131365250, 10);
-        sViewsWithIds.put(2131361852, 11);
-        sViewsWithIds.put(2131365789, 12);
-        sViewsWithIds.put(2131361855, 13);
-        sViewsWithIds.put(2131362200, 14);
-        sViewsWithIds.put(2131363577, 15);
-        sViewsWithIds.put(2131365962, 16);
-        sViewsWithIds.put(2131363765, 17);
-        sViewsWithIds.put(2131365926, 18);
-        sViewsWithIds.put(2131362141, 19);
-        sViewsWithIds.put(2131362142, 20);
-        sViewsWithIds.put(2131362920, 21);
+        sViewsWithIds.put(R.id.tvLocation, 1);
+        sViewsWithIds.put(R.id.tvLocationDesc, 2);
+        sViewsWithIds.put(R.id.buttonAutofillLocation, 3);
+        sViewsWithIds.put(R.id.buttonAutofillLocationCore, 4);
+        sViewsWithIds.put(R.id.tvEnterLocation, 5);
+        sViewsWithIds.put(R.id.tvCountry, 6);
+        sViewsWithIds.put(R.id.acCountryTextView, 7);
+        sViewsWithIds.put(R.id.tvCity, 8);
+        sViewsWithIds.put(R.id.acCityTextView, 9);
+        sViewsWithIds.put(R.id.tvArea, 10);
+        sViewsWithIds.put(R.id.acAreaTextView, 11);
+        sViewsWithIds.put(R.id.tvPostalCode, 12);
+        sViewsWithIds.put(R.id.acPostalTextView, 13);
+        sViewsWithIds.put(R.id.cbLoc, 14);
+        sViewsWithIds.put(R.id.selrevexStepsProgressBar, 15);
+        sViewsWithIds.put(R.id.tvSteps, 16);
+        sViewsWithIds.put(R.id.llActions, 17);
+        sViewsWithIds.put(R.id.tvSkip, 18);
+        sViewsWithIds.put(R.id.buttonSubmit, 19);
+        sViewsWithIds.put(R.id.buttonSubmitCore, 20);
+        sViewsWithIds.put(R.id.groupLocation, 21);
     }
 
     public Selrevex2FragmentWizardOnboardLocationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

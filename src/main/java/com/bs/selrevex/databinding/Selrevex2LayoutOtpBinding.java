@@ -13,6 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Holds the views of the OTP layout. Every field is non-null and is set once in the constructor.
@@ -133,7 +134,7 @@ public abstract class Selrevex2LayoutOtpBinding extends ViewDataBinding {
   public static Selrevex2LayoutOtpBinding bind(@NonNull View view, @Nullable Object component) {
     // The number is this layout's resource id, and the result is cast to this type. Every overload
     // here must use the same id.
-    return (Selrevex2LayoutOtpBinding)bind(component, view, 2131559054);
+    return (Selrevex2LayoutOtpBinding)bind(component, view, R.layout.selrevex2_layout_otp);
   }
 
   @Deprecated
@@ -142,13 +143,13 @@ public abstract class Selrevex2LayoutOtpBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Same layout id as in bind. Changing it in only one overload would inflate a different
     // layout.
-    return (Selrevex2LayoutOtpBinding)ViewDataBinding.inflateInternal(inflater, 2131559054, root, attachToRoot, component);
+    return (Selrevex2LayoutOtpBinding)ViewDataBinding.inflateInternal(inflater, R.layout.selrevex2_layout_otp, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static Selrevex2LayoutOtpBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (Selrevex2LayoutOtpBinding)ViewDataBinding.inflateInternal(inflater, 2131559054, null, false, component);
+    return (Selrevex2LayoutOtpBinding)ViewDataBinding.inflateInternal(inflater, R.layout.selrevex2_layout_otp, null, false, component);
   }
 }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 public class Selrevex2LayoutOtpBindingImpl extends Selrevex2LayoutOtpBinding {
   @Nullable
@@ -19,7 +20,7 @@ public class Selrevex2LayoutOtpBindingImpl extends Selrevex2LayoutOtpBinding {
     sIncludes.setIncludes(0,
         new String[] {"selrevex2_layout_toolbar"},
         new int[] {7},
-        new int[] {2131559056});
+        new int[] {R.layout.selrevex2_layout_toolbar});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(com.bs.selrevex.R.id.inputCode1, 1);
     sViewsWithIds.put(com.bs.selrevex.R.id.inputCode2, 2);

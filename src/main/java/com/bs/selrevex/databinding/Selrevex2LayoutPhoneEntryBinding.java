@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for selrevex2_layout_phone_entry.xml; holds only its root.
@@ -28,7 +29,7 @@ public abstract class Selrevex2LayoutPhoneEntryBinding extends ViewDataBinding {
   @Deprecated
   public static Selrevex2LayoutPhoneEntryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<Selrevex2LayoutPhoneEntryBinding>inflateInternal(inflater, 2131559055, root, attachToRoot, component);
+    return ViewDataBinding.<Selrevex2LayoutPhoneEntryBinding>inflateInternal(inflater, R.layout.selrevex2_layout_phone_entry, root, attachToRoot, component);
   }
 
   @NonNull
@@ -39,7 +40,7 @@ public abstract class Selrevex2LayoutPhoneEntryBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static Selrevex2LayoutPhoneEntryBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<Selrevex2LayoutPhoneEntryBinding>inflateInternal(inflater, 2131559055, null, false, component);
+    return ViewDataBinding.<Selrevex2LayoutPhoneEntryBinding>inflateInternal(inflater, R.layout.selrevex2_layout_phone_entry, null, false, component);
   }
 
   public static Selrevex2LayoutPhoneEntryBinding bind(@NonNull View view) {
@@ -48,6 +49,6 @@ public abstract class Selrevex2LayoutPhoneEntryBinding extends ViewDataBinding {
 
   @Deprecated
   public static Selrevex2LayoutPhoneEntryBinding bind(@NonNull View view, @Nullable Object component) {
-    return (Selrevex2LayoutPhoneEntryBinding)bind(component, view, 2131559055);
+    return (Selrevex2LayoutPhoneEntryBinding)bind(component, view, R.layout.selrevex2_layout_phone_entry);
   }
 }

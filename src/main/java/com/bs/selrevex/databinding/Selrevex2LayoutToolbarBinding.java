@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for selrevex2_layout_toolbar.xml, with the views its callers reach.
@@ -38,7 +39,7 @@ public abstract class Selrevex2LayoutToolbarBinding extends ViewDataBinding {
   @Deprecated
   public static Selrevex2LayoutToolbarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<Selrevex2LayoutToolbarBinding>inflateInternal(inflater, 2131559056, root, attachToRoot, component);
+    return ViewDataBinding.<Selrevex2LayoutToolbarBinding>inflateInternal(inflater, R.layout.selrevex2_layout_toolbar, root, attachToRoot, component);
   }
 
   @NonNull
@@ -49,7 +50,7 @@ public abstract class Selrevex2LayoutToolbarBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static Selrevex2LayoutToolbarBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<Selrevex2LayoutToolbarBinding>inflateInternal(inflater, 2131559056, null, false, component);
+    return ViewDataBinding.<Selrevex2LayoutToolbarBinding>inflateInternal(inflater, R.layout.selrevex2_layout_toolbar, null, false, component);
   }
 
   public static Selrevex2LayoutToolbarBinding bind(@NonNull View view) {
@@ -58,6 +59,6 @@ public abstract class Selrevex2LayoutToolbarBinding extends ViewDataBinding {
 
   @Deprecated
   public static Selrevex2LayoutToolbarBinding bind(@NonNull View view, @Nullable Object component) {
-    return (Selrevex2LayoutToolbarBinding)bind(component, view, 2131559056);
+    return (Selrevex2LayoutToolbarBinding)bind(component, view, R.layout.selrevex2_layout_toolbar);
   }
 }

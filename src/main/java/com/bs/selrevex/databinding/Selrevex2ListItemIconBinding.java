@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for selrevex2_list_item_icon.xml; holds only its root.
@@ -28,7 +29,7 @@ public abstract class Selrevex2ListItemIconBinding extends ViewDataBinding {
   @Deprecated
   public static Selrevex2ListItemIconBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<Selrevex2ListItemIconBinding>inflateInternal(inflater, 2131559057, root, attachToRoot, component);
+    return ViewDataBinding.<Selrevex2ListItemIconBinding>inflateInternal(inflater, R.layout.selrevex2_list_item_icon, root, attachToRoot, component);
   }
 
   @NonNull
@@ -39,7 +40,7 @@ public abstract class Selrevex2ListItemIconBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static Selrevex2ListItemIconBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<Selrevex2ListItemIconBinding>inflateInternal(inflater, 2131559057, null, false, component);
+    return ViewDataBinding.<Selrevex2ListItemIconBinding>inflateInternal(inflater, R.layout.selrevex2_list_item_icon, null, false, component);
   }
 
   public static Selrevex2ListItemIconBinding bind(@NonNull View view) {
@@ -48,6 +49,6 @@ public abstract class Selrevex2ListItemIconBinding extends ViewDataBinding {
 
   @Deprecated
   public static Selrevex2ListItemIconBinding bind(@NonNull View view, @Nullable Object component) {
-    return (Selrevex2ListItemIconBinding)bind(component, view, 2131559057);
+    return (Selrevex2ListItemIconBinding)bind(component, view, R.layout.selrevex2_list_item_icon);
   }
 }

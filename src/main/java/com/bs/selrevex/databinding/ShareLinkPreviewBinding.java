@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for share_link_preview.xml, with the views its callers reach.
@@ -28,7 +29,7 @@ public abstract class ShareLinkPreviewBinding extends ViewDataBinding {
   @Deprecated
   public static ShareLinkPreviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ShareLinkPreviewBinding>inflateInternal(inflater, 2131559386, root, attachToRoot, component);
+    return ViewDataBinding.<ShareLinkPreviewBinding>inflateInternal(inflater, R.layout.share_link_preview, root, attachToRoot, component);
   }
 
   @NonNull
@@ -39,7 +40,7 @@ public abstract class ShareLinkPreviewBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ShareLinkPreviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ShareLinkPreviewBinding>inflateInternal(inflater, 2131559386, null, false, component);
+    return ViewDataBinding.<ShareLinkPreviewBinding>inflateInternal(inflater, R.layout.share_link_preview, null, false, component);
   }
 
   public static ShareLinkPreviewBinding bind(@NonNull View view) {
@@ -48,6 +49,6 @@ public abstract class ShareLinkPreviewBinding extends ViewDataBinding {
 
   @Deprecated
   public static ShareLinkPreviewBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ShareLinkPreviewBinding)bind(component, view, 2131559386);
+    return (ShareLinkPreviewBinding)bind(component, view, R.layout.share_link_preview);
   }
 }

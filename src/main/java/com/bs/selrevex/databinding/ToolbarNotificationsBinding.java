@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Holder for the views of one layout. Each field is final and set once in the constructor, so
@@ -52,7 +53,7 @@ public abstract class ToolbarNotificationsBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This layout id is repeated in every inflate and bind below. Changing one without the others
     // would pair this class with a different layout.
-    return ViewDataBinding.<ToolbarNotificationsBinding>inflateInternal(inflater, 2131559411, root, attachToRoot, component);
+    return ViewDataBinding.<ToolbarNotificationsBinding>inflateInternal(inflater, R.layout.toolbar_notifications, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -61,7 +62,7 @@ public abstract class ToolbarNotificationsBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With a null parent and false, the root is returned unattached, and any parent-dependent
     // layout_ attributes on it are ignored.
-    return ViewDataBinding.<ToolbarNotificationsBinding>inflateInternal(inflater, 2131559411, null, false, component);
+    return ViewDataBinding.<ToolbarNotificationsBinding>inflateInternal(inflater, R.layout.toolbar_notifications, null, false, component);
   }
 
   public static ToolbarNotificationsBinding bind(@NonNull View view) {
@@ -71,6 +72,6 @@ public abstract class ToolbarNotificationsBinding extends ViewDataBinding {
   @Deprecated
   public static ToolbarNotificationsBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of this same layout.
-    return (ToolbarNotificationsBinding)bind(component, view, 2131559411);
+    return (ToolbarNotificationsBinding)bind(component, view, R.layout.toolbar_notifications);
   }
 }

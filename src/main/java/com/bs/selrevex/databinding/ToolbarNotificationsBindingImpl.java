@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for a layout with no variables and no observed fields. Its only work is finding the
@@ -22,9 +23,9 @@ public class ToolbarNotificationsBindingImpl extends ToolbarNotificationsBinding
         // Maps each view id to its slot in the bindings array. Slot 0 is kept for the root, so
         // three ids give the count 4 passed to mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363209, 1);
-        sViewsWithIds.put(2131363410, 2);
-        sViewsWithIds.put(2131366014, 3);
+        sViewsWithIds.put(R.id.ivBack, 1);
+        sViewsWithIds.put(R.id.ivMenu, 2);
+        sViewsWithIds.put(R.id.tvTitle, 3);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -14,6 +14,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.bs.selrevex.R;
 import com.bs.selrevex.framework.view_utils.TextViewMedium;
 
 /**
@@ -88,7 +89,7 @@ public abstract class ToolbarShareInCommunityBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind here uses this one layout id. If they fell out of step, the class
     // would be tied to another layout.
-    return ViewDataBinding.<ToolbarShareInCommunityBinding>inflateInternal(inflater, 2131559412, root, attachToRoot, component);
+    return ViewDataBinding.<ToolbarShareInCommunityBinding>inflateInternal(inflater, R.layout.toolbar_share_in_community, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -96,7 +97,7 @@ public abstract class ToolbarShareInCommunityBinding extends ViewDataBinding {
   public static ToolbarShareInCommunityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With a null parent and false, the root's parent-dependent layout_ attributes are ignored.
-    return ViewDataBinding.<ToolbarShareInCommunityBinding>inflateInternal(inflater, 2131559412, null, false, component);
+    return ViewDataBinding.<ToolbarShareInCommunityBinding>inflateInternal(inflater, R.layout.toolbar_share_in_community, null, false, component);
   }
 
   public static ToolbarShareInCommunityBinding bind(@NonNull View view) {
@@ -106,6 +107,6 @@ public abstract class ToolbarShareInCommunityBinding extends ViewDataBinding {
   @Deprecated
   public static ToolbarShareInCommunityBinding bind(@NonNull View view, @Nullable Object component) {
     // The view passed in must be the root of this layout.
-    return (ToolbarShareInCommunityBinding)bind(component, view, 2131559412);
+    return (ToolbarShareInCommunityBinding)bind(component, view, R.layout.toolbar_share_in_community);
   }
 }

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 public class ToolbarShareInCommunityBindingImpl extends ToolbarShareInCommunityBinding {
 
@@ -18,14 +19,14 @@ public class ToolbarShareInCommunityBindingImpl extends ToolbarShareInCommunityB
         sViewsWithIds = new SparseIntArray();
         // Eight ids fill slots 1 to 8. Slot 0 is the root, which gives the count 9 passed to
         // mapBindings.
-        sViewsWithIds.put(2131363901, 1);
-        sViewsWithIds.put(2131362537, 2);
-        sViewsWithIds.put(2131363209, 3);
-        sViewsWithIds.put(2131365909, 4);
-        sViewsWithIds.put(2131365907, 5);
-        sViewsWithIds.put(2131363019, 6);
-        sViewsWithIds.put(2131362943, 7);
-        sViewsWithIds.put(2131362942, 8);
+        sViewsWithIds.put(R.id.mainLayout, 1);
+        sViewsWithIds.put(R.id.dividerTop, 2);
+        sViewsWithIds.put(R.id.ivBack, 3);
+        sViewsWithIds.put(R.id.tvShareCommunityTitle, 4);
+        sViewsWithIds.put(R.id.tvShare, 5);
+        sViewsWithIds.put(R.id.icMenu, 6);
+        sViewsWithIds.put(R.id.guideLeft, 7);
+        sViewsWithIds.put(R.id.guideEnd, 8);
     }
 
     public ToolbarShareInCommunityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.bs.selrevex.R;
 import com.bs.selrevex.framework.view_utils.TextViewMedium;
 import com.bs.selrevex.framework.view_utils.TextViewRegular;
 
@@ -63,7 +64,7 @@ public abstract class ViewEmptyContentsBinding extends ViewDataBinding {
   public static ViewEmptyContentsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate and bind overloads share this layout id and must keep doing so.
-    return ViewDataBinding.<ViewEmptyContentsBinding>inflateInternal(inflater, 2131559417, root, attachToRoot, component);
+    return ViewDataBinding.<ViewEmptyContentsBinding>inflateInternal(inflater, R.layout.view_empty_contents, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -72,7 +73,7 @@ public abstract class ViewEmptyContentsBinding extends ViewDataBinding {
       @Nullable Object component) {
     // A null parent with false means the root's parent-dependent layout_ attributes are not
     // applied.
-    return ViewDataBinding.<ViewEmptyContentsBinding>inflateInternal(inflater, 2131559417, null, false, component);
+    return ViewDataBinding.<ViewEmptyContentsBinding>inflateInternal(inflater, R.layout.view_empty_contents, null, false, component);
   }
 
   public static ViewEmptyContentsBinding bind(@NonNull View view) {
@@ -82,6 +83,6 @@ public abstract class ViewEmptyContentsBinding extends ViewDataBinding {
   @Deprecated
   public static ViewEmptyContentsBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of this layout.
-    return (ViewEmptyContentsBinding)bind(component, view, 2131559417);
+    return (ViewEmptyContentsBinding)bind(component, view, R.layout.view_empty_contents);
   }
 }

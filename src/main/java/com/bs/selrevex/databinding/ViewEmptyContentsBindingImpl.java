@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding with no variables or observed fields. It only resolves the views once.
@@ -21,9 +22,9 @@ public class ViewEmptyContentsBindingImpl extends ViewEmptyContentsBinding {
         sViewsWithIds = new SparseIntArray();
         // Three ids fill slots 1 to 3, and the root takes slot 0, which gives the count 4 passed
         // to mapBindings.
-        sViewsWithIds.put(2131363301, 1);
-        sViewsWithIds.put(2131365438, 2);
-        sViewsWithIds.put(2131365437, 3);
+        sViewsWithIds.put(R.id.ivEmptyViewIcon, 1);
+        sViewsWithIds.put(R.id.tvEmptyViewTitle, 2);
+        sViewsWithIds.put(R.id.tvEmptyViewSlogan, 3);
     }
 
     public ViewEmptyContentsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Holder for the four views of one layout. Unlike ViewEmptyContentsBinding, the slogan and the
@@ -62,7 +63,7 @@ public abstract class ViewEmptyFeedContentsBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every overload here uses this one layout id. If they differed, a bind could accept the root
     // of a different layout.
-    return ViewDataBinding.<ViewEmptyFeedContentsBinding>inflateInternal(inflater, 2131559418, root, attachToRoot, component);
+    return ViewDataBinding.<ViewEmptyFeedContentsBinding>inflateInternal(inflater, R.layout.view_empty_feed_contents, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -70,7 +71,7 @@ public abstract class ViewEmptyFeedContentsBinding extends ViewDataBinding {
   public static ViewEmptyFeedContentsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With a null parent and false, the root's parent-dependent layout_ attributes are ignored.
-    return ViewDataBinding.<ViewEmptyFeedContentsBinding>inflateInternal(inflater, 2131559418, null, false, component);
+    return ViewDataBinding.<ViewEmptyFeedContentsBinding>inflateInternal(inflater, R.layout.view_empty_feed_contents, null, false, component);
   }
 
   public static ViewEmptyFeedContentsBinding bind(@NonNull View view) {
@@ -80,6 +81,6 @@ public abstract class ViewEmptyFeedContentsBinding extends ViewDataBinding {
   @Deprecated
   public static ViewEmptyFeedContentsBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of this layout.
-    return (ViewEmptyFeedContentsBinding)bind(component, view, 2131559418);
+    return (ViewEmptyFeedContentsBinding)bind(component, view, R.layout.view_empty_feed_contents);
   }
 }

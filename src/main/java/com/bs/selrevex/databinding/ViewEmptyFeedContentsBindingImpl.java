@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding with no variables or observed fields, used only to look up the views.
@@ -21,9 +22,9 @@ public class ViewEmptyFeedContentsBindingImpl extends ViewEmptyFeedContentsBindi
         sViewsWithIds = new SparseIntArray();
         // This is the same id table as ViewEmptyContentsBindingImpl. Three ids fill slots 1 to 3,
         // the root takes slot 0, and so the count is 4.
-        sViewsWithIds.put(2131363301, 1);
-        sViewsWithIds.put(2131365438, 2);
-        sViewsWithIds.put(2131365437, 3);
+        sViewsWithIds.put(R.id.ivEmptyViewIcon, 1);
+        sViewsWithIds.put(R.id.tvEmptyViewTitle, 2);
+        sViewsWithIds.put(R.id.tvEmptyViewSlogan, 3);
     }
 
     public ViewEmptyFeedContentsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.bs.selrevex.R;
 import com.bs.selrevex.framework.view_utils.TextViewRegular;
 
 /**
@@ -63,7 +64,7 @@ public abstract class ViewEmptySearchContentsBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This layout id is shared by every inflate and bind here and must stay the same in all of
     // them.
-    return ViewDataBinding.<ViewEmptySearchContentsBinding>inflateInternal(inflater, 2131559419, root, attachToRoot, component);
+    return ViewDataBinding.<ViewEmptySearchContentsBinding>inflateInternal(inflater, R.layout.view_empty_search_contents, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -72,7 +73,7 @@ public abstract class ViewEmptySearchContentsBinding extends ViewDataBinding {
       @Nullable Object component) {
     // A null parent with false means the root's parent-dependent layout_ attributes are not
     // applied.
-    return ViewDataBinding.<ViewEmptySearchContentsBinding>inflateInternal(inflater, 2131559419, null, false, component);
+    return ViewDataBinding.<ViewEmptySearchContentsBinding>inflateInternal(inflater, R.layout.view_empty_search_contents, null, false, component);
   }
 
   public static ViewEmptySearchContentsBinding bind(@NonNull View view) {
@@ -82,6 +83,6 @@ public abstract class ViewEmptySearchContentsBinding extends ViewDataBinding {
   @Deprecated
   public static ViewEmptySearchContentsBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of this layout.
-    return (ViewEmptySearchContentsBinding)bind(component, view, 2131559419);
+    return (ViewEmptySearchContentsBinding)bind(component, view, R.layout.view_empty_search_contents);
   }
 }

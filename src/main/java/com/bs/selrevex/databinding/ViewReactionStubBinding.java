@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for view_reaction_stub.xml; holds only its root.
@@ -28,7 +29,7 @@ public abstract class ViewReactionStubBinding extends ViewDataBinding {
   @Deprecated
   public static ViewReactionStubBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ViewReactionStubBinding>inflateInternal(inflater, 2131559421, root, attachToRoot, component);
+    return ViewDataBinding.<ViewReactionStubBinding>inflateInternal(inflater, R.layout.view_reaction_stub, root, attachToRoot, component);
   }
 
   @NonNull
@@ -39,7 +40,7 @@ public abstract class ViewReactionStubBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ViewReactionStubBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ViewReactionStubBinding>inflateInternal(inflater, 2131559421, null, false, component);
+    return ViewDataBinding.<ViewReactionStubBinding>inflateInternal(inflater, R.layout.view_reaction_stub, null, false, component);
   }
 
   public static ViewReactionStubBinding bind(@NonNull View view) {
@@ -48,6 +49,6 @@ public abstract class ViewReactionStubBinding extends ViewDataBinding {
 
   @Deprecated
   public static ViewReactionStubBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ViewReactionStubBinding)bind(component, view, 2131559421);
+    return (ViewReactionStubBinding)bind(component, view, R.layout.view_reaction_stub);
   }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bs.selrevex.R;
 
 /**
  * Binding for write_review_alert_dialog.xml; holds only its root.
@@ -28,7 +29,7 @@ public abstract class WriteReviewAlertDialogBinding extends ViewDataBinding {
   @Deprecated
   public static WriteReviewAlertDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<WriteReviewAlertDialogBinding>inflateInternal(inflater, 2131559423, root, attachToRoot, component);
+    return ViewDataBinding.<WriteReviewAlertDialogBinding>inflateInternal(inflater, R.layout.write_review_alert_dialog, root, attachToRoot, component);
   }
 
   @NonNull
@@ -39,7 +40,7 @@ public abstract class WriteReviewAlertDialogBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static WriteReviewAlertDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<WriteReviewAlertDialogBinding>inflateInternal(inflater, 2131559423, null, false, component);
+    return ViewDataBinding.<WriteReviewAlertDialogBinding>inflateInternal(inflater, R.layout.write_review_alert_dialog, null, false, component);
   }
 
   public static WriteReviewAlertDialogBinding bind(@NonNull View view) {
@@ -48,6 +49,6 @@ public abstract class WriteReviewAlertDialogBinding extends ViewDataBinding {
 
   @Deprecated
   public static WriteReviewAlertDialogBinding bind(@NonNull View view, @Nullable Object component) {
-    return (WriteReviewAlertDialogBinding)bind(component, view, 2131559423);
+    return (WriteReviewAlertDialogBinding)bind(component, view, R.layout.write_review_alert_dialog);
   }
 }
