@@ -14,6 +14,7 @@ import androidx.annotation.RequiresApi;
 import androidx.core.app.NotificationCompat;
 import androidx.core.content.ContextCompat;
 
+import com.bs.selrevex.R;
 import com.bs.selrevex.SelrevexApp;
 
 import java.lang.annotation.Retention;
@@ -91,7 +92,7 @@ public class NotificationBuilder {
             NotificationChannel channel = new NotificationChannel(getChannelIdByName(channelName), channelName, importance);
             channel.setGroup(getGroupIdByName(groupName));
             NotificationChannelHelper.enableChannelLights(channel);
-            channel.setLightColor(ContextCompat.getColor(SelrevexApp.getInstance().getBaseContext(), 2131099826));
+            channel.setLightColor(ContextCompat.getColor(SelrevexApp.getInstance().getBaseContext(), R.color.brand_primary));
             NotificationChannelHelper.enableChannelVibration(channel);
             NotificationChannelHelper.showChannelBadge(channel);
             // Messaging gets the app's own sound; other channels get the system default.
@@ -115,7 +116,7 @@ public class NotificationBuilder {
             NotificationChannel channel = new NotificationChannel(getChannelIdByName(channelName), channelName, importance);
             channel.setGroup(getGroupIdByName(groupName));
             NotificationChannelHelper.enableChannelLights(channel);
-            channel.setLightColor(ContextCompat.getColor(SelrevexApp.getInstance().getBaseContext(), 2131099826));
+            channel.setLightColor(ContextCompat.getColor(SelrevexApp.getInstance().getBaseContext(), R.color.brand_primary));
             channel.enableVibration(TextUtils.equals(channelName, Channel.CALL));
             channel.setShowBadge(false);
             channel.setLockscreenVisibility(Notification.VISIBILITY_PUBLIC);
@@ -136,7 +137,7 @@ public class NotificationBuilder {
             NotificationChannel channel = new NotificationChannel(getChannelIdByName(channelName), channelName, importance);
             channel.setGroup(getGroupIdByName(groupName));
             NotificationChannelHelper.enableChannelLights(channel);
-            channel.setLightColor(ContextCompat.getColor(SelrevexApp.getInstance().getBaseContext(), 2131099826));
+            channel.setLightColor(ContextCompat.getColor(SelrevexApp.getInstance().getBaseContext(), R.color.brand_primary));
             NotificationChannelHelper.disableChannelVibration(channel);
             channel.setShowBadge(false);
             NotificationChannelHelper.setChannelLockscreenSecret(channel);
@@ -157,7 +158,7 @@ public class NotificationBuilder {
             NotificationChannel channel = new NotificationChannel(getChannelIdByName(channelName), channelName, importance);
             channel.setGroup(getGroupIdByName(groupName));
             NotificationChannelHelper.enableChannelLights(channel);
-            channel.setLightColor(ContextCompat.getColor(SelrevexApp.getInstance().getBaseContext(), 2131099826));
+            channel.setLightColor(ContextCompat.getColor(SelrevexApp.getInstance().getBaseContext(), R.color.brand_primary));
             NotificationChannelHelper.disableChannelVibration(channel);
             NotificationChannelHelper.showChannelBadge(channel);
             NotificationChannelHelper.clearChannelSound(channel);
@@ -179,7 +180,7 @@ public class NotificationBuilder {
             notificationCount--;
         }
         // Auto-cancel is off, so tapping the notification leaves it in place.
-        return new NotificationCompat.Builder(SelrevexApp.getInstance().getBaseContext(), getChannelIdByName(channelName)).setGroup(getGroupKeyByChannel(channelName)).setPriority(priority).setAutoCancel(false).setSmallIcon(2131232162).setSound(getNotificationSound(channelName)).setVibrate(getVibrationPattern()).setNumber(notificationCount + 1).setColor(ContextCompat.getColor(SelrevexApp.getInstance().getBaseContext(), 2131099826)).setDefaults(NotificationCompat.DEFAULT_VIBRATE);
+        return new NotificationCompat.Builder(SelrevexApp.getInstance().getBaseContext(), getChannelIdByName(channelName)).setGroup(getGroupKeyByChannel(channelName)).setPriority(priority).setAutoCancel(false).setSmallIcon(R.drawable.ic_notification_small).setSound(getNotificationSound(channelName)).setVibrate(getVibrationPattern()).setNumber(notificationCount + 1).setColor(ContextCompat.getColor(SelrevexApp.getInstance().getBaseContext(), R.color.brand_primary)).setDefaults(NotificationCompat.DEFAULT_VIBRATE);
     }
 
     /**
@@ -333,7 +334,7 @@ public class NotificationBuilder {
      */
     private static Uri getNotificationSound(String channelName) {
         if (TextUtils.equals(channelName, Channel.MESSAGING)) {
-            return Uri.parse("android.resource://" + SelrevexApp.getInstance().getPackageName() + "/2131886101");
+            return Uri.parse("android.resource://" + SelrevexApp.getInstance().getPackageName() + "/R.raw.notification_sound");
         }
         return RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
     }

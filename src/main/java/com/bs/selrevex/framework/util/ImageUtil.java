@@ -32,6 +32,7 @@ import androidx.core.content.FileProvider;
 import androidx.exifinterface.media.ExifInterface;
 
 import com.amulyakhare.textdrawable.TextDrawable;
+import com.bs.selrevex.R;
 import com.bs.selrevex.SelrevexApp;
 import com.bs.selrevex.framework.communitychat.util.mediapicker.Image.ImagePicker;
 import com.bs.selrevex.framework.database.controller.RealmProfileController;
@@ -86,22 +87,22 @@ public class ImageUtil {
     static {
         imageIndexMap = new SparseIntArray();
 
-        imageIndexMap.put(0, 2131231117);
-        imageIndexMap.put(1, 2131231118);
-        imageIndexMap.put(2, 2131231124);
-        imageIndexMap.put(3, 2131231125);
-        imageIndexMap.put(4, 2131231126);
-        imageIndexMap.put(5, 2131231127);
-        imageIndexMap.put(6, 2131231128);
-        imageIndexMap.put(7, 2131231129);
-        imageIndexMap.put(8, 2131231130);
-        imageIndexMap.put(9, 2131231131);
+        imageIndexMap.put(0, R.drawable.avatar0);
+        imageIndexMap.put(1, R.drawable.avatar1);
+        imageIndexMap.put(2, R.drawable.avatar2);
+        imageIndexMap.put(3, R.drawable.avatar3);
+        imageIndexMap.put(4, R.drawable.avatar4);
+        imageIndexMap.put(5, R.drawable.avatar5);
+        imageIndexMap.put(6, R.drawable.avatar6);
+        imageIndexMap.put(7, R.drawable.avatar7);
+        imageIndexMap.put(8, R.drawable.avatar8);
+        imageIndexMap.put(9, R.drawable.avatar9);
 
-        imageIndexMap.put(10, 2131231119);
-        imageIndexMap.put(11, 2131231120);
-        imageIndexMap.put(12, 2131231121);
-        imageIndexMap.put(13, 2131231122);
-        imageIndexMap.put(14, 2131231123);
+        imageIndexMap.put(10, R.drawable.avatar10);
+        imageIndexMap.put(11, R.drawable.avatar11);
+        imageIndexMap.put(12, R.drawable.avatar12);
+        imageIndexMap.put(13, R.drawable.avatar13);
+        imageIndexMap.put(14, R.drawable.avatar14);
     }
 
     private static final ImageUtil imageUtil = new ImageUtil();
@@ -1035,7 +1036,7 @@ public class ImageUtil {
                 .textColor(Color.parseColor("#FFFFFF"))
                 .toUpperCase()
                 .endConfig()
-                .buildRect(text, ContextCompat.getColor(SelrevexApp.getInstance().getBaseContext(), 2131099882));
+                .buildRect(text, ContextCompat.getColor(SelrevexApp.getInstance().getBaseContext(), R.color.avatar_text_background));
 
     }
 

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
 
+import com.bs.selrevex.R;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
 
@@ -403,7 +404,7 @@ public class MaterialChipsUtils {
         // such a pair stays in the map without a chip of its own.
         if(getAllChipsValue().contains(chipValue)) return;
 
-        ContextThemeWrapper wrapper = new ContextThemeWrapper(context, 2132018067);
+        ContextThemeWrapper wrapper = new ContextThemeWrapper(context, R.style.ChipsInputTheme);
         Chip chip=new Chip(wrapper,null);
         if(hasHighlightedPart && (highlightedPattern==HighlightedPattern.SUBSTRING_UNTIL_FIRST_STRING_SPACE)){
             // If a StringIndexOutOfBoundsException is caught here, setText is skipped and the chip

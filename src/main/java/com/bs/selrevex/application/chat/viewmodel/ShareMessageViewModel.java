@@ -11,6 +11,7 @@ import android.view.LayoutInflater;
 import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.ViewModel;
 
+import com.bs.selrevex.R;
 import com.bs.selrevex.SelrevexApp;
 import com.bs.selrevex.application.chat.view.activity.ShareMessageToPrivateActivity;
 import com.bs.selrevex.framework.database.controller.RealmProfileController;
@@ -334,7 +335,7 @@ public class ShareMessageViewModel extends ViewModel {
         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(view.getActivity());
         LayoutInflater inflater = view.getActivity().getLayoutInflater();
         // loader dialog layout
-        android.view.View dialog = inflater.inflate(2131559110, null);
+        android.view.View dialog = inflater.inflate(R.layout.dialog_share_message_progress, null);
         alertDialogBuilder.setView(dialog);
         alertDialogBuilder.setCancelable(false);
         alertDialog = alertDialogBuilder.create();

@@ -98,20 +98,20 @@ public class FavoriteEverybodyAdapter extends BaseAdapter<RealmMessage> {
             // branch. Locale.US keeps the lowercasing independent of the device language.
             String lowerCase = path.trim().toLowerCase(Locale.US);
             if (lowerCase.endsWith(".doc") || lowerCase.endsWith(".docx") || lowerCase.endsWith(".rtf") || lowerCase.endsWith(".txt")) {
-                label = this.context.getResources().getString(2131952641);
-                iconRes = 2131755023;
+                label = this.context.getResources().getString(R.string.doc);
+                iconRes = R.mipmap.ic_file_doc;
             } else if (lowerCase.endsWith(".pdf")) {
-                label = this.context.getResources().getString(2131953822);
-                iconRes = 2131755040;
+                label = this.context.getResources().getString(R.string.pdf);
+                iconRes = R.mipmap.ic_file_pdf;
             } else if (lowerCase.endsWith(".ppt") || lowerCase.endsWith(".pptx")) {
-                label = this.context.getResources().getString(2131953920);
-                iconRes = 2131755041;
+                label = this.context.getResources().getString(R.string.ppt);
+                iconRes = R.mipmap.ic_file_ppt;
             } else if (lowerCase.endsWith(".xls") || lowerCase.endsWith(".xlsx")) {
-                label = this.context.getResources().getString(2131954883);
-                iconRes = 2131755048;
+                label = this.context.getResources().getString(R.string.xls);
+                iconRes = R.mipmap.ic_file_xls;
             } else if (lowerCase.endsWith(".zip") || lowerCase.endsWith(".rar")) {
-                label = this.context.getResources().getString(2131954933);
-                iconRes = 2131755049;
+                label = this.context.getResources().getString(R.string.zip);
+                iconRes = R.mipmap.ic_file_zip;
             }
             if (iconRes != -1) {
                 this.rowAttachmentEverybodyBinding.ivThreadPic.setImageResource(iconRes);
@@ -137,13 +137,13 @@ public class FavoriteEverybodyAdapter extends BaseAdapter<RealmMessage> {
             String fileName;
             switch (messageType) {
                 case 2:
-                    typeLabel = this.context.getResources().getString(2131954501);
-                    this.rowAttachmentEverybodyBinding.ivThreadPic.setImageDrawable(this.context.getResources().getDrawable(2131232204));
+                    typeLabel = this.context.getResources().getString(R.string.sticker);
+                    this.rowAttachmentEverybodyBinding.ivThreadPic.setImageDrawable(this.context.getResources().getDrawable(R.drawable.ic_fav_sticker));
                     fileName = typeLabel;
                     break;
                 case 3: {
                     String fileLocalUrl = realmMessage.getImage().getFileLocalUrl();
-                    typeLabel = this.context.getResources().getString(2131953128);
+                    typeLabel = this.context.getResources().getString(R.string.image);
                     if (!TextUtils.isEmpty(fileLocalUrl)) {
                         File file = new File(fileLocalUrl);
                         fileName = file.getName();
@@ -154,12 +154,12 @@ public class FavoriteEverybodyAdapter extends BaseAdapter<RealmMessage> {
                     } else {
                         fileName = Utils.getFileNameFromURL(realmMessage.getImage().getFileOriginalUrl());
                     }
-                    this.rowAttachmentEverybodyBinding.ivThreadPic.setImageDrawable(this.context.getResources().getDrawable(2131232198));
+                    this.rowAttachmentEverybodyBinding.ivThreadPic.setImageDrawable(this.context.getResources().getDrawable(R.drawable.ic_fav_image));
                     break;
                 }
                 case 4: {
                     String fileLocalUrl = realmMessage.getAudio().getFileLocalUrl();
-                    typeLabel = this.context.getResources().getString(2131951832);
+                    typeLabel = this.context.getResources().getString(R.string.audio);
                     if (!TextUtils.isEmpty(fileLocalUrl)) {
                         File file = new File(fileLocalUrl);
                         fileName = file.getName();
@@ -167,12 +167,12 @@ public class FavoriteEverybodyAdapter extends BaseAdapter<RealmMessage> {
                     } else {
                         fileName = Utils.getFileNameFromURL(realmMessage.getAudio().getFileOriginalUrl());
                     }
-                    this.rowAttachmentEverybodyBinding.ivThreadPic.setImageDrawable(this.context.getResources().getDrawable(2131232193));
+                    this.rowAttachmentEverybodyBinding.ivThreadPic.setImageDrawable(this.context.getResources().getDrawable(R.drawable.ic_fav_audio));
                     break;
                 }
                 case 5: {
                     String fileLocalUrl = realmMessage.getVideo().getFileLocalUrl();
-                    typeLabel = this.context.getResources().getString(2131954816);
+                    typeLabel = this.context.getResources().getString(R.string.video);
                     if (!TextUtils.isEmpty(fileLocalUrl)) {
                         File file = new File(fileLocalUrl);
                         fileName = file.getName();
@@ -180,24 +180,24 @@ public class FavoriteEverybodyAdapter extends BaseAdapter<RealmMessage> {
                     } else {
                         fileName = Utils.getFileNameFromURL(realmMessage.getVideo().getFileOriginalUrl());
                     }
-                    this.rowAttachmentEverybodyBinding.ivThreadPic.setImageDrawable(this.context.getResources().getDrawable(2131232205));
+                    this.rowAttachmentEverybodyBinding.ivThreadPic.setImageDrawable(this.context.getResources().getDrawable(R.drawable.ic_fav_video));
                     break;
                 }
                 case 6:
-                    typeLabel = this.context.getResources().getString(2131953394);
+                    typeLabel = this.context.getResources().getString(R.string.location);
                     // For a location, the address stands in as the file name.
                     fileName = realmMessage.getLocation().getAddress();
-                    this.rowAttachmentEverybodyBinding.ivThreadPic.setImageDrawable(this.context.getResources().getDrawable(2131232203));
+                    this.rowAttachmentEverybodyBinding.ivThreadPic.setImageDrawable(this.context.getResources().getDrawable(R.drawable.ic_fav_location));
                     break;
                 case 7: {
                     String fileLocalUrl = realmMessage.getContactMsg().getFileLocalUrl();
-                    typeLabel = this.context.getResources().getString(2131954800);
+                    typeLabel = this.context.getResources().getString(R.string.vcard);
                     if (!TextUtils.isEmpty(fileLocalUrl)) {
                         fileName = new File(fileLocalUrl).getName();
                     } else {
                         fileName = Utils.getFileNameFromURL(realmMessage.getContactMsg().getFileOriginalUrl());
                     }
-                    this.rowAttachmentEverybodyBinding.ivThreadPic.setImageDrawable(this.context.getResources().getDrawable(2131232195));
+                    this.rowAttachmentEverybodyBinding.ivThreadPic.setImageDrawable(this.context.getResources().getDrawable(R.drawable.ic_fav_contact));
                     break;
                 }
                 case 8: {
@@ -216,15 +216,15 @@ public class FavoriteEverybodyAdapter extends BaseAdapter<RealmMessage> {
                     break;
                 }
                 case 9:
-                    typeLabel = this.context.getResources().getString(2131953376);
+                    typeLabel = this.context.getResources().getString(R.string.link);
                     String linkText = Utils.getLinkText(realmMessage.getMessageBody());
                     if (!TextUtils.isEmpty(linkText)) {
                         // The match is case-sensitive. Any link containing "youtube" gets its own
                         // icon, and a link with empty text gets none.
                         if (linkText.contains("youtube")) {
-                            this.rowAttachmentEverybodyBinding.ivThreadPic.setImageDrawable(this.context.getResources().getDrawable(2131232206));
+                            this.rowAttachmentEverybodyBinding.ivThreadPic.setImageDrawable(this.context.getResources().getDrawable(R.drawable.ic_fav_youtube));
                         } else {
-                            this.rowAttachmentEverybodyBinding.ivThreadPic.setImageDrawable(this.context.getResources().getDrawable(2131232076));
+                            this.rowAttachmentEverybodyBinding.ivThreadPic.setImageDrawable(this.context.getResources().getDrawable(R.drawable.ic_fav_link));
                         }
                     }
                     fileName = linkText;

@@ -81,7 +81,7 @@ public class MediaPlaybackService extends MediaLibraryService {
         }
         return new NotificationCompat.Builder(this,
                 NotificationBuilder.getChannelIdByName("Media Playback"))
-                .setSmallIcon(2131232566)
+                .setSmallIcon(R.drawable.ic_stat_media_playback)
                 .setContentTitle("")
                 .setContentText("")
                 .setOngoing(true)
@@ -398,7 +398,7 @@ public class MediaPlaybackService extends MediaLibraryService {
             playerNotificationManager.setUseNextAction(false);
             playerNotificationManager.setUsePreviousAction(false);
 
-            playerNotificationManager.setSmallIcon(2131232566);
+            playerNotificationManager.setSmallIcon(R.drawable.ic_stat_media_playback);
             playerNotificationManager.setColorized(true);
             playerNotificationManager.setVisibility(Notification.VISIBILITY_PUBLIC);
             playerNotificationManager.setBadgeIconType(NotificationCompat.BADGE_ICON_SMALL);

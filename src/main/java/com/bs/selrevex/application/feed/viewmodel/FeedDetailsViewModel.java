@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
+import com.bs.selrevex.R;
 import com.bs.selrevex.application.chat.view.adapter.ChatAdapterUtils;
 import com.bs.selrevex.application.feed.model.component.CreatedByUserComponent;
 import com.bs.selrevex.application.feed.model.component.FeedComponent;
@@ -369,7 +370,7 @@ public class FeedDetailsViewModel extends ViewModel {
                                     }
                                     if (!found) {
                                         // the requested comment is not part of the loaded page
-                                        showToastLiveData.postValue(2131952105);
+                                        showToastLiveData.postValue(R.string.comment_not_found);
                                     }
                                 }
                                 FeedDetailsViewModel.this.commentPageIndx += COMMENT_PAGINATION_LIMIT;

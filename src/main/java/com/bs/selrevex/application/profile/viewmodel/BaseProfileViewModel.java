@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.bs.selrevex.R;
 import com.bs.selrevex.application.profile.model.ProfileBottomSheetItemList;
 import com.bs.selrevex.application.profile.view.adapter.ProfileInterestsAdapter;
 import com.bs.selrevex.application.profile.view.dialog.BottomSheetListDialog;
@@ -200,7 +201,7 @@ public class BaseProfileViewModel extends ViewModel {
         ProfileInterestsAdapter interestsAdapter = new ProfileInterestsAdapter();
         interestsAdapter.setBottomSheetItemLists(ProfileBottomSheetItemList.getList(interestsList));
         BottomSheetUtils.showListWithBottomSheet(fragment.getChildFragmentManager(), interestsAdapter,
-                fragment.getResources().getString(2131953146),
+                fragment.getResources().getString(R.string.interests),
                 new LinearLayoutManager(fragment.getActivity(), LinearLayoutManager.VERTICAL, false),
                 false, true,
                 new BottomSheetListDialog.OnDismissListener() {

@@ -6,6 +6,7 @@ import android.util.Log;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
 
+import com.bs.selrevex.R;
 import com.bs.selrevex.SelrevexApp;
 import com.bs.selrevex.application.profile.view.fragment.BusinessProfileEditFragment;
 import com.bs.selrevex.application.profile.view.fragment.BusinessProfileFollowerFragment;
@@ -70,7 +71,7 @@ public class BusinessProfileTabViewModel extends ViewModel {
             return true;
         }
 
-        Toaster.showShort(SelrevexApp.getInstance().getResources().getString(2131954664));
+        Toaster.showShort(SelrevexApp.getInstance().getResources().getString(R.string.try_again_later));
         return false;
     }
 

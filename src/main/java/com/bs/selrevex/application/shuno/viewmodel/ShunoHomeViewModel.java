@@ -329,7 +329,7 @@ public class ShunoHomeViewModel extends ViewModel {
                     if (TextUtils.isEmpty(audioPath)) return Single.just(item);
                     return VideoDataQueue.getInstance()
                             .addVideoDataToQueue(audioPath, audioPath, false,
-                                    VideoUtils.getAudioArtwork(2131232507, SelrevexApp.getInstance()),
+                                    VideoUtils.getAudioArtwork(R.drawable.ic_shuno_artwork_default, SelrevexApp.getInstance()),
                                     null, null, null, prefetchModel)
                             .map((VideoData videoData) -> {
                                 item.setVideoData(videoData);

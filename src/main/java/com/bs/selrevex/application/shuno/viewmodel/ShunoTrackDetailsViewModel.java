@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
+import com.bs.selrevex.R;
 import com.bs.selrevex.SelrevexApp;
 import com.bs.selrevex.application.shuno.helper.GlobalTrackStore;
 import com.bs.selrevex.application.shuno.model.ShunoSpecialTracksListResp;
@@ -104,7 +105,7 @@ public class ShunoTrackDetailsViewModel extends ViewModel {
         }
         return VideoDataQueue.getInstance()
                 .addVideoDataToQueue(audioPath, audioPath, false,
-                        VideoUtils.getAudioArtwork(2131232507, SelrevexApp.getInstance()),
+                        VideoUtils.getAudioArtwork(R.drawable.ic_shuno_artwork_default, SelrevexApp.getInstance()),
                         null, null, null, model.prefetchModel)
                 .map(videoData -> attachVideoData(item, videoData))
                 .onErrorReturnItem(item);

@@ -57,7 +57,7 @@ public class PhotoFullPopupWindow extends PopupWindow{
      * shown centred over view.
      */
     public PhotoFullPopupWindow(Context context, View view, String imageUrl, @Nullable Bitmap mBitmap, boolean shouldShowSave, boolean shouldShowShare) {
-        super(((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(2131559285, null), WindowManager.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        super(((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.popup_photo_full, null), WindowManager.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         this.setElevation(5);
         this.mContext = context;
         View layout = getContentView();
@@ -82,12 +82,12 @@ public class PhotoFullPopupWindow extends PopupWindow{
         // The blurred background goes on this direct container of the photo view, behind the
         // image.
         parent = (ViewGroup) photoView.getParent();
-        this.setAnimationStyle(2132018573);
+        this.setAnimationStyle(R.style.PopupWindowZoomAnimation);
         // The option bars start hidden, so the first tap on the photo reveals them.
         isOptionHidden = true;
         photoView.setOnClickListener(v -> onTopContainerClicked(v));
         RequestOptions requestOptions = new RequestOptions()
-                .error(2131099709)
+                .error(R.color.image_error_placeholder)
                 .diskCacheStrategy(DiskCacheStrategy.ALL);
         if(mBitmap != null) {
             loading.setVisibility(View.GONE);
@@ -196,7 +196,7 @@ public class PhotoFullPopupWindow extends PopupWindow{
      * Only a true value swaps the icon. Passing false does not restore the earlier one.
      */
     public void setExternalShare(boolean isExternal) {
-        if (isExternal) shareButton.setImageResource(2131232281);
+        if (isExternal) shareButton.setImageResource(R.drawable.ic_share_external);
     }
 
     /**

@@ -147,23 +147,23 @@ public class Navigator {
         // Dismissed first, so the sheet closes even when no label matches or the view is not a
         // FeedDetailsView.
         bottomSheet.dismiss();
-        if(menuItem.equals(activity.getString(2131952475))) {
+        if(menuItem.equals(activity.getString(R.string.copy))) {
             // Only a FeedDetailsView gets reply actions. Any other view type ignores the pick.
             if (feedDetailsListView instanceof FeedDetailsViewModel.FeedDetailsView) {
                 ((FeedDetailsViewModel.FeedDetailsView) feedDetailsListView)
                         .onBottomMenuAction(feedReplyComponent, position, 3);
             }
-        } else if (menuItem.equals(activity.getString(2131952569))) {
+        } else if (menuItem.equals(activity.getString(R.string.delete))) {
             if (feedDetailsListView instanceof FeedDetailsViewModel.FeedDetailsView) {
                 ((FeedDetailsViewModel.FeedDetailsView) feedDetailsListView)
                         .onBottomMenuAction(feedReplyComponent, position, 1);
             }
-        } else if (menuItem.equals(activity.getString(2131952673))) {
+        } else if (menuItem.equals(activity.getString(R.string.edit))) {
             if (feedDetailsListView instanceof FeedDetailsViewModel.FeedDetailsView) {
                 ((FeedDetailsViewModel.FeedDetailsView) feedDetailsListView)
                         .onBottomMenuAction(feedReplyComponent, position, 4);
             }
-        } else if (menuItem.equals(activity.getString(2131954212))) {
+        } else if (menuItem.equals(activity.getString(R.string.report))) {
             if (feedDetailsListView instanceof FeedDetailsViewModel.FeedDetailsView) {
                 ((FeedDetailsViewModel.FeedDetailsView) feedDetailsListView)
                         .onBottomMenuAction(feedReplyComponent, position, 2);
@@ -344,11 +344,11 @@ public class Navigator {
         // Either match picks the owner arrays, so the post author also gets owner actions on
         // replies written by others.
         if (TextUtils.equals(createdBy, profileId) || TextUtils.equals(replyCreatedByProfileId, profileId)) {
-            values = 2130903080;
-            labels = 2130903081;
+            values = R.array.comment_owner_action_icons;
+            labels = R.array.comment_owner_action_labels;
         } else {
-            values = 2130903053;
-            labels = 2130903054;
+            values = R.array.comment_other_action_icons;
+            labels = R.array.comment_other_action_labels;
         }
 
         TypedArray iconsArray = activity.getResources().obtainTypedArray(values);
@@ -412,7 +412,7 @@ public class Navigator {
             return;
         }
         PopupMenu popupMenu = new PopupMenu(view.getContext(), view);
-        popupMenu.getMenuInflater().inflate(2131689485, popupMenu.getMenu());
+        popupMenu.getMenuInflater().inflate(R.menu.feed_post_popup_menu, popupMenu.getMenu());
         Menu menu = popupMenu.getMenu();
         // The author is compared case-insensitively with the selected feed user id. getCreatedBy()
         // must not be null here.
@@ -476,7 +476,7 @@ public class Navigator {
     public static void showPopupMenuStory(View view, FeedComponent feedComponent,
                                       StoryViewExtendedWindow.StoryMenuAction storyMenuAction) {
         PopupMenu popupMenu = new PopupMenu(view.getContext(), view);
-        popupMenu.getMenuInflater().inflate(2131689494, popupMenu.getMenu());
+        popupMenu.getMenuInflater().inflate(R.menu.story_popup_menu, popupMenu.getMenu());
         Menu menu = popupMenu.getMenu();
         if (feedComponent.getCreatedBy().equalsIgnoreCase(
                 RealmProfileController.getSelectedFeedUserId())) {

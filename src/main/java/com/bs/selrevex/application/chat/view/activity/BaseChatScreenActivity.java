@@ -785,9 +785,9 @@ public abstract class BaseChatScreenActivity extends BaseBindableActivity implem
     private void showDebugToast(Integer connectionState) {
         if (!BuildConfig.isProduction) {
             if (connectionState == 1) {
-                Toast.makeText(this, getString(2131954570), Toast.LENGTH_SHORT).show();
+                Toast.makeText(this, getString(R.string.socket_connected), Toast.LENGTH_SHORT).show();
             } else if (connectionState == 2) {
-                Toast.makeText(this, getString(2131954517), Toast.LENGTH_SHORT).show();
+                Toast.makeText(this, getString(R.string.socket_connecting), Toast.LENGTH_SHORT).show();
             }
         }
     }
@@ -1209,61 +1209,61 @@ public abstract class BaseChatScreenActivity extends BaseBindableActivity implem
 
         if (message.isMine()) {
             if (message.getMessageType() == 1 || message.getMessageType() == 9) {
-                messageCaptionArray = getResources().getStringArray(2130903077);
+                messageCaptionArray = getResources().getStringArray(R.array.chat_actions_titles_text_own);
             } else if (message.getMessageType() == 5) {
-                messageCaptionArray = getResources().getStringArray(2130903069);
+                messageCaptionArray = getResources().getStringArray(R.array.chat_actions_titles_video_own);
             } else if (message.getMessageType() == 3) {
-                messageCaptionArray = getResources().getStringArray(2130903065);
+                messageCaptionArray = getResources().getStringArray(R.array.chat_actions_titles_image_own);
             } else if (message.getMessageType() == 14) {
-                messageCaptionArray = getResources().getStringArray(2130903095);
+                messageCaptionArray = getResources().getStringArray(R.array.chat_actions_titles_reply_own);
             } else if (message.getMessageType() == 2) {
-                messageCaptionArray = getResources().getStringArray(2130903102);
+                messageCaptionArray = getResources().getStringArray(R.array.chat_actions_titles_sticker_own);
             } else {
-                messageCaptionArray = getResources().getStringArray(2130903073);
+                messageCaptionArray = getResources().getStringArray(R.array.chat_actions_titles_own_default);
             }
         } else {
             if (message.getMessageType() == 1 || message.getMessageType() == 9) {
-                messageCaptionArray = getResources().getStringArray(2130903076);
+                messageCaptionArray = getResources().getStringArray(R.array.chat_actions_titles_text_other);
             } else if (message.getMessageType() == 5) {
-                messageCaptionArray = getResources().getStringArray(2130903068);
+                messageCaptionArray = getResources().getStringArray(R.array.chat_actions_titles_video_other);
             } else if (message.getMessageType() == 3) {
-                messageCaptionArray = getResources().getStringArray(2130903064);
+                messageCaptionArray = getResources().getStringArray(R.array.chat_actions_titles_image_other);
             } else if (message.getMessageType() == 14) {
-                messageCaptionArray = getResources().getStringArray(2130903094);
+                messageCaptionArray = getResources().getStringArray(R.array.chat_actions_titles_reply_other);
             } else if (message.getMessageType() == 2) {
-                messageCaptionArray = getResources().getStringArray(2130903101);
+                messageCaptionArray = getResources().getStringArray(R.array.chat_actions_titles_sticker_other);
             } else {
-                messageCaptionArray = getResources().getStringArray(2130903072);
+                messageCaptionArray = getResources().getStringArray(R.array.chat_actions_titles_other_default);
             }
         }
 
         if (message.isMine()) {
             if (message.getMessageType() == 1 || message.getMessageType() == 9) {
-                resourceArray = getResources().obtainTypedArray(2130903075);
+                resourceArray = getResources().obtainTypedArray(R.array.chat_actions_icons_text_own);
             } else if (message.getMessageType() == 5) {
-                resourceArray = getResources().obtainTypedArray(2130903067);
+                resourceArray = getResources().obtainTypedArray(R.array.chat_actions_icons_video_own);
             } else if (message.getMessageType() == 3) {
-                resourceArray = getResources().obtainTypedArray(2130903063);
+                resourceArray = getResources().obtainTypedArray(R.array.chat_actions_icons_image_own);
             } else if (message.getMessageType() == 14) {
-                resourceArray = getResources().obtainTypedArray(2130903093);
+                resourceArray = getResources().obtainTypedArray(R.array.chat_actions_icons_reply_own);
             } else if (message.getMessageType() == 2) {
-                resourceArray = getResources().obtainTypedArray(2130903100);
+                resourceArray = getResources().obtainTypedArray(R.array.chat_actions_icons_sticker_own);
             } else {
-                resourceArray = getResources().obtainTypedArray(2130903071);
+                resourceArray = getResources().obtainTypedArray(R.array.chat_actions_icons_own_default);
             }
         } else {
             if (message.getMessageType() == 1 || message.getMessageType() == 9) {
-                resourceArray = getResources().obtainTypedArray(2130903074);
+                resourceArray = getResources().obtainTypedArray(R.array.chat_actions_icons_text_other);
             } else if (message.getMessageType() == 5) {
-                resourceArray = getResources().obtainTypedArray(2130903066);
+                resourceArray = getResources().obtainTypedArray(R.array.chat_actions_icons_video_other);
             } else if (message.getMessageType() == 3) {
-                resourceArray = getResources().obtainTypedArray(2130903062);
+                resourceArray = getResources().obtainTypedArray(R.array.chat_actions_icons_image_other);
             } else if (message.getMessageType() == 14) {
-                resourceArray = getResources().obtainTypedArray(2130903092);
+                resourceArray = getResources().obtainTypedArray(R.array.chat_actions_icons_reply_other);
             } else if (message.getMessageType() == 2) {
-                resourceArray = getResources().obtainTypedArray(2130903099);
+                resourceArray = getResources().obtainTypedArray(R.array.chat_actions_icons_sticker_other);
             } else {
-                resourceArray = getResources().obtainTypedArray(2130903070);
+                resourceArray = getResources().obtainTypedArray(R.array.chat_actions_icons_other_default);
             }
         }
 
@@ -2195,7 +2195,7 @@ public abstract class BaseChatScreenActivity extends BaseBindableActivity implem
                 voucherListDialog.show(getSupportFragmentManager(), voucherListDialog.getTag());
                 moreOptionPopupWindow.dismiss();
             }
-        } else if (view.getId() == 2131363337) {
+        } else if (view.getId() == R.id.ivEmoticon) {
             // Setting isReplyActive keeps an open reply bar through the clear at the end of
             // onClick while the gallery opens.
             isReplyActive = true;

@@ -83,7 +83,7 @@ public class ForwardMessageToGroupActivity extends BaseContactSelectionActivity 
 
     @Override
     public String getToolbarTitle() {
-        return getString(2131953072);
+        return getString(R.string.forward_to_group);
     }
 
     private void updateConnectionUiState(int connectionState) {

@@ -413,11 +413,11 @@ public class ChatRecyclerViewAdapter extends RecyclerView.Adapter<ChatRecyclerVi
         public void onClick(View v) {
              // These ids, and the others compared as raw numbers below, are forwarded to the
              // callback unchanged.
-             if ((v.getId() == 2131365664) ||
-                    (v.getId() == 2131365681) ||
-                    (v.getId() == 2131365686) ||
-                    (v.getId() == 2131365673) ||
-                    (v.getId() == 2131362567)) {
+             if ((v.getId() == R.id.tvMessageCallback) ||
+                    (v.getId() == R.id.tv_chat_item_action_1) ||
+                    (v.getId() == R.id.tv_chat_item_action_2) ||
+                    (v.getId() == R.id.tvMessageVideoCallback) ||
+                    (v.getId() == R.id.cv_thread_avatar)) {
                  if (chatAdapterCallback != null) {
                      chatAdapterCallback.itemClick(v);
                  }
@@ -536,7 +536,7 @@ public class ChatRecyclerViewAdapter extends RecyclerView.Adapter<ChatRecyclerVi
                      ((BaseChatScreenActivity)v.getContext()).showChatScreenBottomSheet(boundCell.message);
                  }
 
-             } else if (v.getId() == 2131362072) {
+             } else if (v.getId() == R.id.btMessage) {
                  if (chatAdapterCallback != null) {
                      chatAdapterCallback.itemClick(v);
                  }
@@ -553,11 +553,11 @@ public class ChatRecyclerViewAdapter extends RecyclerView.Adapter<ChatRecyclerVi
 
                      Utils.openUrlInBrowser(mContext, linkUrl);
                  }
-             } else if ((v.getId() == 2131362070) || (v.getId() == 2131362072)) {
+             } else if ((v.getId() == R.id.btAddContact) || (v.getId() == R.id.btMessage)) {
                  if (chatAdapterCallback != null) {
                      chatAdapterCallback.itemClick(v);
                  }
-             } else if (v.getId() == 2131363281) {
+             } else if (v.getId() == R.id.ivContactPic) {
                  // No profile opens for chat type 3 or this thread id. The profile carries only
                  // the contact id, with an empty name and image.
                  if ((boundCell != null) && (boundCell.message != null) && (boundCell.message.getChatType() != 3) && (!TextUtils.equals(boundCell.message.getThreadId(), "5c075f41f526ab6c26d2a18d"))) {

@@ -293,7 +293,7 @@ public class ContactMessageCell extends BaseMessageCell {
             }
             dialog.dismiss();
         });
-        alertDialog.setButton(AlertDialog.BUTTON_POSITIVE, mContext.getResources().getString(2131953659), (dialog, which) -> {
+        alertDialog.setButton(AlertDialog.BUTTON_POSITIVE, mContext.getResources().getString(R.string.ok_contact), (dialog, which) -> {
             if (cellCallback != null) {
                 bundle.putInt("state", 1);
                 v.setTag(bundle);

@@ -161,15 +161,15 @@ public class FileMessageCell extends BaseMessageCell {
         _filename = _filename.trim().toLowerCase(Locale.US);
 
         if (_filename.endsWith(".doc") || _filename.endsWith(".docx") || _filename.endsWith(".rtf") || _filename.endsWith(".txt")) {
-            imageView.setImageResource(2131755023);
+            imageView.setImageResource(R.mipmap.ic_file_doc);
         } else if (_filename.endsWith(".pdf")) {
-            imageView.setImageResource(2131755040);
+            imageView.setImageResource(R.mipmap.ic_file_pdf);
         } else if (_filename.endsWith(".ppt") || _filename.endsWith(".pptx")) {
-            imageView.setImageResource(2131755041);
+            imageView.setImageResource(R.mipmap.ic_file_ppt);
         } else if (_filename.endsWith(".xls") || _filename.endsWith(".xlsx")) {
-            imageView.setImageResource(2131755048);
+            imageView.setImageResource(R.mipmap.ic_file_xls);
         } else {
-            imageView.setImageResource(2131755049);
+            imageView.setImageResource(R.mipmap.ic_file_zip);
         }
     }
 

@@ -80,7 +80,7 @@ public class ImageMessageCell extends BaseMessageCell {
 
     @Override
     public int getCellLayoutRes() {
-        return 2131558646;
+        return R.layout.cell_image;
     }
 
     @Override
@@ -142,7 +142,7 @@ public class ImageMessageCell extends BaseMessageCell {
             // This replaces the plain text set above with the mention-styled version. The
             // transparent highlight and ClickableMovementMethod let its clickable spans take taps
             // without a highlight box.
-            CharSequence text = groupMentionControl.getBoldWithClick(context, st, 2131100016);
+            CharSequence text = groupMentionControl.getBoldWithClick(context, st, R.color.mention_highlight_reply);
             ownBinding.tvMessageOwn.setText(text);
             ownBinding.tvMessageOwn.setHighlightColor(Color.TRANSPARENT);
             ownBinding.tvMessageOwn.setMovementMethod(ClickableMovementMethod.getInstance());
@@ -199,7 +199,7 @@ public class ImageMessageCell extends BaseMessageCell {
 
             String st = message.getMessageBody();
             Context context = otherBinding.tvMessageOther.getContext();
-            CharSequence text = groupMentionControl.getBoldWithClick(context, st, 2131101558);
+            CharSequence text = groupMentionControl.getBoldWithClick(context, st, R.color.mention_highlight);
             otherBinding.tvMessageOther.setText(text);
             otherBinding.tvMessageOther.setHighlightColor(Color.TRANSPARENT);
             otherBinding.tvMessageOther.setMovementMethod(ClickableMovementMethod.getInstance());
@@ -326,9 +326,9 @@ public class ImageMessageCell extends BaseMessageCell {
     private void showOtherSaveToast(Boolean bool) {
 
         if (bool) {
-            Toaster.showShort(mContext.getResources().getString(2131953129));
+            Toaster.showShort(mContext.getResources().getString(R.string.image_saved));
         } else {
-            Toaster.showShort(mContext.getResources().getString(2131952904));
+            Toaster.showShort(mContext.getResources().getString(R.string.failed_to_save));
         }
     }
 
@@ -353,7 +353,7 @@ public class ImageMessageCell extends BaseMessageCell {
 
                 // One toast shows as the save starts, and a second one reports success or failure
                 // when the save callback fires.
-                Toaster.showShort(mContext.getResources().getString(2131952657));
+                Toaster.showShort(mContext.getResources().getString(R.string.downloading));
                 ImageUtil.saveImageFromUrl(
                         fileUrl,
                         (saved, filePath) -> runOtherSaveOnUiThread(view, saved, filePath),
@@ -365,9 +365,9 @@ public class ImageMessageCell extends BaseMessageCell {
     private void showOwnSaveToast(Boolean bool) {
 
         if (bool) {
-            Toaster.showShort(mContext.getResources().getString(2131953129));
+            Toaster.showShort(mContext.getResources().getString(R.string.image_saved));
         } else {
-            Toaster.showShort(mContext.getResources().getString(2131952904));
+            Toaster.showShort(mContext.getResources().getString(R.string.failed_to_save));
         }
     }
 
@@ -387,7 +387,7 @@ public class ImageMessageCell extends BaseMessageCell {
 
             case 2:
 
-                Toaster.showShort(mContext.getResources().getString(2131952657));
+                Toaster.showShort(mContext.getResources().getString(R.string.downloading));
                 ImageUtil.saveImageFromUrl(
                         fileUrl,
                         (saved, filePath) -> runOwnSaveOnUiThread(view, saved, filePath),

@@ -57,7 +57,7 @@ public class LinkMessageCell extends BaseMessageCell {
 
     @Override
     public int getCellLayoutRes() {
-        return 2131558649;
+        return R.layout.cell_link;
     }
 
     @Override

@@ -44,7 +44,7 @@ public class LocationMessageCell extends BaseMessageCell {
 
     private void setOtherCellData() {
         // Cells from other senders always load the original URL, never a local file.
-        GlideUtils.setImageFromUrl(otherBinding.ivLocationPicOther, message.getLocation().getFileOriginalUrl(), 2131232987);
+        GlideUtils.setImageFromUrl(otherBinding.ivLocationPicOther, message.getLocation().getFileOriginalUrl(), R.drawable.placeholder_location_other);
         otherBinding.tvLocationNameOther.setText(message.getLocation().getAddress());
     }
 
@@ -54,7 +54,7 @@ public class LocationMessageCell extends BaseMessageCell {
         // otherwise the original URL is loaded instead.
         boolean imgExistsInLocal = !TextUtils.isEmpty(message.getLocation().getFileLocalUrl()) && new File(message.getLocation().getFileLocalUrl()).exists();
         String img = imgExistsInLocal ? message.getLocation().getFileLocalUrl() : message.getLocation().getFileOriginalUrl();
-        GlideUtils.setImageFromUrl(ownBinding.ivLocationPicOwn, img, 2131232950);
+        GlideUtils.setImageFromUrl(ownBinding.ivLocationPicOwn, img, R.drawable.placeholder_location_own);
         ownBinding.tvLocationNameOwn.setText(message.getLocation().getAddress());
         // Every branch sets all three controls and the shimmer, so no state from an earlier bind
         // carries over.

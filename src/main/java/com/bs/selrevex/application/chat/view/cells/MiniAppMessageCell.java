@@ -224,17 +224,17 @@ public class MiniAppMessageCell extends BaseMessageCell implements Application.A
             fullScreenIcon.setVisibility(View.VISIBLE);
             fullScreenIcon.setOnClickListener(v -> closeFullscreenDialog());
 
-            ImageButton ibSound = exoPlayerView.findViewById(2131362779);
+            ImageButton ibSound = exoPlayerView.findViewById(R.id.exoVolume);
             // The sound button is optional in the controller layout. Without it, fullscreen simply
             // has no mute toggle.
             if (ibSound != null) {
                 ibSound.setOnClickListener(v -> {
                     if (simpleExoPlayer.getVolume() <= 0.0f) {
                         simpleExoPlayer.setVolume(1f);
-                        ibSound.setImageResource(2131231961);
+                        ibSound.setImageResource(R.drawable.ic_sound_on);
                     } else {
                         simpleExoPlayer.setVolume(0f);
-                        ibSound.setImageResource(2131231960);
+                        ibSound.setImageResource(R.drawable.ic_sound_off);
                     }
                 });
             }
@@ -295,7 +295,7 @@ public class MiniAppMessageCell extends BaseMessageCell implements Application.A
 
     private void loadImage(final ImageView ivView, String uri) {
         RequestOptions requestOptions = new RequestOptions()
-                .error(2131099709)
+                .error(R.color.image_error_placeholder)
                 .diskCacheStrategy(DiskCacheStrategy.ALL);
 
         Glide.with(ivView.getContext())
@@ -538,7 +538,7 @@ public class MiniAppMessageCell extends BaseMessageCell implements Application.A
 
     @Override
     public ViewStub getInflatableViewStub(View bindedView) {
-        return bindedView.findViewById(message.isMine() ? 2131366420 : 2131366419);
+        return bindedView.findViewById(message.isMine() ? R.id.view_stub_mini_app_own : R.id.view_stub_mini_app_other);
     }
 
     @Override

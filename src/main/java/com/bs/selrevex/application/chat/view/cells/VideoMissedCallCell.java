@@ -32,7 +32,7 @@ public class VideoMissedCallCell extends BaseMessageCell {
 
     @Override
     public int getCellLayoutRes() {
-        return 2131558662;
+        return R.layout.cell_missed_video_call;
     }
 
     @Override

@@ -52,7 +52,7 @@ class CommunitySelectionAdapter : BaseAdapter<ChatRoom>() {
                     room.logo,
                     PathShapes.textDrawableFor(
                         binding.ivIconGroup,
-                        2131167331,
+                        R.dimen.text_avatar_size,
                         ImageUtil.getImageUtil(),
                         intials
                     ),

@@ -59,7 +59,7 @@ public class ProfileSettingsActivity extends BaseBindableActivity implements Fra
     @Override
     public int getStatusBarColor() {
         // Raw resource id. It must match a color in the current build's generated R class.
-        return 2131100009;
+        return R.color.status_bar_white;
     }
 
     /**
@@ -187,7 +187,7 @@ public class ProfileSettingsActivity extends BaseBindableActivity implements Fra
         }
         // The preference, the in-memory profile and the server-side update are written in this
         // order. An earlier return leaves all three unchanged.
-        PrefManager.getPreference().putBoolean(getString(2131953194), enable);
+        PrefManager.getPreference().putBoolean(getString(R.string.pref_key_e2ee), enable);
         profile.getPreference().setEnableE2EE(enable);
         updatePersonalProfileViewModel.updateOnEnableE2EE_preference(enable);
     }
@@ -263,10 +263,10 @@ public class ProfileSettingsActivity extends BaseBindableActivity implements Fra
     private void startFragment(@NonNull Fragment fragment, boolean animation) {
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         if (animation) {
-            ft.setCustomAnimations(2130772021,
-                    2130772022,
-                    2130772020,
-                    2130772023);
+            ft.setCustomAnimations(R.anim.slide_in_right_settings,
+                    R.anim.slide_out_left_settings,
+                    R.anim.slide_in_left_settings,
+                    R.anim.slide_out_right_settings);
         }
         // This tag is what startUI relies on to find the root fragment after recreation.
         final String tag = fragment.getClass().getSimpleName();
@@ -280,7 +280,7 @@ public class ProfileSettingsActivity extends BaseBindableActivity implements Fra
 
     private void switchDefaultAppLanding(final String index) {
         // Asynchronous write. Success and failure are both ignored.
-        PrefManager.getPreference().setPrivateValueAsync(getString(2131953206), index,
+        PrefManager.getPreference().setPrivateValueAsync(getString(R.string.pref_key_landing_page), index,
                 ProfileSettingsActivity::onDefaultLandingSuccess,
                 ProfileSettingsActivity::onDefaultLandingError);
 
@@ -295,9 +295,9 @@ public class ProfileSettingsActivity extends BaseBindableActivity implements Fra
     }
 
     private void switchNightMode(boolean value) {
-        PrefManager.getPreference().putBoolean(getString(2131953192), value);
+        PrefManager.getPreference().putBoolean(getString(R.string.pref_key_night_mode), value);
         // The second flag is always written as true, whichever mode is chosen.
-        PrefManager.getPreference().putBoolean(getString(2131953193), true);
+        PrefManager.getPreference().putBoolean(getString(R.string.pref_key_night_mode_chosen), true);
         final int currentNightMode = value ? AppCompatDelegate.MODE_NIGHT_YES : AppCompatDelegate.MODE_NIGHT_NO;
         // AppCompat applies the new default mode to running activities, which may recreate this
         // one.

@@ -422,17 +422,17 @@ public class DiscoverChannelActivity extends BaseBindableActivity {
 
     @DrawableRes
     public int getHomeIndicator() {
-        return 2131232143;
+        return R.drawable.ic_back_arrow;
     }
 
     @Override
     public int getLayoutId() {
-        return 2131558466;
+        return R.layout.activity_discover_channel;
     }
 
     @Override
     public int getStatusBarColor() {
-        return 2131100009;
+        return R.color.status_bar_white;
     }
 
     public static void startActivity(Context context, String channelType) {
@@ -446,16 +446,16 @@ public class DiscoverChannelActivity extends BaseBindableActivity {
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         // Inflate the menu; this adds items to the action bar if it is present.
-        getMenuInflater().inflate(2131689495, menu);
+        getMenuInflater().inflate(R.menu.discover_channel_menu, menu);
         // The item is kept so the toggle handler can swap its icon later. The icon reflects the
         // stored layout choice.
         switchItem = menu.findItem(R.id.ml_switch_channel_layout);
         boolean isCheck = PrefManager.getPreference().getPrivateBoolean("KEY_LAYOUT_CHANNEL", false);
 
         if (isCheck) {
-            switchItem.setIcon(2131231686);
+            switchItem.setIcon(R.drawable.ic_grid_view);
         } else {
-            switchItem.setIcon(getResources().getDrawable(2131231694));
+            switchItem.setIcon(getResources().getDrawable(R.drawable.ic_list_view));
         }
         return true;
     }
@@ -474,9 +474,9 @@ public class DiscoverChannelActivity extends BaseBindableActivity {
 
                 PrefManager.getPreference().setPrivateValue("KEY_LAYOUT_CHANNEL", isCheck);
                 if (isCheck) {
-                    switchItem.setIcon(2131231686);
+                    switchItem.setIcon(R.drawable.ic_grid_view);
                 }else {
-                    switchItem.setIcon(getResources().getDrawable(2131231694));
+                    switchItem.setIcon(getResources().getDrawable(R.drawable.ic_list_view));
                 }
                 switchAction(isCheck);
 

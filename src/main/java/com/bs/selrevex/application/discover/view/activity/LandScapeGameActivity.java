@@ -29,7 +29,7 @@ public class LandScapeGameActivity extends BaseBindableActivity {
     private String web_url;
     @Override
     public int getLayoutId() {
-        return 2131558476;
+        return R.layout.activity_game_loading;
     }
 
     @Override
@@ -87,7 +87,7 @@ public class LandScapeGameActivity extends BaseBindableActivity {
             } else {
                 mBinding.rlLoader.setVisibility(View.GONE);
                 mBinding.avi.hide();
-                Toast.makeText(this, getString(2131953153), Toast.LENGTH_SHORT).show();
+                Toast.makeText(this, getString(R.string.game_load_failed), Toast.LENGTH_SHORT).show();
             }
         } else {
             mBinding.webview.setVisibility(View.GONE);
@@ -114,7 +114,7 @@ public class LandScapeGameActivity extends BaseBindableActivity {
             if (mCustomView == null) {
                 return null;
             }
-            return BitmapFactory.decodeResource(LandScapeGameActivity.this.getApplicationContext().getResources(), 2130837573);
+            return BitmapFactory.decodeResource(LandScapeGameActivity.this.getApplicationContext().getResources(), R.animator.default_video_poster);
         }
 
         /**

@@ -135,7 +135,7 @@ public class PortraitGameActivity extends BaseBindableActivity {
         @Override
         public Bitmap getDefaultVideoPoster() {
             if (mCustomView == null) return null;
-            return BitmapFactory.decodeResource(getApplicationContext().getResources(), 2130837573);
+            return BitmapFactory.decodeResource(getApplicationContext().getResources(), R.animator.default_video_poster);
         }
 
         @SuppressLint("SourceLockedOrientationActivity")

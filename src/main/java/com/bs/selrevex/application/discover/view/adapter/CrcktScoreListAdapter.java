@@ -125,15 +125,15 @@ public class CrcktScoreListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             // shows.
             if (discoverScoreCard.getMatchWinner().equals(discoverScoreCard.getContender1CountryName())) {
                 Context context = mBinding.tvScorePreviewRunName1.getContext();
-                ChatAdapterUtils.setTextColorFromResource(context, 2131099826, mBinding.tvScorePreviewRunName1);
-                ChatAdapterUtils.setTextColorFromResource(context, 2131100168, mBinding.tvScorePreviewRunName2);
+                ChatAdapterUtils.setTextColorFromResource(context, R.color.brand_primary, mBinding.tvScorePreviewRunName1);
+                ChatAdapterUtils.setTextColorFromResource(context, R.color.cricket_score_winner, mBinding.tvScorePreviewRunName2);
                 mBinding.tvWinnerPreviewCountryName1.setVisibility(View.VISIBLE);
                 mBinding.tvWinnerPreviewCountryName2.setVisibility(View.GONE);
 
             } else if (discoverScoreCard.getMatchWinner().equals(discoverScoreCard.getContender2CountryName())) {
                 Context context = mBinding.tvScorePreviewRunName1.getContext();
-                ChatAdapterUtils.setTextColorFromResource(context, 2131099826, mBinding.tvScorePreviewRunName2);
-                ChatAdapterUtils.setTextColorFromResource(context, 2131100168, mBinding.tvScorePreviewRunName1);
+                ChatAdapterUtils.setTextColorFromResource(context, R.color.brand_primary, mBinding.tvScorePreviewRunName2);
+                ChatAdapterUtils.setTextColorFromResource(context, R.color.cricket_score_winner, mBinding.tvScorePreviewRunName1);
                 mBinding.tvWinnerPreviewCountryName1.setVisibility(View.GONE);
                 mBinding.tvWinnerPreviewCountryName2.setVisibility(View.VISIBLE);
 
@@ -147,16 +147,16 @@ public class CrcktScoreListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 // Only contender 1 has runs: contender 1 gets the first color, contender 2 the
                 // second.
                 if (TextUtils.isEmpty(discoverScoreCard.getContender2Run()) && !TextUtils.isEmpty(discoverScoreCard.getContender1Run())) {
-                    ChatAdapterUtils.setTextColorFromResource(context, 2131100168, mBinding.tvScorePreviewRunName2);
-                    ChatAdapterUtils.setTextColorFromResource(context, 2131099826, mBinding.tvScorePreviewRunName1);
+                    ChatAdapterUtils.setTextColorFromResource(context, R.color.cricket_score_winner, mBinding.tvScorePreviewRunName2);
+                    ChatAdapterUtils.setTextColorFromResource(context, R.color.brand_primary, mBinding.tvScorePreviewRunName1);
                 } else if (!TextUtils.isEmpty(discoverScoreCard.getContender2Run()) && !TextUtils.isEmpty(discoverScoreCard.getContender1Run())) {
                     // Both have runs: the colors swap, so contender 2 gets the first color.
-                    ChatAdapterUtils.setTextColorFromResource(context, 2131099826, mBinding.tvScorePreviewRunName2);
-                    ChatAdapterUtils.setTextColorFromResource(context, 2131100168, mBinding.tvScorePreviewRunName1);
+                    ChatAdapterUtils.setTextColorFromResource(context, R.color.brand_primary, mBinding.tvScorePreviewRunName2);
+                    ChatAdapterUtils.setTextColorFromResource(context, R.color.cricket_score_winner, mBinding.tvScorePreviewRunName1);
                 } else {
                     // Neither side has runs, or only contender 2 does: both get the second color.
-                    ChatAdapterUtils.setTextColorFromResource(context, 2131100168, mBinding.tvScorePreviewRunName2);
-                    ChatAdapterUtils.setTextColorFromResource(context, 2131100168, mBinding.tvScorePreviewRunName1);
+                    ChatAdapterUtils.setTextColorFromResource(context, R.color.cricket_score_winner, mBinding.tvScorePreviewRunName2);
+                    ChatAdapterUtils.setTextColorFromResource(context, R.color.cricket_score_winner, mBinding.tvScorePreviewRunName1);
                 }
             }
 

@@ -122,15 +122,15 @@ public class CricketScoreListAdapter extends RecyclerView.Adapter<RecyclerView.V
             // winner label shows.
             if (discoverScoreCard.getMatchWinner().equals(discoverScoreCard.getContender1CountryName())) {
                 Context context = mBinding.tvScorePreviewRunName1.getContext();
-                ChatAdapterUtils.setTextColorFromResource(context, 2131099826, mBinding.tvScorePreviewRunName1);
-                ChatAdapterUtils.setTextColorFromResource(context, 2131100016, mBinding.tvScorePreviewRunName2);
+                ChatAdapterUtils.setTextColorFromResource(context, R.color.brand_primary, mBinding.tvScorePreviewRunName1);
+                ChatAdapterUtils.setTextColorFromResource(context, R.color.mention_highlight_reply, mBinding.tvScorePreviewRunName2);
                 mBinding.tvWinnerPreviewCountryName1.setVisibility(View.VISIBLE);
                 mBinding.tvWinnerPreviewCountryName2.setVisibility(View.GONE);
 
             } else if (discoverScoreCard.getMatchWinner().equals(discoverScoreCard.getContender2CountryName())) {
                 Context context = mBinding.tvScorePreviewRunName1.getContext();
-                ChatAdapterUtils.setTextColorFromResource(context, 2131099826, mBinding.tvScorePreviewRunName2);
-                ChatAdapterUtils.setTextColorFromResource(context, 2131100016, mBinding.tvScorePreviewRunName1);
+                ChatAdapterUtils.setTextColorFromResource(context, R.color.brand_primary, mBinding.tvScorePreviewRunName2);
+                ChatAdapterUtils.setTextColorFromResource(context, R.color.mention_highlight_reply, mBinding.tvScorePreviewRunName1);
                 mBinding.tvWinnerPreviewCountryName1.setVisibility(View.GONE);
                 mBinding.tvWinnerPreviewCountryName2.setVisibility(View.VISIBLE);
             } else {
@@ -141,16 +141,16 @@ public class CricketScoreListAdapter extends RecyclerView.Adapter<RecyclerView.V
                 mBinding.tvWinnerPreviewCountryName2.setVisibility(View.GONE);
                 // Only contender 1 has runs, so contender 1 is given the first color.
                 if (TextUtils.isEmpty(discoverScoreCard.getContender2Run()) && !TextUtils.isEmpty(discoverScoreCard.getContender1Run())) {
-                    ChatAdapterUtils.setTextColorFromResource(context, 2131100016, mBinding.tvScorePreviewRunName2);
-                    ChatAdapterUtils.setTextColorFromResource(context, 2131099826, mBinding.tvScorePreviewRunName1);
+                    ChatAdapterUtils.setTextColorFromResource(context, R.color.mention_highlight_reply, mBinding.tvScorePreviewRunName2);
+                    ChatAdapterUtils.setTextColorFromResource(context, R.color.brand_primary, mBinding.tvScorePreviewRunName1);
                 } else if (!TextUtils.isEmpty(discoverScoreCard.getContender2Run()) && !TextUtils.isEmpty(discoverScoreCard.getContender1Run())) {
                     // Both have runs: contender 2 takes the first color, contender 1 the other.
-                    ChatAdapterUtils.setTextColorFromResource(context, 2131099826, mBinding.tvScorePreviewRunName2);
-                    ChatAdapterUtils.setTextColorFromResource(context, 2131100016, mBinding.tvScorePreviewRunName1);
+                    ChatAdapterUtils.setTextColorFromResource(context, R.color.brand_primary, mBinding.tvScorePreviewRunName2);
+                    ChatAdapterUtils.setTextColorFromResource(context, R.color.mention_highlight_reply, mBinding.tvScorePreviewRunName1);
                 } else {
                     // No runs on either side, or only contender 2: both use the same color.
-                    ChatAdapterUtils.setTextColorFromResource(context, 2131100016, mBinding.tvScorePreviewRunName2);
-                    ChatAdapterUtils.setTextColorFromResource(context, 2131100016, mBinding.tvScorePreviewRunName1);
+                    ChatAdapterUtils.setTextColorFromResource(context, R.color.mention_highlight_reply, mBinding.tvScorePreviewRunName2);
+                    ChatAdapterUtils.setTextColorFromResource(context, R.color.mention_highlight_reply, mBinding.tvScorePreviewRunName1);
                 }
             }
 

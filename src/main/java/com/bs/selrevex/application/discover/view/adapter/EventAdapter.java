@@ -100,7 +100,7 @@ public class EventAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
             mBinding.tvChannelName.setText(discoverEvent.getVenue());
             // Start and end dates fill the two format arguments of the string resource.
-            mBinding.tvChannelSubtitle.setText(mBinding.tvChannelSubtitle.getContext().getResources().getString(2131952632, discoverEvent.getStartDate(), discoverEvent.getEndDate()));
+            mBinding.tvChannelSubtitle.setText(mBinding.tvChannelSubtitle.getContext().getResources().getString(R.string.event_date_range, discoverEvent.getStartDate(), discoverEvent.getEndDate()));
             mBinding.tvChannelTitle.setText(discoverEvent.getTitle());
             // The featured badge is always hidden for events.
             mBinding.ivFeaturedNewsBadge.setVisibility(View.GONE);

@@ -117,7 +117,7 @@ public class MovieListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
          */
         public void bindTo(int position) {
             DiscoverMovies discoverMovie = moviesList.get(position);
-            GlideUtils.setImageFromUrl(mBinding.civMoviePreview, discoverMovie.getThumbnail(), 2131232041, true);
+            GlideUtils.setImageFromUrl(mBinding.civMoviePreview, discoverMovie.getThumbnail(), R.drawable.img_video_placeholder, true);
             mBinding.tvDiscoverMovieTitle.setText(discoverMovie.getMovieTitle());
             mBinding.tvDiscoverTheaterLabel.setText(mBinding.tvDiscoverTheaterLabel.getContext().getResources()
                     .getString(R.string.theater_label, discoverMovie.getTheaterName()));

@@ -118,7 +118,7 @@ public class MovieListViewAdapter extends RecyclerView.Adapter<RecyclerView.View
 
         public void bindTo(int position) {
             DiscoverMovies discoverMovie = moviesList.get(position);
-            GlideUtils.setImageFromUrl(mBinding.civMoviePreview, discoverMovie.getThumbnail(), 2131232041, true);
+            GlideUtils.setImageFromUrl(mBinding.civMoviePreview, discoverMovie.getThumbnail(), R.drawable.img_video_placeholder, true);
             mBinding.tvDiscoverMovieTitle.setText(discoverMovie.getMovieTitle());
             mBinding.tvDiscoverTheaterLabel.setText(mBinding.tvDiscoverTheaterLabel.getContext().getResources()
                     .getString(R.string.theater_label, discoverMovie.getTheaterName()));

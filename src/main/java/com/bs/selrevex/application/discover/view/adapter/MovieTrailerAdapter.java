@@ -85,7 +85,7 @@ public class MovieTrailerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
         public void bindTo(int position) {
             Doc featuredVideo = featuredVideoList.get(position);
-            GlideUtils.setImageFromUrl(mBinding.civVideoPreview, featuredVideo.getThumbnail(), 2131231208, true);
+            GlideUtils.setImageFromUrl(mBinding.civVideoPreview, featuredVideo.getThumbnail(), R.drawable.bg_image_placeholder, true);
             mBinding.tvVideoTitle.setText(featuredVideo.getTitle());
             // Builds a two-line label in the form "<producer> * <formatted views>", a line break,
             // then "<YouTube-style time> * <source>".

@@ -431,9 +431,9 @@ public class DiscoverFragment extends BaseNavigationFragment implements Discover
     private void expandControl(boolean expand) {
         this.isExpand = expand;
         if (expand) {
-            discoverBinding.expandVideo.setBackground(ContextCompat.getDrawable(getContext(), 2131231907));
+            discoverBinding.expandVideo.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.ic_video_collapse));
         } else {
-            discoverBinding.expandVideo.setBackground(ContextCompat.getDrawable(getContext(), 2131231962));
+            discoverBinding.expandVideo.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.ic_video_expand));
 
         }
         ViewGroup.LayoutParams layoutParams = discoverBinding.webContainer.getLayoutParams();

@@ -26,6 +26,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import com.bs.selrevex.R
 import com.bs.selrevex.framework.jetpackcompose.composablefunctions.CustomButton
 import com.bs.selrevex.framework.jetpackcompose.composablefunctions.FileUploadComponent
 import com.bs.selrevex.framework.jetpackcompose.composablefunctions.ReusableText
@@ -169,7 +170,7 @@ fun FileUploadOptional() {
             },
             progress = " ",
             fileUploadStatus = fileUploadOptional,
-            message = stringResource(2131952350),
+            message = stringResource(R.string.document_uploading),
             modifier = Modifier.align(Alignment.CenterHorizontally),
         )
     }
@@ -188,7 +189,7 @@ fun SellFrame5ButtonAdvanced(onNextClicked:()-> Unit) {
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             CustomButton(
-                stringResource(2131952275),
+                stringResource(R.string.continue_text),
                 { onNextClicked() }
             )
         }
@@ -201,12 +202,12 @@ fun SellerFilePreviewTextContentsAdvanced(
     // These texts are emitted straight into the caller's layout, so they stack only because the
     // caller is a Column.
     ReusableText(
-            text = stringResource(2131952412),
+            text = stringResource(R.string.document_preview_title),
             style = TextStyleVariables.titleStyle
     )
     Spacer(modifier = Modifier.height(dimensions.smallMedium))
     ReusableText(
-            text = stringResource(2131952411),
+            text = stringResource(R.string.document_preview_subtitle),
             style = TextStyleVariables.subtitleStyle
     )
 }

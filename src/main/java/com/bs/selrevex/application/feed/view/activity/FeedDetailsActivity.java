@@ -38,6 +38,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.bs.selrevex.R;
 import com.bs.selrevex.SelrevexApp;
 import com.bs.selrevex.application.chat.helper.BanglaConverter;
 import com.bs.selrevex.application.feed.model.CommentSend;
@@ -236,12 +237,12 @@ public class FeedDetailsActivity extends BaseBindableActivity implements BanglaC
 
     @Override
     public int getLayoutId() {
-        return 2131558471;
+        return R.layout.activity_feed_details;
     }
 
     @Override
     public int getStatusBarColor() {
-        return 2131100009;
+        return R.color.status_bar_white;
     }
 
     /**
@@ -253,7 +254,7 @@ public class FeedDetailsActivity extends BaseBindableActivity implements BanglaC
     public void startUI(Bundle savedInstance) {
         mBinding = (ActivityFeedDetailsBinding) getViewDataBinding();
 
-        autoplayManager.setAutoplay(PrefManager.getPreference().getBoolean(getString(2131953199), true));
+        autoplayManager.setAutoplay(PrefManager.getPreference().getBoolean(getString(R.string.pref_key_feed_autoplay), true));
         autoplayManager.addLifecycleOwner(this);
 
         selrevexProductsViewModel = new ViewModelProvider(this).get(SelrevexProductsViewModel.class);
@@ -286,7 +287,7 @@ public class FeedDetailsActivity extends BaseBindableActivity implements BanglaC
         // The sound player may fail to initialize. onReactFeed and onReactFeedReply skip the sound
         // when it is null.
         try {
-            feedReactSoundPlayer = MediaPlayer.create(context, 2131886089);
+            feedReactSoundPlayer = MediaPlayer.create(context, R.raw.feed_react_pop);
             feedReactSoundPlayer.setVolume(0.2f, 0.2f);
 
         } catch (Exception e) {
@@ -299,7 +300,7 @@ public class FeedDetailsActivity extends BaseBindableActivity implements BanglaC
         setSupportActionBar(mBinding.toolbarFeedDetails);
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayShowTitleEnabled(false);
-            getSupportActionBar().setHomeAsUpIndicator(2131232143);
+            getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_back_arrow);
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
         ExtensionsKt.setInputAdjustResize(this, mBinding.getRoot(), false);
@@ -445,7 +446,7 @@ public class FeedDetailsActivity extends BaseBindableActivity implements BanglaC
     private void onGalleryClick(Unit action) throws Exception {
         // Same 40-line limit as sending, checked before picking an image.
         if (mBinding.partCommentBottom.etCommentComposer.getLineCount() > 40) {
-            Toast.makeText(FeedDetailsActivity.this, getString(2131954665), Toast.LENGTH_SHORT).show();
+            Toast.makeText(FeedDetailsActivity.this, getString(R.string.too_many_lines), Toast.LENGTH_SHORT).show();
             return;
         }
         openGallery();
@@ -551,7 +552,7 @@ public class FeedDetailsActivity extends BaseBindableActivity implements BanglaC
             actionAfterPayment();
         } else if (result == 2) {
             DialogUtil.hideDialog(paymentDialog);
-            com.bs.selrevex.framework.util.ui.DialogUtil.showInformationDialog(FeedDetailsActivity.this, getString(2131952759), TranslatorEnum.paidContentPaymentError.getCurrentLocaleValue(), getString(2131953732));
+            com.bs.selrevex.framework.util.ui.DialogUtil.showInformationDialog(FeedDetailsActivity.this, getString(R.string.error), TranslatorEnum.paidContentPaymentError.getCurrentLocaleValue(), getString(R.string.ok));
         }
         removeBkashObserver();
     }
@@ -641,8 +642,8 @@ public class FeedDetailsActivity extends BaseBindableActivity implements BanglaC
         ConfirmationBottomSheetDialogFragment confirmationDialog = new ConfirmationBottomSheetDialogFragment();
         confirmationDialog.setCancelable(true);
         confirmationDialog.setCanceledOnTouchOutside(true);
-        confirmationDialog.setTitle(getResources().getString(2131952109));
-        confirmationDialog.setSubtitle(getResources().getString(2131952108));
+        confirmationDialog.setTitle(getResources().getString(R.string.comment_delete_confirm_title));
+        confirmationDialog.setSubtitle(getResources().getString(R.string.comment_delete_confirm_message));
         confirmationDialog.setHideAllButtons(true);
         confirmationDialog.show(getSupportFragmentManager(), confirmationDialog.getTag());
     }
@@ -654,7 +655,7 @@ public class FeedDetailsActivity extends BaseBindableActivity implements BanglaC
         this.bsReactedUserListDialog = new BSReactedUserListDialog();
         bsReactedUserListDialog.setFeedReactionComponents(feedReactionComponentList);
         bsReactedUserListDialog.setCancelable(true);
-        bsReactedUserListDialog.setTitle(getString(2131953830));
+        bsReactedUserListDialog.setTitle(getString(R.string.people_who_reacted));
         bsReactedUserListDialog.setListener(new BSReactedUserListDialog.DialogStateChangeListener() {
             @Override
             public void onCancel(DialogInterface dialog) {
@@ -754,11 +755,11 @@ public class FeedDetailsActivity extends BaseBindableActivity implements BanglaC
     }
 
     private void showFollowToast(Boolean isFollowed) {
-        StringBuilder message = new StringBuilder(getString(2131954724));
+        StringBuilder message = new StringBuilder(getString(R.string.user_you));
         if (isFollowed) {
-            message.append(getString(2131952110));
+            message.append(getString(R.string.comment_followed_suffix));
         } else {
-            message.append(getString(2131954206));
+            message.append(getString(R.string.reply));
         }
         Toaster.showShort(message.toString());
     }
@@ -807,14 +808,14 @@ public class FeedDetailsActivity extends BaseBindableActivity implements BanglaC
         if (isSuccess.first) {
             this.actionAfterPayment();
             if (TextUtils.equals(isSuccess.second, "store-product")) {
-                Toaster.showLong(getString(2131954917));
+                Toaster.showLong(getString(R.string.purchase_success));
             }
         }
     }
 
     private void joinOpenEventError(Boolean product) {
         DialogUtil.hideDialog(paymentDialog);
-        com.bs.selrevex.framework.util.ui.DialogUtil.showInformationDialog(FeedDetailsActivity.this, getString(2131952759), TranslatorEnum.paidContentPaymentError.getCurrentLocaleValue(), getString(2131953732));
+        com.bs.selrevex.framework.util.ui.DialogUtil.showInformationDialog(FeedDetailsActivity.this, getString(R.string.error), TranslatorEnum.paidContentPaymentError.getCurrentLocaleValue(), getString(R.string.ok));
     }
 
     /**
@@ -849,11 +850,11 @@ public class FeedDetailsActivity extends BaseBindableActivity implements BanglaC
     private void updateFollowButtonState(FollowerDetail followerDetail) {
         if (followerDetail != null) {
             if (feedComponent.getCreatedByUser().isPrivate()) {
-                mBinding.partCommentPrivateAccMsg.tvFollow.setText(mBinding.getRoot().getResources().getString(2131954225));
+                mBinding.partCommentPrivateAccMsg.tvFollow.setText(mBinding.getRoot().getResources().getString(R.string.request));
             } else {
-                mBinding.partCommentPrivateAccMsg.tvFollow.setText(mBinding.getRoot().getResources().getString(2131952966));
+                mBinding.partCommentPrivateAccMsg.tvFollow.setText(mBinding.getRoot().getResources().getString(R.string.follow));
             }
-            mBinding.partCommentPrivateAccMsg.tvFollow.setTextColor(mBinding.getRoot().getResources().getColor(2131100017));
+            mBinding.partCommentPrivateAccMsg.tvFollow.setTextColor(mBinding.getRoot().getResources().getColor(R.color.follow_text_blue));
             mBinding.partCommentPrivateAccMsg.tvFollow.setTypeface(null, android.graphics.Typeface.NORMAL);
             mBinding.partCommentPrivateAccMsg.tvFollow.setEnabled(false);
         }
@@ -969,11 +970,11 @@ public class FeedDetailsActivity extends BaseBindableActivity implements BanglaC
     }
 
     private void showGalleryPermissionToast(DexterError error) {
-        Toast.makeText(this, getString(2131952791), Toast.LENGTH_SHORT).show();
+        Toast.makeText(this, getString(R.string.gallery_permission_needed), Toast.LENGTH_SHORT).show();
     }
 
     private void showVoicePermissionToast(DexterError error) {
-        Toast.makeText(mBinding.getRoot().getContext(), mBinding.getRoot().getContext().getString(2131952791), Toast.LENGTH_SHORT).show();
+        Toast.makeText(mBinding.getRoot().getContext(), mBinding.getRoot().getContext().getString(R.string.gallery_permission_needed), Toast.LENGTH_SHORT).show();
     }
 
     // INNER-FUNCTIONALITY
@@ -1269,7 +1270,7 @@ public class FeedDetailsActivity extends BaseBindableActivity implements BanglaC
     private void replyDone() {
         commentByIdToReply = "";
         commentIdToReply = "";
-        mBinding.partCommentBottom.etCommentComposer.setHint(2131954714);
+        mBinding.partCommentBottom.etCommentComposer.setHint(R.string.write_a_comment);
         mBinding.partCommentBottom.clReplyDescriptionContainer.setVisibility(View.GONE);
         Utils.hideSoftKeyboard(this);
     }
@@ -1367,7 +1368,7 @@ public class FeedDetailsActivity extends BaseBindableActivity implements BanglaC
                 selectedUsers.add(userInfoComponent);
             }
             if (!selectedUsers.isEmpty()) {
-                Navigator.showFeedUserListBottomSheet(FeedDetailsActivity.this, selectedUsers, getString(2131954582));
+                Navigator.showFeedUserListBottomSheet(FeedDetailsActivity.this, selectedUsers, getString(R.string.tagged_users));
             }
 
         }
@@ -1379,7 +1380,7 @@ public class FeedDetailsActivity extends BaseBindableActivity implements BanglaC
      */
     private void sendCommentOnClick(Unit unit) throws Exception {
         if (mBinding.partCommentBottom.etCommentComposer.getLineCount() > 40) {
-            Toast.makeText(FeedDetailsActivity.this, getString(2131954665), Toast.LENGTH_SHORT).show();
+            Toast.makeText(FeedDetailsActivity.this, getString(R.string.too_many_lines), Toast.LENGTH_SHORT).show();
             return;
         }
 
@@ -1649,7 +1650,7 @@ public class FeedDetailsActivity extends BaseBindableActivity implements BanglaC
             ArrayList<String> specBundleList = new ArrayList<>();
             specBundleList.add(feedComponent.getSpecialty());
             specBundleList.add(feedComponent.getPostType());
-            CommonPostActivity.startThisActivityForResults(mBinding.getRoot().getContext(), Constants.FEED_LIST_SCOPE_PAID_CONTENT_TYPE, specBundleList, getString(2131953919));
+            CommonPostActivity.startThisActivityForResults(mBinding.getRoot().getContext(), Constants.FEED_LIST_SCOPE_PAID_CONTENT_TYPE, specBundleList, getString(R.string.post_edit));
             return; // for other business posts
         }
 
@@ -1819,7 +1820,7 @@ public class FeedDetailsActivity extends BaseBindableActivity implements BanglaC
                     // under REQUEST_CODE_GALLERY.
                     Matisse.from(FeedDetailsActivity.this).choose(MimeType.of(MimeType.PNG, MimeType.GIF, MimeType.JPEG), false).countable(false).maxSelectable(1).imageEngine(new GlideEngine()).forResult(REQUEST_CODE_GALLERY);
                 } else {
-                    Toast.makeText(FeedDetailsActivity.this, getString(2131952791), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(FeedDetailsActivity.this, getString(R.string.gallery_permission_needed), Toast.LENGTH_SHORT).show();
                 }
             }
 
@@ -2046,10 +2047,10 @@ public class FeedDetailsActivity extends BaseBindableActivity implements BanglaC
 
         ViewGroup.MarginLayoutParams textLayoutParam = (ViewGroup.MarginLayoutParams) mBinding.partCommentBottom.tvReplyTextView.getLayoutParams();
         ViewGroup.MarginLayoutParams crossLayoutParam = (ViewGroup.MarginLayoutParams) mBinding.partCommentBottom.ivReplyClose.getLayoutParams();
-        StringBuilder replyText = new StringBuilder(getString(2131954211)).append(" ");
+        StringBuilder replyText = new StringBuilder(getString(R.string.replying_to)).append(" ");
         SpannableStringBuilder stringBuilder = new SpannableStringBuilder(replyText);
         StyleSpan biggerStyle = new StyleSpan(android.graphics.Typeface.BOLD);
-        ForegroundColorSpan colorStyle = new ForegroundColorSpan(ContextCompat.getColor(FeedDetailsActivity.this, 2131099826));
+        ForegroundColorSpan colorStyle = new ForegroundColorSpan(ContextCompat.getColor(FeedDetailsActivity.this, R.color.brand_primary));
         int length = stringBuilder.length();
         RepliedByComponent repliedByComponent = commentedReply.getRepliedByComponent();
         stringBuilder.append(repliedByComponent != null ? repliedByComponent.getProfile().getName() : "");
@@ -2062,8 +2063,8 @@ public class FeedDetailsActivity extends BaseBindableActivity implements BanglaC
 
         // The margins differ depending on whether a quoted preview of the original text is shown.
         if (!TextUtils.isEmpty(commentedReply.getDescription())) {
-            int marginTextStart = getResources().getDimensionPixelOffset(2131166206);
-            int marginCrossEnd = getResources().getDimensionPixelOffset(2131166095);
+            int marginTextStart = getResources().getDimensionPixelOffset(R.dimen.comment_reply_text_margin);
+            int marginCrossEnd = getResources().getDimensionPixelOffset(R.dimen.chip_margin_medium);
 
             crossLayoutParam.setMargins(0, 0, marginCrossEnd, 0);
             textLayoutParam.setMargins(marginTextStart, 0, textLayoutParam.getMarginEnd(), 0);
@@ -2072,8 +2073,8 @@ public class FeedDetailsActivity extends BaseBindableActivity implements BanglaC
             previewText.append(commentedReply.getDescription()).append("\u201d");
             mBinding.partCommentBottom.tvCommentPreview.setText(previewText);
         } else {
-            int marginTextStart = getResources().getDimensionPixelOffset(2131166095);
-            int marginCrossEnd = getResources().getDimensionPixelOffset(2131166517);
+            int marginTextStart = getResources().getDimensionPixelOffset(R.dimen.chip_margin_medium);
+            int marginCrossEnd = getResources().getDimensionPixelOffset(R.dimen.comment_reply_cross_margin);
 
             crossLayoutParam.setMargins(0, 0, marginCrossEnd, 0);
             textLayoutParam.setMargins(marginTextStart, 0, textLayoutParam.getMarginEnd(), 0);
@@ -2083,7 +2084,7 @@ public class FeedDetailsActivity extends BaseBindableActivity implements BanglaC
         this.commentByIdToReply = commentedReply.getRepliedBy();
         // Replying to a nested reply targets its parent, so replies stay one level deep.
         this.commentIdToReply = TextUtils.isEmpty(commentedReply.getParentId()) ? commentedReply.getId() : commentedReply.getParentId();
-        mBinding.partCommentBottom.etCommentComposer.setHint(2131954717);
+        mBinding.partCommentBottom.etCommentComposer.setHint(R.string.write_a_reply);
         mBinding.partCommentBottom.clReplyDescriptionContainer.setVisibility(View.VISIBLE);
         mBinding.partCommentBottom.etCommentComposer.requestFocus();
 
@@ -2268,42 +2269,42 @@ public class FeedDetailsActivity extends BaseBindableActivity implements BanglaC
     @Override
     public void onPartItemClicked(View view) {
         int id = view.getId();
-        if (id == 2131362439 || id == 2131365827 || id == 2131365264) {
+        if (id == R.id.csiContactImage || id == R.id.tvProfileName || id == R.id.tvBillboardName) {
             Navigator.startProfileActivity(FeedDetailsActivity.this, feedComponent);
-        } else if (id == 2131365923) {
+        } else if (id == R.id.tvShowMoreComments) {
             this.feedDetailsVM.fetchFeedCommentsPageFromServer(this.feedID, this.requestedCommentID);
-        } else if (id == 2131363410) {
+        } else if (id == R.id.ivMenu) {
             if (this.feedComponent != null) {
                 if (!this.feedComponent.isPinned()) {
                     Navigator.showPopupMenu(view, feedComponent, 0, this, true);
                 }
             }
-        } else if (id == 2131363001) {
+        } else if (id == R.id.iv_react) {
             // Blocks the scroll view from taking over the drag while a reaction is being chosen.
             // The dismiss listener lifts the block and removes the temporary touch listener.
             mBinding.scrollerFeedContent.requestDisallowInterceptTouchEvent(true);
             FeedReactionWindow rw = FeedReactionUtils.showFeedReaction(view, this, false);
             view.setOnTouchListener((v, event) -> handleReactionTouch(rw, v, event));
             rw.setOnDismissListener(() -> resetPartTouch(view));
-        } else if (id == 2131363007) {
+        } else if (id == R.id.ib_upvote) {
             onReactFeed(this.feedComponent, 0, "UP_VOTE");
-        } else if (id == 2131362997) {
+        } else if (id == R.id.ib_down_vote) {
             onReactFeed(this.feedComponent, 0, "DOWN_VOTE");
-        } else if (id == 2131366037 || id == 2131363693) {
+        } else if (id == R.id.tvTotalScore || id == R.id.layoutReactState) {
             if (!TextUtils.isEmpty(this.feedComponent.getId())) {
                 onVoterListSelected(this.feedComponent.getId(), false);
             }
-        } else if (id == 2131363335 || id == 2131365478) {
+        } else if (id == R.id.tv_feed_share || id == R.id.tv_share) {
             onShareFeed(this.feedComponent);
-        } else if (id == 2131365991) {
+        } else if (id == R.id.tvTaggedUserList) {
             loadAndShowTaggedUsers();
-        } else if (id == 2131363228) {
+        } else if (id == R.id.ivBookmarked) {
             if (!bookmarkFeedIdsList.contains(feedComponent.getId())) {
                 bookmarkFeedViewModel.bookmarkFeedPost(feedComponent);
             } else {
                 bookmarkFeedViewModel.removeBookmarkFeedPost(feedComponent);
             }
-        } else if (id == 2131365753) {
+        } else if (id == R.id.tv_paid_content_action) {
             if (this.feedComponent.isPaidContent()) {
                 String postType = this.feedComponent.getPostType();
                 if (TextUtils.equals(postType, "service") || TextUtils.equals(postType, "class-booking")) {
@@ -2321,7 +2322,7 @@ public class FeedDetailsActivity extends BaseBindableActivity implements BanglaC
                     }
                 }
             }
-        } else if (id == 2131365757) {
+        } else if (id == R.id.tv_paid_content_view) {
             if (this.feedComponent.isPaidContent()) {
                 if (TextUtils.equals(this.feedComponent.getPostType(), "event") || TextUtils.equals(this.feedComponent.getPostType(), "class")) {
                     onPaidContentActionButton(this.feedComponent, 7, -1, null);
@@ -2329,15 +2330,15 @@ public class FeedDetailsActivity extends BaseBindableActivity implements BanglaC
                     onPaidContentActionButton(this.feedComponent, 2, -1, null);
                 }
             }
-        } else if (id == 2131365871) {
+        } else if (id == R.id.tv_reviews) {
             if (this.feedComponent.isPaidContent()) {
                 onPaidContentActionButton(this.feedComponent, 5, -1, null);
             }
-        } else if (id == 2131366095) {
+        } else if (id == R.id.tvViewAllPost) {
             if (this.feedComponent.isPaidContent()) {
                 onPaidContentActionButton(this.feedComponent, 6, -1, null);
             }
-        } else if (id == 2131365476) {
+        } else if (id == R.id.tv_feed_repost) {
             onFeedRepost(this.feedComponent, -1);
         }
 
@@ -2346,7 +2347,7 @@ public class FeedDetailsActivity extends BaseBindableActivity implements BanglaC
     @Override
     @SuppressLint("ClickableViewAccessibility")
     public void onPartItemLongClicked(View view) {
-        if (view.getId() == 2131363001) {
+        if (view.getId() == R.id.iv_react) {
             mBinding.scrollerFeedContent.requestDisallowInterceptTouchEvent(true);
             FeedReactionWindow rw = FeedReactionUtils.showFeedReaction(view, this, false);
             view.setOnTouchListener((v, event) -> handleReactionLongTouch(rw, v, event));

@@ -35,8 +35,8 @@ public class FeedPrivacyActivity extends BaseBindableActivity {
      */
     public static String[] privacyType = {"public", "onlyme", "followers only"};
     public static String[] privacyCommunityType = {"community_public", "community_private"};
-    public static int[] privacyIcon = {2131231721, 2131232313, 2131232299};
-    public static int[] privacyCommunityIcon = {2131231721, 2131232313};
+    public static int[] privacyIcon = {R.drawable.ic_privacy_public, R.drawable.ic_privacy_followers, R.drawable.ic_privacy_only_me};
+    public static int[] privacyCommunityIcon = {R.drawable.ic_privacy_public, R.drawable.ic_privacy_followers};
     /**
      * Static, so the last chosen index outlives this activity and is preselected the next time it
      * opens. It must stay below icons.length for the current scope, because selectOption indexes
@@ -69,12 +69,12 @@ public class FeedPrivacyActivity extends BaseBindableActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131558472;
+        return R.layout.activity_feed_privacy;
     }
 
     @Override
     public int getStatusBarColor() {
-        return 2131100009;
+        return R.color.status_bar_white;
     }
 
     /**
@@ -108,10 +108,10 @@ public class FeedPrivacyActivity extends BaseBindableActivity {
     @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
     private void resetOption() {
         for (int i = 0; i < icons.length; i++) {
-            icons[i].setBackgroundTintList(ContextCompat.getColorStateList(this, 2131100016));
+            icons[i].setBackgroundTintList(ContextCompat.getColorStateList(this, R.color.mention_highlight_reply));
         }
         for (int i = 0; i < icons.length; i++) {
-            titles[i].setTextColor(getResources().getColor(2131100016));
+            titles[i].setTextColor(getResources().getColor(R.color.mention_highlight_reply));
         }
         for (int i = 0; i < icons.length; i++) {
             selects[i].setVisibility(View.INVISIBLE);
@@ -120,8 +120,8 @@ public class FeedPrivacyActivity extends BaseBindableActivity {
 
     @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
     private void selectOption(int index) {
-        icons[index].setBackgroundTintList(ContextCompat.getColorStateList(this, 2131099826));
-        titles[index].setTextColor(getResources().getColor(2131099826));
+        icons[index].setBackgroundTintList(ContextCompat.getColorStateList(this, R.color.brand_primary));
+        titles[index].setTextColor(getResources().getColor(R.color.brand_primary));
         selects[index].setVisibility(View.VISIBLE);
     }
 
@@ -132,12 +132,12 @@ public class FeedPrivacyActivity extends BaseBindableActivity {
             getSupportActionBar().setHomeAsUpIndicator(getHomeIndicator());
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
-        binding.layoutToolbar.tvTitle.setText(getString(2131954341));
+        binding.layoutToolbar.tvTitle.setText(getString(R.string.select_privacy));
     }
 
     @DrawableRes
     public int getHomeIndicator() {
-        return 2131232143;
+        return R.drawable.ic_back_arrow;
     }
 
     /**
@@ -145,7 +145,7 @@ public class FeedPrivacyActivity extends BaseBindableActivity {
      */
     private void showCustomFriendAlert() {
         BottomSheetDialog mBottomSheetDialog = new BottomSheetDialog(this);
-        View sheetView = getLayoutInflater().inflate(2131558568, null);
+        View sheetView = getLayoutInflater().inflate(R.layout.bottom_sheet_custom_friend_actions, null);
         mBottomSheetDialog.setContentView(sheetView);
         mBottomSheetDialog.setCancelable(false);
         mBottomSheetDialog.show();

@@ -156,7 +156,7 @@ public class HdVideoPostActivity extends BaseBindableActivity implements BSGalle
         setSupportActionBar(mBinding.layoutToolbar.toolbar);
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayShowTitleEnabled(false);
-            mBinding.layoutToolbar.tvTitle.setText(getResources().getString(2131954817));
+            mBinding.layoutToolbar.tvTitle.setText(getResources().getString(R.string.video_post));
             mBinding.layoutToolbar.ivMenu.setVisibility(View.GONE);
             getSupportActionBar().setHomeAsUpIndicator(getHomeIndicator());
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -238,12 +238,12 @@ public class HdVideoPostActivity extends BaseBindableActivity implements BSGalle
 
     @DrawableRes
     public int getHomeIndicator() {
-        return 2131232143;
+        return R.drawable.ic_back_arrow;
     }
 
     @Override
     public int getLayoutId() {
-        return 2131558478;
+        return R.layout.activity_hd_video_post;
     }
 
     @Override

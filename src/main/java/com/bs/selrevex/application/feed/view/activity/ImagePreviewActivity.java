@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import com.bs.selrevex.R;
 import com.bs.selrevex.databinding.ActivityImagePreviewBinding;
 import com.bs.selrevex.framework.base.BaseBindableActivity;
 import com.bs.selrevex.framework.glide.GlideUtils;
@@ -25,7 +26,7 @@ public class ImagePreviewActivity extends BaseBindableActivity {
         // Without extras, nothing is loaded and only the close button works.
         if (bundle != null) {
             String imageUrl = bundle.getString("KEY_IMAGE_URL");
-            GlideUtils.setImageFromUrl(mBinding.photoView, imageUrl, 2131232778);
+            GlideUtils.setImageFromUrl(mBinding.photoView, imageUrl, R.drawable.placeholder_image_preview);
         }
     }
 
@@ -39,7 +40,7 @@ public class ImagePreviewActivity extends BaseBindableActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131558479;
+        return R.layout.activity_image_preview;
     }
 
     /**

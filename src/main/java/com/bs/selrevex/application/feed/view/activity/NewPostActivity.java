@@ -329,7 +329,7 @@ public class NewPostActivity extends BaseBindableActivity implements BanglaConve
     @Override
     public int getStatusBarColor() {
         // status bar colour resource
-        return 2131100009;
+        return R.color.status_bar_white;
     }
 
     /**

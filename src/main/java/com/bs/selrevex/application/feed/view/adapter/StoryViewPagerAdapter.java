@@ -120,7 +120,7 @@ public class StoryViewPagerAdapter extends PagerAdapter {
     // ahead of time. It therefore tracks the last page built, not always the visible one;
     // setCurrentStory sets it back to the shown page.
     currentStory = myStories.get(position);
-    final View itemView = inflater.inflate(2131559138, container, false);
+    final View itemView = inflater.inflate(R.layout.layout_story_view_page, container, false);
     instantiatedViews.put(position, itemView);
     setReaction(itemView, currentStory.getFeedComponent());
     setRateListener(itemView, currentStory.getFeedComponent(), position);
@@ -212,7 +212,7 @@ public class StoryViewPagerAdapter extends PagerAdapter {
     if (videoData != null) {
       // NSFW videos are never played. A toast is shown and the story is skipped.
       if (videoData.isNsfw()) {
-        Toaster.showLong(context.getString(2131954631));
+        Toaster.showLong(context.getString(R.string.video_not_available));
         return Single.just(null);
       }
       playerView.setDefaultArtwork(videoData.getAudioArtWork());
@@ -344,16 +344,16 @@ public class StoryViewPagerAdapter extends PagerAdapter {
     // the other.
     if (feedComponent.getReactions() != null && !feedComponent.getReactions().isEmpty() && TextUtils.equals(feedComponent.getReactions().get(0).getReaction(),
             "HEART"))
-      ivReact.setImageDrawable(AppCompatResources.getDrawable(itemView.getContext(), 2131232024));
+      ivReact.setImageDrawable(AppCompatResources.getDrawable(itemView.getContext(), R.drawable.ic_story_react_outline));
     else
-      ivReact.setImageDrawable(AppCompatResources.getDrawable(itemView.getContext(), 2131232023));
+      ivReact.setImageDrawable(AppCompatResources.getDrawable(itemView.getContext(), R.drawable.ic_story_react_filled));
 
     viewsTextView.setText(Utils.getShortNum(itemView.getContext(), feedComponent.getViews()));
 
     if (feedComponent.getViews() > 0) {
-      viewsTextView.setTextColor(ContextCompat.getColor(itemView.getContext(), 2131101572));
+      viewsTextView.setTextColor(ContextCompat.getColor(itemView.getContext(), R.color.story_count_grey));
     } else {
-      viewsTextView.setTextColor(ContextCompat.getColor(itemView.getContext(), 2131101561));
+      viewsTextView.setTextColor(ContextCompat.getColor(itemView.getContext(), R.color.story_count_white));
     }
 
     String upvoteStr = NumberUtils.getLocaleValue(Locale.getDefault(), feedComponent.getScore());
@@ -363,15 +363,15 @@ public class StoryViewPagerAdapter extends PagerAdapter {
 
     if (feedComponent.getScore() > 0) {
       upvoteCountTextView.setCompoundDrawablesRelativeWithIntrinsicBounds(ContextCompat.getDrawable(itemView.getContext(),
-              2131231709), null, null, null);
-      upvoteCountTextView.setTextColor(ContextCompat.getColor(itemView.getContext(), 2131101572));
+              R.drawable.ic_heart_outline), null, null, null);
+      upvoteCountTextView.setTextColor(ContextCompat.getColor(itemView.getContext(), R.color.story_count_grey));
     } else if (feedComponent.getScore() < 0) {
       upvoteCountTextView.setCompoundDrawablesRelativeWithIntrinsicBounds(ContextCompat.getDrawable(itemView.getContext(),
-              2131231699), null, null, null);
-      upvoteCountTextView.setTextColor(ContextCompat.getColor(itemView.getContext(), 2131101453));
+              R.drawable.ic_heart_filled), null, null, null);
+      upvoteCountTextView.setTextColor(ContextCompat.getColor(itemView.getContext(), R.color.story_upvote_active));
     } else {
       upvoteCountTextView.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null);
-      upvoteCountTextView.setTextColor(ContextCompat.getColor(itemView.getContext(), 2131101561));
+      upvoteCountTextView.setTextColor(ContextCompat.getColor(itemView.getContext(), R.color.story_count_white));
     }
     try {
       // Counts from 0 up to the score over 1000 ms. The cast truncates the score to an int. A

@@ -98,7 +98,7 @@ public class TagListRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         String avatar = ContactUtils.getContactAvatar(realmContact, false);
 
         Drawable fallbackDrawable = ImageUtil.getImageUtil().getTextDrawable(placeholderText, SelrevexApp.getInstance().getResources().
-            getDimensionPixelSize(2131167286));
+            getDimensionPixelSize(R.dimen.tag_chip_icon_size));
         GlideUtils.setImageFromUrl(mBinding.ivTagContentAvatar, avatar, fallbackDrawable, 0);
         mBinding.tvTagContentTitle.setText(name);
       } else {
@@ -110,7 +110,7 @@ public class TagListRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.Vi
           String avatar = taggedUser.getAvatarUrl();
 
           Drawable fallbackDrawable = ImageUtil.getImageUtil().getTextDrawable(placeholderText, SelrevexApp.getInstance().getResources().
-              getDimensionPixelSize(2131167286));
+              getDimensionPixelSize(R.dimen.tag_chip_icon_size));
           GlideUtils.setImageFromUrl(mBinding.ivTagContentAvatar, avatar, fallbackDrawable, 0);
           mBinding.tvTagContentTitle.setText(name);
         } else {

@@ -3,6 +3,7 @@ package com.bs.selrevex.application.feed.view.item
 import android.text.TextUtils
 import android.view.View
 import androidx.media3.common.Player
+import com.bs.selrevex.R
 import com.bs.selrevex.SelrevexApp
 import com.bs.selrevex.application.feed.model.component.AttachmentComponent
 import com.bs.selrevex.application.feed.view.part.FeedFooterPart
@@ -56,7 +57,7 @@ class LoneAudioItemView(
                 .addVideoDataToQueue(
                     contentUrl, contentUrl, isLive,
                     VideoUtils.getAudioArtwork(
-                        2131232507,
+                        R.drawable.ic_shuno_artwork_default,
                         binding.getRoot().getContext()
                     ), attachment.videoResumptionPosition,
                     part.getViewData().feedComponent.id,
@@ -277,9 +278,9 @@ class LoneAudioItemView(
     private fun setVolumeResource() {
         binding.layoutAudioView.ibVolumeButton.setImageResource(
             if ((FeedVideoAutoplayManager.PLAY_SOUND_GLOBAL))
-                2131232107
+                R.drawable.ic_lone_audio_play
             else
-                2131232106
+                R.drawable.ic_lone_audio_pause
         )
     }
 

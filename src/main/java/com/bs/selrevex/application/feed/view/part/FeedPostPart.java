@@ -169,7 +169,7 @@ public class FeedPostPart extends Part<FeedPostPart.ViewData, FeedComponent> {
                 object.getLoneFeed().getAttachments() == null ||
                         object.getLoneFeed().getAttachments().isEmpty()
         );
-        final int backgroundColor = background ? Color.parseColor(bgColor) : mBinding.getRoot().getResources().getColor(2131100009);
+        final int backgroundColor = background ? Color.parseColor(bgColor) : mBinding.getRoot().getResources().getColor(R.color.status_bar_white);
         final int textColor = mBinding.getRoot().getResources().getColor(background ? R.color.white : R.color.black_85);
         // Sizes are in sp, applied with COMPLEX_UNIT_SP: 20 on a colored background, 15 otherwise.
         final float textSize = background ? 20f : 15f;

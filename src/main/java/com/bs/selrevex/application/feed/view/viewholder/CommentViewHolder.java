@@ -14,6 +14,7 @@ import android.widget.PopupWindow;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bs.selrevex.R;
 import com.bs.selrevex.application.communitychat.views.fragment.ActionRunnable;
 import com.bs.selrevex.application.feed.model.component.AttachmentComponent;
 import com.bs.selrevex.application.feed.model.component.FeedComponent;
@@ -79,9 +80,9 @@ public class CommentViewHolder extends RecyclerView.ViewHolder implements Render
      */
     public static void showSaveResultToast(Boolean success,View view) {
         if (success) {
-            Toaster.showShort(view.getContext().getString(2131953129));
+            Toaster.showShort(view.getContext().getString(R.string.image_saved));
         } else {
-            Toaster.showShort(view.getContext().getString(2131952904));
+            Toaster.showShort(view.getContext().getString(R.string.failed_to_save));
         }
     }
 
@@ -92,7 +93,7 @@ public class CommentViewHolder extends RecyclerView.ViewHolder implements Render
     public static void handleImageMenuAction(CommentViewHolder commentViewHolder,View view,int itemIndex,String imageUrl){
         switch (itemIndex) {
             case 2:
-                Toaster.showShort(view.getContext().getString(2131952657));
+                Toaster.showShort(view.getContext().getString(R.string.downloading));
                 ImageUtil.saveImageFromUrl(imageUrl,
                         (saved, path) -> ((android.app.Activity) view.getContext()).runOnUiThread(() -> Toaster.showShort(
                                 view.getContext().getString(Boolean.TRUE.equals(saved) ? com.bs.selrevex.R.string.msg_media_saved : com.bs.selrevex.R.string.permission_reject_msg))),
@@ -218,11 +219,11 @@ public class CommentViewHolder extends RecyclerView.ViewHolder implements Render
     @Override
     public void onPartItemClicked(View view) {
         // The branch is chosen by the clicked view's resource id.
-        if(view.getId()==2131362438){
+        if(view.getId()==R.id.csiCommentContact){
             Navigator.startProfileActivity(view.getContext(),component);
-        }else if(view.getId()==2131362283) {
+        }else if(view.getId()==R.id.cisCommentImage) {
             loadImage(view,component.getAttachments());
-        }else if(view.getId()==2131362285){
+        }else if(view.getId()==R.id.cisCommentVideoPlayBtn){
             // Unlike the branch above, this id acts only when the first attachment is a video and
             // ignores images.
             List<AttachmentComponent> attachments = component.getAttachments();
@@ -231,11 +232,11 @@ public class CommentViewHolder extends RecyclerView.ViewHolder implements Render
                     Navigator.startVideoActivity(view.getContext(),attachments.get(0).getUrl());
                 }
             }
-        }else if(view.getId()==2131365210){
+        }else if(view.getId()==R.id.tvActionReply){
             if(propertyGetter.view()!=null) {
                 propertyGetter.view().onReplyAction(component,getItemPosition());
             }
-        }else if(view.getId()==2131365475){
+        }else if(view.getId()==R.id.tvFeedReplyReact){
             if(propertyGetter.view()!=null) {
                 // UP_VOTE is sent unless the first reaction belongs to the selected feed user.
                 // Only reactions.get(0) is checked. Example: the first reaction is {reacted_by
@@ -249,7 +250,7 @@ public class CommentViewHolder extends RecyclerView.ViewHolder implements Render
                 }
                 propertyGetter.view().onReactFeedReply(component, getItemPosition(), status, component.getId());
             }
-        }else if(view.getId()==2131363692){
+        }else if(view.getId()==R.id.layoutReactList){
             if(propertyGetter.view()!=null) {
                 propertyGetter.view().onVoterListSelected(component.getId(), true);
             }
@@ -259,11 +260,11 @@ public class CommentViewHolder extends RecyclerView.ViewHolder implements Render
     @Override
     @SuppressLint("ClickableViewAccessibility")
     public void onPartItemLongClicked(View view) {
-        if(view.getId()==2131362832 || view.getId()==2131362283 || view.getId()==2131362285){
+        if(view.getId()==R.id.cl_comment_root || view.getId()==R.id.cisCommentImage || view.getId()==R.id.cisCommentVideoPlayBtn){
             // propertyGetter.view() is passed through even when null.
             Navigator.showCommentActionBottomSheet(view.getContext(), component,
                     getAbsoluteAdapterPosition(), propertyGetter.view(), feedOwnerId);
-        }else if(view.getId()==2131365475){
+        }else if(view.getId()==R.id.tvFeedReplyReact){
             // The popup is shown only with a RecyclerView present, because clearTouchListener and
             // forwardReactionTouch call it without a null check.
             if(propertyGetter.getRecyclerView() != null) {
@@ -336,7 +337,7 @@ public class CommentViewHolder extends RecyclerView.ViewHolder implements Render
             if(TextUtils.isEmpty(getComponent(viewHolder).getFeedId()) && !TextUtils.isEmpty(getComponent(viewHolder).getParentId())){
                 ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) getBinding(viewHolder).getRoot().getLayoutParams();
                 params.setMargins(getBinding(viewHolder).getRoot().getResources().getDimensionPixelOffset(
-                        2131166384),0,0,0);
+                        R.dimen.comment_badge_icon_size),0,0,0);
             } else {
                 ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) getBinding(viewHolder).getRoot().getLayoutParams();
                 params.setMargins(0,0,0,0);

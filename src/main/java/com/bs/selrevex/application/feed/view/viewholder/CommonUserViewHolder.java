@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bs.selrevex.R;
 import com.bs.selrevex.application.discover.model.LeaderboardComponent;
 import com.bs.selrevex.application.discover.model.RootLeaderboardComponent;
 import com.bs.selrevex.application.discover.view.activity.LeaderboardActivity;
@@ -351,25 +352,25 @@ public class CommonUserViewHolder extends RecyclerView.ViewHolder implements Com
      */
     private void onActionsClicked(View view) {
 
-        if (TextUtils.equals(mBinding.tvActionsButton.getText(), mBinding.getRoot().getContext().getString(2131954196))) {
+        if (TextUtils.equals(mBinding.tvActionsButton.getText(), mBinding.getRoot().getContext().getString(R.string.retry))) {
             // Show the confirmation state briefly, then switch back to the retry button
-            mBinding.tvActionsButton.setText(mBinding.getRoot().getContext().getString(2131953387));
-            mBinding.tvActionsButton.setBackground(AppCompatResources.getDrawable(mBinding.getRoot().getContext(), 2131232929));
+            mBinding.tvActionsButton.setText(mBinding.getRoot().getContext().getString(R.string.loading));
+            mBinding.tvActionsButton.setBackground(AppCompatResources.getDrawable(mBinding.getRoot().getContext(), R.drawable.shape_action_button_retry));
 
             // The in-progress label stays for 3000 ms, and clicks in that window hit the early
             // return below. This keeps the request from being re-sent on repeated taps.
             new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    mBinding.tvActionsButton.setText(mBinding.getRoot().getContext().getString(2131954196));
-                    mBinding.tvActionsButton.setBackground(AppCompatResources.getDrawable(mBinding.getRoot().getContext(), 2131232928));
+                    mBinding.tvActionsButton.setText(mBinding.getRoot().getContext().getString(R.string.retry));
+                    mBinding.tvActionsButton.setBackground(AppCompatResources.getDrawable(mBinding.getRoot().getContext(), R.drawable.shape_action_button_done));
                 }
             }, 3000);
 
             // Re-runs the same first-page request as construction, including the isLoadAllowed
             // checks. It does not clear cards already in the adapter.
             initDataLoad();
-        } else if (TextUtils.equals(mBinding.tvActionsButton.getText(), mBinding.getRoot().getContext().getString(2131953387))) {
+        } else if (TextUtils.equals(mBinding.tvActionsButton.getText(), mBinding.getRoot().getContext().getString(R.string.loading))) {
             return;
         } else {
 
@@ -531,27 +532,27 @@ public class CommonUserViewHolder extends RecyclerView.ViewHolder implements Com
      */
     private void loadData() {
         if (isSuggestedUsers()) {
-            mBinding.tvLabelSuggestedUser.setText(context.getString(2131952957));
-            mBinding.tvLabelSuggestedUser.setCompoundDrawablesWithIntrinsicBounds(2131232482, 0, 0, 0);
+            mBinding.tvLabelSuggestedUser.setText(context.getString(R.string.follow_suggestions));
+            mBinding.tvLabelSuggestedUser.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_suggest_general, 0, 0, 0);
             showNoUsersFoundText();
             isLoadAllowed = true;
             isForPremiumAction = false;
         } else if (isLeaderboardUsers()) {
-            mBinding.tvLabelSuggestedUser.setText(context.getString(2131953355));
-            mBinding.tvLabelSuggestedUser.setCompoundDrawablesWithIntrinsicBounds(2131232500, 0, 0, 0);
+            mBinding.tvLabelSuggestedUser.setText(context.getString(R.string.leaderboard_users));
+            mBinding.tvLabelSuggestedUser.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_suggest_leaderboard, 0, 0, 0);
             showNoUsersFoundText();
             isLoadAllowed = true;
             isForPremiumAction = false;
         } else if (isNewUsers()) {
-            mBinding.tvLabelSuggestedUser.setText(context.getString(2131953649));
-            mBinding.tvLabelSuggestedUser.setCompoundDrawablesWithIntrinsicBounds(2131232509, 0, 0, 0);
+            mBinding.tvLabelSuggestedUser.setText(context.getString(R.string.new_users));
+            mBinding.tvLabelSuggestedUser.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_suggest_new_users, 0, 0, 0);
             showNoUsersFoundText();
             if (realmProfile != null) {
                 if (!realmProfile.isPremium()) {
                     mBinding.layoutSuggestedUsers.setVisibility(View.GONE);
                     mBinding.llActions.setVisibility(View.VISIBLE);
-                    mBinding.tvActionsTitle.setText(mBinding.getRoot().getContext().getString(2131953750));
-                    mBinding.tvActionsButton.setText(mBinding.getRoot().getContext().getString(2131952304));
+                    mBinding.tvActionsTitle.setText(mBinding.getRoot().getContext().getString(R.string.only_premium_suggestions));
+                    mBinding.tvActionsButton.setText(mBinding.getRoot().getContext().getString(R.string.create_premium));
                     isLoadAllowed = false;
                     isForPremiumAction = true;
                 } else {
@@ -560,21 +561,21 @@ public class CommonUserViewHolder extends RecyclerView.ViewHolder implements Com
                 }
             }
         } else if (isStarUsers()) {
-            mBinding.tvLabelSuggestedUser.setText(context.getString(2131953325));
-            mBinding.tvLabelSuggestedUser.setCompoundDrawablesWithIntrinsicBounds(2131232570, 0, 0, 0);
+            mBinding.tvLabelSuggestedUser.setText(context.getString(R.string.star_users));
+            mBinding.tvLabelSuggestedUser.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_suggest_star, 0, 0, 0);
             showNoUsersFoundText();
             isLoadAllowed = true;
             isForPremiumAction = false;
         } else if (isProfessionUsers()) {
-            mBinding.tvLabelSuggestedUser.setText(context.getString(2131954270));
-            mBinding.tvLabelSuggestedUser.setCompoundDrawablesWithIntrinsicBounds(2131232535, 0, 0, 0);
+            mBinding.tvLabelSuggestedUser.setText(context.getString(R.string.same_profession_users));
+            mBinding.tvLabelSuggestedUser.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_suggest_profession, 0, 0, 0);
             showNoUsersFoundText();
             if (realmProfile != null) {
                 if (!realmProfile.isPremium()) {
                     mBinding.layoutSuggestedUsers.setVisibility(View.GONE);
                     mBinding.llActions.setVisibility(View.VISIBLE);
-                    mBinding.tvActionsTitle.setText(mBinding.getRoot().getContext().getString(2131953753));
-                    mBinding.tvActionsButton.setText(mBinding.getRoot().getContext().getString(2131952304));
+                    mBinding.tvActionsTitle.setText(mBinding.getRoot().getContext().getString(R.string.only_premium_profession));
+                    mBinding.tvActionsButton.setText(mBinding.getRoot().getContext().getString(R.string.create_premium));
                     isLoadAllowed = false;
                     isForPremiumAction = true;
                 } else {
@@ -591,21 +592,21 @@ public class CommonUserViewHolder extends RecyclerView.ViewHolder implements Com
             if (profession == null) {
                 mBinding.layoutSuggestedUsers.setVisibility(View.GONE);
                 mBinding.llActions.setVisibility(View.VISIBLE);
-                mBinding.tvActionsTitle.setText(mBinding.getRoot().getContext().getString(2131954904));
-                mBinding.tvActionsButton.setText(mBinding.getRoot().getContext().getString(2131952690));
+                mBinding.tvActionsTitle.setText(mBinding.getRoot().getContext().getString(R.string.who_add_profession));
+                mBinding.tvActionsButton.setText(mBinding.getRoot().getContext().getString(R.string.edit_profession));
                 isLoadAllowed = false;
                 isForPremiumAction = false;
             }
         } else if (isEducationUsers()) {
-            mBinding.tvLabelSuggestedUser.setText(context.getString(2131954268));
-            mBinding.tvLabelSuggestedUser.setCompoundDrawablesWithIntrinsicBounds(2131232472, 0, 0, 0);
+            mBinding.tvLabelSuggestedUser.setText(context.getString(R.string.same_education_users));
+            mBinding.tvLabelSuggestedUser.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_suggest_education, 0, 0, 0);
             showNoUsersFoundText();
             if (realmProfile != null) {
                 if (!realmProfile.isPremium()) {
                     mBinding.layoutSuggestedUsers.setVisibility(View.GONE);
                     mBinding.llActions.setVisibility(View.VISIBLE);
-                    mBinding.tvActionsTitle.setText(mBinding.getRoot().getContext().getString(2131953751));
-                    mBinding.tvActionsButton.setText(mBinding.getRoot().getContext().getString(2131952304));
+                    mBinding.tvActionsTitle.setText(mBinding.getRoot().getContext().getString(R.string.only_premium_education));
+                    mBinding.tvActionsButton.setText(mBinding.getRoot().getContext().getString(R.string.create_premium));
                     isLoadAllowed = false;
                     isForPremiumAction = true;
                 } else {
@@ -620,21 +621,21 @@ public class CommonUserViewHolder extends RecyclerView.ViewHolder implements Com
             if (education == null) {
                 mBinding.layoutSuggestedUsers.setVisibility(View.GONE);
                 mBinding.llActions.setVisibility(View.VISIBLE);
-                mBinding.tvActionsTitle.setText(mBinding.getRoot().getContext().getString(2131954902));
-                mBinding.tvActionsButton.setText(mBinding.getRoot().getContext().getString(2131952690));
+                mBinding.tvActionsTitle.setText(mBinding.getRoot().getContext().getString(R.string.who_add_education));
+                mBinding.tvActionsButton.setText(mBinding.getRoot().getContext().getString(R.string.edit_profession));
                 isLoadAllowed = false;
                 isForPremiumAction = false;
             }
         } else if (isHometownUsers()) {
-            mBinding.tvLabelSuggestedUser.setText(context.getString(2131953109));
-            mBinding.tvLabelSuggestedUser.setCompoundDrawablesWithIntrinsicBounds(2131232494, 0, 0, 0);
+            mBinding.tvLabelSuggestedUser.setText(context.getString(R.string.hometown_users));
+            mBinding.tvLabelSuggestedUser.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_suggest_hometown, 0, 0, 0);
             showNoUsersFoundText();
             if (realmProfile != null) {
                 if (!realmProfile.isPremium()) {
                     mBinding.layoutSuggestedUsers.setVisibility(View.GONE);
                     mBinding.llActions.setVisibility(View.VISIBLE);
-                    mBinding.tvActionsTitle.setText(mBinding.getRoot().getContext().getString(2131953752));
-                    mBinding.tvActionsButton.setText(mBinding.getRoot().getContext().getString(2131952304));
+                    mBinding.tvActionsTitle.setText(mBinding.getRoot().getContext().getString(R.string.only_premium_hometown));
+                    mBinding.tvActionsButton.setText(mBinding.getRoot().getContext().getString(R.string.create_premium));
                     isLoadAllowed = false;
                     isForPremiumAction = true;
                 } else {
@@ -648,8 +649,8 @@ public class CommonUserViewHolder extends RecyclerView.ViewHolder implements Com
             if (hometown == null) {
                 mBinding.layoutSuggestedUsers.setVisibility(View.GONE);
                 mBinding.llActions.setVisibility(View.VISIBLE);
-                mBinding.tvActionsTitle.setText(mBinding.getRoot().getContext().getString(2131954903));
-                mBinding.tvActionsButton.setText(mBinding.getRoot().getContext().getString(2131952690));
+                mBinding.tvActionsTitle.setText(mBinding.getRoot().getContext().getString(R.string.who_add_hometown));
+                mBinding.tvActionsButton.setText(mBinding.getRoot().getContext().getString(R.string.edit_profession));
                 isLoadAllowed = false;
                 isForPremiumAction = false;
             }
@@ -697,16 +698,16 @@ public class CommonUserViewHolder extends RecyclerView.ViewHolder implements Com
         if (mBinding != null) {
             mBinding.layoutSuggestedUsers.setVisibility(View.GONE);
             mBinding.llActions.setVisibility(View.VISIBLE);
-            String message = isSuggestedUsers() ? context.getString(2131952957) :
-                    isLeaderboardUsers() ? context.getString(2131953355) :
-                            isNewUsers() ? context.getString(2131953649) :
-                                    isStarUsers() ? context.getString(2131953325) :
-                                            isProfessionUsers() ? context.getString(2131954270) :
-                                                    isEducationUsers() ? context.getString(2131954268) :
-                                                            isHometownUsers() ? context.getString(2131953109) : "";
+            String message = isSuggestedUsers() ? context.getString(R.string.follow_suggestions) :
+                    isLeaderboardUsers() ? context.getString(R.string.leaderboard_users) :
+                            isNewUsers() ? context.getString(R.string.new_users) :
+                                    isStarUsers() ? context.getString(R.string.star_users) :
+                                            isProfessionUsers() ? context.getString(R.string.same_profession_users) :
+                                                    isEducationUsers() ? context.getString(R.string.same_education_users) :
+                                                            isHometownUsers() ? context.getString(R.string.hometown_users) : "";
 
-            mBinding.tvActionsTitle.setText(message.concat(": ").concat(mBinding.getRoot().getContext().getString(2131953708)));
-            mBinding.tvActionsButton.setText(mBinding.getRoot().getContext().getString(2131954196));
+            mBinding.tvActionsTitle.setText(message.concat(": ").concat(mBinding.getRoot().getContext().getString(R.string.not_set)));
+            mBinding.tvActionsButton.setText(mBinding.getRoot().getContext().getString(R.string.retry));
             mBinding.tvLabelSuggestedMore.setVisibility(View.GONE);
         }
     }

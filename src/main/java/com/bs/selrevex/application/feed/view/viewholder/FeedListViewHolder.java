@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bs.selrevex.R;
 import com.bs.selrevex.application.feed.model.CommentSend;
 import com.bs.selrevex.application.feed.model.component.AttachmentComponent;
 import com.bs.selrevex.application.feed.model.component.FeedComponent;
@@ -284,44 +285,44 @@ public class FeedListViewHolder extends RecyclerView.ViewHolder implements FeedP
 	@Override
 	public void onPartItemClicked(View v) {
 		switch (v.getId()) {
-			case 2131366037:
-			case 2131363693:
+			case R.id.tvTotalScore:
+			case R.id.layoutReactState:
 				if(mPropertyGetter.view() != null && !TextUtils.isEmpty(component.getId())) {
 					mPropertyGetter.view().onVoterListSelected(component.getId(), false);
 				}
 				break;
-			case 2131363764:
+			case R.id.llActionInfo:
 				if(mPropertyGetter.view() != null && !TextUtils.isEmpty(component.getActionButton())){
 					mPropertyGetter.view().onActionButton(component);
 				}
 				break;
-			case 2131362439:
-			case 2131365827:
+			case R.id.csiContactImage:
+			case R.id.tvProfileName:
 				Navigator.startProfileActivity(v.getContext(), component);
 				break;
-			case 2131365264:
+			case R.id.tvBillboardName:
 				Object userDetails = v.getTag();
 				if (userDetails != null) {
 					Navigator.startProfileActivity(v.getContext(), (FeedComponent) userDetails);
 				}
 				break;
-			case 2131365476: {
+			case R.id.tv_feed_repost: {
 				if(mPropertyGetter.view()!=null) {
 					mPropertyGetter.view().onFeedRepost(component,getItemPosition());
 				}
 				break;
 			}
-			case 2131363335:
-			case 2131365478:
+			case R.id.tv_feed_share:
+			case R.id.tv_share:
 				if(mPropertyGetter.view()!=null && component!=null) {
 					mPropertyGetter.view().onShareFeed(component);
 				}
 				break;
 			// The video is paused before leaving the row so playback does not continue behind the
 			// next screen.
-			case 2131362410:
-			case 2131365472:
-			case 2131365841:
+			case R.id.cl_feed_card_image:
+			case R.id.tvFeedPost:
+			case R.id.tvReadMore:
 				onVideoPaused();
 				if(!isLive(component)){
 					Navigator.startFeedDetailsActivity(v.getContext(), component, 1, false);
@@ -329,8 +330,8 @@ public class FeedListViewHolder extends RecyclerView.ViewHolder implements FeedP
 					Navigator.startLiveStreamDialog(mBinding.getRoot().getContext() ,component);
 				}
 				break;
-			case 2131362404:
-			case 2131362413:
+			case R.id.cl_feed_card_media:
+			case R.id.cl_feed_card_video:
 				onVideoPaused();
 				if(!isLive(component)){
 					Navigator.startFeedDetailsActivity(v.getContext(), component, 2, false);
@@ -338,17 +339,17 @@ public class FeedListViewHolder extends RecyclerView.ViewHolder implements FeedP
 					Navigator.startLiveStreamDialog(mBinding.getRoot().getContext(),component);
 				}
 				break;
-			case 2131365991:
+			case R.id.tvTaggedUserList:
 				if(mPropertyGetter.view() != null) {
 					mPropertyGetter.view().openTaggedUsers(component.getLoneFeed().getTaggedUserIds());
 				}
 				break;
-			case 2131363410:
+			case R.id.ivMenu:
 				if(component != null){
 					Navigator.showPopupMenu(v, component, getItemPosition(), mPropertyGetter.view(), false);
 				}
 				break;
-			case 2131363222:
+			case R.id.ivBillboardMenu:
 				if(component != null && component.getRepostedBy() != null) {
 					Navigator.showPopupMenu(v, component.getRepostedBy(), getItemPosition(), mPropertyGetter.view(), false);
 				}
@@ -356,7 +357,7 @@ public class FeedListViewHolder extends RecyclerView.ViewHolder implements FeedP
 			// The RecyclerView is told not to intercept before the window appears. This lets a
 			// finger drag onto a reaction without the list scrolling. The release happens only
 			// when the window is dismissed.
-			case 2131363001:
+			case R.id.iv_react:
 				if(mPropertyGetter != null && mPropertyGetter.getRecyclerView() != null){
 					mPropertyGetter.getRecyclerView().requestDisallowInterceptTouchEvent(true);
 					FeedReactionWindow window = FeedReactionUtils.showFeedReaction(v, this, false);
@@ -364,17 +365,17 @@ public class FeedListViewHolder extends RecyclerView.ViewHolder implements FeedP
 					window.setOnDismissListener(() -> doReleaseRecyclerTouchAfterClick(v));
 				}
 				break;
-			case 2131363007:
+			case R.id.ib_upvote:
 				if(mPropertyGetter.view() != null) {
 					mPropertyGetter.view().onReactFeed(component, getItemPosition(), "UP_VOTE");
 				}
 				break;
-			case 2131362997:
+			case R.id.ib_down_vote:
 				if(mPropertyGetter.view() != null) {
 					mPropertyGetter.view().onReactFeed(component, getItemPosition(), "DOWN_VOTE");
 				}
 				break;
-			case 2131365475:
+			case R.id.tvFeedReplyReact:
 				if (mPropertyGetter.view() != null && component.getFeedReplies() != null && !component.getFeedReplies().isEmpty()) {
 					FeedReplyComponent reply = component.getFeedReplies().get(component.getFeedReplies().size() - 1);
 					// up-vote unless the current user already reacted to this reply
@@ -389,13 +390,13 @@ public class FeedListViewHolder extends RecyclerView.ViewHolder implements FeedP
 					mPropertyGetter.view().onReactFeedReply(reply, getItemPosition(), currentReaction, reply.getId());
 				}
 				break;
-			case 2131363692:
+			case R.id.layoutReactList:
 				if (mPropertyGetter.view() != null && component.getFeedReplies() != null && !component.getFeedReplies().isEmpty()) {
 					FeedReplyComponent reply = component.getFeedReplies().get(component.getFeedReplies().size() - 1);
 					mPropertyGetter.view().onVoterListSelected(reply.getId(), true);
 				}
 				break;
-			case 2131362994:
+			case R.id.ibCommentSend:
 				if(mPropertyGetter.view() != null) {
 					Object commentTag = v.getTag();
 					if(commentTag != null) {
@@ -403,7 +404,7 @@ public class FeedListViewHolder extends RecyclerView.ViewHolder implements FeedP
 					}
 				}
 				break;
-			case 2131365757:
+			case R.id.tv_paid_content_view:
 				if(mPropertyGetter.view() != null && component.isPaidContent()) {
 					String postType = component.getPostType();
 					if(TextUtils.equals(postType, "event") || TextUtils.equals(postType, "class"))
@@ -412,19 +413,19 @@ public class FeedListViewHolder extends RecyclerView.ViewHolder implements FeedP
 						mPropertyGetter.view().onPaidContentActionButton(component, 2, getItemPosition(), null);
 				}
 					break;
-			case 2131365871:
+			case R.id.tv_reviews:
 				if(mPropertyGetter.view() != null && component.isPaidContent()) {
 					mPropertyGetter.view().onPaidContentActionButton(component, 5, getItemPosition(), null);
 				}
 				break;
-			case 2131366095:
+			case R.id.tvViewAllPost:
 				if(mPropertyGetter.view() != null && component.isPaidContent()) {
 					mPropertyGetter.view().onPaidContentActionButton(component, 6, getItemPosition(), null);
 				}
 				break;
 			// The order matters. Service and booking types are checked first, then store products.
 			// Only then does a matching first purchase choose action 3.
-			case 2131365753:
+			case R.id.tv_paid_content_action:
 				if(mPropertyGetter.view() != null && component.isPaidContent()){
 					String postType = component.getPostType();
 					if(TextUtils.equals(postType, "service") || TextUtils.equals(postType, "class-booking"))
@@ -450,14 +451,14 @@ public class FeedListViewHolder extends RecyclerView.ViewHolder implements FeedP
 	@SuppressLint("ClickableViewAccessibility")
 	public void onPartItemLongClicked(View v) {
 
-		if(v.getId() == 2131363001){
+		if(v.getId() == R.id.iv_react){
 			if(mPropertyGetter != null && mPropertyGetter.getRecyclerView() != null){
 				mPropertyGetter.getRecyclerView().requestDisallowInterceptTouchEvent(true);
 				FeedReactionWindow window = FeedReactionUtils.showFeedReaction(v, this, false);
 				v.setOnTouchListener((touchedView, event) -> doForwardReactionWindowTouch(window, touchedView, event));
 				window.setOnDismissListener(() -> doReleaseRecyclerTouchAfterLongPress(v));
 			}
-		} else if(v.getId() == 2131365475){
+		} else if(v.getId() == R.id.tvFeedReplyReact){
 			if(mPropertyGetter != null && mPropertyGetter.getRecyclerView() != null){
 				mPropertyGetter.getRecyclerView().requestDisallowInterceptTouchEvent(true);
 				FeedReactionWindow window = FeedReactionUtils.showFeedReaction(v, reaction -> doReactToLastFeedReply(reaction), true);

@@ -92,7 +92,7 @@ public class ItemFeedGridViewHolder extends RecyclerView.ViewHolder {
                     mBinding.ivProfileFeedContentGrid.setVisibility(View.VISIBLE);
                     mBinding.ivProfileFeedContentGridVideoIC.setVisibility(View.VISIBLE);
                     // Uses the thumbnail when present, otherwise the attachment url.
-                    GlideUtils.setImageFromUrl(mBinding.ivProfileFeedContentGrid, !TextUtils.isEmpty(thumbnailUrl) ? thumbnailUrl : url, 2131232041, true);
+                    GlideUtils.setImageFromUrl(mBinding.ivProfileFeedContentGrid, !TextUtils.isEmpty(thumbnailUrl) ? thumbnailUrl : url, R.drawable.img_video_placeholder, true);
                     break;
                 }
                 if (!TextUtils.isEmpty(attachmentComponent.getType()) && attachmentComponent.getType().toLowerCase().contains("audio")) {
@@ -121,7 +121,7 @@ public class ItemFeedGridViewHolder extends RecyclerView.ViewHolder {
                 }
 
                 // An empty thumbnail falls back to the url.
-                GlideUtils.setImageFromUrl(mBinding.ivProfileFeedContentGrid, !TextUtils.isEmpty(thumbnailUrl) ? thumbnailUrl : url, 2131232041, true);
+                GlideUtils.setImageFromUrl(mBinding.ivProfileFeedContentGrid, !TextUtils.isEmpty(thumbnailUrl) ? thumbnailUrl : url, R.drawable.img_video_placeholder, true);
             }
         }
 

@@ -148,7 +148,7 @@ public class GlobalSearchActivity extends BaseBindableActivity implements
      */
     private void setMediaContext(Context context) {
         try {
-            feedReactSoundPlayer = MediaPlayer.create(context, 2131886089);
+            feedReactSoundPlayer = MediaPlayer.create(context, R.raw.feed_react_pop);
             feedReactSoundPlayer.setVolume(0.2f, 0.2f);
         } catch (Exception exc) {
             exc.printStackTrace();
@@ -340,9 +340,9 @@ public class GlobalSearchActivity extends BaseBindableActivity implements
                     || (mBinding.rvFeedSearch.getChildCount() == 1
                     && mBinding.tlSelection.getSelectedTabPosition() == searchTypeMap.getPositionBySearchType(7))) {
                 if (!TextUtils.isEmpty(mBinding.layoutToolbarSearch.etSearchField.getText()))
-                    mBinding.tvNoItemTitle.setText(2131953699);
+                    mBinding.tvNoItemTitle.setText(R.string.no_result_found);
                 else
-                    mBinding.tvNoItemTitle.setText(2131954301);
+                    mBinding.tvNoItemTitle.setText(R.string.search_something);
                 mBinding.clNoItemContainer.setVisibility(View.VISIBLE);
             } else {
                 mBinding.clNoItemContainer.setVisibility(View.GONE);
@@ -418,7 +418,7 @@ public class GlobalSearchActivity extends BaseBindableActivity implements
 
     public @DrawableRes
     int getHomeIndicator() {
-        return 2131232143;
+        return R.drawable.ic_back_arrow;
     }
 
     @Override
@@ -519,7 +519,7 @@ public class GlobalSearchActivity extends BaseBindableActivity implements
             if (mBinding.rvFeedSearch.getChildCount() == 0
                     || (mBinding.rvFeedSearch.getChildCount() == 1
                     && mBinding.tlSelection.getSelectedTabPosition() == searchTypeMap.getPositionBySearchType(7))) {
-                mBinding.tvNoItemTitle.setText(2131954301);
+                mBinding.tvNoItemTitle.setText(R.string.search_something);
                 mBinding.clNoItemContainer.setVisibility(View.VISIBLE);
             }
         }
@@ -581,7 +581,7 @@ public class GlobalSearchActivity extends BaseBindableActivity implements
 
     @Override
     public int getStatusBarColor() {
-        return 2131100009;
+        return R.color.status_bar_white;
     }
 
     /**
@@ -742,7 +742,7 @@ public class GlobalSearchActivity extends BaseBindableActivity implements
                 // taps do nothing.
                 if (user.getUserType() == 2
                         && !TextUtils.isEmpty(inviteCode)) {
-                    Utils.setShareApp(getResources().getString(2131953160) + " " + user.getPhonebookName(), user.getPhoneNum(), this, inviteCode);
+                    Utils.setShareApp(getResources().getString(R.string.invite_text) + " " + user.getPhonebookName(), user.getPhoneNum(), this, inviteCode);
                 }
             }
         }
@@ -896,7 +896,7 @@ public class GlobalSearchActivity extends BaseBindableActivity implements
 
         bsReactedUserListDialog.setFeedReactionComponents(reactedUsers);
         bsReactedUserListDialog.setCancelable(true);
-        bsReactedUserListDialog.setTitle(getString(2131953830));
+        bsReactedUserListDialog.setTitle(getString(R.string.people_who_reacted));
         bsReactedUserListDialog.setListener(new BSReactedUserListDialog.DialogStateChangeListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {

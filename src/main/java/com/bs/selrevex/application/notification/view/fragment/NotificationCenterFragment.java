@@ -144,28 +144,28 @@ public class NotificationCenterFragment extends BaseFragment implements TabLayou
     public void onConfigureTab(@NonNull TabLayout.Tab tab, int position) {
         switch (position) {
             case 0:
-                tab.setText(getResources().getString(2131951789));
+                tab.setText(getResources().getString(R.string.all));
                 break;
             case 1:
-                tab.setText(getResources().getString(2131953917));
+                tab.setText(getResources().getString(R.string.reactions));
                 break;
             case 2:
-                tab.setText(getResources().getString(2131952106));
+                tab.setText(getResources().getString(R.string.comments));
                 break;
             case 3:
-                tab.setText(getResources().getString(2131952952));
+                tab.setText(getResources().getString(R.string.follows));
                 break;
             case 4:
-                tab.setText(getResources().getString(2131951981));
+                tab.setText(getResources().getString(R.string.notification_tab_calls));
                 break;
             case 5:
-                tab.setText(getResources().getString(2131952146));
+                tab.setText(getResources().getString(R.string.community));
                 break;
             case 6:
-                tab.setText(getResources().getString(2131953435));
+                tab.setText(getResources().getString(R.string.notification_tab_marketplace));
                 break;
             case 7:
-                tab.setText(getResources().getString(2131951941));
+                tab.setText(getResources().getString(R.string.business));
                 break;
 
 

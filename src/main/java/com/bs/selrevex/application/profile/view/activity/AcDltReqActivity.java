@@ -50,18 +50,18 @@ public class AcDltReqActivity extends BaseBindableActivity implements CompoundBu
     };
 
     private int[] opValues = {
-            2131953762,
-            2131953764,
-            2131953766,
-            2131953768,
-            2131953770,
-            2131953772,
-            2131953774,
-            2131953776,
-            2131953778,
-            2131953756,
-            2131953758,
-            2131953760,
+            R.string.op_reason_1,
+            R.string.op_reason_2,
+            R.string.op_reason_3,
+            R.string.op_reason_4,
+            R.string.op_reason_5,
+            R.string.op_reason_6,
+            R.string.op_reason_7,
+            R.string.op_reason_8,
+            R.string.op_reason_9,
+            R.string.op_reason_10,
+            R.string.op_reason_11,
+            R.string.op_reason_12,
     };
 
     private AcDltReqViewModel viewModel;
@@ -84,13 +84,13 @@ public class AcDltReqActivity extends BaseBindableActivity implements CompoundBu
                     binding.op7, binding.op8, binding.op9,
                     binding.op10, binding.op11, binding.op12, binding.op13);
             if (aBoolean) {
-                Toast.makeText(AcDltReqActivity.this, getString(2131954544), Toast.LENGTH_SHORT).show();
+                Toast.makeText(AcDltReqActivity.this, getString(R.string.survey_sent), Toast.LENGTH_SHORT).show();
                 openDialog();
             } else {
-                Toast.makeText(AcDltReqActivity.this, getString(2131954543), Toast.LENGTH_SHORT).show();
+                Toast.makeText(AcDltReqActivity.this, getString(R.string.survey_failed), Toast.LENGTH_SHORT).show();
             }
         } else {
-            Toast.makeText(AcDltReqActivity.this, getString(2131954723), Toast.LENGTH_SHORT).show();
+            Toast.makeText(AcDltReqActivity.this, getString(R.string.unknown_error), Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -106,17 +106,17 @@ public class AcDltReqActivity extends BaseBindableActivity implements CompoundBu
      */
     private void handleDeleteResponse(AccountDeleteRequestResponse value) {
         if (value.getStatus()) {
-            PrefManager.getPreference().putBoolean(getString(2131953189), true);
+            PrefManager.getPreference().putBoolean(getString(R.string.pref_key_account_delete_requested), true);
             viewModel.sendData(extraOpinion, finalOtherOptions, data);
         } else {
             hideLoader();
-            Toast.makeText(AcDltReqActivity.this, getString(2131954723), Toast.LENGTH_SHORT).show();
+            Toast.makeText(AcDltReqActivity.this, getString(R.string.unknown_error), Toast.LENGTH_SHORT).show();
         }
     }
 
     private void handleDeleteFailure(String message) {
         hideLoader();
-        Toast.makeText(AcDltReqActivity.this, getString(2131954723), Toast.LENGTH_SHORT).show();
+        Toast.makeText(AcDltReqActivity.this, getString(R.string.unknown_error), Toast.LENGTH_SHORT).show();
     }
 
     /**
@@ -141,7 +141,7 @@ public class AcDltReqActivity extends BaseBindableActivity implements CompoundBu
 
     private void toolbarSetup() {
         binding.toolbarAttachment.ivBack.setOnClickListener(this);
-        binding.toolbarAttachment.tvTitle.setText(getResources().getString(2131951654));
+        binding.toolbarAttachment.tvTitle.setText(getResources().getString(R.string.account_delete_request_title));
     }
 
     @Override
@@ -161,12 +161,12 @@ public class AcDltReqActivity extends BaseBindableActivity implements CompoundBu
 
     @Override
     public int getLayoutId() {
-        return 2131558429;
+        return R.layout.activity_ac_delete_feedback;
     }
 
     @Override
     public int getStatusBarColor() {
-        return 2131100009;
+        return R.color.status_bar_white;
     }
 
     /**
@@ -221,16 +221,16 @@ public class AcDltReqActivity extends BaseBindableActivity implements CompoundBu
         String cusOthrOp = Objects.requireNonNull(binding.otherAns.getText()).toString();
         boolean hasCusJustification = !TextUtils.isEmpty(cusOthrOp);
         if (binding.op13.isChecked() && !hasCusJustification) {
-            Toast.makeText(this, getString(2131953883), Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, getString(R.string.please_write_reason), Toast.LENGTH_SHORT).show();
             return;
         }
         if (!binding.op13.isChecked() && hasCusJustification) {
-            Toast.makeText(this, getString(2131953875), Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, getString(R.string.please_tick_other), Toast.LENGTH_SHORT).show();
             return;
         }
         // Once the first two checks pass, having text implies op13 is checked.
         if (options.isEmpty() && !hasCusJustification) {
-            Toast.makeText(this, getString(2131953903), Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, getString(R.string.please_select_reason), Toast.LENGTH_SHORT).show();
             return;
         }
         finalOtherOptions = binding.op13.isChecked() && hasCusJustification ? cusOthrOp : "";
@@ -247,8 +247,8 @@ public class AcDltReqActivity extends BaseBindableActivity implements CompoundBu
         }
         // Nothing is sent until the user confirms. The prepared data, extraOpinion and
         // finalOtherOptions are used later in handleDeleteResponse.
-        BottomSheetUtils.showConfirmationDialog(getSupportFragmentManager(), getString(2131951664),
-                getString(2131952637), getString(2131954541), getString(2131952027), true, true, new ConfirmationBottomSheetDialogFragment.OnActionSelectedListener() {
+        BottomSheetUtils.showConfirmationDialog(getSupportFragmentManager(), getString(R.string.account_delete_confirm_title),
+                getString(R.string.delete_account_confirm_message), getString(R.string.submit_and_delete), getString(R.string.cancel), true, true, new ConfirmationBottomSheetDialogFragment.OnActionSelectedListener() {
                     @Override
                     public void onAccepted() {
                         showLoader();
@@ -275,8 +275,8 @@ public class AcDltReqActivity extends BaseBindableActivity implements CompoundBu
      */
     private void openDialog() {
         AlertDialog alertDialog = new AlertDialog.Builder(this)
-                .setMessage(getString(2131951663))
-                .setPositiveButton(getString(2131953732), this::dismissDialogAndFinish)
+                .setMessage(getString(R.string.account_delete_closing_message))
+                .setPositiveButton(getString(R.string.ok), this::dismissDialogAndFinish)
                 .setCancelable(false)
                 .create();
         alertDialog.show();

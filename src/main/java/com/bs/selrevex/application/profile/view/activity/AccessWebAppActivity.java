@@ -13,6 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.bs.selrevex.R;
 import com.bs.selrevex.application.profile.viewmodel.AccessWebAppViewModel;
 import com.bs.selrevex.databinding.ActivityWebAppAccessBinding;
 import com.bs.selrevex.framework.base.BaseBindableActivity;
@@ -73,8 +74,8 @@ public class AccessWebAppActivity extends BaseBindableActivity {
         int code = ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA);
         if (PackageManager.PERMISSION_GRANTED != code) {
             DialogUtil.showNonCancelableDialogAlert(this, TranslatorEnum.cameraPermissionTitleForQR.getCurrentLocaleValue(),
-                    TranslatorEnum.cameraPermissionForQR.getCurrentLocaleValue(), getString(2131953732),
-                    getString(2131952644), this::onCameraPermissionConfirmed, AccessWebAppActivity::dismissPermissionDialog);
+                    TranslatorEnum.cameraPermissionForQR.getCurrentLocaleValue(), getString(R.string.ok),
+                    getString(R.string.dont_allow), this::onCameraPermissionConfirmed, AccessWebAppActivity::dismissPermissionDialog);
         } else {
             if (mCodeScanner != null) mCodeScanner.startPreview();
         }
@@ -184,17 +185,17 @@ public class AccessWebAppActivity extends BaseBindableActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131558551;
+        return R.layout.activity_web_app_access;
     }
 
     @DrawableRes
     public int getHomeIndicator() {
-        return 2131232143;
+        return R.drawable.ic_back_arrow;
     }
 
     @Override
     public int getStatusBarColor() {
-        return 2131100009;
+        return R.color.status_bar_white;
     }
 
     /**

@@ -416,7 +416,7 @@ public class FollowersActivity extends BaseBindableActivity implements TabLayout
                         followActionViewModel.fetchFollowersWithPagination(mFeedUserId);
                     }
                     mBinding.etFollowerSearchBox.setHint(
-                        getResources().getString(2131954295));
+                        getResources().getString(R.string.search_followers));
 
                     if (followerListAdapter != null) {
                         followerListAdapter.setShowConfirmForReq(false);
@@ -433,7 +433,7 @@ public class FollowersActivity extends BaseBindableActivity implements TabLayout
                         followActionViewModel.fetchFollowingsWithPagination(mFeedUserId);
                     }
                     mBinding.etFollowerSearchBox.setHint(
-                        getResources().getString(2131954296));
+                        getResources().getString(R.string.search_following));
 
                     if (followerListAdapter != null) {
                         followerListAdapter.setShowConfirmForReq(false);
@@ -537,9 +537,9 @@ public class FollowersActivity extends BaseBindableActivity implements TabLayout
             ConfirmationBottomSheetDialogFragment confirmationDialog = new ConfirmationBottomSheetDialogFragment();
             confirmationDialog.setCancelable(true);
             confirmationDialog.setCanceledOnTouchOutside(true);
-            confirmationDialog.setTitle(getResources().getString(2131954748, name));
+            confirmationDialog.setTitle(getResources().getString(R.string.unfollow_title, name));
             confirmationDialog.setSubtitle(getResources().getString(R.string.txtUnfollowInfo, name));
-            confirmationDialog.setAcceptButtonText(getResources().getString(2131954746));
+            confirmationDialog.setAcceptButtonText(getResources().getString(R.string.unfollow));
             confirmationDialog.setDeniedButtonText(getResources().getString(R.string.txtNo));
             confirmationDialog.setListener(new ConfirmationBottomSheetDialogFragment.OnActionSelectedListener() {
                 @Override
@@ -657,9 +657,9 @@ public class FollowersActivity extends BaseBindableActivity implements TabLayout
         ConfirmationBottomSheetDialogFragment confirmationDialog = new ConfirmationBottomSheetDialogFragment();
         confirmationDialog.setCancelable(true);
         confirmationDialog.setCanceledOnTouchOutside(true);
-        confirmationDialog.setTitle(getResources().getString(2131952028));
+        confirmationDialog.setTitle(getResources().getString(R.string.cancel_follow_request));
         confirmationDialog.setSubtitle(getResources().getString(R.string.txtRemoveInfo));
-        confirmationDialog.setAcceptButtonText(getResources().getString(2131954886));
+        confirmationDialog.setAcceptButtonText(getResources().getString(R.string.remove));
         confirmationDialog.setDeniedButtonText(getResources().getString(R.string.txtNo));
         confirmationDialog.setListener(new ConfirmationBottomSheetDialogFragment.OnActionSelectedListener() {
             @Override

@@ -126,38 +126,38 @@ public class ActivityAdapter extends RecyclerView.Adapter<ActivityAdapter.Activi
          */
         private int getIconForType(String activityType) {
             if (activityType == null) {
-                return 2131231752;
+                return R.drawable.ic_log_default;
             }
             switch (activityType) {
                 case "INVITE_LINK_SHARE", "COMMUNITY_LEAVE", "COMMUNITY_VISIT", "COMMUNITY_JOIN", "COMMUNITY_KICK", "COMMUNITY_POST", "COMMUNITY_PRIVACY_PRIVATE", "WAITING_MEMBER_APPROVE", "COMMUNITY_CREATE", "COMMUNITY_REPORT", "COMMUNITY_PRIVACY_PUBLIC" -> {
-                    return 2131231753;
+                    return R.drawable.ic_log_community;
                 }
                 case "ONBOARDING_BASIC_COMPLETE", "DAILY_POST_LIMIT_REACHED", "LEADERBOARD_VISIT", "LIFESTYLE_FEATURE_BROWSE", "ONBOARDING_FULL_COMPLETE", "PROFILE_INFO_EDIT" -> {
-                    return 2131231758;
+                    return R.drawable.ic_log_onboarding;
                 }
                 case "PHONE_NUMBER_CHANGE", "ACCOUNT_DELETE_REQUEST", "LOGIN_SMS_OTP", "PAYMENT_METHOD_ADD", "MESSAGING_ENABLE_FOLLOWERS", "LOGIN_OUTLOOK", "HELPDESK_CONTACT", "PAYMENT_METHOD_REMOVE", "ACCOUNT_PRIVACY_PUBLIC", "EMAIL_ATTACH", "EMAIL_CHANGE", "LOGIN_GMAIL", "ACCOUNT_PRIVACY_PRIVATE", "REFERRAL_CODE_SHARE", "MESSAGING_DISABLE_FOLLOWERS", "LOGIN_WHATSAPP", "PREMIUM_SUBSCRIPTION_PURCHASE" -> {
-                    return 2131231750;
+                    return R.drawable.ic_log_account;
                 }
                 case "USER_PHOTO_UPLOAD", "USER_PURCHASE", "USER_PAYMENT", "USER_JOIN", "USER_FOLLOW_REQUEST_ACCEPTED", "USER_BLOCK", "USER_LOGIN", "USER_SHARE", "USER_UNBLOCK", "USER_FOLLOW", "USER_LOGOUT", "USER_REPORT", "USER_FOLLOW_REQUEST_REJECTED", "USER_GROUP_LEAVE", "USER_VIDEO_UPLOAD", "USER_UNFOLLOW", "USER_MESSAGE_SEND", "USER_PROFILE_UPDATE", "USER_FOLLOW_REQUESTED", "USER_FOLLOW_REQUEST_REMOVED", "USER_GROUP_JOIN" -> {
-                    return 2131231759;
+                    return R.drawable.ic_log_user;
                 }
                 case "ACCOUNT_SWITCH_PERSONAL", "BUSINESS_MANAGER_ADD", "ITEM_PURCHASE", "PRICE_UPDATE", "SELL_POST_EDIT", "STICKER_PACK_PURCHASE", "SELLER_REGISTRATION", "ITEM_CREATE", "APPOINTMENT_CREATE", "ITEM_REMOVE", "ITEM_REVIEW", "BUSINESS_MANAGER_REMOVE", "CLASS_ATTEND", "BUYER_CONTACT", "CLASS_CREATE", "ITEM_BOOK", "ACCOUNT_SWITCH_BUSINESS", "SELL_POST_CREATE", "STICKER_PACK_SELL", "SELLER_CONTACT", "EVENT_ATTEND", "EVENT_CREATE" -> {
-                    return 2131231756;
+                    return R.drawable.ic_log_business;
                 }
                 case "CLIENT_TIME_SPENT", "USER_POST", "USER_AUDIO_LISTEN", "PROFILE_VISIT", "STREAMING_STOP", "USER_SEARCH", "USER_TAGGED", "USER_COMMENT", "USER_VIDEO_WATCH", "STREAMING_START", "POST_REPORT", "FEED_VISIT" -> {
-                    return 2131231754;
+                    return R.drawable.ic_log_feed;
                 }
                 case "CONVERSATION_BACKUP", "CONTACT_REMOVED", "CONVERSATION_RESTORE", "CALL_MISSED", "PHONEBOOK_ACCESS_ALLOWED", "CALL_RECEIVED", "CONTACT_SAVED", "CALL_MADE" -> {
-                    return 2131231751;
+                    return R.drawable.ic_log_call;
                 }
                 case "MESSAGE_REACTION", "MESSAGES_RESTORE", "GROUP_CREATE", "MESSAGES_BACKUP", "USER_MENTIONED", "USER_MESSAGE", "VOICE_GROUP_CREATE", "THREAD_DELETE", "MESSAGE_UNSENT" -> {
-                    return 2131231757;
+                    return R.drawable.ic_log_message;
                 }
                 case "USER_LIKE", "USER_UNLIKE" -> {
-                    return 2131231755;
+                    return R.drawable.ic_log_like;
                 }
                 default -> {
-                    return 2131231752;
+                    return R.drawable.ic_log_default;
                 }
             }
         }

@@ -87,7 +87,7 @@ public class ActivityLogsDialog extends DialogFragment
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setStyle(STYLE_NORMAL, 2132017182);
+        setStyle(STYLE_NORMAL, R.style.ActivityLogsDialogTheme);
         setCancelable(true);
     }
 
@@ -138,7 +138,7 @@ public class ActivityLogsDialog extends DialogFragment
      */
     private void setupUi() {
         mBinding.layoutToolbar.tvTitle.setText(
-                getString(2131951692));
+                getString(R.string.activity_logs));
         mBinding.layoutToolbar.toolbar.setNavigationIcon(R.drawable.ic_arrow_back_black_24dp);
         mBinding.layoutToolbar.toolbar
                 .setNavigationOnClickListener(this::onNavigationClick);
@@ -269,7 +269,7 @@ public class ActivityLogsDialog extends DialogFragment
     private void handleError(@Nullable Boolean hasError) {
 
         Toaster.showLong(
-                getString(2131954483));
+                getString(R.string.something_went_wrong));
     }
 
     // ── NAVIGATION CLICK ──────────────────────────────────────────────────────

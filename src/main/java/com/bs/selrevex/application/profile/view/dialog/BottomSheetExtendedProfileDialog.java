@@ -212,7 +212,7 @@ public class BottomSheetExtendedProfileDialog extends BaseBottomSheetDialog {
      */
     private void setupViewForInterestsAndCommunityChips() {
         //INITIALIZE THEME PARAMS
-        getContext().getTheme().applyStyle(2132017665, true);
+        getContext().getTheme().applyStyle(R.style.BottomSheetChipsOverlay, true);
 
         //INITIALIZE CHIP UI CREATOR INTERESTS
         materialInterestsChipsUtils = new MaterialChipsUtils(getContext(),

@@ -425,7 +425,7 @@ public class Selrevex2PermissionDialog extends DialogFragment {
         BottomSheetUtils.showLoginByEmailDialog(getChildFragmentManager(), new BottomSheetLoginByEmail.OnDialogFinished() {
             @Override
             public void onNewEmail(String email) {
-                Toaster.showLong(getString(2131953268, email));
+                Toaster.showLong(getString(R.string.login_email_sent, email));
             }
 
             @Override

@@ -240,14 +240,14 @@ public class BusinessProfileApplicationFragment extends BaseFragment implements 
                     break;
                 case 2:
 
-                    Toaster.showShort(getString(2131952676));
+                    Toaster.showShort(getString(R.string.edit_business_saved));
 
                     if (getActivity() != null) getActivity().finish();
 
                     break;
                 case 3:
 
-                    Toaster.showShort(getString(2131952675));
+                    Toaster.showShort(getString(R.string.edit_business_failed));
 
                     break;
             }
@@ -546,7 +546,7 @@ public class BusinessProfileApplicationFragment extends BaseFragment implements 
         categoriesAdapter.setSelectedPosition(infoVM.selectedCategoryIndex);
 
         selectionListDialog = new BottomSheetSelectionListDialog();
-        selectionListDialog.setHeader(getString(2131952065));
+        selectionListDialog.setHeader(getString(R.string.choose_category));
         selectionListDialog.setAdapter(categoriesAdapter);
         selectionListDialog.setLayoutManager(new WrapContentLinearLayoutManager(getActivity(),
                 WrapContentLinearLayoutManager.VERTICAL, false));
@@ -565,7 +565,7 @@ public class BusinessProfileApplicationFragment extends BaseFragment implements 
         citiesAdapter.setSelectedPosition(infoVM.selectedCityIndex);
 
         selectionListDialog = new BottomSheetSelectionListDialog();
-        selectionListDialog.setHeader(getString(2131952066));
+        selectionListDialog.setHeader(getString(R.string.choose_city));
         selectionListDialog.setAdapter(citiesAdapter);
         selectionListDialog.setLayoutManager(new WrapContentLinearLayoutManager(getActivity(),
                 WrapContentLinearLayoutManager.VERTICAL, false));
@@ -584,7 +584,7 @@ public class BusinessProfileApplicationFragment extends BaseFragment implements 
         countriesAdapter.setSelectedPosition(infoVM.selectedCountryIndex);
 
         selectionListDialog = new BottomSheetSelectionListDialog();
-        selectionListDialog.setHeader(getString(2131952067));
+        selectionListDialog.setHeader(getString(R.string.choose_country));
         selectionListDialog.setAdapter(countriesAdapter);
         selectionListDialog.setLayoutManager(new WrapContentLinearLayoutManager(getActivity(),
                 WrapContentLinearLayoutManager.VERTICAL, false));
@@ -700,14 +700,14 @@ public class BusinessProfileApplicationFragment extends BaseFragment implements 
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
 
-        this.defaultColor = ContextCompat.getColor(context, 2131100016);
-        this.separatorColor = ContextCompat.getColor(context, 2131099707);
+        this.defaultColor = ContextCompat.getColor(context, R.color.mention_highlight_reply);
+        this.separatorColor = ContextCompat.getColor(context, R.color.business_separator);
 
-        this.defaultColorSateList = ContextCompat.getColorStateList(context, 2131100016);
-        this.errorColor = ContextCompat.getColor(context, 2131101455);
-        this.errorColorSateList = ContextCompat.getColorStateList(context, 2131101455);
-        this.iconColorStateList = ContextCompat.getColorStateList(context, 2131100025);
-        this.primaryColorStateList = ContextCompat.getColorStateList(context, 2131099826);
+        this.defaultColorSateList = ContextCompat.getColorStateList(context, R.color.mention_highlight_reply);
+        this.errorColor = ContextCompat.getColor(context, R.color.text_error_red);
+        this.errorColorSateList = ContextCompat.getColorStateList(context, R.color.text_error_red);
+        this.iconColorStateList = ContextCompat.getColorStateList(context, R.color.business_icon_tint);
+        this.primaryColorStateList = ContextCompat.getColorStateList(context, R.color.brand_primary);
     }
 
     /**
@@ -843,8 +843,8 @@ public class BusinessProfileApplicationFragment extends BaseFragment implements 
         }
 
         if (!infoVM.isBlogger()) {
-            mBinding.tvHeader.setText(2131951935);
-            mBinding.tvMessage.setText(2131951936);
+            mBinding.tvHeader.setText(R.string.brand_info_header);
+            mBinding.tvMessage.setText(R.string.brand_info_message);
 
             if (mBrandBinding == null)
                 mBrandBinding = DataBindingUtil
@@ -858,8 +858,8 @@ public class BusinessProfileApplicationFragment extends BaseFragment implements 
             mBinding.layoutBusinessInfoContainer.addView(mBrandBinding.getRoot(), 3);
 
         } else {
-            mBinding.tvHeader.setText(2131951870);
-            mBinding.tvMessage.setText(2131951871);
+            mBinding.tvHeader.setText(R.string.blogger_info_header);
+            mBinding.tvMessage.setText(R.string.blogger_info_message);
 
             if (mBloggerBinding == null)
                 mBloggerBinding = DataBindingUtil

@@ -329,8 +329,8 @@ public class BusinessProfileEditFragment extends BaseFragment implements SingleS
             Uri selectedImageUri = selectedGalleryItems.get(0).getFileUri();
             if (getActivity() != null) {
                 profilePictureUri = ImageUtil.getImageUtil().getFilePathFromUri(getActivity(), selectedImageUri);
-                mBinding.layoutEditPicture.tvPickProfilePicture.setText(2131952052);
-                GlideUtils.setImageFromUrl(mBinding.layoutEditPicture.civProfilePic, profilePictureUri, 2131231800, 0);
+                mBinding.layoutEditPicture.tvPickProfilePicture.setText(R.string.change_profile_picture);
+                GlideUtils.setImageFromUrl(mBinding.layoutEditPicture.civProfilePic, profilePictureUri, R.drawable.ic_placeholder_business_profile_new, 0);
             }
         }
     }
@@ -340,8 +340,8 @@ public class BusinessProfileEditFragment extends BaseFragment implements SingleS
             Uri selectedImageUri = selectedGalleryItems.get(0).getFileUri();
             if (getActivity() != null) {
                 coverPhotoUri = ImageUtil.getImageUtil().getFilePathFromUri(getActivity(), selectedImageUri);
-                mBinding.layoutEditPicture.tvPickCoverPhoto.setText(2131952048);
-                GlideUtils.setImageFromUrl(mBinding.layoutEditPicture.ivCoverPhoto, coverPhotoUri, 2131232970, 0);
+                mBinding.layoutEditPicture.tvPickCoverPhoto.setText(R.string.change_cover_photo);
+                GlideUtils.setImageFromUrl(mBinding.layoutEditPicture.ivCoverPhoto, coverPhotoUri, R.drawable.placeholder_cover_photo, 0);
             }
         }
     }
@@ -374,14 +374,14 @@ public class BusinessProfileEditFragment extends BaseFragment implements SingleS
         if (state != null) {
             switch (state) {
                 case 1:
-                    Toaster.showShort(getString(2131953714));
+                    Toaster.showShort(getString(R.string.no_changes));
                     break;
                 case 2:
                     clearAllViewFocus();
-                    Toaster.showShort(getString(2131952686));
+                    Toaster.showShort(getString(R.string.edit_profile_saved));
                     break;
                 case 3:
-                    Toaster.showShort(getString(2131952685));
+                    Toaster.showShort(getString(R.string.edit_profile_failed));
                     break;
             }
         }
@@ -391,13 +391,13 @@ public class BusinessProfileEditFragment extends BaseFragment implements SingleS
         if (state != null) {
             switch (state) {
                 case 2:
-                    Toaster.showShort(getString(2131952579));
+                    Toaster.showShort(getString(R.string.delete_business_success));
                     if (getActivity() != null) {
                         getActivity().finish();
                     }
                     break;
                 case 3:
-                    Toaster.showShort(getString(2131952577));
+                    Toaster.showShort(getString(R.string.delete_business_failed));
                     break;
             }
         }
@@ -409,7 +409,7 @@ public class BusinessProfileEditFragment extends BaseFragment implements SingleS
 
         if (uploadData == null || !result) {
             editVM.showHideProgressLoader.setValue(false);
-            Toaster.showShort(getString(2131952685));
+            Toaster.showShort(getString(R.string.edit_profile_failed));
             return;
         }
 
@@ -499,7 +499,7 @@ public class BusinessProfileEditFragment extends BaseFragment implements SingleS
         ProfileActivity activity = (ProfileActivity) getActivity();
 
         activity.toolbarBinding.tvTitle.setVisibility(View.VISIBLE);
-        activity.toolbarBinding.tvTitle.setText(2131952677);
+        activity.toolbarBinding.tvTitle.setText(R.string.edit_business_profile);
         activity.toolbarBinding.ivMenu.setVisibility(View.GONE);
         activity.toolbarBinding.ivPlusMenu.setVisibility(View.GONE);
         activity.toolbarBinding.notificationMenu.setVisibility(View.GONE);
@@ -522,7 +522,7 @@ public class BusinessProfileEditFragment extends BaseFragment implements SingleS
         mBinding.layoutInfo.etBusinessEmail.setTextColor(isError ? errorColor : defaultColor);
         mBinding.layoutInfo.separatorBusinessEmail.setBackgroundColor(isError ? errorColor : separatorColor);
 
-        mBinding.layoutInfo.tvBusinessEmailError.setText(isError ? getString(2131952765) : "");
+        mBinding.layoutInfo.tvBusinessEmailError.setText(isError ? getString(R.string.email_invalid) : "");
         mBinding.layoutInfo.tvBusinessEmailError.setVisibility(isError ? View.VISIBLE : View.GONE);
     }
 
@@ -576,7 +576,7 @@ public class BusinessProfileEditFragment extends BaseFragment implements SingleS
             mBinding.layoutMore.tvDeleteLabel.setVisibility(View.VISIBLE);
             mBinding.layoutMore.tvDeleteMessage.setVisibility(View.VISIBLE);
             mBinding.layoutMore.tvDeleteBtn.setVisibility(View.VISIBLE);
-            mBinding.layoutMore.tvDeleteBtn.setText(getString(2131952984, editVM.profile.getName()));
+            mBinding.layoutMore.tvDeleteBtn.setText(getString(R.string.delete_business_button, editVM.profile.getName()));
         } else {
             mBinding.layoutMore.tvDeleteLabel.setVisibility(View.GONE);
             mBinding.layoutMore.tvDeleteMessage.setVisibility(View.GONE);
@@ -585,10 +585,10 @@ public class BusinessProfileEditFragment extends BaseFragment implements SingleS
     }
 
     private void setUpProfilePicture() {
-        mBinding.layoutEditPicture.tvPickCoverPhoto.setText(URLUtil.isValidUrl(editVM.profile.getCoverPhoto()) ? 2131952048 : 2131951701);
-        mBinding.layoutEditPicture.tvPickProfilePicture.setText(URLUtil.isValidUrl(editVM.profile.getImageUrl()) ? 2131952052 : 2131951739);
-        GlideUtils.setImageFromUrl(mBinding.layoutEditPicture.ivCoverPhoto, editVM.profile.getCoverPhoto(), 2131232970, 0);
-        GlideUtils.setImageFromUrl(mBinding.layoutEditPicture.civProfilePic, editVM.profile.getImageUrl(), 2131231799, 0);
+        mBinding.layoutEditPicture.tvPickCoverPhoto.setText(URLUtil.isValidUrl(editVM.profile.getCoverPhoto()) ? R.string.change_cover_photo : R.string.add_cover_photo);
+        mBinding.layoutEditPicture.tvPickProfilePicture.setText(URLUtil.isValidUrl(editVM.profile.getImageUrl()) ? R.string.change_profile_picture : R.string.add_profile_picture);
+        GlideUtils.setImageFromUrl(mBinding.layoutEditPicture.ivCoverPhoto, editVM.profile.getCoverPhoto(), R.drawable.placeholder_cover_photo, 0);
+        GlideUtils.setImageFromUrl(mBinding.layoutEditPicture.civProfilePic, editVM.profile.getImageUrl(), R.drawable.ic_placeholder_business_profile, 0);
     }
 
     private void setUpSocial() {
@@ -629,14 +629,14 @@ public class BusinessProfileEditFragment extends BaseFragment implements SingleS
     }
 
     private void showBottomSheet() {
-        TypedArray images = getResources().obtainTypedArray(2130903088);
+        TypedArray images = getResources().obtainTypedArray(R.array.business_picture_action_icons);
         int[] resourceIds = new int[images.length()];
         for (int i = 0; i < images.length(); i++) {
             resourceIds[i] = images.getResourceId(i, -1);
         }
         images.recycle();
 
-        String[] elements = getResources().getStringArray(2130903089);
+        String[] elements = getResources().getStringArray(R.array.business_picture_action_labels);
 
         userProfileBottomSheet = new UserProfileBottomSheetDialogFragment();
         userProfileBottomSheet.setCancelable(true);
@@ -654,7 +654,7 @@ public class BusinessProfileEditFragment extends BaseFragment implements SingleS
         categoriesAdapter.setSelectedPosition(editVM.selectedCategoryIndex);
 
         selectionListDialog = new BottomSheetSelectionListDialog();
-        selectionListDialog.setHeader(getString(2131952065));
+        selectionListDialog.setHeader(getString(R.string.choose_category));
         selectionListDialog.setAdapter(categoriesAdapter);
         selectionListDialog.setLayoutManager(new WrapContentLinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
         selectionListDialog.setCanceledOnTouchOutside(true);
@@ -670,7 +670,7 @@ public class BusinessProfileEditFragment extends BaseFragment implements SingleS
         citiesAdapter.setSelectedPosition(editVM.selectedCityIndex);
 
         selectionListDialog = new BottomSheetSelectionListDialog();
-        selectionListDialog.setHeader(getString(2131952066));
+        selectionListDialog.setHeader(getString(R.string.choose_city));
         selectionListDialog.setAdapter(citiesAdapter);
         selectionListDialog.setLayoutManager(new WrapContentLinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
         selectionListDialog.setCanceledOnTouchOutside(true);
@@ -686,7 +686,7 @@ public class BusinessProfileEditFragment extends BaseFragment implements SingleS
         countriesAdapter.setSelectedPosition(editVM.selectedCountryIndex);
 
         selectionListDialog = new BottomSheetSelectionListDialog();
-        selectionListDialog.setHeader(getString(2131952067));
+        selectionListDialog.setHeader(getString(R.string.choose_country));
         selectionListDialog.setAdapter(countriesAdapter);
         selectionListDialog.setLayoutManager(new WrapContentLinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
         selectionListDialog.setCanceledOnTouchOutside(true);
@@ -700,10 +700,10 @@ public class BusinessProfileEditFragment extends BaseFragment implements SingleS
         }
         deleteProfileDialog = BottomSheetUtils.showConfirmationDialog(
                 getChildFragmentManager(),
-                getString(2131952580, editVM.profile.getName()),
-                getString(2131952578, editVM.profile.getName()),
-                getString(2131952569),
-                getString(2131952027),
+                getString(R.string.delete_business_confirm_title, editVM.profile.getName()),
+                getString(R.string.delete_business_confirm_message, editVM.profile.getName()),
+                getString(R.string.delete),
+                getString(R.string.cancel),
                 true, true, new ConfirmationBottomSheetDialogFragment.OnActionSelectedListener() {
                     @Override
                     public void onAccepted() {
@@ -734,8 +734,8 @@ public class BusinessProfileEditFragment extends BaseFragment implements SingleS
         if (requestCode == REQUEST_CODE_CAMERA && cameraIntentImageUri != null && resultCode == Activity.RESULT_OK) {
             if (getActivity() != null) {
                 profilePictureUri = ImageUtil.getImageUtil().getFilePathFromUri(getActivity(), cameraIntentImageUri);
-                mBinding.layoutEditPicture.tvPickProfilePicture.setText(2131952052);
-                GlideUtils.setImageFromUrl(mBinding.layoutEditPicture.civProfilePic, profilePictureUri, 2131231800, 0);
+                mBinding.layoutEditPicture.tvPickProfilePicture.setText(R.string.change_profile_picture);
+                GlideUtils.setImageFromUrl(mBinding.layoutEditPicture.civProfilePic, profilePictureUri, R.drawable.ic_placeholder_business_profile_new, 0);
             }
         }
     }
@@ -744,25 +744,25 @@ public class BusinessProfileEditFragment extends BaseFragment implements SingleS
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
 
-        defaultColor = ContextCompat.getColor(context, 2131100016);
-        separatorColor = ContextCompat.getColor(context, 2131099707);
-        defaultColorSateList = ContextCompat.getColorStateList(context, 2131100016);
-        errorColor = ContextCompat.getColor(context, 2131101455);
-        errorColorSateList = ContextCompat.getColorStateList(context, 2131101455);
-        iconColorStateList = ContextCompat.getColorStateList(context, 2131100025);
-        primaryColorStateList = ContextCompat.getColorStateList(context, 2131099826);
+        defaultColor = ContextCompat.getColor(context, R.color.mention_highlight_reply);
+        separatorColor = ContextCompat.getColor(context, R.color.business_separator);
+        defaultColorSateList = ContextCompat.getColorStateList(context, R.color.mention_highlight_reply);
+        errorColor = ContextCompat.getColor(context, R.color.text_error_red);
+        errorColorSateList = ContextCompat.getColorStateList(context, R.color.text_error_red);
+        iconColorStateList = ContextCompat.getColorStateList(context, R.color.business_icon_tint);
+        primaryColorStateList = ContextCompat.getColorStateList(context, R.color.brand_primary);
     }
 
     @Override
     public void onBottomSheetActionClicked(@NonNull String label) {
-        if (label.equalsIgnoreCase(getString(2131953037))) {
+        if (label.equalsIgnoreCase(getString(R.string.from_camera))) {
             userProfileBottomSheet.dismissAllowingStateLoss();
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 checkPermissions(REQUEST_CODE_CAMERA, Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
             } else {
                 checkPermissions(REQUEST_CODE_CAMERA, Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
             }
-        } else if (label.equalsIgnoreCase(getString(2131953038))) {
+        } else if (label.equalsIgnoreCase(getString(R.string.from_gallery))) {
             userProfileBottomSheet.dismissAllowingStateLoss();
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 checkPermissions(REQUEST_CODE_GALLERY_PROFILE, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);

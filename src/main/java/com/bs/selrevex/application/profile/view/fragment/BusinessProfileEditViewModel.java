@@ -5,6 +5,7 @@ import android.webkit.URLUtil;
 
 import androidx.lifecycle.ViewModel;
 
+import com.bs.selrevex.R;
 import com.bs.selrevex.framework.database.controller.RealmProfileController;
 import com.bs.selrevex.framework.database.model.RealmProfile;
 import com.bs.selrevex.framework.database.model.RealmSocial;
@@ -353,13 +354,13 @@ public class BusinessProfileEditViewModel extends ViewModel {
      */
     public int getUserNameErrorMessage(String username) {
         if (getUserNameVerificationState(username) == 5) {
-            return 2131952816;
+            return R.string.error_username_taken;
         } else if (getUserNameVerificationState(username) == 3) {
-            return 2131952814;
+            return R.string.error_username_empty;
         } else if (getUserNameVerificationState(username) == 4) {
-            return 2131952815;
+            return R.string.error_username_invalid;
         } else {
-            return 2131952814;
+            return R.string.error_username_empty;
         }
     }
 

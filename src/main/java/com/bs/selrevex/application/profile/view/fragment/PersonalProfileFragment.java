@@ -206,7 +206,7 @@ public class PersonalProfileFragment extends BaseFragment implements PersonalPro
                 feedReactSoundPlayer.release();
                 feedReactSoundPlayer = null;
             }
-            feedReactSoundPlayer = MediaPlayer.create(context, 2131886089);
+            feedReactSoundPlayer = MediaPlayer.create(context, R.raw.feed_react_pop);
             // The reaction sound plays at one fifth volume on both channels.
             feedReactSoundPlayer.setVolume(0.2F, 0.2F);
         } catch (Exception e) {
@@ -557,7 +557,7 @@ public class PersonalProfileFragment extends BaseFragment implements PersonalPro
             bsReactedUserListDialog = new BSReactedUserListDialog();
             bsReactedUserListDialog.setFeedReactionComponents(feedReactionComponents);
             bsReactedUserListDialog.setCancelable(true);
-            bsReactedUserListDialog.setTitle(getString(2131953830));
+            bsReactedUserListDialog.setTitle(getString(R.string.people_who_reacted));
             bsReactedUserListDialog.setListener(new BSReactedUserListDialog.DialogStateChangeListener() {
                 @Override
                 public void onCancel(DialogInterface dialogInterface) {
@@ -601,7 +601,7 @@ public class PersonalProfileFragment extends BaseFragment implements PersonalPro
         if (isLoggedOut != null && isLoggedOut) {
             logOut();
         } else {
-            Toaster.showShort(getString(2131954736));
+            Toaster.showShort(getString(R.string.unable_to_logout));
         }
     }
 

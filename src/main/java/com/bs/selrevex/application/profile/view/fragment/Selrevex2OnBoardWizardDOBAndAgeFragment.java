@@ -98,7 +98,7 @@ public class Selrevex2OnBoardWizardDOBAndAgeFragment extends OnBoardWizardBaseFr
     private void ageControl() {
 
         // Total months are split into years and remaining months, e.g. 250 months gives 20 and 10.
-        String ageString = String.format(getString(2131953220),
+        String ageString = String.format(getString(R.string.age_years_months),
                 getAgeInMonth() / 12,
                 getAgeInMonth() % 12);
         mBinding.tvAgeDesc.setText(ageString);

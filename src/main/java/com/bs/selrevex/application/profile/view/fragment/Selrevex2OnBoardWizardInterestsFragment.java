@@ -70,7 +70,7 @@ public class Selrevex2OnBoardWizardInterestsFragment extends OnBoardWizardBaseFr
 
             // force=true lets this style override attributes already set in the theme. It is
             // applied before any chip views are built.
-            getContext().getTheme().applyStyle(2132017665, true);
+            getContext().getTheme().applyStyle(R.style.BottomSheetChipsOverlay, true);
 
             updateView();
         }
@@ -126,7 +126,7 @@ public class Selrevex2OnBoardWizardInterestsFragment extends OnBoardWizardBaseFr
         //view
         TextView textView = new TextView(getContext());
         textView.setText(categoryName.toUpperCase());
-        textView.setTypeface(ResourcesCompat.getFont(requireContext(), 2131296286));
+        textView.setTypeface(ResourcesCompat.getFont(requireContext(), R.font.interest_chip_font));
         textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
 
         // Applied only on API 28 and above.
@@ -134,13 +134,13 @@ public class Selrevex2OnBoardWizardInterestsFragment extends OnBoardWizardBaseFr
             textView.setAccessibilityHeading(true);
         }
 
-        textView.setTextColor(ContextCompat.getColor(requireContext(), 2131099826));
+        textView.setTextColor(ContextCompat.getColor(requireContext(), R.color.brand_primary));
 
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT);
-        int top = getResources().getDimensionPixelSize(2131166273);
-        int bottom = getResources().getDimensionPixelSize(2131166095);
+        int top = getResources().getDimensionPixelSize(R.dimen.chip_margin_top);
+        int bottom = getResources().getDimensionPixelSize(R.dimen.chip_margin_medium);
         params.setMargins(0, top, 0, bottom);
         textView.setLayoutParams(params);
         mBinding.llInterestsChips.addView(textView);

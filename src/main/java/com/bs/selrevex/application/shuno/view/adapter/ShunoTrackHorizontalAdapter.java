@@ -19,6 +19,7 @@ import androidx.media3.ui.DefaultTimeBar;
 import androidx.media3.ui.TimeBar;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bs.selrevex.R;
 import com.bs.selrevex.SelrevexApp;
 import com.bs.selrevex.application.navigation.activity.DashboardActivity;
 import com.bs.selrevex.application.shuno.model.ShunoTracksListResp;
@@ -89,7 +90,7 @@ public class ShunoTrackHorizontalAdapter extends RecyclerView.Adapter<ShunoTrack
     @Override
     public VH onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         ItemShunoTrackHorizontalBinding b = DataBindingUtil.inflate(
-                LayoutInflater.from(parent.getContext()), 2131559031, parent, false);
+                LayoutInflater.from(parent.getContext()), R.layout.item_shuno_track_horizontal, parent, false);
         return new VH(b, videoPlayer, listener);
     }
 
@@ -248,7 +249,7 @@ public class ShunoTrackHorizontalAdapter extends RecyclerView.Adapter<ShunoTrack
                     player
             );
 
-            vizHelper.setReferenceSource(2131886126);
+            vizHelper.setReferenceSource(R.raw.shuno_reference_audio);
             vizHelper.setMockVariance(0.15f);
             vizHelper.setMockGain(1.2f);
 
@@ -311,7 +312,7 @@ public class ShunoTrackHorizontalAdapter extends RecyclerView.Adapter<ShunoTrack
 
                                 @Override public void ready(VideoController c) {
                                     // Prime UI
-                                    binding.btnPlay.setImageResource(2131232516);
+                                    binding.btnPlay.setImageResource(R.drawable.ic_shuno_pause);
                                     binding.layoutAudioView.getRoot().setVisibility(View.VISIBLE);
 
                                     // Start visualizer after a short delay
@@ -342,7 +343,7 @@ public class ShunoTrackHorizontalAdapter extends RecyclerView.Adapter<ShunoTrack
                                         forceIdleUi();
                                     } else {
                                         binding.layoutAudioView.getRoot().setVisibility(View.VISIBLE);
-                                        binding.btnPlay.setImageResource(2131232516);
+                                        binding.btnPlay.setImageResource(R.drawable.ic_shuno_pause);
                                         vizHelper.startVisualizerIfReady();
                                     }
                                 }
@@ -350,7 +351,7 @@ public class ShunoTrackHorizontalAdapter extends RecyclerView.Adapter<ShunoTrack
                                 @Override public void notifyPause(VideoController c) {
                                     long effectivePositionMs = Math.max(0, videoController.getVideoPlayer().getContentPosition());
                                     saveAndUpdateResumptionPosition(videoController, effectivePositionMs);
-                                    binding.btnPlay.setImageResource(2131232523);
+                                    binding.btnPlay.setImageResource(R.drawable.ic_shuno_play);
                                     vizHelper.release();
                                 }
 
@@ -410,25 +411,25 @@ public class ShunoTrackHorizontalAdapter extends RecyclerView.Adapter<ShunoTrack
 
             Glide.with(binding.getRoot().getContext())
                     .load(item.getImageUrl())
-                    .placeholder(2131232522)
+                    .placeholder(R.drawable.ic_shuno_placeholder)
                     .into(binding.ivCover);
 
             // Default hidden unless active
             binding.layoutAudioView.getRoot().setVisibility(isActive ? View.VISIBLE : View.GONE);
-            binding.btnPlay.setImageResource(isActive && shouldPlay ? 2131232516 : 2131232523);
+            binding.btnPlay.setImageResource(isActive && shouldPlay ? R.drawable.ic_shuno_pause : R.drawable.ic_shuno_play);
 
             if (isActive) {
                 binding.layoutAudioView.getRoot().setVisibility(View.VISIBLE);
                 if (shouldPlay) {
-                    binding.btnPlay.setImageResource(2131232516);
+                    binding.btnPlay.setImageResource(R.drawable.ic_shuno_pause);
                     attachController(true, item.getVideoData(), item.getId());
                 } else {
-                    binding.btnPlay.setImageResource(2131232523);
+                    binding.btnPlay.setImageResource(R.drawable.ic_shuno_play);
                     stopProgressUpdates();
                     vizHelper.release();
                 }
             } else {
-                binding.btnPlay.setImageResource(2131232523);
+                binding.btnPlay.setImageResource(R.drawable.ic_shuno_play);
                 binding.layoutAudioView.getRoot().setVisibility(View.GONE);
                 // Inactive rows drop their controller and clear the waveform, so a reused view
                 // never shows another track's progress.
@@ -460,7 +461,7 @@ public class ShunoTrackHorizontalAdapter extends RecyclerView.Adapter<ShunoTrack
         /** Make this row obviously idle UI-wise (no audio UI / no visualizer). */
         public void forceIdleUi() {
             binding.layoutAudioView.getRoot().setVisibility(View.GONE);
-            binding.btnPlay.setImageResource(2131232523);
+            binding.btnPlay.setImageResource(R.drawable.ic_shuno_play);
             binding.waveVisulizer.setWaveform(null);
             binding.waveVisulizer.setProgress(0f);
         }
@@ -473,7 +474,7 @@ public class ShunoTrackHorizontalAdapter extends RecyclerView.Adapter<ShunoTrack
             } else if (videoPlayer != null) {
                 videoPlayer.onPause();
             }
-            binding.btnPlay.setImageResource(2131232523);
+            binding.btnPlay.setImageResource(R.drawable.ic_shuno_play);
         }
 
         private String formatMeta(ShunoTracksListResp.TrackItem item) {

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.media3.common.util.UnstableApi;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bs.selrevex.R;
 import com.bs.selrevex.application.shuno.model.ShunoTracksListResp;
 import com.bs.selrevex.databinding.ItemShunoPlaylistCardBinding;
 import com.bumptech.glide.Glide;
@@ -52,7 +53,7 @@ public class TracksAdapter extends RecyclerView.Adapter<TracksAdapter.VH> {
     @Override
     public VH onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         ItemShunoPlaylistCardBinding b = DataBindingUtil.inflate(
-                LayoutInflater.from(parent.getContext()), 2131559029, parent, false);
+                LayoutInflater.from(parent.getContext()), R.layout.item_shuno_playlist_card, parent, false);
         return new VH(b, listener);
     }
 
@@ -109,7 +110,7 @@ public class TracksAdapter extends RecyclerView.Adapter<TracksAdapter.VH> {
 
             Glide.with(binding.getRoot().getContext())
                     .load(item.getImageUrl())
-                    .placeholder(2131232522)
+                    .placeholder(R.drawable.ic_shuno_placeholder)
                     .into(binding.ivCover);
 
             binding.getRoot().setOnClickListener(v -> onCardClicked(item, v));

@@ -531,7 +531,7 @@ public class VOIPCallActivity extends BaseBindableActivity implements VOIPCallSe
                         if (report.areAllPermissionsGranted()) {
                             isCameraPermissionGranted = true;
                             acceptCall();
-                            Toast.makeText(getApplicationContext(), getResources().getString(2131953832), Toast.LENGTH_SHORT).show();
+                            Toast.makeText(getApplicationContext(), getResources().getString(R.string.permission_granted), Toast.LENGTH_SHORT).show();
                         }
                         if (report.isAnyPermissionPermanentlyDenied()) {
                             isCameraPermissionGranted = false;

@@ -143,7 +143,7 @@ public class MessageAdapter extends BaseAdapter<MessageBase> {
     // setCompoundDrawables draws a drawable only inside its own bounds, so the bounds are fixed
     // once here from its intrinsic size. Without them the sent icon would not appear. All sent
     // rows share this one instance.
-    sentIconDrwable = ContextCompat.getDrawable(mContext,2131231648);
+    sentIconDrwable = ContextCompat.getDrawable(mContext,R.drawable.ic_message_sent);
     if(sentIconDrwable != null){
       sentIconDrwable.setBounds(0,0,sentIconDrwable.getIntrinsicWidth(),sentIconDrwable.getIntrinsicHeight());
     }
@@ -356,7 +356,7 @@ public class MessageAdapter extends BaseAdapter<MessageBase> {
         return;
       TextMessage message = (TextMessage) item;
       setValidAdminOrModRoleStatus(message,binding);
-      binding.tvMessageOther.setText(groupMentionControl.getBoldWithClick(mContext, message.text, 2131101558));
+      binding.tvMessageOther.setText(groupMentionControl.getBoldWithClick(mContext, message.text, R.color.mention_highlight));
       // A transparent highlight keeps a tapped span from painting a coloured selection background.
       binding.tvMessageOther.setHighlightColor(Color.TRANSPARENT);
       binding.tvMessageOther.setMovementMethod(ClickableMovementMethod.getInstance());
@@ -399,19 +399,19 @@ public class MessageAdapter extends BaseAdapter<MessageBase> {
             return false;
 
           String[] titles = new String[]{
-                  ChatAdapterUtils.getAdapterString(MessageAdapter.this, 2131954206),
-                          ChatAdapterUtils.getAdapterString(MessageAdapter.this, 2131954212),
-                          ChatAdapterUtils.getAdapterString(MessageAdapter.this, 2131953022)
+                  ChatAdapterUtils.getAdapterString(MessageAdapter.this, R.string.reply),
+                          ChatAdapterUtils.getAdapterString(MessageAdapter.this, R.string.report),
+                          ChatAdapterUtils.getAdapterString(MessageAdapter.this, R.string.forward)
           };
           int[] drawable = new int[]{
-                  2131231723,
-                  2131231725,
-                  2131231669};
+                  R.drawable.ic_community_reply,
+                  R.drawable.ic_community_report,
+                  R.drawable.ic_community_forward};
 
           // Delete on someone else's message is offered only to an admin, and it is appended last.
           if (TextUtils.equals(ownUserRole, Constants.COMMUNITY_USER_ROLE_ADMIN)) {
-            titles = Utils.addString(titles, ChatAdapterUtils.getAdapterString(MessageAdapter.this, 2131952569));
-            drawable = Utils.addInt(drawable, 2131231363);
+            titles = Utils.addString(titles, ChatAdapterUtils.getAdapterString(MessageAdapter.this, R.string.delete));
+            drawable = Utils.addInt(drawable, R.drawable.ic_community_delete);
           }
 
           BottomSheetUtils.showOptionsMenu(fragmentManager, titles, drawable, title -> handleLongClickOption(item, title));
@@ -428,13 +428,13 @@ public class MessageAdapter extends BaseAdapter<MessageBase> {
      */
     private void handleLongClickOption(MessageBase item, String title) {
 
-      if (ChatAdapterUtils.matchesAdapterString(MessageAdapter.this, 2131952569, title)) {
+      if (ChatAdapterUtils.matchesAdapterString(MessageAdapter.this, R.string.delete, title)) {
         CommunityChatManager.on().deleteMessage(item);
-      }  else if(ChatAdapterUtils.matchesAdapterString(MessageAdapter.this, 2131954206, title)) {
+      }  else if(ChatAdapterUtils.matchesAdapterString(MessageAdapter.this, R.string.reply, title)) {
         messageReplyListener.onReplyMessage(item);
-      } else if(ChatAdapterUtils.matchesAdapterString(MessageAdapter.this, 2131954212, title)) {
+      } else if(ChatAdapterUtils.matchesAdapterString(MessageAdapter.this, R.string.report, title)) {
         messageReplyListener.onReportMessage(item);
-      } else if(ChatAdapterUtils.matchesAdapterString(MessageAdapter.this, 2131953022, title)) {
+      } else if(ChatAdapterUtils.matchesAdapterString(MessageAdapter.this, R.string.forward, title)) {
         messageReplyListener.onForwardMessage(item);
       }
     }
@@ -522,7 +522,7 @@ public class MessageAdapter extends BaseAdapter<MessageBase> {
       otherBinding.tvMessageOther.tvReplyOther.setVisibility(View.GONE);
       otherBinding.tvMessageOther.ivImageReplyOther.setVisibility(View.GONE);
       otherBinding.tvMessageOther.tvReplyOther.setVisibility(View.VISIBLE);
-      otherBinding.tvMessageOther.tvReplyOther.setText(groupMentionControl.getBoldWithClick(mContext, message.text, 2131100016));
+      otherBinding.tvMessageOther.tvReplyOther.setText(groupMentionControl.getBoldWithClick(mContext, message.text, R.color.mention_highlight_reply));
       otherBinding.tvMessageOther.tvReplyOther.setHighlightColor(Color.TRANSPARENT);
       otherBinding.tvMessageOther.tvReplyOther.setMovementMethod(ClickableMovementMethod.getInstance());
       otherBinding.tvMessageOther.tvReplyOther.setLinksClickable(true);
@@ -544,18 +544,18 @@ public class MessageAdapter extends BaseAdapter<MessageBase> {
             return false;
 
           String[] titles = new String[]{
-                  ChatAdapterUtils.getAdapterString(MessageAdapter.this, 2131954206),
-                          ChatAdapterUtils.getAdapterString(MessageAdapter.this, 2131954212),
-                          ChatAdapterUtils.getAdapterString(MessageAdapter.this, 2131953022)
+                  ChatAdapterUtils.getAdapterString(MessageAdapter.this, R.string.reply),
+                          ChatAdapterUtils.getAdapterString(MessageAdapter.this, R.string.report),
+                          ChatAdapterUtils.getAdapterString(MessageAdapter.this, R.string.forward)
           };
           int[] drawable = new int[]{
-                  2131231723,
-                  2131231725,
-                  2131231669};
+                  R.drawable.ic_community_reply,
+                  R.drawable.ic_community_report,
+                  R.drawable.ic_community_forward};
 
           if (TextUtils.equals(ownUserRole, Constants.COMMUNITY_USER_ROLE_ADMIN)) {
-            titles = Utils.addString(titles, ChatAdapterUtils.getAdapterString(MessageAdapter.this, 2131952569));
-            drawable = Utils.addInt(drawable, 2131231363);
+            titles = Utils.addString(titles, ChatAdapterUtils.getAdapterString(MessageAdapter.this, R.string.delete));
+            drawable = Utils.addInt(drawable, R.drawable.ic_community_delete);
           }
 
           BottomSheetUtils.showOptionsMenu(fragmentManager, titles, drawable, title -> handleLongClickOption(item, title));
@@ -566,13 +566,13 @@ public class MessageAdapter extends BaseAdapter<MessageBase> {
     }
 
     private void handleLongClickOption(MessageBase item, String title) {
-      if (ChatAdapterUtils.matchesAdapterString(MessageAdapter.this, 2131952569, title)) {
+      if (ChatAdapterUtils.matchesAdapterString(MessageAdapter.this, R.string.delete, title)) {
         CommunityChatManager.on().deleteMessage(item);
-      } else if(ChatAdapterUtils.matchesAdapterString(MessageAdapter.this, 2131954206, title)) {
+      } else if(ChatAdapterUtils.matchesAdapterString(MessageAdapter.this, R.string.reply, title)) {
         messageReplyListener.onReplyMessage(item);
-      } else if(ChatAdapterUtils.matchesAdapterString(MessageAdapter.this, 2131954212, title)) {
+      } else if(ChatAdapterUtils.matchesAdapterString(MessageAdapter.this, R.string.report, title)) {
         messageReplyListener.onReportMessage(item);
-      }else if(ChatAdapterUtils.matchesAdapterString(MessageAdapter.this, 2131953022, title)) {
+      }else if(ChatAdapterUtils.matchesAdapterString(MessageAdapter.this, R.string.forward, title)) {
         messageReplyListener.onForwardMessage(item);
       }
     }
@@ -598,7 +598,7 @@ public class MessageAdapter extends BaseAdapter<MessageBase> {
       if(!(item instanceof TextMessage))
         return;
       TextMessage message = (TextMessage) item;
-      binding.tvMessageOwn.setText(groupMentionControl.getBoldWithClick(mContext, message.text, 2131100016));
+      binding.tvMessageOwn.setText(groupMentionControl.getBoldWithClick(mContext, message.text, R.color.mention_highlight_reply));
       binding.tvMessageOwn.setHighlightColor(Color.TRANSPARENT);
       binding.tvMessageOwn.setMovementMethod(ClickableMovementMethod.getInstance());
       // Set to VISIBLE up front because a recycled row may have been left GONE by the branch
@@ -610,9 +610,9 @@ public class MessageAdapter extends BaseAdapter<MessageBase> {
       if (item.isMessageSent) {
         binding.tvMessageSentText.setVisibility(View.VISIBLE);
         if(item.messageSentTime != null) {
-          binding.tvMessageSentText.setText(mContext.getString(2131954371) + ", " + TimeUtil.getOnlyTime(message.messageSentTime));
+          binding.tvMessageSentText.setText(mContext.getString(R.string.sent) + ", " + TimeUtil.getOnlyTime(message.messageSentTime));
         } else {
-          binding.tvMessageSentText.setText(mContext.getString(2131954371));
+          binding.tvMessageSentText.setText(mContext.getString(R.string.sent));
         }
         binding.tvMessageSentText.setCompoundDrawables(sentIconDrwable, null, null, null);
       } else {
@@ -642,14 +642,14 @@ public class MessageAdapter extends BaseAdapter<MessageBase> {
 
           // Own messages always offer delete, with no role check, but no report option.
           String[] titles = new String[]{
-                  ChatAdapterUtils.getAdapterString(MessageAdapter.this, 2131954206),
-                          ChatAdapterUtils.getAdapterString(MessageAdapter.this, 2131952569),
-                          ChatAdapterUtils.getAdapterString(MessageAdapter.this, 2131953022)
+                  ChatAdapterUtils.getAdapterString(MessageAdapter.this, R.string.reply),
+                          ChatAdapterUtils.getAdapterString(MessageAdapter.this, R.string.delete),
+                          ChatAdapterUtils.getAdapterString(MessageAdapter.this, R.string.forward)
           };
           int[] drawable = new int[]{
-                  2131231723,
-                  2131231363,
-                  2131231669};
+                  R.drawable.ic_community_reply,
+                  R.drawable.ic_community_delete,
+                  R.drawable.ic_community_forward};
 
           BottomSheetUtils.showOptionsMenu(fragmentManager, titles, drawable, title -> handleLongClickOption(item, title));
         }
@@ -659,11 +659,11 @@ public class MessageAdapter extends BaseAdapter<MessageBase> {
     }
 
     private void handleLongClickOption(MessageBase item, String title) {
-      if (ChatAdapterUtils.matchesAdapterString(MessageAdapter.this, 2131952569, title)) {
+      if (ChatAdapterUtils.matchesAdapterString(MessageAdapter.this, R.string.delete, title)) {
         CommunityChatManager.on().deleteMessage(item);
-      } else if(ChatAdapterUtils.matchesAdapterString(MessageAdapter.this, 2131954206, title)) {
+      } else if(ChatAdapterUtils.matchesAdapterString(MessageAdapter.this, R.string.reply, title)) {
         messageReplyListener.onReplyMessage(item);
-      } else if(ChatAdapterUtils.matchesAdapterString(MessageAdapter.this, 2131953022, title)) {
+      } else if(ChatAdapterUtils.matchesAdapterString(MessageAdapter.this, R.string.forward, title)) {
         messageReplyListener.onForwardMessage(item);
       }
     }
@@ -697,9 +697,9 @@ public class MessageAdapter extends BaseAdapter<MessageBase> {
       if (item.isMessageSent) {
         ownBinding.tvMessageSentText.setVisibility(View.VISIBLE);
         if(item.messageSentTime != null) {
-          ownBinding.tvMessageSentText.setText(mContext.getString(2131954371) + ", " + TimeUtil.getOnlyTime(message.messageSentTime));
+          ownBinding.tvMessageSentText.setText(mContext.getString(R.string.sent) + ", " + TimeUtil.getOnlyTime(message.messageSentTime));
         } else {
-          ownBinding.tvMessageSentText.setText(mContext.getString(2131954371));
+          ownBinding.tvMessageSentText.setText(mContext.getString(R.string.sent));
         }
         ownBinding.tvMessageSentText.setCompoundDrawables(sentIconDrwable, null, null, null);
       } else {
@@ -749,7 +749,7 @@ public class MessageAdapter extends BaseAdapter<MessageBase> {
       ownBinding.tvMessageOwn.tvReplyOwn.setVisibility(View.GONE);
       ownBinding.tvMessageOwn.ivImageReplyOwn.setVisibility(View.GONE);
       ownBinding.tvMessageOwn.tvReplyOwn.setVisibility(View.VISIBLE);
-      ownBinding.tvMessageOwn.tvReplyOwn.setText(groupMentionControl.getBoldWithClick(mContext, message.text, 2131100016));
+      ownBinding.tvMessageOwn.tvReplyOwn.setText(groupMentionControl.getBoldWithClick(mContext, message.text, R.color.mention_highlight_reply));
       ownBinding.tvMessageOwn.tvReplyOwn.setHighlightColor(Color.TRANSPARENT);
       ownBinding.tvMessageOwn.tvReplyOwn.setMovementMethod(ClickableMovementMethod.getInstance());
       ownBinding.tvMessageOwn.tvReplyOwn.setLinksClickable(true);
@@ -772,14 +772,14 @@ public class MessageAdapter extends BaseAdapter<MessageBase> {
             return false;
 
           String[] titles = new String[]{
-                  ChatAdapterUtils.getAdapterString(MessageAdapter.this, 2131954206),
-                          ChatAdapterUtils.getAdapterString(MessageAdapter.this, 2131952569),
-                          ChatAdapterUtils.getAdapterString(MessageAdapter.this, 2131953022)
+                  ChatAdapterUtils.getAdapterString(MessageAdapter.this, R.string.reply),
+                          ChatAdapterUtils.getAdapterString(MessageAdapter.this, R.string.delete),
+                          ChatAdapterUtils.getAdapterString(MessageAdapter.this, R.string.forward)
           };
           int[] drawable = new int[]{
-                  2131231723,
-                  2131231363,
-                  2131231669};
+                  R.drawable.ic_community_reply,
+                  R.drawable.ic_community_delete,
+                  R.drawable.ic_community_forward};
 
           BottomSheetUtils.showOptionsMenu(fragmentManager, titles, drawable, title -> handleLongClickOption(item, title));
         }
@@ -790,11 +790,11 @@ public class MessageAdapter extends BaseAdapter<MessageBase> {
 
     private void handleLongClickOption(MessageBase item, String title) {
 
-      if (ChatAdapterUtils.matchesAdapterString(MessageAdapter.this, 2131952569, title)) {
+      if (ChatAdapterUtils.matchesAdapterString(MessageAdapter.this, R.string.delete, title)) {
         CommunityChatManager.on().deleteMessage(item);
-      } else if(ChatAdapterUtils.matchesAdapterString(MessageAdapter.this, 2131954206, title)) {
+      } else if(ChatAdapterUtils.matchesAdapterString(MessageAdapter.this, R.string.reply, title)) {
         messageReplyListener.onReplyMessage(item);
-      }else if(ChatAdapterUtils.matchesAdapterString(MessageAdapter.this, 2131953022, title)) {
+      }else if(ChatAdapterUtils.matchesAdapterString(MessageAdapter.this, R.string.forward, title)) {
         messageReplyListener.onForwardMessage(item);
       }
     }
@@ -811,7 +811,7 @@ public class MessageAdapter extends BaseAdapter<MessageBase> {
       super(itemView);
       binding = (CellCommunityImageOwnBinding) itemView;
       // The placeholder drawable also serves as the background behind the loaded image.
-      background = binding.getRoot().getContext().getDrawable(2131231208);
+      background = binding.getRoot().getContext().getDrawable(R.drawable.bg_image_placeholder);
       setClickListener(binding.getRoot());
       binding.getRoot().setOnLongClickListener(this);
     }
@@ -825,7 +825,7 @@ public class MessageAdapter extends BaseAdapter<MessageBase> {
       // With no remote URL, the placeholder resource stands in for the image.
       if (message.remoteUrl == null) {
         binding.ivImageOwn.setBackground(background);
-        binding.ivImageOwn.setImageResource(2131231208);
+        binding.ivImageOwn.setImageResource(R.drawable.bg_image_placeholder);
       } else {
         binding.ivImageOwn.setBackground(background);
         GlideUtils.setImageFromUrl(binding.ivImageOwn, message.remoteUrl, true);
@@ -834,9 +834,9 @@ public class MessageAdapter extends BaseAdapter<MessageBase> {
       if (item.isMessageSent) {
         binding.tvMessageSentText.setVisibility(View.VISIBLE);
         if(item.messageSentTime != null) {
-          binding.tvMessageSentText.setText(mContext.getString(2131954371) + ", " + TimeUtil.getOnlyTime(item.messageSentTime));
+          binding.tvMessageSentText.setText(mContext.getString(R.string.sent) + ", " + TimeUtil.getOnlyTime(item.messageSentTime));
         } else {
-          binding.tvMessageSentText.setText(mContext.getString(2131954371));
+          binding.tvMessageSentText.setText(mContext.getString(R.string.sent));
         }
         binding.tvMessageSentText.setCompoundDrawables(sentIconDrwable, null, null, null);
       } else {
@@ -859,21 +859,21 @@ public class MessageAdapter extends BaseAdapter<MessageBase> {
     public boolean onLongClick(View v) {
       int id = v.getId();
 
-      if(id == 2131362220) {
+      if(id == R.id.cl_community_cell_own) {
         if (fragmentManager != null) {
           MessageBase item = getItem(getAdapterPosition());
           if (item.deleted)
             return false;
 
           String[] titles = new String[]{
-                  ChatAdapterUtils.getAdapterString(MessageAdapter.this, 2131954206),
-                          ChatAdapterUtils.getAdapterString(MessageAdapter.this, 2131952569),
-                          ChatAdapterUtils.getAdapterString(MessageAdapter.this, 2131953022)
+                  ChatAdapterUtils.getAdapterString(MessageAdapter.this, R.string.reply),
+                          ChatAdapterUtils.getAdapterString(MessageAdapter.this, R.string.delete),
+                          ChatAdapterUtils.getAdapterString(MessageAdapter.this, R.string.forward)
           };
           int[] drawable = new int[]{
-                  2131231723,
-                  2131231363,
-                  2131231669};
+                  R.drawable.ic_community_reply,
+                  R.drawable.ic_community_delete,
+                  R.drawable.ic_community_forward};
 
           BottomSheetUtils.showOptionsMenu(fragmentManager, titles, drawable, title -> handleLongClickOption(item, title));
         }
@@ -883,11 +883,11 @@ public class MessageAdapter extends BaseAdapter<MessageBase> {
     }
 
     private void handleLongClickOption(MessageBase item, String title) {
-      if (ChatAdapterUtils.matchesAdapterString(MessageAdapter.this, 2131952569, title)) {
+      if (ChatAdapterUtils.matchesAdapterString(MessageAdapter.this, R.string.delete, title)) {
         CommunityChatManager.on().deleteMessage(item);
-      }  else if(ChatAdapterUtils.matchesAdapterString(MessageAdapter.this, 2131954206, title)) {
+      }  else if(ChatAdapterUtils.matchesAdapterString(MessageAdapter.this, R.string.reply, title)) {
         messageReplyListener.onReplyMessage(item);
-      }else if(ChatAdapterUtils.matchesAdapterString(MessageAdapter.this, 2131953022, title)) {
+      }else if(ChatAdapterUtils.matchesAdapterString(MessageAdapter.this, R.string.forward, title)) {
         messageReplyListener.onForwardMessage(item);
       }
     }
@@ -903,7 +903,7 @@ public class MessageAdapter extends BaseAdapter<MessageBase> {
       super(itemView);
       binding = (CellCommunityImageOtherBinding) itemView;
       binding.ivImageOther.setOnLongClickListener(this);
-      background = binding.getRoot().getContext().getDrawable(2131231208);
+      background = binding.getRoot().getContext().getDrawable(R.drawable.bg_image_placeholder);
     }
 
     @Override
@@ -944,17 +944,17 @@ public class MessageAdapter extends BaseAdapter<MessageBase> {
             return false;
 
           String[] titles = new String[]{
-                  ChatAdapterUtils.getAdapterString(MessageAdapter.this, 2131954206),
-                          ChatAdapterUtils.getAdapterString(MessageAdapter.this, 2131954212),
-                          ChatAdapterUtils.getAdapterString(MessageAdapter.this, 2131953022) };
+                  ChatAdapterUtils.getAdapterString(MessageAdapter.this, R.string.reply),
+                          ChatAdapterUtils.getAdapterString(MessageAdapter.this, R.string.report),
+                          ChatAdapterUtils.getAdapterString(MessageAdapter.this, R.string.forward) };
           int[] drawable = new int[]{
-                  2131231723,
-                  2131231725,
-                  2131231669};
+                  R.drawable.ic_community_reply,
+                  R.drawable.ic_community_report,
+                  R.drawable.ic_community_forward};
 
           if(TextUtils.equals(ownUserRole, Constants.COMMUNITY_USER_ROLE_ADMIN)){
-            titles = Utils.addString(titles, ChatAdapterUtils.getAdapterString(MessageAdapter.this, 2131952569));
-            drawable = Utils.addInt(drawable, 2131231363);
+            titles = Utils.addString(titles, ChatAdapterUtils.getAdapterString(MessageAdapter.this, R.string.delete));
+            drawable = Utils.addInt(drawable, R.drawable.ic_community_delete);
           }
 
           BottomSheetUtils.showOptionsMenu(fragmentManager, titles,drawable, title -> handleLongClickOption(item, title));
@@ -965,13 +965,13 @@ public class MessageAdapter extends BaseAdapter<MessageBase> {
     }
 
     private void handleLongClickOption(MessageBase item, String title) {
-      if (ChatAdapterUtils.matchesAdapterString(MessageAdapter.this, 2131952569, title)) {
+      if (ChatAdapterUtils.matchesAdapterString(MessageAdapter.this, R.string.delete, title)) {
         CommunityChatManager.on().deleteMessage(item);
-      } else if(ChatAdapterUtils.matchesAdapterString(MessageAdapter.this, 2131954206, title)) {
+      } else if(ChatAdapterUtils.matchesAdapterString(MessageAdapter.this, R.string.reply, title)) {
         messageReplyListener.onReplyMessage(item);
-      } else if(ChatAdapterUtils.matchesAdapterString(MessageAdapter.this, 2131954212, title)) {
+      } else if(ChatAdapterUtils.matchesAdapterString(MessageAdapter.this, R.string.report, title)) {
         messageReplyListener.onReportMessage(item);
-      }else if(ChatAdapterUtils.matchesAdapterString(MessageAdapter.this, 2131953022, title)) {
+      }else if(ChatAdapterUtils.matchesAdapterString(MessageAdapter.this, R.string.forward, title)) {
         messageReplyListener.onForwardMessage(item);
       }
     }
@@ -1040,19 +1040,19 @@ public class MessageAdapter extends BaseAdapter<MessageBase> {
       int id = v.getId();
       // On another user's video the whole menu is shown only to an admin. Other roles get nothing
       // on a long press here, and there is no reply option.
-      if(id == 2131362245 && fragmentManager != null && TextUtils.equals(ownUserRole, Constants.COMMUNITY_USER_ROLE_ADMIN)) {
+      if(id == R.id.cl_community_cell_video_other && fragmentManager != null && TextUtils.equals(ownUserRole, Constants.COMMUNITY_USER_ROLE_ADMIN)) {
         MessageBase item = getItem(getAdapterPosition());
         if(item.deleted)
           return false;
 
         String[] titles = new String[]{
-                ChatAdapterUtils.getAdapterString(MessageAdapter.this, 2131952569),
-                        ChatAdapterUtils.getAdapterString(MessageAdapter.this, 2131954212),
-                        ChatAdapterUtils.getAdapterString(MessageAdapter.this, 2131953022) };
+                ChatAdapterUtils.getAdapterString(MessageAdapter.this, R.string.delete),
+                        ChatAdapterUtils.getAdapterString(MessageAdapter.this, R.string.report),
+                        ChatAdapterUtils.getAdapterString(MessageAdapter.this, R.string.forward) };
         int[] drawable = new int[]{
-                2131231363,
-                2131231725,
-                2131231669};
+                R.drawable.ic_community_delete,
+                R.drawable.ic_community_report,
+                R.drawable.ic_community_forward};
 
         BottomSheetUtils.showOptionsMenu(fragmentManager, titles, drawable, title -> handleLongClickOption(item, title));
 
@@ -1062,11 +1062,11 @@ public class MessageAdapter extends BaseAdapter<MessageBase> {
     }
     private void handleLongClickOption(MessageBase item, String title) {
 
-        if (ChatAdapterUtils.matchesAdapterString(MessageAdapter.this, 2131952569, title)) {
+        if (ChatAdapterUtils.matchesAdapterString(MessageAdapter.this, R.string.delete, title)) {
           CommunityChatManager.on().deleteMessage(item);
-        } else if(ChatAdapterUtils.matchesAdapterString(MessageAdapter.this, 2131954212, title)) {
+        } else if(ChatAdapterUtils.matchesAdapterString(MessageAdapter.this, R.string.report, title)) {
           messageReplyListener.onReportMessage(item);
-        }else if(ChatAdapterUtils.matchesAdapterString(MessageAdapter.this, 2131953022, title)) {
+        }else if(ChatAdapterUtils.matchesAdapterString(MessageAdapter.this, R.string.forward, title)) {
           messageReplyListener.onForwardMessage(item);
         }
     }
@@ -1101,9 +1101,9 @@ public class MessageAdapter extends BaseAdapter<MessageBase> {
       if (item.isMessageSent) {
         viewBinding.tvMessageSentText.setVisibility(View.VISIBLE);
         if(item.messageSentTime != null) {
-          viewBinding.tvMessageSentText.setText(mContext.getString(2131954371) + ", " + TimeUtil.getOnlyTime(item.messageSentTime));
+          viewBinding.tvMessageSentText.setText(mContext.getString(R.string.sent) + ", " + TimeUtil.getOnlyTime(item.messageSentTime));
         } else {
-          viewBinding.tvMessageSentText.setText(mContext.getString(2131954371));
+          viewBinding.tvMessageSentText.setText(mContext.getString(R.string.sent));
         }
         viewBinding.tvMessageSentText.setCompoundDrawables(sentIconDrwable, null, null, null);
       } else {
@@ -1124,7 +1124,7 @@ public class MessageAdapter extends BaseAdapter<MessageBase> {
     @Override
     public boolean onLongClick(View v) {
       int id = v.getId();
-      if(id == 2131362220) {
+      if(id == R.id.cl_community_cell_own) {
         if (fragmentManager != null) {
           MessageBase item = getItem(getAdapterPosition());
           if (item.deleted)
@@ -1132,11 +1132,11 @@ public class MessageAdapter extends BaseAdapter<MessageBase> {
 
           // Own video: delete and forward only, no reply option.
           String[] titles = new String[]{
-                  ChatAdapterUtils.getAdapterString(MessageAdapter.this, 2131952569),
-                          ChatAdapterUtils.getAdapterString(MessageAdapter.this, 2131953022) };
+                  ChatAdapterUtils.getAdapterString(MessageAdapter.this, R.string.delete),
+                          ChatAdapterUtils.getAdapterString(MessageAdapter.this, R.string.forward) };
           int[] drawable = new int[]{
-                  2131231363,
-                  2131231669};
+                  R.drawable.ic_community_delete,
+                  R.drawable.ic_community_forward};
 
           BottomSheetUtils.showOptionsMenu(fragmentManager, titles, drawable,  title -> handleLongClickOption(item, title));
         }
@@ -1144,9 +1144,9 @@ public class MessageAdapter extends BaseAdapter<MessageBase> {
       return false;
     }
     private void handleLongClickOption(MessageBase item, String title) {
-        if (ChatAdapterUtils.matchesAdapterString(MessageAdapter.this, 2131952569, title)) {
+        if (ChatAdapterUtils.matchesAdapterString(MessageAdapter.this, R.string.delete, title)) {
           CommunityChatManager.on().deleteMessage(item);
-        } else if(ChatAdapterUtils.matchesAdapterString(MessageAdapter.this, 2131953022, title)) {
+        } else if(ChatAdapterUtils.matchesAdapterString(MessageAdapter.this, R.string.forward, title)) {
           messageReplyListener.onForwardMessage(item);
         }
     }
@@ -1173,13 +1173,13 @@ public class MessageAdapter extends BaseAdapter<MessageBase> {
          // PLAYING switches to the second icon. Any other playerState leaves icon and time as they
          // were.
          if (item.playerState == Utils.NOT_PLAYING) {
-        viewBinding.ivPlayPauseOwn.setImageResource(2131231791);
+        viewBinding.ivPlayPauseOwn.setImageResource(R.drawable.ic_play_audio);
         viewBinding.tvCellAudioOwnTime.setText(Utils.getAudioDurationFormat(item.duration));
       } else if (item.playerState == Utils.PAUSED) {
-        viewBinding.ivPlayPauseOwn.setImageResource(2131231791);
+        viewBinding.ivPlayPauseOwn.setImageResource(R.drawable.ic_play_audio);
         viewBinding.tvCellAudioOwnTime.setText(item.formattedTime);
       } else if(item.playerState == Utils.PLAYING){
-        viewBinding.ivPlayPauseOwn.setImageResource(2131231788);
+        viewBinding.ivPlayPauseOwn.setImageResource(R.drawable.ic_pause_audio);
         viewBinding.tvCellAudioOwnTime.setText(item.formattedTime);
       }
       // playPercent is passed straight to the seek bar.
@@ -1188,9 +1188,9 @@ public class MessageAdapter extends BaseAdapter<MessageBase> {
       if (item.isMessageSent) {
         viewBinding.tvMessageSentText.setVisibility(View.VISIBLE);
         if(item.messageSentTime != null) {
-          viewBinding.tvMessageSentText.setText(mContext.getString(2131954371) + ", " + TimeUtil.getOnlyTime(item.messageSentTime));
+          viewBinding.tvMessageSentText.setText(mContext.getString(R.string.sent) + ", " + TimeUtil.getOnlyTime(item.messageSentTime));
         } else {
-          viewBinding.tvMessageSentText.setText(mContext.getString(2131954371));
+          viewBinding.tvMessageSentText.setText(mContext.getString(R.string.sent));
         }
         viewBinding.tvMessageSentText.setCompoundDrawables(sentIconDrwable, null, null, null);
       } else {
@@ -1212,7 +1212,7 @@ public class MessageAdapter extends BaseAdapter<MessageBase> {
     public boolean onLongClick(View v) {
       int id = v.getId();
 
-      if(id == 2131362206) {
+      if(id == R.id.cl_community_cell_audio_other) {
         if (fragmentManager != null) {
           MessageBase item = getItem(getAdapterPosition());
           if (item.deleted)
@@ -1220,11 +1220,11 @@ public class MessageAdapter extends BaseAdapter<MessageBase> {
 
           // Own audio: delete and forward only, no reply option.
           String[] titles = new String[]{
-                  ChatAdapterUtils.getAdapterString(MessageAdapter.this, 2131952569),
-                          ChatAdapterUtils.getAdapterString(MessageAdapter.this, 2131953022) };
+                  ChatAdapterUtils.getAdapterString(MessageAdapter.this, R.string.delete),
+                          ChatAdapterUtils.getAdapterString(MessageAdapter.this, R.string.forward) };
           int[] drawable = new int[]{
-                  2131231363,
-                  2131231669};
+                  R.drawable.ic_community_delete,
+                  R.drawable.ic_community_forward};
 
           BottomSheetUtils.showOptionsMenu(fragmentManager, titles, drawable, title -> handleLongClickOption(item, title));
         }
@@ -1233,9 +1233,9 @@ public class MessageAdapter extends BaseAdapter<MessageBase> {
       return false;
     }
     private void handleLongClickOption(MessageBase item, String title) {
-        if (ChatAdapterUtils.matchesAdapterString(MessageAdapter.this, 2131952569, title)) {
+        if (ChatAdapterUtils.matchesAdapterString(MessageAdapter.this, R.string.delete, title)) {
           CommunityChatManager.on().deleteMessage(item);
-        } else if(ChatAdapterUtils.matchesAdapterString(MessageAdapter.this, 2131953022, title)) {
+        } else if(ChatAdapterUtils.matchesAdapterString(MessageAdapter.this, R.string.forward, title)) {
           messageReplyListener.onForwardMessage(item);
         }
     }
@@ -1273,13 +1273,13 @@ public class MessageAdapter extends BaseAdapter<MessageBase> {
 
       // Same player-state rules as AudioOutHolder.
       if (item.playerState == Utils.NOT_PLAYING) {
-        viewBinding.ivPlayPauseOther.setImageResource(2131231791);
+        viewBinding.ivPlayPauseOther.setImageResource(R.drawable.ic_play_audio);
         viewBinding.tvCellAudioOtherTime.setText(Utils.getAudioDurationFormat(item.duration));
       } else if (item.playerState == Utils.PAUSED) {
-        viewBinding.ivPlayPauseOther.setImageResource(2131231791);
+        viewBinding.ivPlayPauseOther.setImageResource(R.drawable.ic_play_audio);
         viewBinding.tvCellAudioOtherTime.setText(item.formattedTime);
       } else if(item.playerState == Utils.PLAYING){
-        viewBinding.ivPlayPauseOther.setImageResource(2131231788);
+        viewBinding.ivPlayPauseOther.setImageResource(R.drawable.ic_pause_audio);
         viewBinding.tvCellAudioOtherTime.setText(item.formattedTime);
       }
       viewBinding.seekBarAudioOther.setProgress(item.playPercent);
@@ -1295,22 +1295,22 @@ public class MessageAdapter extends BaseAdapter<MessageBase> {
     @Override
     public boolean onLongClick(View v) {
       int id = v.getId();
-      if (id == 2131362205 && fragmentManager != null) {
+      if (id == R.id.cellAudioOther && fragmentManager != null) {
         MessageBase item = getItem(getAdapterPosition());
         if (item.deleted)
           return false;
 
        // Audio from others offers report and forward. Delete is appended only for an admin.
        String[] titles = new String[] {
-                  ChatAdapterUtils.getAdapterString(MessageAdapter.this, 2131954212),
-                  ChatAdapterUtils.getAdapterString(MessageAdapter.this, 2131953022) };
+                  ChatAdapterUtils.getAdapterString(MessageAdapter.this, R.string.report),
+                  ChatAdapterUtils.getAdapterString(MessageAdapter.this, R.string.forward) };
         int[] drawable = new int[]{
-                2131231725,
-                2131231669};
+                R.drawable.ic_community_report,
+                R.drawable.ic_community_forward};
 
         if (TextUtils.equals(ownUserRole, Constants.COMMUNITY_USER_ROLE_ADMIN)) {
-          titles = Utils.addString(titles, ChatAdapterUtils.getAdapterString(MessageAdapter.this, 2131952569));
-          drawable = Utils.addInt(drawable, 2131231363);
+          titles = Utils.addString(titles, ChatAdapterUtils.getAdapterString(MessageAdapter.this, R.string.delete));
+          drawable = Utils.addInt(drawable, R.drawable.ic_community_delete);
         }
 
           BottomSheetUtils.showOptionsMenu(fragmentManager, titles, drawable, title -> handleLongClickOption(item, title));
@@ -1319,11 +1319,11 @@ public class MessageAdapter extends BaseAdapter<MessageBase> {
     }
 
     private void handleLongClickOption(MessageBase item, String title) {
-      if (ChatAdapterUtils.matchesAdapterString(MessageAdapter.this, 2131952569, title)) {
+      if (ChatAdapterUtils.matchesAdapterString(MessageAdapter.this, R.string.delete, title)) {
         CommunityChatManager.on().deleteMessage(item);
-      } else if(ChatAdapterUtils.matchesAdapterString(MessageAdapter.this, 2131954212, title)) {
+      } else if(ChatAdapterUtils.matchesAdapterString(MessageAdapter.this, R.string.report, title)) {
         messageReplyListener.onReportMessage(item);
-      }else if(ChatAdapterUtils.matchesAdapterString(MessageAdapter.this, 2131953022, title)) {
+      }else if(ChatAdapterUtils.matchesAdapterString(MessageAdapter.this, R.string.forward, title)) {
         messageReplyListener.onForwardMessage(item);
       }
     }
@@ -1358,21 +1358,21 @@ public class MessageAdapter extends BaseAdapter<MessageBase> {
     @Override
     public boolean onLongClick(View v) {
       int id = v.getId();
-      if (id == 2131362213 && fragmentManager != null) {
+      if (id == R.id.cl_community_cell_file_other && fragmentManager != null) {
         MessageBase item = getItem(getAdapterPosition());
         if (item.deleted)
           return false;
 
         String[] titles = new String[]{
-                ChatAdapterUtils.getAdapterString(MessageAdapter.this, 2131954212),
-                        ChatAdapterUtils.getAdapterString(MessageAdapter.this, 2131953022) };
+                ChatAdapterUtils.getAdapterString(MessageAdapter.this, R.string.report),
+                        ChatAdapterUtils.getAdapterString(MessageAdapter.this, R.string.forward) };
         int[] drawable = new int[]{
-                2131231725,
-                2131231669};
+                R.drawable.ic_community_report,
+                R.drawable.ic_community_forward};
 
         if (TextUtils.equals(ownUserRole, Constants.COMMUNITY_USER_ROLE_ADMIN)) {
-          titles = Utils.addString(titles, ChatAdapterUtils.getAdapterString(MessageAdapter.this, 2131952569));
-          drawable = Utils.addInt(drawable, 2131231363);
+          titles = Utils.addString(titles, ChatAdapterUtils.getAdapterString(MessageAdapter.this, R.string.delete));
+          drawable = Utils.addInt(drawable, R.drawable.ic_community_delete);
         }
 
         BottomSheetUtils.showOptionsMenu(fragmentManager, titles, drawable, title -> handleLongClickOption(item, title));
@@ -1382,11 +1382,11 @@ public class MessageAdapter extends BaseAdapter<MessageBase> {
     }
 
     private void handleLongClickOption(MessageBase item, String title) {
-      if (ChatAdapterUtils.matchesAdapterString(MessageAdapter.this, 2131952569, title)) {
+      if (ChatAdapterUtils.matchesAdapterString(MessageAdapter.this, R.string.delete, title)) {
         CommunityChatManager.on().deleteMessage(item);
-      } else if(ChatAdapterUtils.matchesAdapterString(MessageAdapter.this, 2131954212, title)) {
+      } else if(ChatAdapterUtils.matchesAdapterString(MessageAdapter.this, R.string.report, title)) {
         messageReplyListener.onReportMessage(item);
-      }else if(ChatAdapterUtils.matchesAdapterString(MessageAdapter.this, 2131953022, title)) {
+      }else if(ChatAdapterUtils.matchesAdapterString(MessageAdapter.this, R.string.forward, title)) {
         messageReplyListener.onForwardMessage(item);
       }
     }
@@ -1413,9 +1413,9 @@ public class MessageAdapter extends BaseAdapter<MessageBase> {
       if (item.isMessageSent) {
         viewBinding.tvMessageSentText.setVisibility(View.VISIBLE);
         if(item.messageSentTime != null) {
-          viewBinding.tvMessageSentText.setText(mContext.getString(2131954371) + ", " + TimeUtil.getOnlyTime(item.messageSentTime));
+          viewBinding.tvMessageSentText.setText(mContext.getString(R.string.sent) + ", " + TimeUtil.getOnlyTime(item.messageSentTime));
         } else {
-          viewBinding.tvMessageSentText.setText(mContext.getString(2131954371));
+          viewBinding.tvMessageSentText.setText(mContext.getString(R.string.sent));
         }
         viewBinding.tvMessageSentText.setCompoundDrawables(sentIconDrwable, null, null, null);
       } else {
@@ -1436,17 +1436,17 @@ public class MessageAdapter extends BaseAdapter<MessageBase> {
     @Override
     public boolean onLongClick(View v) {
       int id = v.getId();
-      if (id == 2131362214  && fragmentManager != null) {
+      if (id == R.id.cl_community_cell_file_own  && fragmentManager != null) {
         MessageBase item = getItem(getAdapterPosition());
         if (item.deleted)
           return false;
 
         String[] titles = new String[]{
-                ChatAdapterUtils.getAdapterString(MessageAdapter.this, 2131952569),
-                        ChatAdapterUtils.getAdapterString(MessageAdapter.this, 2131953022) };
+                ChatAdapterUtils.getAdapterString(MessageAdapter.this, R.string.delete),
+                        ChatAdapterUtils.getAdapterString(MessageAdapter.this, R.string.forward) };
         int[] drawable = new int[]{
-                2131231363,
-                2131231669};
+                R.drawable.ic_community_delete,
+                R.drawable.ic_community_forward};
 
         BottomSheetUtils.showOptionsMenu(fragmentManager, titles, drawable, title -> handleLongClickOption(item, title));
 
@@ -1456,9 +1456,9 @@ public class MessageAdapter extends BaseAdapter<MessageBase> {
 
 
     private void handleLongClickOption(MessageBase item, String title) {
-        if (ChatAdapterUtils.matchesAdapterString(MessageAdapter.this, 2131952569, title)) {
+        if (ChatAdapterUtils.matchesAdapterString(MessageAdapter.this, R.string.delete, title)) {
           CommunityChatManager.on().deleteMessage(item);
-        } else if(ChatAdapterUtils.matchesAdapterString(MessageAdapter.this, 2131953022, title)) {
+        } else if(ChatAdapterUtils.matchesAdapterString(MessageAdapter.this, R.string.forward, title)) {
           messageReplyListener.onForwardMessage(item);
         }
     }
@@ -1500,15 +1500,15 @@ public class MessageAdapter extends BaseAdapter<MessageBase> {
           return false;
 
         String[] titles = new String[]{
-                ChatAdapterUtils.getAdapterString(MessageAdapter.this, 2131954212),
-                        ChatAdapterUtils.getAdapterString(MessageAdapter.this, 2131953022) };
+                ChatAdapterUtils.getAdapterString(MessageAdapter.this, R.string.report),
+                        ChatAdapterUtils.getAdapterString(MessageAdapter.this, R.string.forward) };
         int[] drawable = new int[]{
-                2131231725,
-                2131231669};
+                R.drawable.ic_community_report,
+                R.drawable.ic_community_forward};
 
         if (TextUtils.equals(ownUserRole, Constants.COMMUNITY_USER_ROLE_ADMIN)) {
-          titles = Utils.addString(titles, ChatAdapterUtils.getAdapterString(MessageAdapter.this, 2131952569));
-          drawable = Utils.addInt(drawable, 2131231363);
+          titles = Utils.addString(titles, ChatAdapterUtils.getAdapterString(MessageAdapter.this, R.string.delete));
+          drawable = Utils.addInt(drawable, R.drawable.ic_community_delete);
         }
 
         BottomSheetUtils.showOptionsMenu(fragmentManager, titles, drawable, title -> handleLongClickOption(item, title));
@@ -1517,11 +1517,11 @@ public class MessageAdapter extends BaseAdapter<MessageBase> {
       return false;
     }
     private void handleLongClickOption(MessageBase item, String title) {
-      if (ChatAdapterUtils.matchesAdapterString(MessageAdapter.this, 2131952569, title)) {
+      if (ChatAdapterUtils.matchesAdapterString(MessageAdapter.this, R.string.delete, title)) {
         CommunityChatManager.on().deleteMessage(item);
-      } else if(ChatAdapterUtils.matchesAdapterString(MessageAdapter.this, 2131954212, title)) {
+      } else if(ChatAdapterUtils.matchesAdapterString(MessageAdapter.this, R.string.report, title)) {
         messageReplyListener.onReportMessage(item);
-      }else if(ChatAdapterUtils.matchesAdapterString(MessageAdapter.this, 2131953022, title)) {
+      }else if(ChatAdapterUtils.matchesAdapterString(MessageAdapter.this, R.string.forward, title)) {
         messageReplyListener.onForwardMessage(item);
       }
     }
@@ -1551,9 +1551,9 @@ public class MessageAdapter extends BaseAdapter<MessageBase> {
       if (item.isMessageSent) {
         viewBinding.tvMessageSentText.setVisibility(View.VISIBLE);
         if(item.messageSentTime != null) {
-          viewBinding.tvMessageSentText.setText(mContext.getString(2131954371) + ", " + TimeUtil.getOnlyTime(item.messageSentTime));
+          viewBinding.tvMessageSentText.setText(mContext.getString(R.string.sent) + ", " + TimeUtil.getOnlyTime(item.messageSentTime));
         } else {
-          viewBinding.tvMessageSentText.setText(mContext.getString(2131954371));
+          viewBinding.tvMessageSentText.setText(mContext.getString(R.string.sent));
         }
         viewBinding.tvMessageSentText.setCompoundDrawables(sentIconDrwable, null, null, null);
       } else {
@@ -1575,18 +1575,18 @@ public class MessageAdapter extends BaseAdapter<MessageBase> {
     public boolean onLongClick(View v) {
       int id = v.getId();
 
-      if (id == 2131362226 && fragmentManager != null) {
+      if (id == R.id.cl_community_cell_location_own && fragmentManager != null) {
         MessageBase item = getItem(getAdapterPosition());
         if (item.deleted)
           return false;
 
         String[] titles = new String[]{
-                ChatAdapterUtils.getAdapterString(MessageAdapter.this, 2131952569),
-                        ChatAdapterUtils.getAdapterString(MessageAdapter.this, 2131953022) };
+                ChatAdapterUtils.getAdapterString(MessageAdapter.this, R.string.delete),
+                        ChatAdapterUtils.getAdapterString(MessageAdapter.this, R.string.forward) };
 
         int[] drawable = new int[]{
-                2131231363,
-                2131231669};
+                R.drawable.ic_community_delete,
+                R.drawable.ic_community_forward};
 
         BottomSheetUtils.showOptionsMenu(fragmentManager, titles, drawable, title -> handleLongClickOption(item, title));
 
@@ -1594,9 +1594,9 @@ public class MessageAdapter extends BaseAdapter<MessageBase> {
       return false;
     }
     private void handleLongClickOption(MessageBase item, String title) {
-      if (ChatAdapterUtils.matchesAdapterString(MessageAdapter.this, 2131952569, title)) {
+      if (ChatAdapterUtils.matchesAdapterString(MessageAdapter.this, R.string.delete, title)) {
         CommunityChatManager.on().deleteMessage(item);
-      } else if(ChatAdapterUtils.matchesAdapterString(MessageAdapter.this, 2131953022, title)) {
+      } else if(ChatAdapterUtils.matchesAdapterString(MessageAdapter.this, R.string.forward, title)) {
         messageReplyListener.onForwardMessage(item);
       }
     }
@@ -1629,7 +1629,7 @@ public class MessageAdapter extends BaseAdapter<MessageBase> {
           // Locally stored stickers are kept encrypted
           File file = new File(item.remoteUrl);
           byte[] bytes = PrivateStickerHelper.decrypt(file);
-          GlideUtils.setImageFromUrl(binding.ivSticker, bytes, 2131232922);
+          GlideUtils.setImageFromUrl(binding.ivSticker, bytes, R.drawable.placeholder_sticker);
         } else GlideUtils.setImageFromUrl(binding.ivSticker, item.remoteUrl);
       }
 
@@ -1667,15 +1667,15 @@ public class MessageAdapter extends BaseAdapter<MessageBase> {
             return false;
 
           String[] titles = new String[]{
-                  ChatAdapterUtils.getAdapterString(MessageAdapter.this, 2131954212),
-                          ChatAdapterUtils.getAdapterString(MessageAdapter.this, 2131953022) };
+                  ChatAdapterUtils.getAdapterString(MessageAdapter.this, R.string.report),
+                          ChatAdapterUtils.getAdapterString(MessageAdapter.this, R.string.forward) };
           int[] drawable = new int[]{
-                  2131231725,
-                  2131231669};
+                  R.drawable.ic_community_report,
+                  R.drawable.ic_community_forward};
 
           if (TextUtils.equals(ownUserRole, Constants.COMMUNITY_USER_ROLE_ADMIN)) {
-            titles = Utils.addString(titles, ChatAdapterUtils.getAdapterString(MessageAdapter.this, 2131952569));
-            drawable = Utils.addInt(drawable, 2131231363);
+            titles = Utils.addString(titles, ChatAdapterUtils.getAdapterString(MessageAdapter.this, R.string.delete));
+            drawable = Utils.addInt(drawable, R.drawable.ic_community_delete);
           }
 
           BottomSheetUtils.showOptionsMenu(fragmentManager, titles, drawable, title -> handleLongClickOption(item, title));
@@ -1686,11 +1686,11 @@ public class MessageAdapter extends BaseAdapter<MessageBase> {
     }
     private void handleLongClickOption(MessageBase item, String title) {
 
-      if (ChatAdapterUtils.matchesAdapterString(MessageAdapter.this, 2131952569, title)) {
+      if (ChatAdapterUtils.matchesAdapterString(MessageAdapter.this, R.string.delete, title)) {
         CommunityChatManager.on().deleteMessage(item);
-      }else if(ChatAdapterUtils.matchesAdapterString(MessageAdapter.this, 2131954212, title)) {
+      }else if(ChatAdapterUtils.matchesAdapterString(MessageAdapter.this, R.string.report, title)) {
         messageReplyListener.onReportMessage(item);
-      }else if(ChatAdapterUtils.matchesAdapterString(MessageAdapter.this, 2131953022, title)) {
+      }else if(ChatAdapterUtils.matchesAdapterString(MessageAdapter.this, R.string.forward, title)) {
         messageReplyListener.onForwardMessage(item);
       }
     }
@@ -1718,16 +1718,16 @@ public class MessageAdapter extends BaseAdapter<MessageBase> {
           // Locally stored stickers are kept encrypted
           File file = new File(message.remoteUrl);
           byte[] bytes = PrivateStickerHelper.decrypt(file);
-          GlideUtils.setImageFromUrl(binding.ivSticker, bytes, 2131232922);
+          GlideUtils.setImageFromUrl(binding.ivSticker, bytes, R.drawable.placeholder_sticker);
         } else GlideUtils.setImageFromUrl(binding.ivSticker, message.remoteUrl);
       }
       binding.tvMessageSentText.setVisibility(View.VISIBLE);
       if (item.isMessageSent) {
         binding.tvMessageSentText.setVisibility(View.VISIBLE);
         if(item.messageSentTime != null) {
-          binding.tvMessageSentText.setText(mContext.getString(2131954371) + ", " + TimeUtil.getOnlyTime(item.messageSentTime));
+          binding.tvMessageSentText.setText(mContext.getString(R.string.sent) + ", " + TimeUtil.getOnlyTime(item.messageSentTime));
         } else {
-          binding.tvMessageSentText.setText(mContext.getString(2131954371));
+          binding.tvMessageSentText.setText(mContext.getString(R.string.sent));
         }
         binding.tvMessageSentText.setCompoundDrawables(sentIconDrwable, null, null, null);
       } else {
@@ -1754,12 +1754,12 @@ public class MessageAdapter extends BaseAdapter<MessageBase> {
         if (item.deleted)
           return false;
 
-        String[] titles = new String[]{ChatAdapterUtils.getAdapterString(MessageAdapter.this, 2131952569),
-                ChatAdapterUtils.getAdapterString(MessageAdapter.this, 2131953022) };
+        String[] titles = new String[]{ChatAdapterUtils.getAdapterString(MessageAdapter.this, R.string.delete),
+                ChatAdapterUtils.getAdapterString(MessageAdapter.this, R.string.forward) };
 
         int[] drawable = new int[]{
-                2131231363,
-                2131231669};
+                R.drawable.ic_community_delete,
+                R.drawable.ic_community_forward};
 
         BottomSheetUtils.showOptionsMenu(fragmentManager, titles, drawable, title -> handleLongClickOption(item, title));
       }
@@ -1767,9 +1767,9 @@ public class MessageAdapter extends BaseAdapter<MessageBase> {
     }
 
     private void handleLongClickOption(MessageBase item, String title) {
-      if (ChatAdapterUtils.matchesAdapterString(MessageAdapter.this, 2131952569, title)) {
+      if (ChatAdapterUtils.matchesAdapterString(MessageAdapter.this, R.string.delete, title)) {
         CommunityChatManager.on().deleteMessage(item);
-      } else if(ChatAdapterUtils.matchesAdapterString(MessageAdapter.this, 2131953022, title)) {
+      } else if(ChatAdapterUtils.matchesAdapterString(MessageAdapter.this, R.string.forward, title)) {
         messageReplyListener.onForwardMessage(item);
       }
     }
@@ -1859,12 +1859,12 @@ public class MessageAdapter extends BaseAdapter<MessageBase> {
       CellCommunityTextOtherBinding binding = (CellCommunityTextOtherBinding) holder;
       if(TextUtils.equals(value, Constants.COMMUNITY_USER_ROLE_ADMIN)) {
         binding.ivUserStatus.setVisibility(View.VISIBLE);
-        drawable = ContextCompat.getDrawable(SelrevexApp.getInstance().getBaseContext(), 2131232359);
+        drawable = ContextCompat.getDrawable(SelrevexApp.getInstance().getBaseContext(), R.drawable.ic_reaction_selected);
         binding.ivUserStatus.setImageDrawable(drawable);
 
       } else if(TextUtils.equals(value, Constants.COMMUNITY_USER_ROLE_MODERATOR)) {
         binding.ivUserStatus.setVisibility(View.VISIBLE);
-        drawable = ContextCompat.getDrawable(SelrevexApp.getInstance().getBaseContext(), 2131232360);
+        drawable = ContextCompat.getDrawable(SelrevexApp.getInstance().getBaseContext(), R.drawable.ic_reaction_unselected);
         binding.ivUserStatus.setImageDrawable(drawable);
 
       }else {
@@ -1874,12 +1874,12 @@ public class MessageAdapter extends BaseAdapter<MessageBase> {
       CellCommunityReplyOtherBinding otherBinding = (CellCommunityReplyOtherBinding) holder;
       if(TextUtils.equals(value, Constants.COMMUNITY_USER_ROLE_ADMIN)) {
         otherBinding.ivUserStatus.setVisibility(View.VISIBLE);
-        drawable = ContextCompat.getDrawable(SelrevexApp.getInstance().getBaseContext(), 2131232359);
+        drawable = ContextCompat.getDrawable(SelrevexApp.getInstance().getBaseContext(), R.drawable.ic_reaction_selected);
         otherBinding.ivUserStatus.setImageDrawable(drawable);
 
       } else if(TextUtils.equals(value, Constants.COMMUNITY_USER_ROLE_MODERATOR)) {
         otherBinding.ivUserStatus.setVisibility(View.VISIBLE);
-        drawable = ContextCompat.getDrawable(SelrevexApp.getInstance().getBaseContext(), 2131232360);
+        drawable = ContextCompat.getDrawable(SelrevexApp.getInstance().getBaseContext(), R.drawable.ic_reaction_unselected);
         otherBinding.ivUserStatus.setImageDrawable(drawable);
       }else {
         otherBinding.ivUserStatus.setVisibility(View.GONE);
@@ -1888,12 +1888,12 @@ public class MessageAdapter extends BaseAdapter<MessageBase> {
       CellCommunityImageOtherBinding otherBinding = (CellCommunityImageOtherBinding) holder;
       if(TextUtils.equals(value, Constants.COMMUNITY_USER_ROLE_ADMIN)) {
         otherBinding.ivUserStatus.setVisibility(View.VISIBLE);
-        drawable = ContextCompat.getDrawable(SelrevexApp.getInstance().getBaseContext(), 2131232359);
+        drawable = ContextCompat.getDrawable(SelrevexApp.getInstance().getBaseContext(), R.drawable.ic_reaction_selected);
         otherBinding.ivUserStatus.setImageDrawable(drawable);
 
       } else if(TextUtils.equals(value, Constants.COMMUNITY_USER_ROLE_MODERATOR)) {
         otherBinding.ivUserStatus.setVisibility(View.VISIBLE);
-        drawable = ContextCompat.getDrawable(SelrevexApp.getInstance().getBaseContext(), 2131232360);
+        drawable = ContextCompat.getDrawable(SelrevexApp.getInstance().getBaseContext(), R.drawable.ic_reaction_unselected);
         otherBinding.ivUserStatus.setImageDrawable(drawable);
 
       }else {
@@ -1903,12 +1903,12 @@ public class MessageAdapter extends BaseAdapter<MessageBase> {
       CellCommunityVideoOtherBinding otherBinding = (CellCommunityVideoOtherBinding) holder;
       if(TextUtils.equals(value, Constants.COMMUNITY_USER_ROLE_ADMIN)) {
         otherBinding.ivUserStatus.setVisibility(View.VISIBLE);
-        drawable = ContextCompat.getDrawable(SelrevexApp.getInstance().getBaseContext(), 2131232359);
+        drawable = ContextCompat.getDrawable(SelrevexApp.getInstance().getBaseContext(), R.drawable.ic_reaction_selected);
         otherBinding.ivUserStatus.setImageDrawable(drawable);
 
       } else if(TextUtils.equals(value, Constants.COMMUNITY_USER_ROLE_MODERATOR)) {
         otherBinding.ivUserStatus.setVisibility(View.VISIBLE);
-        drawable = ContextCompat.getDrawable(SelrevexApp.getInstance().getBaseContext(), 2131232360);
+        drawable = ContextCompat.getDrawable(SelrevexApp.getInstance().getBaseContext(), R.drawable.ic_reaction_unselected);
         otherBinding.ivUserStatus.setImageDrawable(drawable);
 
       }else {
@@ -1918,12 +1918,12 @@ public class MessageAdapter extends BaseAdapter<MessageBase> {
       CellCommunityStickerNewOtherBinding otherBinding = (CellCommunityStickerNewOtherBinding) holder;
       if(TextUtils.equals(value, Constants.COMMUNITY_USER_ROLE_ADMIN)) {
         otherBinding.ivUserStatus.setVisibility(View.VISIBLE);
-        drawable = ContextCompat.getDrawable(SelrevexApp.getInstance().getBaseContext(), 2131232359);
+        drawable = ContextCompat.getDrawable(SelrevexApp.getInstance().getBaseContext(), R.drawable.ic_reaction_selected);
         otherBinding.ivUserStatus.setImageDrawable(drawable);
 
       } else if(TextUtils.equals(value, Constants.COMMUNITY_USER_ROLE_MODERATOR)) {
         otherBinding.ivUserStatus.setVisibility(View.VISIBLE);
-        drawable = ContextCompat.getDrawable(SelrevexApp.getInstance().getBaseContext(), 2131232360);
+        drawable = ContextCompat.getDrawable(SelrevexApp.getInstance().getBaseContext(), R.drawable.ic_reaction_unselected);
         otherBinding.ivUserStatus.setImageDrawable(drawable);
 
       }else {
@@ -1933,12 +1933,12 @@ public class MessageAdapter extends BaseAdapter<MessageBase> {
       CellCommunityAudioOtherBinding otherBinding = (CellCommunityAudioOtherBinding) holder;
       if(TextUtils.equals(value, Constants.COMMUNITY_USER_ROLE_ADMIN)) {
         otherBinding.ivUserStatus.setVisibility(View.VISIBLE);
-        drawable = ContextCompat.getDrawable(SelrevexApp.getInstance().getBaseContext(), 2131232359);
+        drawable = ContextCompat.getDrawable(SelrevexApp.getInstance().getBaseContext(), R.drawable.ic_reaction_selected);
         otherBinding.ivUserStatus.setImageDrawable(drawable);
 
       } else if(TextUtils.equals(value, Constants.COMMUNITY_USER_ROLE_MODERATOR)) {
         otherBinding.ivUserStatus.setVisibility(View.VISIBLE);
-        drawable = ContextCompat.getDrawable(SelrevexApp.getInstance().getBaseContext(), 2131232360);
+        drawable = ContextCompat.getDrawable(SelrevexApp.getInstance().getBaseContext(), R.drawable.ic_reaction_unselected);
         otherBinding.ivUserStatus.setImageDrawable(drawable);
 
       }else {

@@ -163,10 +163,10 @@ public class ManageCommunityActivity extends BaseActivity implements SwitchButto
                 // Deletion runs only from onAccepted of this confirmation sheet. The message is
                 // formatted with the room name.
                 BottomSheetUtils.showConfirmationDialog(getSupportFragmentManager(),
-                        getString(2131952584),
-                        String.format(getString(2131954911), chatRoom.getName()),
-                        getString(2131952569),
-                        getString(2131952027),
+                        getString(R.string.delete_community),
+                        String.format(getString(R.string.delete_community_confirm), chatRoom.getName()),
+                        getString(R.string.delete),
+                        getString(R.string.cancel),
                         true,
                         true, new ConfirmationBottomSheetDialogFragment.OnActionSelectedListener() {
                             @Override
@@ -205,7 +205,7 @@ public class ManageCommunityActivity extends BaseActivity implements SwitchButto
             startActivity(intent);
             finish();
         } else {
-            Toaster.showShort(getString(2131954730));
+            Toaster.showShort(getString(R.string.update_failed));
         }
     }
 
@@ -304,7 +304,7 @@ public class ManageCommunityActivity extends BaseActivity implements SwitchButto
      * the room username.
      */
     private String getShareTextString() {
-        return String.format(getResources().getString(2131952149),
+        return String.format(getResources().getString(R.string.community_share_text),
                 chatRoom.getName(),
                 SharedPref.read("name", ""),
                 "https://web.app.example/" + Constants.DEEP_LINK_COMMUNITY_PROFILE_USERNAME_EXTENSION + chatRoom.getUsername());

@@ -8,6 +8,7 @@ import androidx.annotation.IntDef;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
+import com.bs.selrevex.R;
 import com.bs.selrevex.SelrevexApp;
 import com.bs.selrevex.framework.communitychat.data.local.SharedPref;
 import com.bs.selrevex.framework.communitychat.data.model.FileUploadMeta;
@@ -158,13 +159,13 @@ public class CreateChannelViewModel extends ViewModel {
         int useVerifyState = getUserNameVerificationState(username);
 
         if (useVerifyState == VerificationState.EMPTY) {
-            return 2131952814;
+            return R.string.error_username_empty;
         } else if (useVerifyState == VerificationState.INVALID) {
-            return 2131952815;
+            return R.string.error_username_invalid;
         }
 
         // Every state other than INVALID yields the same id as EMPTY.
-        return 2131952814;
+        return R.string.error_username_empty;
     }
 
     /**

@@ -80,7 +80,7 @@ public class SuggestedChatAdapter extends BaseAdapter<ChatRoom> {
                     placeHolder += lastName.substring(0, 1);
                 }
             }
-            GlideUtils.setImageFromUrl(binding.ivIconGroup, chatRoom.getLogo(), AvatarPlaceholders.AvatarPlaceholderFactory.textDrawableFor(binding.ivIconGroup, 2131167331, ImageUtil.getImageUtil(), placeHolder), 1);
+            GlideUtils.setImageFromUrl(binding.ivIconGroup, chatRoom.getLogo(), AvatarPlaceholders.AvatarPlaceholderFactory.textDrawableFor(binding.ivIconGroup, R.dimen.text_avatar_size, ImageUtil.getImageUtil(), placeHolder), 1);
             binding.groupName.setText(chatRoom.getName());
             binding.tvThreadMessage.setText(chatRoom.getDescription());
             binding.mainLayout.setOnClickListener(view -> onClick(view));

@@ -67,7 +67,7 @@ public class PhotoSliderAdapter extends PagerAdapter {
         // The blurred background is set on the image's direct container.
         ViewGroup parent = (ViewGroup) binding.image.getParent();
         RequestOptions requestOptions = new RequestOptions()
-                .error(2131099709)
+                .error(R.color.image_error_placeholder)
                 .diskCacheStrategy(DiskCacheStrategy.ALL);
         binding.loading.setIndeterminate(true);
         binding.loading.setVisibility(View.VISIBLE);

@@ -66,7 +66,7 @@ public class TrimDialog extends DialogFragment implements AudioTrimmer.OnTrimMed
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setStyle(DialogFragment.STYLE_NORMAL, 2132017559);
+        setStyle(DialogFragment.STYLE_NORMAL, R.style.FullScreenTrimDialog);
         setCancelable(true);
     }
 
