@@ -59,7 +59,7 @@ class SellDashboardActivity$23 implements View.OnClickListener {
             } else if (TextUtils.equals(DateTimeUtils.getStatus(startDate, endDate), "Expired")) {
                 DialogUtil.showCustomAlertDialogForInformationTypeActionDialog(this.activity, this.activity.getString(R.string.expired_schedule), this.activity.getString(R.string.store_consent), this.activity.getString(R.string.cancel_request), null, null, new SellActionClickListener(2), new SellActionClickListener(3));
             } else if (TextUtils.equals(DateTimeUtils.getStatus(startDate, endDate), "Ongoing")) {
-                DialogUtil.showGeneralDialogAlert(this.activity, this.activity.getString(R.string.ongoing_schedule), this.activity.getString(R.string.payment_help), this.activity.getString(R.string.proceed_with_payment), this.activity.getString(R.string.cancel), new SellDashboardActivity$23$1(this), new android.content.DialogInterface.OnClickListener() {
+                DialogUtil.showGeneralDialogAlert(this.activity, this.activity.getString(R.string.ongoing_schedule), this.activity.getString(R.string.payment_help), this.activity.getString(R.string.proceed_with_payment), this.activity.getString(R.string.cancel), new ProceedWithPaymentClickListener(this), new android.content.DialogInterface.OnClickListener() {
                     public final void onClick(DialogInterface dialogInterface, int i) {
                         SellDashboardActivity$23.this.alertDialog.dismiss();
                     }

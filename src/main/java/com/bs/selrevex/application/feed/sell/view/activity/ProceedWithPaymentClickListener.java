@@ -6,10 +6,10 @@ import android.content.DialogInterface;
  * Positive button of the ongoing-schedule dialog. It opens payment for the request model held by
  * the outer click listener.
  */
-class SellDashboardActivity$23$1 implements DialogInterface.OnClickListener {
+class ProceedWithPaymentClickListener implements DialogInterface.OnClickListener {
     final SellDashboardActivity$23 listener;
 
-    public SellDashboardActivity$23$1(SellDashboardActivity$23 listener) {
+    public ProceedWithPaymentClickListener(SellDashboardActivity$23 listener) {
         this.listener = listener;
     }
 
