@@ -7,9 +7,9 @@ import android.content.DialogInterface;
  * the outer click listener.
  */
 class ProceedWithPaymentClickListener implements DialogInterface.OnClickListener {
-    final SellDashboardActivity$23 listener;
+    final RequestActionClickListener listener;
 
-    public ProceedWithPaymentClickListener(SellDashboardActivity$23 listener) {
+    public ProceedWithPaymentClickListener(RequestActionClickListener listener) {
         this.listener = listener;
     }
 

@@ -23,12 +23,12 @@ public final class SellActionClickListener implements View.OnClickListener {
                 PaidContentOnBoardingRoute13.Companion.onViewClickIgnoredAlt(view);
                 return;
             // Types 2 and 3 are the buttons of the expired-schedule dialog shown by
-            // SellDashboardActivity$23. Their handlers do nothing.
+            // RequestActionClickListener. Their handlers do nothing.
             case 2:
-                SellDashboardActivity$23.ignoreExpiredPrimaryClick(view);
+                RequestActionClickListener.ignoreExpiredPrimaryClick(view);
                 return;
             case 3:
-                SellDashboardActivity$23.ignoreExpiredSecondaryClick(view);
+                RequestActionClickListener.ignoreExpiredSecondaryClick(view);
                 return;
             case 4:
                 SellControllerActivity.onNoOpClick(view);

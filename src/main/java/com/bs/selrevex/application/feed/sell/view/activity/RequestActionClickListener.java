@@ -17,12 +17,12 @@ import java.util.Date;
  * Click handler for a request's action button. Sellers accept the request at once. Buyers go
  * through the schedule checks before payment.
  */
-class SellDashboardActivity$23 implements View.OnClickListener {
+class RequestActionClickListener implements View.OnClickListener {
     final SellDashboardActivity activity;
     final DetailsActionListModel detailsActionListModel;
     final AlertDialog alertDialog;
 
-    public SellDashboardActivity$23(SellDashboardActivity sellDashboardActivity, DetailsActionListModel detailsActionListModel, AlertDialog alertDialog) {
+    public RequestActionClickListener(SellDashboardActivity sellDashboardActivity, DetailsActionListModel detailsActionListModel, AlertDialog alertDialog) {
         this.activity = sellDashboardActivity;
         this.detailsActionListModel = detailsActionListModel;
         this.alertDialog = alertDialog;
@@ -61,7 +61,7 @@ class SellDashboardActivity$23 implements View.OnClickListener {
             } else if (TextUtils.equals(DateTimeUtils.getStatus(startDate, endDate), "Ongoing")) {
                 DialogUtil.showGeneralDialogAlert(this.activity, this.activity.getString(R.string.ongoing_schedule), this.activity.getString(R.string.payment_help), this.activity.getString(R.string.proceed_with_payment), this.activity.getString(R.string.cancel), new ProceedWithPaymentClickListener(this), new android.content.DialogInterface.OnClickListener() {
                     public final void onClick(DialogInterface dialogInterface, int i) {
-                        SellDashboardActivity$23.this.alertDialog.dismiss();
+                        RequestActionClickListener.this.alertDialog.dismiss();
                     }
                 }, true, true);
             } else {
