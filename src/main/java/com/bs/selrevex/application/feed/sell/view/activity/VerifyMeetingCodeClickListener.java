@@ -8,11 +8,11 @@ import com.bs.selrevex.framework.util.ui.DialogUtil;
 /**
  * Opens an input dialog where the seller enters the meeting code the buyer gave for this purchase.
  */
-class SellDashboardActivity$24 implements View.OnClickListener {
+class VerifyMeetingCodeClickListener implements View.OnClickListener {
     final SellDashboardActivity activity;
     final String purchaseId;
 
-    public SellDashboardActivity$24(SellDashboardActivity sellDashboardActivity, String purchaseId) {
+    public VerifyMeetingCodeClickListener(SellDashboardActivity sellDashboardActivity, String purchaseId) {
         this.activity = sellDashboardActivity;
         this.purchaseId = purchaseId;
     }
@@ -21,7 +21,7 @@ class SellDashboardActivity$24 implements View.OnClickListener {
      * Entry point for the dialog callbacks. The purchase id is taken from the argument, not from
      * this listener's field.
      */
-    public static void onMeetingCodeEntered(SellDashboardActivity$24 listener, String purchaseId, String code) {
+    public static void onMeetingCodeEntered(VerifyMeetingCodeClickListener listener, String purchaseId, String code) {
         listener.verifyMeetingCode(purchaseId, code);
     }
 
