@@ -7,8 +7,8 @@ import io.realm.Realm;
 import java.util.ArrayList;
 
 /**
- * owner's type depends on the callback. Gallery selection needs FeedDetailsActivity$6 for kind 0
- * and HdVideoPostActivity otherwise.
+ * owner's type depends on the callback. Gallery selection needs CommentImagePermissionListener
+ * for kind 0 and HdVideoPostActivity otherwise.
  */
 public final class GalleryItemSelectListener implements BSGalleryDialog.OnGalleryItemSelectedListener,
 		Realm.Transaction.OnSuccess {
@@ -24,7 +24,7 @@ public final class GalleryItemSelectListener implements BSGalleryDialog.OnGaller
     public void onGalleryItemsSelected(ArrayList list) {
         switch (kind) {
             case 0:
-                FeedDetailsActivity$6.invokeGalleryCallback((FeedDetailsActivity$6) owner, list);
+                CommentImagePermissionListener.invokeGalleryCallback((CommentImagePermissionListener) owner, list);
                 return;
             default:
                 HdVideoPostActivity.handleGalleryThumbSelected((HdVideoPostActivity) owner, list);

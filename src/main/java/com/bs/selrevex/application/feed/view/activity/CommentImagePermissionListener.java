@@ -18,18 +18,18 @@ import java.util.List;
  * Storage-permission listener that opens the gallery and attaches the chosen image to the comment
  * composer.
  */
-class FeedDetailsActivity$6 implements MultiplePermissionsListener
+class CommentImagePermissionListener implements MultiplePermissionsListener
 {
     final FeedDetailsActivity feedDetailsActivity;
     
-    public FeedDetailsActivity$6(final FeedDetailsActivity feedDetailsActivity) {
+    public CommentImagePermissionListener(final FeedDetailsActivity feedDetailsActivity) {
         this.feedDetailsActivity = feedDetailsActivity;
     }
     
     /**
      * Entry point for the gallery selection made through the sheet opened below.
      */
-    public static void invokeGalleryCallback(FeedDetailsActivity$6 permissionListener, ArrayList selectedItems){
+    public static void invokeGalleryCallback(CommentImagePermissionListener permissionListener, ArrayList selectedItems){
         permissionListener.handleGalleryResult(selectedItems);
     }
 
