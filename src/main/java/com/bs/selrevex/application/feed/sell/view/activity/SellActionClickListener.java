@@ -17,10 +17,10 @@ public final class SellActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                PaidContentOnBoardingRoute13.Companion.onViewClickIgnored(view);
+                PaidContentImagePreviewRoute.Companion.onViewClickIgnored(view);
                 return;
             case 1:
-                PaidContentOnBoardingRoute13.Companion.onViewClickIgnoredAlt(view);
+                PaidContentImagePreviewRoute.Companion.onViewClickIgnoredAlt(view);
                 return;
             // Types 2 and 3 are the buttons of the expired-schedule dialog shown by
             // RequestActionClickListener. Their handlers do nothing.

@@ -188,7 +188,7 @@ class SellControllerActivity : JetpackComposeBaseActivity(), GoogleSignIn.Google
             }
 
             composable("media_image_file_preview_screen") { entry ->
-                val route = remember(navController) { PaidContentOnBoardingRoute13(this@SellControllerActivity, navController) }
+                val route = remember(navController) { PaidContentImagePreviewRoute(this@SellControllerActivity, navController) }
                 route.invoke(this, entry)
             }
 

@@ -14,7 +14,7 @@ import com.bs.selrevex.framework.util.ui.Navigator
 /**
  * Paid content onboarding destination showing the image file preview screen.
  */
-class PaidContentOnBoardingRoute13(
+class PaidContentImagePreviewRoute(
     private val activity: SellControllerActivity,
     private val navController: NavHostController
 ) {
