@@ -193,7 +193,7 @@ class SellControllerActivity : JetpackComposeBaseActivity(), GoogleSignIn.Google
             }
 
             composable("seller_post_content_caption_screen") { entry ->
-                val route = remember(navController) { PaidContentOnBoardingRoute14(this@SellControllerActivity, navController) }
+                val route = remember(navController) { PaidContentCaptionRoute(this@SellControllerActivity, navController) }
                 route.invoke(this, entry)
             }
 

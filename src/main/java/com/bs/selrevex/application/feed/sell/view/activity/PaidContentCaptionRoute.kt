@@ -9,7 +9,7 @@ import com.bs.selrevex.application.feed.sell.screens.SellerPostContentCaptionScr
 /**
  * Paid content onboarding destination showing the caption screen.
  */
-class PaidContentOnBoardingRoute14(
+class PaidContentCaptionRoute(
     private val activity: SellControllerActivity,
     private val navController: NavHostController
 ) {
