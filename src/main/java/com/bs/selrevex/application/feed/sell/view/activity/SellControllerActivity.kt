@@ -198,7 +198,7 @@ class SellControllerActivity : JetpackComposeBaseActivity(), GoogleSignIn.Google
             }
 
             composable("seller_post_content_price_screen") { entry ->
-                val route = remember(navController) { PaidContentOnBoardingRoute15(this@SellControllerActivity, navController) }
+                val route = remember(navController) { PaidContentPriceRoute(this@SellControllerActivity, navController) }
                 route.invoke(this, entry)
             }
 

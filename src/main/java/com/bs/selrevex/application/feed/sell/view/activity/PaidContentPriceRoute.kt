@@ -9,7 +9,7 @@ import com.bs.selrevex.application.feed.sell.screens.SellerPostContentPriceScree
 /**
  * Paid content onboarding destination showing the price screen.
  */
-class PaidContentOnBoardingRoute15(
+class PaidContentPriceRoute(
     private val activity: SellControllerActivity,
     private val navController: NavHostController
 ) {
