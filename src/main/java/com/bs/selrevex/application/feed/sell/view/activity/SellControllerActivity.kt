@@ -203,7 +203,7 @@ class SellControllerActivity : JetpackComposeBaseActivity(), GoogleSignIn.Google
             }
 
             composable("seller_post_confirm_screen") { entry ->
-                val route = remember(navController) { PaidContentOnBoardingRoute16(this@SellControllerActivity, navController) }
+                val route = remember(navController) { PaidContentConfirmationRoute(this@SellControllerActivity, navController) }
                 route.invoke(this, entry)
             }
         }

@@ -15,7 +15,7 @@ import java.io.File
 /**
  * Paid content onboarding destination showing the confirmation screen.
  */
-class PaidContentOnBoardingRoute16(
+class PaidContentConfirmationRoute(
     private val activity: SellControllerActivity,
     private val navController: NavHostController
 ) {
