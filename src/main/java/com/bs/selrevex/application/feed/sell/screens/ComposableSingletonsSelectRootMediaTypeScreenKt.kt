@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
  * SelectRootMediaTypeLambda2's button.
  */
 @kotlin.jvm.JvmField
-internal val selectRootMediaTypeCancelIcon: @Composable () -> Unit = @Composable { SelectRootMediaTypeLambda1.invoke() }
+internal val selectRootMediaTypeCancelIcon: @Composable () -> Unit = @Composable { SelectRootMediaTypeCancelIcon.invoke() }
 
 @kotlin.jvm.JvmField
 internal val selectRootMediaTypeCancelRow: @Composable () -> Unit = @Composable { SelectRootMediaTypeLambda2.invoke() }
