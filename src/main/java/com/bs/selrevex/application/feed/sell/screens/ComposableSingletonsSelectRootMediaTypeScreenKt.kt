@@ -4,10 +4,10 @@ import androidx.compose.runtime.Composable
 
 /**
  * Shared content lambdas; selectRootMediaTypeCancelIcon supplies the icon inside
- * SelectRootMediaTypeLambda2's button.
+ * SelectRootMediaTypeCancelRow's button.
  */
 @kotlin.jvm.JvmField
 internal val selectRootMediaTypeCancelIcon: @Composable () -> Unit = @Composable { SelectRootMediaTypeCancelIcon.invoke() }
 
 @kotlin.jvm.JvmField
-internal val selectRootMediaTypeCancelRow: @Composable () -> Unit = @Composable { SelectRootMediaTypeLambda2.invoke() }
+internal val selectRootMediaTypeCancelRow: @Composable () -> Unit = @Composable { SelectRootMediaTypeCancelRow.invoke() }

@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.dp
 /**
  * Full-width row that places one icon button at its right end.
  */
-internal object SelectRootMediaTypeLambda2 {
+internal object SelectRootMediaTypeCancelRow {
     @Composable
     operator fun invoke() {
         // The button has no action of its own; the no-op is remembered across recompositions.
