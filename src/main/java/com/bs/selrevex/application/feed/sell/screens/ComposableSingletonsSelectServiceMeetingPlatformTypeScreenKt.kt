@@ -3,7 +3,7 @@ package com.bs.selrevex.application.feed.sell.screens
 import androidx.compose.runtime.Composable
 
 /**
- * One shared instance that renders SelectServiceMeetingPlatformTypeLambda1 wherever it is passed.
+ * One shared instance that renders SelectServiceMeetingPlatformTypeCancelIcon wherever it is passed.
  */
 @kotlin.jvm.JvmField
-internal val selectServiceMeetingPlatformTypeCancelIcon: @Composable () -> Unit = @Composable { SelectServiceMeetingPlatformTypeLambda1.invoke() }
+internal val selectServiceMeetingPlatformTypeCancelIcon: @Composable () -> Unit = @Composable { SelectServiceMeetingPlatformTypeCancelIcon.invoke() }

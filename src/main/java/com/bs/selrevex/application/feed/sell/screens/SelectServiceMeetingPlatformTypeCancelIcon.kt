@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.dp
  * Cancel icon from the design system at a fixed 24 dp; "Cancel" is the text accessibility services
  * announce.
  */
-internal object SelectServiceMeetingPlatformTypeLambda1 {
+internal object SelectServiceMeetingPlatformTypeCancelIcon {
     @Composable
     operator fun invoke() {
         androidx.compose.material3.Icon(
