@@ -3,7 +3,7 @@ package com.bs.selrevex.application.feed.sell.screens
 import androidx.compose.runtime.Composable
 
 /**
- * One shared instance that renders SellerImageFilePreviewLambda1 wherever it is passed.
+ * One shared instance that renders SellerImageFilePreviewCancelIcon wherever it is passed.
  */
 @kotlin.jvm.JvmField
-internal val sellerImageFilePreviewCancelIcon: @Composable () -> Unit = @Composable { SellerImageFilePreviewLambda1.invoke() }
+internal val sellerImageFilePreviewCancelIcon: @Composable () -> Unit = @Composable { SellerImageFilePreviewCancelIcon.invoke() }
