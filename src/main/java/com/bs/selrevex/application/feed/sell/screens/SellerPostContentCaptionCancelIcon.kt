@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.dp
 /**
  * Design-system cancel icon, fixed at 24 dp; accessibility services read its description "Cancel".
  */
-internal object SellerPostContentCaptionLambda1 {
+internal object SellerPostContentCaptionCancelIcon {
     @Composable
     operator fun invoke() {
         androidx.compose.material3.Icon(
