@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function1;
  * Mode 0 selects the choice, and any other mode forwards it as a click. Both pass the same
  * callback and choice on every invoke.
  */
-public final class ItemClickListener2 implements Function0 {
+public final class ChoiceClickListener implements Function0 {
     public final int mode;
     public final Function1 callback;
     public final ChoiceExtended choice;
 
-    public ItemClickListener2(Function1 callback, ChoiceExtended choice, int mode) {
+    public ChoiceClickListener(Function1 callback, ChoiceExtended choice, int mode) {
         this.mode = mode;
         this.callback = callback;
         this.choice = choice;
