@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * Two-argument callback that calls one of two text-input composables again, passing every captured
  * setting unchanged. The first argument must be a Composer and the second an Integer.
  */
-public final class LiveDataObserver2 implements Function2 {
+public final class TextInputRecomposer implements Function2 {
     public final int kind;
     public final Boolean enabled;
     public final boolean readOnly;
@@ -41,7 +41,7 @@ public final class LiveDataObserver2 implements Function2 {
      * Parameters are not in field order. The last int is the kind, not a setting. imeAction and
      * keyboardFlag are both ints, so swapping them compiles but passes the wrong values.
      */
-    public LiveDataObserver2(String text, String hint, Function1 onValueChange, Boolean enabled, Function0 onDone, Function2 leadingIcon, Function2 trailingIcon, boolean singleLine, TextInputType inputType, Modifier modifier, TextStyle textStyle, boolean readOnly, Activity activity, int maxLines, boolean autoFocus, int minLines, int imeAction, int keyboardFlag, int kind) {
+    public TextInputRecomposer(String text, String hint, Function1 onValueChange, Boolean enabled, Function0 onDone, Function2 leadingIcon, Function2 trailingIcon, boolean singleLine, TextInputType inputType, Modifier modifier, TextStyle textStyle, boolean readOnly, Activity activity, int maxLines, boolean autoFocus, int minLines, int imeAction, int keyboardFlag, int kind) {
         this.kind = kind;
         this.text = text;
         this.hint = hint;
