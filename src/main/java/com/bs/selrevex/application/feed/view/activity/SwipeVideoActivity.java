@@ -253,7 +253,7 @@ public class SwipeVideoActivity extends BaseBindableActivity implements SwipeVid
         }
     }
 
-    /** Static entry for LiveDataObserver2. */
+    /** Static entry for SwipeVideoNearbyUserObserver. */
     @SuppressWarnings("unchecked")
     public static void onFollowResult(SwipeVideoActivity self, Pair followerDetailPayload) {
         self.onFollowResult((Pair<FollowerDetail, Object>) followerDetailPayload);

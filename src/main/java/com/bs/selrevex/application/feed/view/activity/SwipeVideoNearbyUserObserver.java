@@ -13,11 +13,11 @@ import java.util.List;
  * activity is cast per kind. Kinds 0 and 1 need a SwipeVideoActivity and any other kind a
  * NearbyUserActivity. A mismatch throws on the first change.
  */
-public final class LiveDataObserver2 implements Observer {
+public final class SwipeVideoNearbyUserObserver implements Observer {
     public final int kind;
     public final BaseBindableActivity activity;
 
-    public LiveDataObserver2(final BaseBindableActivity activity, final int kind) {
+    public SwipeVideoNearbyUserObserver(final BaseBindableActivity activity, final int kind) {
         this.kind = kind;
         this.activity = activity;
     }
