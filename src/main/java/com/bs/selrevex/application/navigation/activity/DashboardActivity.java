@@ -350,7 +350,7 @@ public class DashboardActivity extends BaseBindableActivity
     }
   }
 
-  /** Entry point for ItemClickListener2 (16). */
+  /** Entry point for DeferredCallRunnable (16). */
   public static void showStickerConfigDebugToast(DashboardActivity activity, SelrevexStickerConfig config) {
     activity.showStickerConfigDebugToastBody(config);
   }
@@ -546,7 +546,7 @@ public class DashboardActivity extends BaseBindableActivity
     flagToChangeRealmUserProfileFirstTime = true;
   }
 
-  /** Entry point for ItemClickListener2 (17). */
+  /** Entry point for DeferredCallRunnable (17). */
   public static void saveAutoBackupPrefs(DashboardActivity activity, RealmProfile realmProfile) {
     activity.saveAutoBackupPrefsBody(realmProfile);
   }

@@ -333,7 +333,7 @@ public class BusinessProfileFragment extends BaseFragment
      * A refreshed result replaces the list, and any other result is appended. An empty page or
      * missing adapter stops pagination.
      */
-    /** Entry point for ItemClickListener2 (18). */
+    /** Entry point for DeferredCallRunnable (18). */
     public static void applyFeedListResult(BusinessProfileFragment fragment, FeedListViewModel.FeedListResult result) {
         fragment.applyFeedListResult(result);
     }

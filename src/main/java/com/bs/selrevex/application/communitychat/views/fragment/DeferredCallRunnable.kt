@@ -36,7 +36,7 @@ import kotlin.jvm.internal.Ref
 import org.json.JSONObject
 
 // Dispatches a deferred call selected by funSelector with the two captured arguments
-class ItemClickListener2 (val arg1:Any?, val arg2:Any?, val funSelector:Int) : Runnable {
+class DeferredCallRunnable (val arg1:Any?, val arg2:Any?, val funSelector:Int) : Runnable {
     /**
      * Each selector must be posted with the argument types its branch casts to; a mismatch, or
      * null where a non-null type is cast, throws ClassCastException or NullPointerException only
