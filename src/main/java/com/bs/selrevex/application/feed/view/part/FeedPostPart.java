@@ -775,33 +775,33 @@ public class FeedPostPart extends Part<FeedPostPart.ViewData, FeedComponent> {
     }
 
     // Static forms of this class's handlers, as the lambda dispatch classes call them.
-    public static void onContentClicked(FeedPostPart self, Unit __) throws Exception {
+    public static void onContentClicked(FeedPostPart self, Unit unit) throws Exception {
         try {
-            self.handleTextClick(__);
+            self.handleTextClick(unit);
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
     }
 
-    public static void onSeeMoreClicked(FeedPostPart self, Unit __) throws Exception {
+    public static void onSeeMoreClicked(FeedPostPart self, Unit unit) throws Exception {
         try {
-            self.handleReadMoreClick(__);
+            self.handleReadMoreClick(unit);
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
     }
 
-    public static void onMediaClicked(FeedPostPart self, Unit __) throws Exception {
+    public static void onMediaClicked(FeedPostPart self, Unit unit) throws Exception {
         try {
-            self.handleTextClick(__);
+            self.handleTextClick(unit);
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
     }
 
-    public static void onLinkPreviewClicked(FeedPostPart self, Unit __) throws Exception {
+    public static void onLinkPreviewClicked(FeedPostPart self, Unit unit) throws Exception {
         try {
-            self.handleLinkClick(__);
+            self.handleLinkClick(unit);
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
