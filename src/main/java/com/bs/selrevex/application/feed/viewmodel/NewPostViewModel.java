@@ -1739,24 +1739,24 @@ public class NewPostViewModel extends ViewModel implements TagListRecyclerAdapte
     }
 
     // Static forms of this class's handlers, as the lambda dispatch classes call them.
-    public static void applyUpdateFeedTags(NewPostViewModel self, UpdateFeed updateFeed, Pair p2) {
-        updateFeed.setHashTagData((List) p2.first); updateFeed.setMentionTagData((List) p2.second); self.updateFeedPostFinal(updateFeed);
+    public static void applyUpdateFeedTags(NewPostViewModel self, UpdateFeed updateFeed, Pair tags) {
+        updateFeed.setHashTagData((List) tags.first); updateFeed.setMentionTagData((List) tags.second); self.updateFeedPostFinal(updateFeed);
     }
 
-    public static void handleUpdatePostResponse(NewPostViewModel self, UpdateFeed updateFeed, FeedRespDao p2) {
+    public static void handleUpdatePostResponse(NewPostViewModel self, UpdateFeed updateFeed, FeedRespDao feedRespDao) {
         self.updateFeedPost(updateFeed);
     }
 
-    public static void handleUpdateFeedPostError(NewPostViewModel self, UpdateFeed updateFeed, Throwable p2) {
-        p2.printStackTrace(); self.updateFeedPostFinal(updateFeed);
+    public static void handleUpdateFeedPostError(NewPostViewModel self, UpdateFeed updateFeed, Throwable throwable) {
+        throwable.printStackTrace(); self.updateFeedPostFinal(updateFeed);
     }
 
-    public static void applyPostFeedTags(NewPostViewModel self, FeedPostReqDao feedPostReqDao, Pair p2) {
-        feedPostReqDao.getPost().setHashTagData((List) p2.first); feedPostReqDao.getPost().setMentionTagData((List) p2.second); self.postFeedFinal(feedPostReqDao);
+    public static void applyPostFeedTags(NewPostViewModel self, FeedPostReqDao feedPostReqDao, Pair tags) {
+        feedPostReqDao.getPost().setHashTagData((List) tags.first); feedPostReqDao.getPost().setMentionTagData((List) tags.second); self.postFeedFinal(feedPostReqDao);
     }
 
-    public static void handlePostFeedError(NewPostViewModel self, FeedPostReqDao feedPostReqDao, Throwable p2) {
-        p2.printStackTrace(); self.postFeedFinal(feedPostReqDao);
+    public static void handlePostFeedError(NewPostViewModel self, FeedPostReqDao feedPostReqDao, Throwable throwable) {
+        throwable.printStackTrace(); self.postFeedFinal(feedPostReqDao);
     }
 
     public static void notifyFetchedFeed(onFetchFeed p0, FeedListComponent p1) {
