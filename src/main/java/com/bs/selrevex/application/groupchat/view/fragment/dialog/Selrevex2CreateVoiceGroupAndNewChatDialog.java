@@ -171,7 +171,7 @@ public class Selrevex2CreateVoiceGroupAndNewChatDialog extends DialogFragment im
         dialog.handleLoadingDataReady();
     }
 
-    /** MultiTargetCallable.call may throw only IOException, so other failures leave it wrapped. */
+    /** Any exception from handleVoiceGroupCreated is rethrown wrapped in an IllegalStateException. */
     public static Boolean onVoiceGroupCreated(Selrevex2CreateVoiceGroupAndNewChatDialog dialog, GroupCreateResponse response) {
         try {
             return dialog.handleVoiceGroupCreated(response);
