@@ -89,8 +89,9 @@ public class CommonPostActivity extends BaseBindableActivity implements Material
     }
 
     private void toggleSeeAll(final View view) {
-        // Set before the rebuild. The next chip selection in scope 8 then clears this flag instead
-        // of collapsing the history again, so the toggled state survives once.
+        // Set before the rebuild. The next chip selection in the marketplace search scope then
+        // clears this flag instead of collapsing the history again, so the toggled state survives
+        // once.
         this.restrictLoadSearchChip = true;
         this.setupSearchHistorySeeAllLogic(!this.seeAllText);
         if (this.currentScope == Constants.FEED_LIST_SCOPE_MARKETPLACE_SEARCH) {
@@ -103,7 +104,8 @@ public class CommonPostActivity extends BaseBindableActivity implements Material
     }
 
     private void deleteAllHistory(final View view) {
-        // Only scope 8 has a search history. In other scopes the click does nothing.
+        // Only the marketplace search scope has a search history. In other scopes the click does
+        // nothing.
         if (this.currentScope == Constants.FEED_LIST_SCOPE_MARKETPLACE_SEARCH) {
             PrefManager.getPreference().removePrefDataAsync("marketplace_search_history", new GalleryItemSelectListener(this,1), new FeedActionDispatcher(2));
         }
@@ -135,8 +137,8 @@ public class CommonPostActivity extends BaseBindableActivity implements Material
     }
 
     private void showListView(final View view) {
-        // Only scope 7 shows the grid/list toggle. The fragment reads isGridView only when
-        // created, hence the re-render.
+        // Only the paid content type scope shows the grid/list toggle. The fragment reads
+        // isGridView only when created, hence the re-render.
         if (this.currentScope == Constants.FEED_LIST_SCOPE_PAID_CONTENT_TYPE) {
             this.isGridView = false;
             this.renderFragment();
@@ -392,8 +394,8 @@ public class CommonPostActivity extends BaseBindableActivity implements Material
                 this.currentScope = this.getIntent().getExtras().getInt("key_current_scope");
                 this.queryData = this.getIntent().getExtras().getStringArrayList("key_query_data");
                 if (this.currentScope == Constants.FEED_LIST_SCOPE_HASHTAG) {
-                    // Scope 3 shows a create-post prompt built from "#" plus query index 0, so
-                    // queryData must be non-null here.
+                    // The hashtag scope shows a create-post prompt built from "#" plus query index
+                    // 0, so queryData must be non-null here.
                     this.mBinding.tvInfoAction.setText((CharSequence)NumberUtils.getLocaleValueWithFormat(Locale.getDefault(), "#" + this.queryData.get(0), this.getResources().getString(R.string.label_create_post)));
                     this.mBinding.tvInfoAction.setVisibility(View.VISIBLE);
                 }
@@ -421,7 +423,7 @@ public class CommonPostActivity extends BaseBindableActivity implements Material
                     this.processSearchHistoryData("marketplace_search_history", (this.queryData != null) ? this.queryData.get(0) : null, null);
                 }
                 else if (this.currentScope == Constants.FEED_LIST_SCOPE_PAID_CONTENT_TYPE) {
-                    // Scope 7 opens in grid mode.
+                    // The paid content type scope opens in grid mode.
                     this.isGridView = true;
                     this.mBinding.llGridORListContainer.setVisibility(View.VISIBLE);
                 }

@@ -1383,7 +1383,7 @@ public class NewPostActivity extends BaseBindableActivity implements BanglaConve
 
         int currentScope = intent.getExtras().getInt("key_current_scope");
         ArrayList<String> tagList = intent.getExtras().getStringArrayList("key_query_data");
-        // scope 3: opened from a hashtag, which is preselected
+        // hashtag scope: opened from a hashtag, which is preselected
         if (currentScope == Constants.FEED_LIST_SCOPE_HASHTAG && tagList.size() > 1) {
             Map<String, String> hashTagsAndCats = new LinkedHashMap<>();
             hashTagsAndCats.put(tagList.get(0), tagList.get(1));
