@@ -915,9 +915,9 @@ public class SellApiControlViewModel extends BaseViewModel {
         onError.postValue(throwable.getMessage());
     }
 
-    private void onServiceSuccess(FeedPostRespDao s71FeedPostRespDao) throws Exception {
-        if (s71FeedPostRespDao != null) {
-            onFeedPost(s71FeedPostRespDao);
+    private void onServiceSuccess(FeedPostRespDao feedPostRespDao) throws Exception {
+        if (feedPostRespDao != null) {
+            onFeedPost(feedPostRespDao);
         }
     }
 
@@ -1049,15 +1049,15 @@ public class SellApiControlViewModel extends BaseViewModel {
                 s6Throwable -> onStoreProductsError(s6Throwable)));
     }
 
-    private void onStoreProductsSuccess(FeedPostRespDao s6FeedPostRespDao) throws Exception {
-        if (s6FeedPostRespDao != null) {
-            onFeedPost(s6FeedPostRespDao);
+    private void onStoreProductsSuccess(FeedPostRespDao feedPostRespDao) throws Exception {
+        if (feedPostRespDao != null) {
+            onFeedPost(feedPostRespDao);
         }
     }
 
-    private void onStoreProductsError(Throwable s6Throwable) throws Exception {
-        s6Throwable.printStackTrace();
-        onError.postValue(s6Throwable.getMessage());
+    private void onStoreProductsError(Throwable throwable) throws Exception {
+        throwable.printStackTrace();
+        onError.postValue(throwable.getMessage());
     }
 
     @SuppressLint("CheckResult")
@@ -1190,15 +1190,15 @@ public class SellApiControlViewModel extends BaseViewModel {
                 s5Throwable -> onEventsClassesError(s5Throwable)));
     }
 
-    private void onEventsClassesSuccess(FeedPostRespDao s5FeedPostRespDao) throws Exception {
-        if (s5FeedPostRespDao != null) {
-            onFeedPost(s5FeedPostRespDao);
+    private void onEventsClassesSuccess(FeedPostRespDao feedPostRespDao) throws Exception {
+        if (feedPostRespDao != null) {
+            onFeedPost(feedPostRespDao);
         }
     }
 
-    private void onEventsClassesError(Throwable s5Throwable) throws Exception {
-        s5Throwable.printStackTrace();
-        onError.postValue(s5Throwable.getMessage());
+    private void onEventsClassesError(Throwable throwable) throws Exception {
+        throwable.printStackTrace();
+        onError.postValue(throwable.getMessage());
     }
 
 
@@ -1293,41 +1293,41 @@ public class SellApiControlViewModel extends BaseViewModel {
         }
     }
 
-    public static void handleStoreProductsSuccess(SellApiControlViewModel self, FeedPostRespDao s6FeedPostRespDao) throws Exception {
+    public static void handleStoreProductsSuccess(SellApiControlViewModel self, FeedPostRespDao feedPostRespDao) throws Exception {
         try {
-            self.onStoreProductsSuccess(s6FeedPostRespDao);
+            self.onStoreProductsSuccess(feedPostRespDao);
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
     }
 
-    public static void handleStoreProductsError(SellApiControlViewModel self, Throwable s6Throwable) throws Exception {
+    public static void handleStoreProductsError(SellApiControlViewModel self, Throwable throwable) throws Exception {
         try {
-            self.onStoreProductsError(s6Throwable);
+            self.onStoreProductsError(throwable);
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
     }
 
-    public static void handleEventsClassesSuccess(SellApiControlViewModel self, FeedPostRespDao s5FeedPostRespDao) throws Exception {
+    public static void handleEventsClassesSuccess(SellApiControlViewModel self, FeedPostRespDao feedPostRespDao) throws Exception {
         try {
-            self.onEventsClassesSuccess(s5FeedPostRespDao);
+            self.onEventsClassesSuccess(feedPostRespDao);
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
     }
 
-    public static void handleEventsClassesError(SellApiControlViewModel self, Throwable s5Throwable) throws Exception {
+    public static void handleEventsClassesError(SellApiControlViewModel self, Throwable throwable) throws Exception {
         try {
-            self.onEventsClassesError(s5Throwable);
+            self.onEventsClassesError(throwable);
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
     }
 
-    public static void handleServiceSuccess(SellApiControlViewModel self, FeedPostRespDao s71FeedPostRespDao) throws Exception {
+    public static void handleServiceSuccess(SellApiControlViewModel self, FeedPostRespDao feedPostRespDao) throws Exception {
         try {
-            self.onServiceSuccess(s71FeedPostRespDao);
+            self.onServiceSuccess(feedPostRespDao);
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
