@@ -395,7 +395,7 @@ public class FeedDetailsActivity extends BaseBindableActivity implements BanglaC
         feedDetailsVM.getFeedCommentsListLiveData().observe(this, this::onCommentsPageLoaded);
         feedDetailsVM.getFeedCommentsListFailureLiveData().observe(this, throwable -> {
         });
-        feedDetailsVM.getFeedCommentFetchingStatusLiveData().observe(this, showPlaceholder -> onCommentLoaderChanged(showPlaceholder));
+        feedDetailsVM.getFeedCommentFetchingStatusLiveData().observe(this, this::onCommentLoaderChanged);
         feedDetailsVM.getIsFeedReportSuccess().observe(this, this::onFeedReportResult);
         feedDetailsVM.getIsCommentReportSuccess().observe(this, this::onReportResponseReceived);
         feedDetailsVM.getVotersInfoListLiveData().observe(this, this::openReactedUsersDialog);
