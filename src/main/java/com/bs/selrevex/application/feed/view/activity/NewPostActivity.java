@@ -1117,8 +1117,8 @@ public class NewPostActivity extends BaseBindableActivity implements BanglaConve
         }
     }
 
-    private static void handleInputThrottleError(Throwable ignored) {
-        ChatAdapterUtils.printAndRecordException(ignored, ignored);
+    private static void handleInputThrottleError(Throwable throwable) {
+        ChatAdapterUtils.printAndRecordException(throwable, throwable);
     }
 
     private void showChatScreenBottomSheetNow(int iconArray, int titleArray) {
@@ -1684,8 +1684,8 @@ public class NewPostActivity extends BaseBindableActivity implements BanglaConve
         handleAttachmentIgnored(attachment);
     }
 
-    public static void onPostError(Throwable ignored) {
-        handleInputThrottleError(ignored);
+    public static void onPostError(Throwable throwable) {
+        handleInputThrottleError(throwable);
     }
 
     public static void onSizeMeasured(NewPostActivity self, int iconArray, int titleArray) {
