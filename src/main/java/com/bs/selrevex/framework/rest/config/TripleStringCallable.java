@@ -26,13 +26,8 @@ public final class TripleStringCallable implements Callable {
                 return Repository.getFeedListMarketplacePaginationSingle(this.first, this.second, this.third).blockingGet();
             case 1:
                 return Repository.getFeedListPaginationSingle(this.first, this.second, this.third).blockingGet();
-            // The third field is read first here, but the arguments still go in first, second,
-            // third order. The fields are final, so the reading order changes nothing.
             default:
-                String queryThird = this.third;
-                String queryFirst = this.first;
-                String querySecond = this.second;
-                return Repository.getSpecificUserFeedListMarketplacePaginationSingle(queryFirst, querySecond, queryThird).blockingGet();
+                return Repository.getSpecificUserFeedListMarketplacePaginationSingle(this.first, this.second, this.third).blockingGet();
         }
     }
 }
