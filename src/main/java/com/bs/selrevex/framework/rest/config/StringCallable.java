@@ -13,8 +13,9 @@ public final class StringCallable implements Callable {
 
     @Override
     public final Object call() throws Exception {
-        // Kind picks the Repository call: 0 is fetch, 1 is load, 2 is query. Any other value,
-        // including a negative one, falls through to requestWithString.
+        // Kind picks the Repository call: 0 is getFeedListSingle, 1 getFeedListMarketplaceSingle,
+        // 2 getReferenceTags. Any other value, including a negative one, falls through to
+        // getSpecificUserFeedListMarketplaceSingle.
         switch (this.kind) {
             case 0:
                 return Repository.getFeedListSingle(this.value).blockingGet();

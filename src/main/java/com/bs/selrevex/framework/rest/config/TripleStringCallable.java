@@ -3,7 +3,8 @@ package com.bs.selrevex.framework.rest.config;
 import java.util.concurrent.Callable;
 
 /**
- * Kind 0 fetches and kind 1 loads. Any other value queries.
+ * Kind 0 calls getFeedListMarketplacePaginationSingle and kind 1 getFeedListPaginationSingle. Any
+ * other value calls getSpecificUserFeedListMarketplacePaginationSingle.
  */
 public final class TripleStringCallable implements Callable {
     public final String first;
