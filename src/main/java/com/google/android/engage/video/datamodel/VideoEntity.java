@@ -74,13 +74,13 @@ public abstract class VideoEntity extends ContinuationEntity {
 
     @SafeParcelable.Constructor
     public VideoEntity(
-            @SafeParcelable.Param(id = 1) int engageSdkVersion,
-            @SafeParcelable.Param(id = 2) @NonNull List features,
-            @SafeParcelable.Param(id = 3) @NonNull String title,
-            @SafeParcelable.Param(id = 4) @Nullable Long rank,
+            @SafeParcelable.Param(id = 1) int entityType,
+            @SafeParcelable.Param(id = 2) @NonNull List posterImages,
+            @SafeParcelable.Param(id = 3) @NonNull String name,
+            @SafeParcelable.Param(id = 4) @Nullable Long lastEngagementTimeMillis,
             @SafeParcelable.Param(id = 5) int watchNextType,
             @SafeParcelable.Param(id = 6) long lastPlayBackPositionTimeMillis) {
-        super(engageSdkVersion, features, title, rank);
+        super(entityType, posterImages, name, lastEngagementTimeMillis);
         this.watchNextType = watchNextType;
         this.lastPlayBackPositionTimeMillis = lastPlayBackPositionTimeMillis;
     }
