@@ -816,7 +816,6 @@ public class ImageUtil {
                 // catch then returns Uri.EMPTY.
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
                 fos.flush();
-                fos.close();
             } catch (Exception e) {
                 e.printStackTrace();
                 return Uri.EMPTY;

@@ -442,7 +442,6 @@ public class StickerPickerActivity extends BaseActivity implements View.OnClickL
         try (OutputStream stream = new FileOutputStream(file)) {
             image.compress(Bitmap.CompressFormat.PNG, 80, stream);
             stream.flush();
-            stream.close();
         }
         catch (Exception e) {
             // A write error is only logged, and the File is returned even when it was not written.
@@ -459,7 +458,6 @@ public class StickerPickerActivity extends BaseActivity implements View.OnClickL
         try (OutputStream stream = new FileOutputStream(file)) {
             image.compress(Bitmap.CompressFormat.PNG, 100, stream);
             stream.flush();
-            stream.close();
         }
         catch (Exception e) {
             Log.e(getClass().getSimpleName(), "Error writing bitmap", e);
@@ -477,7 +475,6 @@ public class StickerPickerActivity extends BaseActivity implements View.OnClickL
         try (OutputStream stream = new FileOutputStream(file)) {
             image.compress(Bitmap.CompressFormat.JPEG, 100, stream);
             stream.flush();
-            stream.close();
         }
         catch (Exception e) {
             Log.e(getClass().getSimpleName(), "Error writing bitmap", e);
