@@ -167,8 +167,7 @@ public class GlideUtils {
             if (URLUtil.isValidUrl(imageUrl)) {
                 FutureTarget<Bitmap> futureTarget = Glide.with(SelrevexApp.getInstance().getBaseContext()).asBitmap().load(imageUrl).submit(SelrevexApp.getInstance().notificationLargeIconSize, SelrevexApp.getInstance().notificationLargeIconSize);
                 try {
-                    final Bitmap bitmap = ImageUtil.getCircledBitmap(futureTarget.get());
-                    return bitmap;
+                    return ImageUtil.getCircledBitmap(futureTarget.get());
                 } finally {
                     Glide.with(context).clear(futureTarget);
                 }
