@@ -53,6 +53,12 @@ public class NewUserActivityManager {
     private static final long WINDOW_MS = TimeUnit.HOURS.toMillis(6);
 
     /**
+     * Followed by the user id, the key that marks the scheduled upload as completed; the
+     * constructor then schedules nothing. The uploader puts it after clearing the user's values.
+     */
+    private static final String UPLOAD_DONE_KEY_PREFIX = "new_user_upload_done_";
+
+    /**
      * Source-only annotation with no runtime effect. Its values are both preference key suffixes
      * and JSON keys in the upload body.
      */
@@ -126,7 +132,7 @@ public class NewUserActivityManager {
         // The registration time must be stored before scheduling, because scheduleUploadOnce
         // computes the delay from it. It is kept from the first launch, and nothing is scheduled
         // again once the scheduled upload has completed.
-        if (!prefs.getBoolean("new_user_upload_done_" + userId, false)) {
+        if (!prefs.getBoolean(UPLOAD_DONE_KEY_PREFIX + userId, false)) {
             if (!prefs.contains(prefKey(PropertyKey.REGISTERED_AT))) {
                 putLong(PropertyKey.REGISTERED_AT, System.currentTimeMillis());
             }
@@ -386,7 +392,7 @@ public class NewUserActivityManager {
                             edit.remove(key);
                         }
                     }
-                    edit.putBoolean("new_user_upload_done_" + userId, true);
+                    edit.putBoolean(UPLOAD_DONE_KEY_PREFIX + userId, true);
                     edit.apply();
 
                     PrefManager.getPreference().setPrivateValue("FLAG_CAME_FROM_NEW_ACCOUNT", false);
