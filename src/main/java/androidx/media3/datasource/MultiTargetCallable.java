@@ -59,8 +59,10 @@ public final class MultiTargetCallable implements Callable {
                 return CompressorUtils.applyCompressedFile((MediaContent) this.first, (File) this.second);
             case 8:
                 // Here first holds the String and second the Context, the reverse of the order the
-                // target takes them in.
-                return ImageUtil.createShareUri((Context) this.second, (String) this.first);
+                // target takes them in. first is cast before second, so when both are of the wrong
+                // type the String cast is the one that throws.
+                String imageUrl = (String) this.first;
+                return ImageUtil.createShareUri((Context) this.second, imageUrl);
             case 9:
                 return PreviewPicker.loadPreview((PreviewPicker) this.first, (String) this.second);
             case 13:
