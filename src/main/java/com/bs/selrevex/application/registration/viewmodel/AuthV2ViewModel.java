@@ -39,7 +39,6 @@ import io.reactivex.observers.DisposableSingleObserver;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 
@@ -373,7 +372,7 @@ public class AuthV2ViewModel extends ViewModel {
         // leaves the services login in place. allLoginDataSuccessLiveData is posted only when that
         // step ends.
         selrevexServicesTokenResponse.saveAllTokens();
-        long tokenTime = new Date(System.currentTimeMillis()).getTime();
+        long tokenTime = System.currentTimeMillis();
         // Wall-clock epoch milliseconds at the moment the tokens were stored.
         PrefManager.getPreference().setPrivateValue("KEY_TOKEN_GETING_TIME", tokenTime);
         PrefManager.getPreference().setPrivateValue("KEY_SHOULD_REFRESH_TOKEN", false);
