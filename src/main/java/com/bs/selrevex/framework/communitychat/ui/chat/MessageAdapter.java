@@ -910,19 +910,18 @@ public class MessageAdapter extends BaseAdapter<MessageBase> {
     public void bind(ImageMessage item) {
       setValidAdminOrModRoleStatus(item,binding);
       messageIdPosMap.put(String.valueOf(item.id),getAdapterPosition());
-      ImageMessage message = item;
       binding.ivImageOther.setBackground(background);
-      GlideUtils.setImageFromUrl(binding.ivImageOther, message.remoteUrl);
+      GlideUtils.setImageFromUrl(binding.ivImageOther, item.remoteUrl);
       // The seen time is shown first and replaced by the sent time when one exists.
       binding.tvUserName.setText(item.userName);
       binding.tvTimeAndStatus.setText(item.messageSeenTime);
-      if(message.messageSentTime != null){
-        binding.tvTimeAndStatus.setText(TimeUtil.getOnlyTime(message.messageSentTime));
+      if(item.messageSentTime != null){
+        binding.tvTimeAndStatus.setText(TimeUtil.getOnlyTime(item.messageSentTime));
       }
       if(!TextUtils.isEmpty(item.avatar) && TextUtils.isDigitsOnly(item.avatar)) {
         binding.ivContactPic.setImageResource(ImageUtil.getAvatarId(mContext, item.avatar));
       } else {
-        GlideUtils.setImageFromUrl(binding.ivContactPic, message.avatar);
+        GlideUtils.setImageFromUrl(binding.ivContactPic, item.avatar);
       }
       setClickListener(binding.ivContactPic, binding.ivImageOther);
     }
