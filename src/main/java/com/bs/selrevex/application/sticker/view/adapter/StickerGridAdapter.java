@@ -61,9 +61,9 @@ public class StickerGridAdapter extends BaseAdapter {
         }
     }
 
-    @Override public View getView(int position, View view, ViewGroup parent) {
-        View convertView = ((LayoutInflater) parent.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.item_sticker, null);
-        ImageView imageView = convertView.findViewById(R.id.image_view_sticker);
+    @Override public View getView(int position, View convertView, ViewGroup parent) {
+        View itemView = ((LayoutInflater) parent.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.item_sticker, null);
+        ImageView imageView = itemView.findViewById(R.id.image_view_sticker);
 
         SelrevexSticker selrevexSticker = stickerList.get(position);
 
@@ -86,7 +86,7 @@ public class StickerGridAdapter extends BaseAdapter {
         // tap happens.
         imageView.setOnClickListener(v -> onStickerClick(position, v));
 
-        return convertView;
+        return itemView;
     }
 
     private void loadPrivateStickerImage(final byte[] imageUrl, ImageView imageView) {
