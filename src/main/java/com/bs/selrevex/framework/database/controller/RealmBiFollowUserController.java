@@ -153,9 +153,9 @@ public class RealmBiFollowUserController {
     }
 
     // Body
-    private static void updateMessagingStatusBody(String userId, boolean isMessagingEnabled, Realm r) {
+    private static void updateMessagingStatusBody(String userId, boolean isMessagingEnabled, Realm realm) {
         // An unknown userId is ignored rather than created.
-        RealmBiFollowUser realmBiFollowUser = ChatAdapterUtils.findFirstEqualTo(r, RealmBiFollowUser.class, "userId", userId);
+        RealmBiFollowUser realmBiFollowUser = ChatAdapterUtils.findFirstEqualTo(realm, RealmBiFollowUser.class, "userId", userId);
         if (realmBiFollowUser != null) {
             realmBiFollowUser.setEnableMessaging(isMessagingEnabled);
         }

@@ -222,10 +222,10 @@ public class RealmBlockUserController extends BaseRealmController {
     }
 
     // Body
-    private static void deleteBlockedUserPairBody(String userId, String currentProfileId, Realm r) {
+    private static void deleteBlockedUserPairBody(String userId, String currentProfileId, Realm realm) {
         // delete the first match of (userId = userId && actionUserId = currentProfileId) || (userId = currentProfileId && actionUserId = userId)
         // || (userId = currentProfileId && actionUserId = currentProfileId)
-        RealmBlockUser realmBlockUser = r.where(RealmBlockUser.class)
+        RealmBlockUser realmBlockUser = realm.where(RealmBlockUser.class)
                 .isNotNull("_id")
                 .isNotNull("userId")
                 .isNotNull("actionUserId")
