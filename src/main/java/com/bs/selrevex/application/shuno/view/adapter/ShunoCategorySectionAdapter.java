@@ -233,7 +233,7 @@ public class ShunoCategorySectionAdapter extends ListAdapter<ShunoCategorySectio
 
     @NonNull
     @Override
-    public VH onCreateViewHolder(@NonNull ViewGroup parent, int vType) {
+    public VH onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         RowShunoSectionBinding b = RowShunoSectionBinding.inflate(
                 LayoutInflater.from(parent.getContext()), parent, false);
         return new VH(b, onTrackClick, onLoadMore, videoPlayer);
@@ -258,12 +258,12 @@ public class ShunoCategorySectionAdapter extends ListAdapter<ShunoCategorySectio
         private int owningSectionPos = -1;
 
         public VH(
-                @NonNull RowShunoSectionBinding b,
+                @NonNull RowShunoSectionBinding binding,
                 OnTrackClickInSectionListener onTrackClick,
                 OnSectionLoadMoreListener onLoadMore, VideoPlayer videoPlayer
         ) {
-            super(b.getRoot());
-            this.binding = b;
+            super(binding.getRoot());
+            this.binding = binding;
 
             railAdapter = new ShunoTrackHorizontalAdapter(
                     videoPlayer,
@@ -278,7 +278,7 @@ public class ShunoCategorySectionAdapter extends ListAdapter<ShunoCategorySectio
                     }
             );
 
-            layoutManager = new LinearLayoutManager(b.getRoot().getContext(), LinearLayoutManager.HORIZONTAL, false);
+            layoutManager = new LinearLayoutManager(binding.getRoot().getContext(), LinearLayoutManager.HORIZONTAL, false);
             binding.rvRail.setLayoutManager(layoutManager);
             binding.rvRail.setAdapter(railAdapter);
 
