@@ -8,7 +8,7 @@ import retrofit2.Response;
 
 /**
  * One Rx Consumer class serves many view-model callbacks. kind selects the callback and also fixes
- * what type obj must be.
+ * what type the accepted value must be.
  */
 public final class CommunityViewModelConsumer implements Consumer {
 
