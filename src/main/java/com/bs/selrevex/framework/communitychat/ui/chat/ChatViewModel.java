@@ -288,10 +288,10 @@ public class ChatViewModel extends ViewModel implements MessageListener, RoomUse
                 message.avatar = SharedPref.read("user_avatar", "0");
                 message.version = "1";
                 message.packetId = message.messageId;
-                String separatorData = message.audioPath.replaceAll(".*/", "");
-                message.filename = separatorData;
+                String fileName = message.audioPath.replaceAll(".*/", "");
+                message.filename = fileName;
 
-                String extension = separatorData.substring(separatorData.lastIndexOf(".") + 1);
+                String extension = fileName.substring(fileName.lastIndexOf(".") + 1);
                 message.mimetype = MimeType.getAudioMimeType(extension);
 
                 CommunityChatManager.on().sendMessage(roomId, roomName, roomPic, senderName, userName, message);
