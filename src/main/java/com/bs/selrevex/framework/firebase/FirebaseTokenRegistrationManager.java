@@ -27,8 +27,9 @@ public class FirebaseTokenRegistrationManager {
     }
 
     /**
-     * Runs when the installation id is known; insertFlag is "1" when the token must be inserted
-     * even if it was registered before.
+     * Runs when the installation id is known. insertFlag ("1" when the token must be inserted even
+     * if it was registered before) is not read here: registerFcmTokenToServer has already applied
+     * it before asking for the id.
      */
     public static void onTokenTaskComplete(FirebaseTokenRegistrationManager manager, String token, String insertFlag, Task task) {
         DisposableSingleObserver<String> observer = manager.pendingObserver;
