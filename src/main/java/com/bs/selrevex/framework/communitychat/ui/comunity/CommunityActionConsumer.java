@@ -15,16 +15,16 @@ import io.reactivex.functions.Consumer;
  * RxJava Consumer shared by several screens. The index selects a static handler, and target holds
  * the object that handler needs, so the real type of target depends on the index.
  */
-public final /* synthetic */ class CommunityActionConsumer implements Consumer {
-    public final /* synthetic */ int index;
+public final class CommunityActionConsumer implements Consumer {
+    public final int index;
 
     /**
      * Target is typed as Object because the cases expect different types. If an index was paired
      * with the wrong target at construction, the cast in that case throws ClassCastException.
      */
-    public final /* synthetic */ Object target;
+    public final Object target;
 
-    public /* synthetic */ CommunityActionConsumer(Object target, int index) {
+    public CommunityActionConsumer(Object target, int index) {
         this.index = index;
         this.target = target;
     }

@@ -12,12 +12,12 @@ import retrofit2.Response;
  * construction picks which static handler runs, and the view model is always passed as its
  * receiver.
  */
-public final /* synthetic */ class JoinCommunityInvoker implements Function1 {
-    public final /* synthetic */ int index;
+public final class JoinCommunityInvoker implements Function1 {
+    public final int index;
 
-    public final /* synthetic */ JoinCommunityViewModel viewModel;
+    public final JoinCommunityViewModel viewModel;
 
-    public /* synthetic */ JoinCommunityInvoker(JoinCommunityViewModel joinCommunityViewModel, int index) {
+    public JoinCommunityInvoker(JoinCommunityViewModel joinCommunityViewModel, int index) {
         this.index = index;
         this.viewModel = joinCommunityViewModel;
     }

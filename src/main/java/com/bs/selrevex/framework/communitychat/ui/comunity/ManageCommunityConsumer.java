@@ -11,12 +11,12 @@ import retrofit2.Response;
  * Rx Consumer for the manage-screen view model. Indices come in success and error pairs: 0 and 1
  * load, 2 and 3 delete, 4 and 5 leave.
  */
-public final /* synthetic */ class ManageCommunityConsumer implements Consumer {
-    public final /* synthetic */ int index;
+public final class ManageCommunityConsumer implements Consumer {
+    public final int index;
 
-    public final /* synthetic */ ManageCommunityViewModel viewModel;
+    public final ManageCommunityViewModel viewModel;
 
-    public /* synthetic */ ManageCommunityConsumer(ManageCommunityViewModel manageCommunityViewModel, int index) {
+    public ManageCommunityConsumer(ManageCommunityViewModel manageCommunityViewModel, int index) {
         this.index = index;
         this.viewModel = manageCommunityViewModel;
     }

@@ -8,12 +8,12 @@ import com.bs.selrevex.framework.communitychat.data.model.ChatRoom;
  * LiveData observer bound to one activity. Indices 0 and 1 expect a Boolean; index 2 and anything
  * above expect a ChatRoom.
  */
-public final /* synthetic */ class ManageCommunityObserver implements Observer {
-    public final /* synthetic */ ManageCommunityActivity activity;
+public final class ManageCommunityObserver implements Observer {
+    public final ManageCommunityActivity activity;
 
-    public final /* synthetic */ int index;
+    public final int index;
 
-    public /* synthetic */ ManageCommunityObserver(ManageCommunityActivity manageCommunityActivity, int index) {
+    public ManageCommunityObserver(ManageCommunityActivity manageCommunityActivity, int index) {
         this.index = index;
         this.activity = manageCommunityActivity;
     }

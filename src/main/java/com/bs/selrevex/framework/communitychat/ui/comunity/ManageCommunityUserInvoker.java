@@ -11,12 +11,12 @@ import kotlin.jvm.functions.Function1;
  * Function1 that routes member-list events to the activity. The index picks the handler and the
  * cast on the value.
  */
-public final /* synthetic */ class ManageCommunityUserInvoker implements Function1 {
-    public final /* synthetic */ ManageCommunityUserActivity activity;
+public final class ManageCommunityUserInvoker implements Function1 {
+    public final ManageCommunityUserActivity activity;
 
-    public final /* synthetic */ int index;
+    public final int index;
 
-    public /* synthetic */ ManageCommunityUserInvoker(ManageCommunityUserActivity manageCommunityUserActivity, int index) {
+    public ManageCommunityUserInvoker(ManageCommunityUserActivity manageCommunityUserActivity, int index) {
         this.index = index;
         this.activity = manageCommunityUserActivity;
     }

@@ -8,12 +8,12 @@ import retrofit2.Response;
  * Routes member-management network results to the view model. Indices 0, 2 and 4 take a retrofit
  * Response; 1, 3 and 5 take the matching Throwable.
  */
-public final /* synthetic */ class ManageCommunityUserViewModelInvoker implements Function1 {
-    public final /* synthetic */ int index;
+public final class ManageCommunityUserViewModelInvoker implements Function1 {
+    public final int index;
 
-    public final /* synthetic */ ManageCommunityUserViewModel viewModel;
+    public final ManageCommunityUserViewModel viewModel;
 
-    public /* synthetic */ ManageCommunityUserViewModelInvoker(ManageCommunityUserViewModel manageCommunityUserViewModel, int index) {
+    public ManageCommunityUserViewModelInvoker(ManageCommunityUserViewModel manageCommunityUserViewModel, int index) {
         this.index = index;
         this.viewModel = manageCommunityUserViewModel;
     }

@@ -9,12 +9,12 @@ import java.util.ArrayList;
  * UpdateCommunityProfileActivity$onClick$1; every other index calls the one in $onClick$2. The
  * list is passed on unchanged.
  */
-public final /* synthetic */ class UpdateCommunityGalleryListener implements BSGalleryDialog.OnGalleryItemSelectedListener {
-    public final /* synthetic */ UpdateCommunityProfileActivity activity;
+public final class UpdateCommunityGalleryListener implements BSGalleryDialog.OnGalleryItemSelectedListener {
+    public final UpdateCommunityProfileActivity activity;
 
-    public final /* synthetic */ int index;
+    public final int index;
 
-    public /* synthetic */ UpdateCommunityGalleryListener(UpdateCommunityProfileActivity updateCommunityProfileActivity, int index) {
+    public UpdateCommunityGalleryListener(UpdateCommunityProfileActivity updateCommunityProfileActivity, int index) {
         this.index = index;
         this.activity = updateCommunityProfileActivity;
     }

@@ -10,12 +10,12 @@ import retrofit2.Response;
  * Function1 for profile-update results. The media-token result arrives already parsed as
  * MediaTokenResponse, while upload, update and tags results come wrapped in a retrofit Response.
  */
-public final /* synthetic */ class UpdateCommunityInvoker implements Function1 {
-    public final /* synthetic */ int index;
+public final class UpdateCommunityInvoker implements Function1 {
+    public final int index;
 
-    public final /* synthetic */ UpdateCommunityViewModel viewModel;
+    public final UpdateCommunityViewModel viewModel;
 
-    public /* synthetic */ UpdateCommunityInvoker(UpdateCommunityViewModel updateCommunityViewModel, int index) {
+    public UpdateCommunityInvoker(UpdateCommunityViewModel updateCommunityViewModel, int index) {
         this.index = index;
         this.viewModel = updateCommunityViewModel;
     }

@@ -9,12 +9,12 @@ import com.bs.selrevex.framework.communitychat.data.remote.ApiResponse;
  * LiveData observer for the profile edit screen. Index 0 expects a ChatRoom and index 1 an
  * ApiResponse.
  */
-public final /* synthetic */ class UpdateCommunityProfileObserver implements Observer {
-    public final /* synthetic */ UpdateCommunityProfileActivity activity;
+public final class UpdateCommunityProfileObserver implements Observer {
+    public final UpdateCommunityProfileActivity activity;
 
-    public final /* synthetic */ int index;
+    public final int index;
 
-    public /* synthetic */ UpdateCommunityProfileObserver(UpdateCommunityProfileActivity updateCommunityProfileActivity, int index) {
+    public UpdateCommunityProfileObserver(UpdateCommunityProfileActivity updateCommunityProfileActivity, int index) {
         this.index = index;
         this.activity = updateCommunityProfileActivity;
     }

@@ -10,16 +10,16 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
  * member, the activity and the open dialog, so the handler receives all three along with the
  * clicked view.
  */
-public final /* synthetic */ class UserSheetClickListener implements View.OnClickListener {
-    public final /* synthetic */ ManageCommunityUserActivity activity;
+public final class UserSheetClickListener implements View.OnClickListener {
+    public final ManageCommunityUserActivity activity;
 
-    public final /* synthetic */ BottomSheetDialog dialog;
+    public final BottomSheetDialog dialog;
 
-    public final /* synthetic */ RoomUserItem item;
+    public final RoomUserItem item;
 
-    public final /* synthetic */ int index;
+    public final int index;
 
-    public /* synthetic */ UserSheetClickListener(RoomUserItem roomUserItem, ManageCommunityUserActivity manageCommunityUserActivity, BottomSheetDialog bottomSheetDialog, int index) {
+    public UserSheetClickListener(RoomUserItem roomUserItem, ManageCommunityUserActivity manageCommunityUserActivity, BottomSheetDialog bottomSheetDialog, int index) {
         this.index = index;
         this.item = roomUserItem;
         this.activity = manageCommunityUserActivity;
@@ -52,7 +52,7 @@ public final /* synthetic */ class UserSheetClickListener implements View.OnClic
      * Same fields as the first constructor, with the activity and the member in swapped order. The
      * two differ only in parameter order, so callers can use either.
      */
-    public /* synthetic */ UserSheetClickListener(ManageCommunityUserActivity manageCommunityUserActivity, RoomUserItem roomUserItem, BottomSheetDialog bottomSheetDialog, int index) {
+    public UserSheetClickListener(ManageCommunityUserActivity manageCommunityUserActivity, RoomUserItem roomUserItem, BottomSheetDialog bottomSheetDialog, int index) {
         this.index = index;
         this.activity = manageCommunityUserActivity;
         this.item = roomUserItem;
