@@ -50,7 +50,7 @@ import java.util.concurrent.TimeUnit;
  * selection is capped, and search is debounced.
  */
 public class AddCommunityMemberActivity extends BaseActivity implements AddCommunityMemberAdapter.OnAddMemberItemSelectedListener, TextWatcher {
-    public static final int RESULT_CODE_ADD_COMM_MEMBER = 1237;
+    public static final int REQUEST_CODE_ADD_COMM_MEMBER = 1237;
     private AddCommunityMemberViewModel addCommViewModel;
     private ChatRoom chatRoom;
     /**

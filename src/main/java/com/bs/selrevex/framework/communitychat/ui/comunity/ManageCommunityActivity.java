@@ -140,7 +140,7 @@ public class ManageCommunityActivity extends BaseActivity implements SwitchButto
                 intent.putExtra(ChatRoom.class.getName(), chatRoom);
                 // onActivityResult does not handle this request code, so adding members does not
                 // refresh the room here.
-                startActivityForResult(intent, AddCommunityMemberActivity.RESULT_CODE_ADD_COMM_MEMBER);
+                startActivityForResult(intent, AddCommunityMemberActivity.REQUEST_CODE_ADD_COMM_MEMBER);
                 break;
             case R.id.tvShareCommunity:
                 Utils.sendShareVia(this, getShareTextString());

@@ -119,7 +119,7 @@ class ManageCommunityUserActivity : BaseActivity(), ItemClickListener<RoomUserIt
         if (resultCode == RESULT_OK) {
             // On return from the add-members screen, the list is reloaded in the current mode. The
             // count still comes from the stats of the ChatRoom received in the intent.
-            if (requestCode == AddCommunityMemberActivity.RESULT_CODE_ADD_COMM_MEMBER) {
+            if (requestCode == AddCommunityMemberActivity.REQUEST_CODE_ADD_COMM_MEMBER) {
                 mBinding.layoutContentUser.tvMemberCount.text = chatRoom.stats!!.users.toString() + " " + resources.getString(R.string.Members)
                 memberAdapter.clear()
                 if (!isSearching)
@@ -373,7 +373,7 @@ class ManageCommunityUserActivity : BaseActivity(), ItemClickListener<RoomUserIt
             R.id.rlAddMembers -> {
                 var intent = Intent(this, AddCommunityMemberActivity::class.java)
                 intent.putExtra(ChatRoom::class.java.name, chatRoom)
-                startActivityForResult(intent, AddCommunityMemberActivity.RESULT_CODE_ADD_COMM_MEMBER)
+                startActivityForResult(intent, AddCommunityMemberActivity.REQUEST_CODE_ADD_COMM_MEMBER)
             }
 
         }
