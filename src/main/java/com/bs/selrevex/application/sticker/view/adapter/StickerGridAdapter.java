@@ -70,7 +70,7 @@ public class StickerGridAdapter extends BaseAdapter {
         // A sticker with no bucket is public and loads from its web URL. With a bucket, the web
         // URL is used as the path of an encrypted local file.
         if (TextUtils.isEmpty(selrevexSticker.getBucket())) {
-            loadStickerImage(stickerList.get(position).getWebUrl(), imageView);
+            loadStickerImage(selrevexSticker.getWebUrl(), imageView);
         } else {
             // A bucketed sticker with an empty path loads nothing, so the image keeps its layout
             // default.
