@@ -58,11 +58,11 @@ public class ChannelAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         }
         this.discoverHotNewsList.addAll(newList);
 
-        int positionStart = this.discoverHotNewsList.size() - newList.size() - 1;
+        int positionStart = this.discoverHotNewsList.size() - newList.size();
 
         Log.d(TAG, Helpers.buildIntAndStrings(positionStart, "Last indx: ", ", new list size: ").append(newList.size()).toString());
 
-        notifyItemRangeChanged(positionStart, newList.size());
+        notifyItemRangeInserted(positionStart, newList.size());
     }
 
     public void clearNewsList() {
