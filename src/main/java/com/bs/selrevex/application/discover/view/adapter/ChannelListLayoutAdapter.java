@@ -57,11 +57,11 @@ public class ChannelListLayoutAdapter extends RecyclerView.Adapter<RecyclerView.
         }
         this.discoverHotNewsList.addAll(newList);
 
-        int positionStart = this.discoverHotNewsList.size() - newList.size() - 1;
+        int positionStart = this.discoverHotNewsList.size() - newList.size();
 
         Log.d(TAG, Helpers.buildIntAndStrings(positionStart, "Last indx: ", ", new list size: ").append(newList.size()).toString());
 
-        notifyItemRangeChanged(positionStart, newList.size());
+        notifyItemRangeInserted(positionStart, newList.size());
     }
 
     public void clearNewsList() {

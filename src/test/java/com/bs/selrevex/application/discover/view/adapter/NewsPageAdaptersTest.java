@@ -46,4 +46,10 @@ public class NewsPageAdaptersTest {
         ChannelAdapter adapter = new ChannelAdapter();
         assertEquals(FIRST_PAGE_THEN_ONE_NEW_ITEM, twoPages(adapter, adapter::addDiscoverHotNewsList));
     }
+
+    @Test
+    public void channelListLayoutAdapterReportsAppendedNewsAsInserted() {
+        ChannelListLayoutAdapter adapter = new ChannelListLayoutAdapter();
+        assertEquals(FIRST_PAGE_THEN_ONE_NEW_ITEM, twoPages(adapter, adapter::addDiscoverHotNewsList));
+    }
 }
