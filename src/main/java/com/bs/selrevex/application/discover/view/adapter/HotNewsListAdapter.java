@@ -92,6 +92,7 @@ public class HotNewsListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         if (discoverHotNewsList == null)
             discoverHotNewsList = new ArrayList<>();
         Log.d(TAG, "old list size: " + discoverHotNewsList.size() + ", new list size: " + newsList.size());
+        int oldSize = discoverHotNewsList.size();
         // only append items that are not already in the list
         for (int i = 0, siz = newsList.size(); i < siz; i++) {
             // contains relies on DiscoverHotNews.equals and scans the whole list for each item.
@@ -101,11 +102,10 @@ public class HotNewsListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         }
         if (discoverHotNewsList.size() == 0)
             discoverHotNewsList.clear();
-        // With 10 items held and 4 new ones all added, size is 14 and lastIndx is 14 - 4 - 1 = 9,
-        // so rows 9 to 12 are notified. If some items were skipped as duplicates, the size grows
-        // by less.
-        int lastIndx = discoverHotNewsList.size() - newsList.size() - 1;
-        Log.d(TAG, "Last indx: " + lastIndx + ", new list size: " + newsList.size());
-        notifyItemRangeChanged(lastIndx, newsList.size());
+        // With 10 items held and 4 new ones added, rows 10 to 13 are reported as inserted. Items
+        // skipped as duplicates are not counted.
+        int added = discoverHotNewsList.size() - oldSize;
+        Log.d(TAG, "First new indx: " + oldSize + ", added: " + added);
+        notifyItemRangeInserted(oldSize, added);
     }
 }

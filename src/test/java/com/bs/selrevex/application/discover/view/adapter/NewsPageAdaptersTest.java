@@ -52,4 +52,10 @@ public class NewsPageAdaptersTest {
         ChannelListLayoutAdapter adapter = new ChannelListLayoutAdapter();
         assertEquals(FIRST_PAGE_THEN_ONE_NEW_ITEM, twoPages(adapter, adapter::addDiscoverHotNewsList));
     }
+
+    @Test
+    public void hotNewsListAdapterReportsAppendedNewsAsInserted() {
+        HotNewsListAdapter adapter = new HotNewsListAdapter(null);
+        assertEquals(FIRST_PAGE_THEN_ONE_NEW_ITEM, twoPages(adapter, adapter::addDiscoverHotNewsList));
+    }
 }
