@@ -81,10 +81,11 @@ public class BusinessSearchResultAdapter extends RecyclerView.Adapter<RecyclerVi
     public void addUserInfoComponents(List<FeedUserInfoComponent> userInfoComponents) {
         // getItemCount() includes the header row. When the list is non-empty and the adapter
         // visible, oldSize is the adapter position of the first appended row; while hidden it is
-        // 0.
+        // 0. What the count grew by is reported as inserted: the rows, plus the header when the
+        // list was empty; nothing while hidden.
         int oldSize = getItemCount();
         userInfoComponentList.addAll(userInfoComponents);
-        notifyItemRangeChanged(oldSize, userInfoComponents.size());
+        notifyItemRangeInserted(oldSize, getItemCount() - oldSize);
     }
 
     @Override

@@ -2,14 +2,18 @@ package com.bs.selrevex.application.globalsearch.view.activity;
 
 import static com.bs.selrevex.AppLauncher.await;
 import static com.bs.selrevex.AppLauncher.shows;
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.ConcatAdapter;
 
 import com.bs.selrevex.application.feed.FeedTestHost;
+import com.bs.selrevex.application.feed.model.component.FeedUserInfoComponent;
+import com.bs.selrevex.application.globalsearch.view.adapter.BusinessSearchResultAdapter;
 import com.bs.selrevex.application.globalsearch.view.annotation.GlobalSearchType;
 import com.bs.selrevex.application.navigation.SignedInUser;
 import com.bs.selrevex.framework.database.config.RealmDBHandler;
@@ -27,8 +31,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.Date;
 
 /** Global search opened with a query finds a friend among the contacts, and the posts the server finds. */
@@ -99,5 +106,17 @@ public class GlobalSearchActivityTest {
         RealmMessageController.deleteThreadSync("u-salma");
         ShadowLooper.idleMainLooper();
         await("Rahim is still found", () -> shows(root, "Rahim"));
+    }
+
+    @Test
+    public void businessesAddedToAShownSectionAreListedUnderItsHeader() {
+        BusinessSearchResultAdapter section = new BusinessSearchResultAdapter(RuntimeEnvironment.getApplication(), null);
+        ConcatAdapter list = new ConcatAdapter(section);
+        section.switchVisibility(true);
+        section.addUserInfoComponents(Arrays.asList(new FeedUserInfoComponent.Builder().setId("b1").build(),
+                new FeedUserInfoComponent.Builder().setId("b2").build()));
+        assertEquals("the header and both businesses", 3, list.getItemCount());
+        section.addUserInfoComponents(Collections.singletonList(new FeedUserInfoComponent.Builder().setId("b3").build()));
+        assertEquals("and the next one", 4, list.getItemCount());
     }
 }
