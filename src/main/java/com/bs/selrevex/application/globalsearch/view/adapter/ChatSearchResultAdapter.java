@@ -81,7 +81,7 @@ public class ChatSearchResultAdapter extends RecyclerView.Adapter<RecyclerView.V
     public void addMessages(List<RealmMessage> models) {
         int oldSize = getItemCount();
         this.realmMessageList.addAll(models);
-        notifyItemRangeChanged(oldSize, models.size());
+        notifyItemRangeInserted(oldSize, getItemCount() - oldSize);
     }
 
     public void clearAllTypeComponents() {

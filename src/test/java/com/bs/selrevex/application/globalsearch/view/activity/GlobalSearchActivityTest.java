@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.ConcatAdapter;
 import com.bs.selrevex.application.feed.FeedTestHost;
 import com.bs.selrevex.application.feed.model.component.FeedUserInfoComponent;
 import com.bs.selrevex.application.globalsearch.view.adapter.BusinessSearchResultAdapter;
+import com.bs.selrevex.application.globalsearch.view.adapter.ChatSearchResultAdapter;
 import com.bs.selrevex.application.globalsearch.view.annotation.GlobalSearchType;
 import com.bs.selrevex.application.navigation.SignedInUser;
 import com.bs.selrevex.framework.database.config.RealmDBHandler;
@@ -117,6 +118,17 @@ public class GlobalSearchActivityTest {
                 new FeedUserInfoComponent.Builder().setId("b2").build()));
         assertEquals("the header and both businesses", 3, list.getItemCount());
         section.addUserInfoComponents(Collections.singletonList(new FeedUserInfoComponent.Builder().setId("b3").build()));
+        assertEquals("and the next one", 4, list.getItemCount());
+    }
+
+    @Test
+    public void messagesAddedToAShownSectionAreListedUnderItsHeader() {
+        ChatSearchResultAdapter section = new ChatSearchResultAdapter(null, null);
+        ConcatAdapter list = new ConcatAdapter(section);
+        section.switchVisibility(true);
+        section.addMessages(Arrays.asList(new RealmMessage().setMessageId("m1"), new RealmMessage().setMessageId("m2")));
+        assertEquals("the header and both messages", 3, list.getItemCount());
+        section.addMessages(Collections.singletonList(new RealmMessage().setMessageId("m3")));
         assertEquals("and the next one", 4, list.getItemCount());
     }
 }
