@@ -72,8 +72,8 @@ public class FeedAttachmentSliderAdapter extends PagerAdapter {
     }
 
     public void setAttachments(List<AttachmentComponent> attachments) {
-        // Replaces the list without notifying the pager; cached views pick it up on their next
-        // instantiate.
+        // Cached views pick up the new list on their next instantiate.
         this.attachments = attachments;
+        notifyDataSetChanged();
     }
 }

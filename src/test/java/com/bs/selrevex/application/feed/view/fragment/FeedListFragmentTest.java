@@ -13,9 +13,12 @@ import android.graphics.Color;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.viewpager.widget.ViewPager;
 
 import com.bs.selrevex.R;
 import com.bs.selrevex.application.feed.FeedTestHost;
+import com.bs.selrevex.application.feed.model.component.AttachmentComponent;
+import com.bs.selrevex.application.feed.view.adapter.FeedAttachmentSliderAdapter;
 import com.bs.selrevex.application.feed.view.activity.CommonPostActivity;
 import com.bs.selrevex.stub.BackendStub;
 import com.google.gson.JsonObject;
@@ -100,5 +103,24 @@ public class FeedListFragmentTest {
         await("hashtag posts", () -> shows(root, "hello from Dhaka"));
         assertTrue(shows(root, "#dhaka"));
         assertTrue(standIns.backend.requests().get(0).path.contains("privacy=hashtag&hashtag=dhaka"));
+    }
+
+    @Test
+    public void anAttachmentSliderTakesANewListOfAnotherLength() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ViewPager pager = new ViewPager(host);
+        FeedAttachmentSliderAdapter slider = new FeedAttachmentSliderAdapter(null);
+        host.setContentView(pager);
+        pager.setAdapter(slider);
+        int size = View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY);
+        pager.measure(size, size);
+        pager.layout(0, 0, 400, 400);
+        AttachmentComponent image = new AttachmentComponent();
+        image.setUrl("https://feed.chatapp.example/a.jpg");
+
+        slider.setAttachments(Collections.singletonList(image));
+        pager.setCurrentItem(0); // the pager's next populate must not find the count changed behind it
+
+        assertEquals(1, pager.getChildCount());
     }
 }
