@@ -81,7 +81,7 @@ public class FollowerListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public void addFollowerDetailList(List<FollowerDetail> list) {
         int count = this.followerDetailList.size();
         this.followerDetailList.addAll(list);
-        notifyItemRangeChanged(count, (count + list.size()));
+        notifyItemRangeInserted(count, list.size());
     }
 
     /**

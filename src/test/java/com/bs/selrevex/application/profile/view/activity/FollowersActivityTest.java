@@ -7,8 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.bs.selrevex.R;
 import com.bs.selrevex.application.navigation.SignedInUser;
+import com.bs.selrevex.application.profile.view.adapter.FollowerListAdapter;
 import com.bs.selrevex.framework.database.controller.RealmProfileController;
 import com.bs.selrevex.framework.database.model.RealmProfile;
 import com.bs.selrevex.framework.rest.model.feed.feed_follow.FollowerDetail;
@@ -22,6 +25,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 /** Another user's followers list (it has no tabs) is searched from its search box. */
@@ -68,5 +74,24 @@ public class FollowersActivityTest {
         ((EditText) followers.findViewById(R.id.etFollowerSearchBox)).setText("Rahim");
         await("follower search", () -> backend.requests().stream()
                 .anyMatch(c -> c.path.startsWith("/api/v1/UserFollowers/search") && c.path.contains("term=Rahim")));
+    }
+
+    @Test
+    public void aNextPageOfFollowersIsReportedAsRowsInsertedAfterTheShownOnes() {
+        FollowerListAdapter adapter = new FollowerListAdapter(null);
+        adapter.addFollowerDetailList(Arrays.asList(new FollowerDetail(), new FollowerDetail()));
+        List<int[]> inserted = new ArrayList<>();
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                inserted.add(new int[]{positionStart, itemCount});
+            }
+        });
+
+        adapter.addFollowerDetailList(Collections.singletonList(new FollowerDetail()));
+
+        assertEquals(1, inserted.size());
+        assertEquals(2, inserted.get(0)[0]);
+        assertEquals(1, inserted.get(0)[1]);
     }
 }
