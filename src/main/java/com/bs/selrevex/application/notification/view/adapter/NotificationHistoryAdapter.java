@@ -72,9 +72,9 @@ public class NotificationHistoryAdapter extends RecyclerView.Adapter<RecyclerVie
     }
 
     public void addNotificationHistoryList(List<NotificationHistory> notificationHistoryList) {
-        final int start = notificationHistoryList.size();
+        final int start = this.notificationHistoryList.size();
         this.notificationHistoryList.addAll(notificationHistoryList);
-        notifyItemRangeChanged(start, start + notificationHistoryList.size());
+        notifyItemRangeInserted(start, notificationHistoryList.size());
     }
 
     @Override

@@ -2,12 +2,16 @@ package com.bs.selrevex.application.notification.view.fragment;
 
 import static com.bs.selrevex.AppLauncher.await;
 import static com.bs.selrevex.AppLauncher.shows;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.bs.selrevex.application.notification.model.NotificationHistory;
+import com.bs.selrevex.application.notification.view.adapter.NotificationHistoryAdapter;
 import com.bs.selrevex.stub.BackendStub;
 
 import org.junit.After;
@@ -16,6 +20,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
 
 /** The notifications tab: its first page loads the history from the backend and lists it. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,5 +56,25 @@ public class NotificationCenterFragmentTest {
         // The first page is asked for from the start, twenty at a time.
         assertTrue(backend.requests().stream()
                 .anyMatch(c -> c.path.equals("/mobile/api/notificationHistories?skip=0&limit=20")));
+    }
+
+    @Test
+    public void aNextPageIsReportedAsRowsInsertedAfterTheShownOnes() {
+        NotificationHistoryAdapter adapter = new NotificationHistoryAdapter(null, null);
+        adapter.setNotificationHistoryList(new ArrayList<>(Arrays.asList(
+                NotificationHistory.forDate("Today"), NotificationHistory.forDate("Yesterday"))));
+        List<int[]> inserted = new ArrayList<>();
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                inserted.add(new int[]{positionStart, itemCount});
+            }
+        });
+
+        adapter.addNotificationHistoryList(Collections.singletonList(NotificationHistory.forDate("10 Jan")));
+
+        assertEquals(1, inserted.size());
+        assertEquals(2, inserted.get(0)[0]);
+        assertEquals(1, inserted.get(0)[1]);
     }
 }
