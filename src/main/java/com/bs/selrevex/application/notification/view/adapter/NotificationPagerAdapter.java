@@ -3,6 +3,7 @@ package com.bs.selrevex.application.notification.view.adapter;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.bs.selrevex.application.notification.view.fragment.NotificationHistoryFragment;
@@ -22,13 +23,16 @@ public class NotificationPagerAdapter extends FragmentStateAdapter {
     private NotificationHistoryFragment businessNotificationFragment;
     private NotificationHistoryFragment businessFollowNotificationFragment;
     private NotificationHistoryFragment businessAdminNotificationFragment;
+    private final FragmentManager fragmentManager;
 
     public NotificationPagerAdapter(@NonNull FragmentActivity fragmentActivity) {
         super(fragmentActivity);
+        fragmentManager = fragmentActivity.getSupportFragmentManager();
     }
 
     public NotificationPagerAdapter(@NonNull Fragment fragment) {
         super(fragment);
+        fragmentManager = fragment.getChildFragmentManager();
     }
 
     @Override
@@ -105,6 +109,12 @@ public class NotificationPagerAdapter extends FragmentStateAdapter {
      * too.
      */
     private NotificationHistoryFragment getCurrentFragment(int position) {
+        // Pages restored with the host's saved state never pass through createFragment, so the
+        // page is first looked up by the tag the pager adds it under.
+        Fragment page = fragmentManager.findFragmentByTag("f" + getItemId(position));
+        if (page instanceof NotificationHistoryFragment) {
+            return (NotificationHistoryFragment) page;
+        }
         switch (position) {
             case 0:
                 return allNotificationFragment;

@@ -10,6 +10,7 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bs.selrevex.R;
 import com.bs.selrevex.application.notification.model.NotificationHistory;
 import com.bs.selrevex.application.notification.view.adapter.NotificationHistoryAdapter;
 import com.bs.selrevex.stub.BackendStub;
@@ -20,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -56,6 +58,25 @@ public class NotificationCenterFragmentTest {
         // The first page is asked for from the start, twenty at a time.
         assertTrue(backend.requests().stream()
                 .anyMatch(c -> c.path.equals("/mobile/api/notificationHistories?skip=0&limit=20")));
+    }
+
+    @Test
+    public void markAllReadReachesTheShownTabAfterTheScreenIsRecreated() throws Exception {
+        backend.seed("GET", "user.chatapp.example", "/mobile/api/notificationHistories",
+                "[{\"_id\":\"n1\",\"seen\":false,\"createdAt\":\"2024-01-12T10:00:00.000Z\","
+                        + "\"content\":{\"body\":\"Rana liked your post\",\"payload\":{\"pushType\":\"feed\"}}}]");
+        backend.seed("PUT", "user.chatapp.example", "/mobile/api/notificationHistories/readAll", "{\"count\":1}");
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        controller.get().getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, new NotificationCenterFragment()).commitNow();
+        await("the history shows", () -> shows(controller.get().findViewById(android.R.id.content), "Rana liked your post"));
+
+        controller.recreate(); // e.g. a rotation: the pager gets its pages back from the saved state
+        View root = controller.get().findViewById(android.R.id.content);
+        await("the history shows again", () -> shows(root, "Rana liked your post"));
+        root.findViewById(R.id.btMarkbutton).performClick();
+        await("read-all is sent", () -> backend.requests().stream()
+                .anyMatch(c -> c.path.equals("/mobile/api/notificationHistories/readAll")));
     }
 
     @Test
