@@ -16,6 +16,7 @@ import com.bs.selrevex.framework.socket.helper.MessageGenerator;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 
 /**
@@ -26,6 +27,11 @@ public class ChatUploadService extends BaseBackgroundUploadService {
 
     private final HashMap<String, MessageGenerator> messageGeneratorHashMap = new HashMap<>();
     private final List<S3UploadData> queuedMessages = new ArrayList<>();
+    /**
+     * Ids of messages whose upload was started and that are not delivered yet. The service does
+     * not stop while any is left.
+     */
+    private final HashSet<String> undeliveredIds = new HashSet<>();
 
     /**
      * Always builds a new generator for the thread, clearing any previous one first, so at most
@@ -52,6 +58,7 @@ public class ChatUploadService extends BaseBackgroundUploadService {
 
         messageGenerator.onUploadCompleteAction(s3UploadData, true);
         messageGenerator.onCleared();
+        undeliveredIds.remove(s3UploadData.getId());
         stopThisService();
     }
 
@@ -61,6 +68,7 @@ public class ChatUploadService extends BaseBackgroundUploadService {
         startThisService(null, false);
 
         addSrcToUpload(s3UploadSrc);
+        undeliveredIds.add(s3UploadSrc.getId());
 
         prepareUpload(s3UploadSrc);
     }
@@ -97,6 +105,7 @@ public class ChatUploadService extends BaseBackgroundUploadService {
                 MessageGenerator messageGenerator = getOrCreateMessageGenerator(message.getProfileId(),
                         message.getThreadId(), message.getChatType(), message.isBusiness());
                 messageGenerator.onUploadCompleteAction(s3UploadData, true);
+                undeliveredIds.remove(s3UploadData.getId());
             }
             queuedMessages.clear();
             stopThisService();
@@ -198,9 +207,17 @@ public class ChatUploadService extends BaseBackgroundUploadService {
     @Override
     public void onUploadFailure(String id, Throwable throwable) {
         super.onUploadFailure(id, throwable);
+        undeliveredIds.remove(id);
         // An empty id is skipped; otherwise the stored message state is set to 8.
         if (!TextUtils.isEmpty(id))
             RealmMessageController.updateMessageStateByPacketId(id, 8);
+    }
+
+    @Override
+    public void stopThisService() {
+        // Finished uploads still waiting for delivery keep the service running.
+        if (undeliveredIds.isEmpty())
+            super.stopThisService();
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.bs.selrevex.application.upload;
 import static com.bs.selrevex.application.chat.SignedInHost.ME;
 import static com.bs.selrevex.application.chat.SignedInHost.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,8 @@ import com.bs.selrevex.application.chat.SignedInHost;
 import com.bs.selrevex.application.chat.view.activity.ActivityCameraPreview;
 import com.bs.selrevex.application.chat.view.activity.BaseChatScreenActivity;
 import com.bs.selrevex.application.chat.view.activity.OneToOneChatScreenActivity;
+import com.bs.selrevex.application.media.model.S3UploadSrc;
+import com.bs.selrevex.framework.database.controller.RealmMessageController;
 import com.bs.selrevex.stub.BackendStub;
 
 import java.io.File;
@@ -83,5 +86,35 @@ public class ChatUploadServiceTest {
         JSONObject delivered = alice.next().getJSONObject("messagePacket");
         assertEquals(STORED, delivered.getJSONArray("messageFiles").getJSONObject(0).getString("filepath"));
         assertEquals(3, delivered.getJSONObject("messageMeta").getInt("contentType"));
+    }
+
+    @Test
+    public void twoPhotosSentAtOnceAreBothDeliveredBeforeTheServiceStops() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        OneToOneChatScreenActivity chat = SignedInHost.open(OneToOneChatScreenActivity.class,
+                new Intent(app, OneToOneChatScreenActivity.class).putExtra("key_profile_id", ME).putExtra("thread_id", "alice"));
+        Intent first = sendPhoto(chat, "first.jpg");
+        Intent second = sendPhoto(chat, "second.jpg");
+        ChatUploadService service = Robolectric.buildService(ChatUploadService.class, first).create().startCommand(0, 1).get();
+        service.onStartCommand(second, 0, 2);
+
+        waitFor(() -> shadowOf(service).isStoppedBySelf());
+        for (Intent upload : new Intent[]{first, second}) {
+            String id = ((S3UploadSrc) upload.getSerializableExtra(BaseUploadService.CONTENT_EXTRA)).getId();
+            assertNotEquals(6, RealmMessageController.getMessageByPacketId(id).getMessageState());
+        }
+    }
+
+    /** Takes a photo in the chat and returns the upload the chat screen starts for it. */
+    private static Intent sendPhoto(OneToOneChatScreenActivity chat, String name) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        File photo = new File(app.getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        chat.onActivityResult(BaseChatScreenActivity.REQUEST_CODE_VIDEO_RECORD, Activity.RESULT_OK,
+                new Intent().putExtra(ActivityCameraPreview.class.getSimpleName(), photo.getPath()));
+        waitFor(() -> shadowOf(app).peekNextStartedService() != null);
+        return shadowOf(app).getNextStartedService();
     }
 }
