@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.IBinder;
 import android.os.Looper;
+import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 import androidx.core.app.NotificationCompat;
@@ -170,10 +171,13 @@ public class NotificationReplyService extends LifecycleService {
         messageId = intent.getStringExtra(KEY_MESSAGE_ID);
         boolean isBusiness = intent.getBooleanExtra("is_business", false);
         int chatType = intent.getIntExtra(KEY_CHAT_TYPE, 1);
-        // The generator is built once per service instance. Later reply intents update the ids
-        // above but keep the recipient, thread and chat type of the first one. mBinder is set in
-        // onCreate, so it exists here.
-        if (messageGenerator == null) {
+        // A reply to another thread or profile clears the current generator and builds one for
+        // it, so the reply goes to the conversation it was typed in. mBinder is set in onCreate,
+        // so it exists here.
+        if (messageGenerator == null || !TextUtils.equals(threadId, messageGenerator.getThreadId())
+                || !TextUtils.equals(recipientId, messageGenerator.getProfileId())) {
+            if (messageGenerator != null)
+                messageGenerator.onCleared();
             messageGenerator = new MessageGenerator.Builder(recipientId, threadId, chatType,
                     isBusiness)
                     .setReplyService(mBinder.getService())

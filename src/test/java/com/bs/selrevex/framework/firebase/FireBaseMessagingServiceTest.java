@@ -151,4 +151,30 @@ public class FireBaseMessagingServiceTest {
         assertEquals("On my way", sent.getJSONObject("messagePacket").getString("message"));
         await("the reply confirmed", () -> shadowOf(service).isStoppedBySelf());
     }
+
+    @Test
+    public void aSecondReplyFromAnotherNotificationGoesToItsOwnConversation() throws Exception {
+        ChatPeer alice = chat.peer("alice", "clientToClientMessage");
+        ChatPeer carol = chat.peer("carol", "clientToClientMessage");
+        NotificationReplyService service = Robolectric.buildService(NotificationReplyService.class,
+                typedReply(1, "alice", "On my way")).create().startCommand(0, 1).get();
+        assertEquals("On my way", alice.next().getJSONObject("messagePacket").getString("message"));
+
+        service.onStartCommand(typedReply(2, "carol", "See you soon"), 0, 2);
+
+        assertEquals("See you soon", carol.next().getJSONObject("messagePacket").getString("message"));
+    }
+
+    /** The intent a reply typed into the notification of the thread's last message starts the service with. */
+    private static Intent typedReply(int notificationId, String threadId, String text) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        androidx.core.app.NotificationCompat.Action action = NotificationReplyService.addReplyAction(notificationId,
+                SignedInHost.ME, threadId, false, "m-" + threadId, 1, null);
+        Intent typed = new Intent();
+        Bundle bundle = new Bundle();
+        bundle.putCharSequence(NotificationReplyService.KEY_REMOTE_INPUT_TEXT, text);
+        androidx.core.app.RemoteInput.addResultsToIntent(action.getRemoteInputs(), typed, bundle);
+        action.getActionIntent().send(app, 0, typed);
+        return shadowOf(app).getNextStartedService();
+    }
 }
