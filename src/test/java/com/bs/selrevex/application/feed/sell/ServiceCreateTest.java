@@ -22,6 +22,8 @@ import android.view.accessibility.AccessibilityManager;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.view.accessibility.AccessibilityNodeProvider;
 
+import androidx.activity.ComponentActivity;
+import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.ui.platform.InfiniteAnimationPolicy;
 import androidx.compose.ui.platform.WindowRecomposerFactory;
 import androidx.compose.ui.platform.WindowRecomposerPolicy;
@@ -30,7 +32,10 @@ import androidx.compose.ui.platform.WindowRecomposer_androidKt;
 import com.bs.selrevex.AppLauncher;
 import com.bs.selrevex.R;
 import com.bs.selrevex.application.feed.FeedTestHost;
+import com.bs.selrevex.application.feed.sell._this_package_will_be_delete_in_future.model.ServiceContentFormData;
+import com.bs.selrevex.application.feed.sell._this_package_will_be_delete_in_future.viewmodel.ServiceContentOnBoardingViewModel;
 import com.bs.selrevex.application.feed.sell.model.PaidContentFormData;
+import com.bs.selrevex.application.feed.sell.screens.ServiceAvailabilityDateRangerScreenKt;
 import com.bs.selrevex.application.feed.sell.view.activity.SellControllerActivity;
 import com.bs.selrevex.application.feed.sell.view.activity.SellControllerActivityTest;
 import com.bs.selrevex.application.upload.PaidContentUploadService;
@@ -61,6 +66,7 @@ import java.util.concurrent.CancellationException;
 import java.util.stream.Collectors;
 import java.util.function.Predicate;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
@@ -176,15 +182,20 @@ public class ServiceCreateTest {
         WindowRecomposerPolicy.INSTANCE.setFactory(WindowRecomposerFactory.Companion.getLifecycleAware());
     }
 
-    /** Opens the sell flow with these sellable types and takes a single-session service, "Guitar lessons" in Music, to its slots. */
-    private void toSlots(String types) throws Exception {
-        standIns.backend.seed("GET", "feed.chatapp.example", "/api/v1/Feed/paidContentTypes", "{\"digitalProductTypes\":[" + types + "]}");
-        standIns.backend.seed("GET", "feed.chatapp.example", "/api/v1/UserSpecialties", "[{\"id\":\"sp1\",\"name\":\"Music\"}]");
+    /** Turns on what a screen reader does, so that Compose gives its nodes. */
+    private static void accessibilityOn() {
         AccessibilityManager a11y = (AccessibilityManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.ACCESSIBILITY_SERVICE);
         shadowOf(a11y).setEnabled(true);
         shadowOf(a11y).setTouchExplorationEnabled(true);
         shadowOf(a11y).setEnabledAccessibilityServiceList(Collections.singletonList(new AccessibilityServiceInfo()));
+    }
+
+    /** Opens the sell flow with these sellable types and takes a single-session service, "Guitar lessons" in Music, to its slots. */
+    private void toSlots(String types) throws Exception {
+        standIns.backend.seed("GET", "feed.chatapp.example", "/api/v1/Feed/paidContentTypes", "{\"digitalProductTypes\":[" + types + "]}");
+        standIns.backend.seed("GET", "feed.chatapp.example", "/api/v1/UserSpecialties", "[{\"id\":\"sp1\",\"name\":\"Music\"}]");
+        accessibilityOn();
         activity = Robolectric.buildActivity(SellControllerActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), SellControllerActivity.class)).setup().get();
 
@@ -319,6 +330,37 @@ public class ServiceCreateTest {
 
         assertTrue(slotChecks().get(0).path, slotChecks().get(0).path.contains("slotDurationInSeconds=900"));
         assertTrue(slotChecks().get(1).path, slotChecks().get(1).path.contains("slotDurationInSeconds=1800"));
+    }
+
+    @Test
+    public void theAvailabilityRangePickedIsWhatItsButtonConfirms() throws Exception {
+        accessibilityOn();
+        ServiceContentOnBoardingViewModel model = new ServiceContentOnBoardingViewModel();
+        boolean[] next = new boolean[1];
+        ComponentActivity screen = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        ComponentActivityKt.setContent(screen, null, (composer, changed) -> {
+            ServiceAvailabilityDateRangerScreenKt.ServiceAvailabilityDateRangerScreen(() -> {
+                next[0] = true;
+                return Unit.INSTANCE;
+            }, model, composer, 0);
+            return Unit.INSTANCE;
+        });
+        activity = screen;
+
+        // Two days of this month (not today, which the picker names so), then the screen's button; the picker
+        // gives each day as its UTC midnight.
+        LocalDate today = LocalDate.now();
+        List<LocalDate> days = today.withDayOfMonth(1).datesUntil(today.withDayOfMonth(5))
+                .filter(d -> !d.equals(today)).collect(Collectors.toList());
+        DateTimeFormatter named = DateTimeFormatter.ofPattern("EEEE, MMMM d, yyyy", Locale.US);
+        tap(days.get(0).format(named));
+        tap(days.get(1).format(named));
+        tap(activity.getString(R.string.select_date_range));
+
+        await("next step", () -> next[0]);
+        ServiceContentFormData.DateRangerData range = model.getCollectedServiceContentFormData().getServiceSelectDateRangerData();
+        assertEquals(days.get(0), range.getStartDate().toInstant().atZone(ZoneOffset.UTC).toLocalDate());
+        assertEquals(days.get(1), range.getEndDate().toInstant().atZone(ZoneOffset.UTC).toLocalDate());
     }
 
     private List<BackendStub.Call> slotChecks() {

@@ -131,7 +131,7 @@ fun ServiceAvailabilityDateRangerContents(
         // Paired with the weighted spacer below. Equal weights split any leftover height evenly
         // between the gap above the picker and the gap above the button.
         Spacer(modifier = Modifier.weight(0.1f))
-        SetDateRangePicker()
+        SetDateRangePicker(viewModel)
 
         Spacer(modifier = Modifier.height(dimensions.small))
         Spacer(modifier = Modifier.weight(0.1f))
@@ -206,13 +206,14 @@ fun ServiceAvailabilityDateRangerScreen(
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun SetDateRangePicker() {
+fun SetDateRangePicker(viewModel: ServiceContentOnBoardingViewModel) {
 
     val state = rememberDateRangePickerState()
 
-    // Kept across recompositions. The dates are written into fields of the held object rather than
-    // replacing `value`, so those writes do not themselves trigger recomposition.
-    val serviceContentFormData = remember { mutableStateOf(ServiceContentFormData()) }
+    // Holds the view model's form data, which the confirm button reads. The dates are written into
+    // fields of the held object rather than replacing `value`, so those writes do not themselves
+    // trigger recomposition.
+    val serviceContentFormData = remember { mutableStateOf(viewModel.collectedServiceContentFormData) }
 
     val selectedStartDateMillis = state.selectedStartDateMillis
     val selectedEndDateMillis = state.selectedEndDateMillis
