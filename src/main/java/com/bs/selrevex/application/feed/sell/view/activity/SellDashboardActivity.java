@@ -1903,7 +1903,8 @@ public class SellDashboardActivity extends BaseBindableActivity
     /**
      * Shows the progress dialog, then takes one of three paths. If already signed in, the order is
      * placed directly. Otherwise a valid email is saved as the OAuth account along with the order
-     * list, and the order follows from that. Anything else shows a toast.
+     * list, and the order follows from that. Anything else hides the progress dialog again and
+     * shows a toast.
      */
     @Override
     public void onNext(String email, DetailsActionListModel detailsActionListModel) {
@@ -1943,6 +1944,7 @@ public class SellDashboardActivity extends BaseBindableActivity
             String picture = realmProfile != null ? realmProfile.getImageUrl() : "";
             sellApiControlViewModel.saveOauthAccount(email, name, picture, DateTimeUtils.getLocalIsoDateString(new Date()), args);
         } else {
+            com.module.payment.utils.DialogUtil.hideDialog(paymentDialog);
             Toaster.showLong(getString(R.string.enter_valid_gmail));
         }
     }

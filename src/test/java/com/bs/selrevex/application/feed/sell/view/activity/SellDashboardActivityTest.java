@@ -22,6 +22,7 @@ import com.bs.selrevex.application.feed.FeedTestHost;
 import com.bs.selrevex.application.feed.sell.view.dialog.BSStoreProductDialog;
 import com.bs.selrevex.application.feed.sell.view.dialog.DetailsActionListDialog;
 import com.bs.selrevex.application.feed.sell.view.dialog.DetailsSlotBaseDialog;
+import com.bs.selrevex.application.feed.sell.view.dialog.EmailOrGoogleAccountSubscribeDialog;
 import com.bs.selrevex.application.feed.view.activity.FeedDetailsActivity;
 
 import org.junit.Rule;
@@ -32,6 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The seller's dashboard shows what the backend counts for the signed-in seller. */
@@ -132,5 +134,29 @@ public class SellDashboardActivityTest {
         });
         rows[0].getChildAt(0).findViewById(R.id.rlSlotContainer).performClick();
         await("slot requests", () -> dashboard.getSupportFragmentManager().findFragmentByTag(DetailsSlotBaseDialog.TAG) != null);
+    }
+
+    @Test
+    public void aBuyerWithoutAnEmailIsToldSoAndTheProgressGoesAway() throws Exception {
+        standIns.backend.seed("GET", "feed.chatapp.example", "/api/v1/SkillSlotRequests/getBuyersPendingPayments",
+                "[{\"id\":\"r1\",\"action\":2,\"feedId\":\"svc1\",\"slotId\":\"s1\",\"updated\":\"2099-01-01T09:00:00.000Z\","
+                        + "\"feedPostedByData\":{\"profile\":{\"name\":\"Rahim\"}},\"feedData\":{\"topic\":\"Guitar lessons\",\"price\":500,"
+                        + "\"availableSlots\":[{\"id\":\"s1\",\"startTime\":\"2099-01-01T10:00:00.000Z\",\"endTime\":\"2099-01-01T11:00:00.000Z\"}]}}]");
+        // As a pending payment's notification opens it: the buyer's dashboard with that request's pay dialog.
+        SellDashboardActivity dashboard = Robolectric.buildActivity(SellDashboardActivity.class,
+                SellDashboardActivity.getActivityAsMovement(RuntimeEnvironment.getApplication(), false,
+                        SellDashboardActivity.MOVEMENT.OPEN_PENDING_PAYMENT_DIRECT_PAY_DIALOG, "r1")).setup().get();
+        await("pay dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.bBottomButton).performClick();
+        Fragment[] email = new Fragment[1];
+        await("email dialog", () -> {
+            email[0] = dashboard.getSupportFragmentManager().findFragmentByTag(EmailOrGoogleAccountSubscribeDialog.TAG);
+            return email[0] != null && email[0].getView() != null;
+        });
+
+        // Next with no email: the buyer is told, and no progress is left spinning over the dialog.
+        email[0].getView().findViewById(R.id.tvNextButton).performClick();
+        await("toast", () -> dashboard.getString(R.string.enter_valid_gmail).equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(dashboard.paymentDialog.isShowing());
     }
 }
