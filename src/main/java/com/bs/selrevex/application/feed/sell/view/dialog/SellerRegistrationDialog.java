@@ -322,11 +322,13 @@ public class SellerRegistrationDialog extends DialogFragment implements Material
         sellApiControlViewModel.getSellerCreated().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean sellerCreated) {
-                // Calls onSuccessRegistered without a null check, so a listener must be set before
-                // a registration can succeed.
+                // A dialog recreated by the system (e.g. on rotation) has no listener, so the
+                // registration then only closes the form.
                 if (sellerCreated) {
                     SellerRegistrationDialog.this.dismissAllowingStateLoss();
-                    onWizardDismissListener.onSuccessRegistered();
+                    if (onWizardDismissListener != null) {
+                        onWizardDismissListener.onSuccessRegistered();
+                    }
                 }
             }
         });

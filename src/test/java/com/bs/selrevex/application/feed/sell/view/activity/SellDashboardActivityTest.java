@@ -23,7 +23,9 @@ import com.bs.selrevex.application.feed.sell.view.dialog.BSStoreProductDialog;
 import com.bs.selrevex.application.feed.sell.view.dialog.DetailsActionListDialog;
 import com.bs.selrevex.application.feed.sell.view.dialog.DetailsSlotBaseDialog;
 import com.bs.selrevex.application.feed.sell.view.dialog.EmailOrGoogleAccountSubscribeDialog;
+import com.bs.selrevex.application.feed.sell.view.dialog.SellerRegistrationDialog;
 import com.bs.selrevex.application.feed.view.activity.FeedDetailsActivity;
+import com.bs.selrevex.framework.database.controller.RealmProfileController;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -158,5 +160,32 @@ public class SellDashboardActivityTest {
         email[0].getView().findViewById(R.id.tvNextButton).performClick();
         await("toast", () -> dashboard.getString(R.string.enter_valid_gmail).equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(dashboard.paymentDialog.isShowing());
+    }
+
+    @Test
+    public void aSellerFormRecreatedWithTheScreenStillRegisters() throws Exception {
+        standIns.backend.seed("POST", "marketplace.chatapp.example", "/api/v1/Sellers", "{\"id\":\"me\"}");
+        AppCompatActivity from = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        SellDashboardActivity.startThisActivityAsSeller(from);
+        ActivityController<SellDashboardActivity> controller = Robolectric.buildActivity(SellDashboardActivity.class,
+                shadowOf(from).getNextStartedActivity()).setup();
+        controller.get().findViewById(R.id.tvUserInfo).performClick();
+        await("seller form", () -> sellerForm(controller.get()) != null);
+        // The screen is recreated (as a rotation does) with the form open; the form is then filled in and sent.
+        controller.recreate();
+        View[] form = new View[1];
+        await("seller form again", () -> (form[0] = sellerForm(controller.get())) != null);
+        ((EditText) form[0].findViewById(R.id.et_bkash)).setText("01712345678");
+        ((EditText) form[0].findViewById(R.id.et_profile_name)).setText("Me");
+        ((EditText) form[0].findViewById(R.id.et_email)).setText("me@example.com");
+        form[0].findViewById(R.id.tv_done_button).performClick();
+
+        await("registered", () -> sellerForm(controller.get()) == null);
+        assertTrue(RealmProfileController.getSelectedProfile().isSeller());
+    }
+
+    private static View sellerForm(SellDashboardActivity dashboard) {
+        Fragment form = dashboard.getSupportFragmentManager().findFragmentByTag(SellerRegistrationDialog.TAG);
+        return form == null ? null : form.getView();
     }
 }
