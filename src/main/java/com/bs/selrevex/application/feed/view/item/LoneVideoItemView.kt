@@ -35,7 +35,7 @@ import com.module.videoplayer.model.VideoData
 import com.module.videoplayer.util.autoplay_controller.FeedVideoAutoplayManager
 import com.module.videoplayer.util.autoplay_controller.FeedVideoAutoplayManager.PLAY_SOUND_GLOBAL
 import com.module.videoplayer.util.rx_controller.RxDisposablesManager
-import io.reactivex.Single
+import io.reactivex.Maybe
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
@@ -107,20 +107,20 @@ class LoneVideoItemView(
     }
 
     /**
-     * Emits a controller for this attachment, or null when the URL is empty, the queue gives no
-     * data, or the video is NSFW. Callers must treat null as "do not play".
+     * Emits a controller for this attachment, or completes without one when the URL is empty, the
+     * queue gives no data, or the video is NSFW; then nothing is to be played.
      */
     fun getVideoController(
         feedVideoAutoplayManager: FeedVideoAutoplayManager?
 
-    ): Single<VideoController?>{
+    ): Maybe<VideoController>{
         // Deferred so the URL is read and the queue call starts only on subscribe, not when this
         // method is called.
-        return Single.defer<VideoController?> {
+        return Maybe.defer<VideoController> {
             val contentUrl = VideoUtils.getContentUrl(attachment)
 
             if (TextUtils.isEmpty(contentUrl) ){
-                return@defer Single.just(null)
+                return@defer Maybe.empty()
             }
             // The queue work runs on io; the flatMap below touches views, so it must run after
             // observeOn(mainThread).
@@ -134,15 +134,15 @@ class LoneVideoItemView(
             )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .flatMap { videoDataSingle1: VideoData? ->
+                .flatMapMaybe { videoDataSingle1: VideoData? ->
 
                     if (videoDataSingle1 != null){
                         // NSFW video gets the blurred cover and message, and no controller, so it
                         // never starts playing.
-                        return@flatMap if (videoDataSingle1.isNsfw) {
+                        return@flatMapMaybe if (videoDataSingle1.isNsfw) {
                             binding.ivBlurredBackground.visibility = View.VISIBLE
                             binding.tvMiddleText.visibility = View.VISIBLE
-                            Single.just(null)
+                            Maybe.empty()
                         } else {
                             binding.ivBlurredBackground.visibility = View.GONE
                             binding.tvMiddleText.visibility = View.GONE
@@ -151,9 +151,9 @@ class LoneVideoItemView(
                             binding.ivVideoIndicator.visibility = View.VISIBLE
                             binding.playerView.setDefaultArtwork(videoDataSingle1.audioArtWork)
                             // The "!!" below throws if the manager is null or has no player; the
-                            // error goes to the subscriber instead of a null result.
+                            // error goes to the subscriber instead of an empty result.
                             val videoPlayer: VideoPlayer? = feedVideoAutoplayManager?.videoPlayer
-                            Single.just(
+                            Maybe.just(
                                 VideoController(
                                     feedVideoAutoplayManager, videoDataSingle1, videoPlayer!!,
                                     object : MediaConsumptionReporter {
@@ -197,7 +197,7 @@ class LoneVideoItemView(
 
                         }
                     }else{
-                        return@flatMap Single.just(null)
+                        return@flatMapMaybe Maybe.empty()
                     }
                 }
         }

@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
 
@@ -19,7 +20,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bs.selrevex.R;
 import com.bs.selrevex.application.feed.FeedTestHost;
+import com.bs.selrevex.application.feed.model.component.AttachmentComponent;
+import com.bs.selrevex.application.feed.view.item.LoneVideoItemView;
+import com.bs.selrevex.application.feed.view.part.FeedFooterPart;
 import com.bs.selrevex.application.profile.view.dialog.ConfirmationBottomSheetDialogFragment;
+import com.bs.selrevex.databinding.ItemFeedLoneVideoBinding;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -143,5 +148,18 @@ public class FeedDetailsActivityTest {
         ShadowLooper.idleMainLooper();
         assertTrue(activity.getSupportFragmentManager().getFragments().stream()
                 .noneMatch(f -> f instanceof ConfirmationBottomSheetDialogFragment));
+    }
+
+    @Test
+    public void aVideoWithoutAUrlGivesNoControllerAndNoError() throws Exception {
+        // The post screen stands for any list that hands its footer's media to the autoplay manager.
+        FeedDetailsActivity activity = (FeedDetailsActivity) open("gone");
+        LayoutInflater inflater = activity.getLayoutInflater();
+        FeedFooterPart part = new FeedFooterPart(inflater.inflate(R.layout.part_feed_footer, null), activity, 2);
+        AttachmentComponent attachment = new AttachmentComponent();
+        attachment.setUrl("");
+
+        new LoneVideoItemView(ItemFeedLoneVideoBinding.inflate(inflater), part, attachment, false)
+                .getVideoController(null).test().assertNoErrors().assertNoValues().assertComplete();
     }
 }
