@@ -23,7 +23,7 @@ import com.module.videoplayer.model.MediaConsumptionReporter
 import com.module.videoplayer.model.PrefetchModel
 import com.module.videoplayer.util.autoplay_controller.FeedVideoAutoplayManager
 import com.module.videoplayer.util.rx_controller.RxDisposablesManager
-import io.reactivex.Single
+import io.reactivex.Maybe
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import kotlin.math.max
@@ -43,13 +43,13 @@ class LoneAudioItemView(
         prefetchModel = PrefetchModel(SelrevexApp.getInstance(), 1500, 5)
     }
 
-    fun getAudioController(feedVideoAutoplayManager: FeedVideoAutoplayManager?): Single<VideoController> {
+    fun getAudioController(feedVideoAutoplayManager: FeedVideoAutoplayManager?): Maybe<VideoController> {
         // Deferred so the URL lookup and the queue insertion run once per subscription, not when
         // this method is called.
-        return Single.defer {
+        return Maybe.defer {
             val contentUrl = VideoUtils.getContentUrl(attachment)
             if (TextUtils.isEmpty(contentUrl)) {
-                return@defer Single.just<VideoController>(null)
+                return@defer Maybe.empty<VideoController>()
             }
             // Queue work runs on the io scheduler, and results come back on the main thread
             // because the flatMap touches views through hideShimmer.
@@ -65,7 +65,7 @@ class LoneAudioItemView(
                 )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .flatMap {
+                .flatMapMaybe {
                     if (it != null) {
                         // The controller takes its duration from audioData, so the seek bar's
                         // maxProgress and the controller agree.
@@ -74,7 +74,7 @@ class LoneAudioItemView(
                         // feed.
                         if (it.isNsfw()) {
                             showNsfwPlaceholder()
-                            return@flatMap Single.just<VideoController>(null)
+                            return@flatMapMaybe Maybe.empty<VideoController>()
                         }
                         hideShimmer()
                         val videoController = VideoController(
@@ -120,9 +120,9 @@ class LoneAudioItemView(
                                     }
                                 }
                             })
-                        return@flatMap Single.just(videoController)
+                        return@flatMapMaybe Maybe.just(videoController)
                     }
-                    return@flatMap Single.just<VideoController>(null)
+                    return@flatMapMaybe Maybe.empty<VideoController>()
                 }
         }
     }

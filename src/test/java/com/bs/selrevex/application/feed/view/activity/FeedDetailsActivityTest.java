@@ -21,10 +21,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bs.selrevex.R;
 import com.bs.selrevex.application.feed.FeedTestHost;
 import com.bs.selrevex.application.feed.model.component.AttachmentComponent;
+import com.bs.selrevex.application.feed.view.item.LoneAudioItemView;
 import com.bs.selrevex.application.feed.view.item.LoneVideoItemView;
 import com.bs.selrevex.application.feed.view.part.FeedFooterPart;
 import com.bs.selrevex.application.profile.view.dialog.ConfirmationBottomSheetDialogFragment;
+import com.bs.selrevex.databinding.ItemFeedLoneAudioBinding;
 import com.bs.selrevex.databinding.ItemFeedLoneVideoBinding;
+import com.bs.selrevex.framework.util.audioplayer.AudioData;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -151,7 +154,7 @@ public class FeedDetailsActivityTest {
     }
 
     @Test
-    public void aVideoWithoutAUrlGivesNoControllerAndNoError() throws Exception {
+    public void aVideoOrAudioWithoutAUrlGivesNoControllerAndNoError() throws Exception {
         // The post screen stands for any list that hands its footer's media to the autoplay manager.
         FeedDetailsActivity activity = (FeedDetailsActivity) open("gone");
         LayoutInflater inflater = activity.getLayoutInflater();
@@ -161,5 +164,7 @@ public class FeedDetailsActivityTest {
 
         new LoneVideoItemView(ItemFeedLoneVideoBinding.inflate(inflater), part, attachment, false)
                 .getVideoController(null).test().assertNoErrors().assertNoValues().assertComplete();
+        new LoneAudioItemView(ItemFeedLoneAudioBinding.inflate(inflater), part, new AudioData(), attachment, false)
+                .getAudioController(null).test().assertNoErrors().assertNoValues().assertComplete();
     }
 }
