@@ -361,7 +361,7 @@ public class ContactListFragment extends BaseNavigationFragment implements Conta
         contactListViewModel.getPresenceStateLiveData().observe(getViewLifecycleOwner(), this::applyPresenceUpdated);
         contactListViewModel.getInviteUserCodeLiveData().observe(getViewLifecycleOwner(), this::applyReferralCode);
         contactListViewModel.getFriendDeleteLiveData().observe(getViewLifecycleOwner(), this::applyContactRemoval);
-        callViewModel.getVoipCallInitLiveData().observe(this, this::applyCallScreenPair);
+        callViewModel.getVoipCallInitLiveData().observe(getViewLifecycleOwner(), this::applyCallScreenPair);
     }
 
     void applyContactOption(ChatScreenActionsBottomSheetDialogFragment bottomSheetDialogFragment, String userId, String phoneNumber, int position, String action) {

@@ -7,6 +7,9 @@ import static org.junit.Assert.assertFalse;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.bs.selrevex.application.voip.viewmodel.VOIPCallViewModel;
 
 import com.bs.selrevex.framework.database.config.RealmDBHandler;
 import com.bs.selrevex.framework.database.controller.RealmContactController;
@@ -59,5 +62,20 @@ public class ContactListFragmentTest {
         View root = host.findViewById(android.R.id.content);
         await("the registered contact shows", () -> shows(root, "Karim Uddin"));
         assertFalse(shows(root, "Not On App"));
+    }
+
+    @Test
+    public void callObserverGoesWithTheView() throws Exception {
+        controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        AppCompatActivity host = controller.get();
+        ContactListFragment fragment = new ContactListFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        View root = host.findViewById(android.R.id.content);
+        await("the registered contact shows", () -> shows(root, "Karim Uddin"));
+
+        // Detaching drops the view; a new view would add its own observer again.
+        host.getSupportFragmentManager().beginTransaction().detach(fragment).commitNow();
+        assertFalse(new ViewModelProvider(fragment).get(VOIPCallViewModel.class)
+                .getVoipCallInitLiveData().hasObservers());
     }
 }
