@@ -42,6 +42,7 @@ public class WebviewDialogUtil extends DialogFragment {
 
         boolean isHttp = link.startsWith("http://");
         boolean isHttps = link.startsWith("https://");
+        boolean wasHttps = isHttps;
 
         // Add protocol if missing
         if (!isHttp && !isHttps) {
@@ -67,10 +68,9 @@ public class WebviewDialogUtil extends DialogFragment {
         } catch (Exception e) {
             e.printStackTrace();
 
-            // isHttp is false for links that got https added, so those are retried over http in
-            // the dialog and then through Utils.openUrl. An http link goes straight to
-            // Utils.openUrl.
-            if (!isHttp) {
+            // Links that got https added are retried over http in the dialog and then through
+            // Utils.openUrl. An http or https link goes straight to Utils.openUrl as it is.
+            if (!isHttp && !wasHttps) {
                 String fallbackHttp = link.replaceFirst("https://", "http://");
                 try {
                     startWebView(fallbackHttp, context);

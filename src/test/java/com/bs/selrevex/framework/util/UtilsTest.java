@@ -4,10 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class UtilsTest {
@@ -47,5 +49,12 @@ public class UtilsTest {
         assertNull(Utils.extractYouTubeId("https://video.example/watch"));
         assertTrue(Utils.shouldStartPagination(20, 10, 19));
         assertFalse(Utils.shouldStartPagination(25, 10, 24));
+    }
+
+    @Test
+    public void anHttpsLinkOpenedOutsideAnActivityStaysHttps() {
+        WebviewDialogUtil.openUrlLocal(RuntimeEnvironment.getApplication(), "https://shop.example/item");
+        assertEquals("https://www.shop.example/item",
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
     }
 }
