@@ -21,6 +21,7 @@ public class PlayerActivity extends YouTubeBaseActivity implements YouTubePlayer
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_player);
         playerView = findViewById(R.id.video_player);
+        playerView.initialize(getString(R.string.google_api_key), this);
     }
 
     @Override

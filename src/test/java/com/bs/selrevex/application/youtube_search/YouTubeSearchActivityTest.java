@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /** A query typed on the YouTube search screen lists the found videos with their details; Play and Share act on a video. */
 @RunWith(RobolectricTestRunner.class)
@@ -90,6 +91,13 @@ public class YouTubeSearchActivityTest {
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         await("the spinner stops", () -> root.findViewById(R.id.loading).getVisibility() == View.GONE);
         assertTrue(shows(root, "Live at Dhaka"));
+    }
+
+    @Test
+    public void thePlayerScreenSetsUpItsPlayer() {
+        Robolectric.buildActivity(PlayerActivity.class, new Intent(RuntimeEnvironment.getApplication(), PlayerActivity.class)
+                .putExtra("YouTubeSearchActivity", "v1")).setup();
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.video_init_failed), ShadowToast.getTextOfLatestToast());
     }
 
     private static String video(String id, String title, String duration, String views) {
