@@ -56,17 +56,21 @@ public class FeedReactionComponent {
 
     /**
      * Up to three reactions with the highest counts, highest first, among LOVE, HAHA, WOW, SAD,
-     * ANGRY and LIKE (checked in that order; on a tie the earlier one ranks higher). Reactions with
-     * no count are left out; null counts give an empty list.
+     * ANGRY, LIKE, HEART, LAUGH, CLAP, SURPRISE, UP_VOTE and DOWN_VOTE (checked in that order; on a
+     * tie the earlier one ranks higher). Reactions with no count are left out; null counts give an
+     * empty list.
      */
     public static List<String> getMostReactedEmo(FeedReactionCountComponent reactionCounts) {
         List<String> emoList = new ArrayList<>();
         if (reactionCounts == null) {
             return emoList;
         }
-        String[] names = {"LOVE", "HAHA", "WOW", "SAD", "ANGRY", "LIKE"};
+        String[] names = {"LOVE", "HAHA", "WOW", "SAD", "ANGRY", "LIKE", "HEART", "LAUGH", "CLAP", "SURPRISE",
+                "UP_VOTE", "DOWN_VOTE"};
         int[] counts = {reactionCounts.getLove(), reactionCounts.getHaha(), reactionCounts.getWow(),
-                reactionCounts.getSad(), reactionCounts.getAngry(), reactionCounts.getLike()};
+                reactionCounts.getSad(), reactionCounts.getAngry(), reactionCounts.getLike(), reactionCounts.getHeart(),
+                reactionCounts.getLaugh(), reactionCounts.getClap(), reactionCounts.getSurprise(),
+                reactionCounts.getUpVote(), reactionCounts.getDownVote()};
         List<Integer> top = new ArrayList<>();
         for (int i = 0; i < names.length; i++) {
             if (counts[i] <= 0) {

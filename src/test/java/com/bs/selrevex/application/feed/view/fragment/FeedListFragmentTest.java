@@ -78,6 +78,16 @@ public class FeedListFragmentTest {
     }
 
     @Test
+    public void aPostsHeartsShowAsItsMostGivenReaction() throws Exception {
+        standIns.backend.seed("GET", FEED, "/api/v1/Feed/getHomeFeed", FeedTestHost.FEED_PAGE.replace("\"LOVE\":2", "\"HEART\":2"));
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new ParentFeedFragment()).commitNow();
+        View root = host.getWindow().getDecorView();
+        await("home feed", () -> shows(root, "hello from Dhaka"));
+        assertEquals(View.VISIBLE, root.findViewById(R.id.iv_react_most_1).getVisibility());
+    }
+
+    @Test
     public void aRepostTappedInTheFeedReachesTheBackend() throws Exception {
         standIns.backend.seed("GET", FEED, "/api/v1/Feed/getHomeFeed", FeedTestHost.FEED_PAGE);
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
