@@ -59,7 +59,7 @@ public class ChannelListLayoutAdapter extends RecyclerView.Adapter<RecyclerView.
 
         int positionStart = this.discoverHotNewsList.size() - newList.size();
 
-        Log.d(TAG, Helpers.buildIntAndStrings(positionStart, "Last indx: ", ", new list size: ").append(newList.size()).toString());
+        Log.d(TAG, Helpers.buildIntAndStrings(positionStart, "First new indx: ", ", new list size: ").append(newList.size()).toString());
 
         notifyItemRangeInserted(positionStart, newList.size());
     }
