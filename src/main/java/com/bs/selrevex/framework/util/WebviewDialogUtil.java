@@ -42,7 +42,7 @@ public class WebviewDialogUtil extends DialogFragment {
 
         boolean isHttp = link.startsWith("http://");
         boolean isHttps = link.startsWith("https://");
-        boolean wasHttps = isHttps;
+        boolean hadScheme = isHttp || isHttps;
 
         // Add protocol if missing
         if (!isHttp && !isHttps) {
@@ -70,7 +70,7 @@ public class WebviewDialogUtil extends DialogFragment {
 
             // Links that got https added are retried over http in the dialog and then through
             // Utils.openUrl. An http or https link goes straight to Utils.openUrl as it is.
-            if (!isHttp && !wasHttps) {
+            if (!hadScheme) {
                 String fallbackHttp = link.replaceFirst("https://", "http://");
                 try {
                     startWebView(fallbackHttp, context);
