@@ -111,23 +111,23 @@ public class StickerSellFragment extends Fragment implements View.OnClickListene
             previousSkip = 0;
             mViewModel.loadStickers(skip, limit, AppConfig.SELLER_ID, AppConfig.CATEGORY_ID);
         }
-        // Observers use the activity as lifecycle owner, so they stay active as long as the
-        // activity. LiveData hands its latest value to a new observer, so results that arrive
-        // before this call still reach the handlers.
+        // Observers use the view's lifecycle as owner, so they are removed with the view.
+        // LiveData hands its latest value to a new observer, so results that arrive before this
+        // call still reach the handlers.
         initCallBack();
         showSellerRevenue();
     }
 
     private void initCallBack() {
         if(getActivity() != null) {
-            mViewModel.sellerExistsModel.observe(getActivity(), this::handleSellerExistsLoaded);
-            mViewModel.sellerInfoModel.observe(getActivity(), this::handleSellerInfoChanged);
+            mViewModel.sellerExistsModel.observe(getViewLifecycleOwner(), this::handleSellerExistsLoaded);
+            mViewModel.sellerInfoModel.observe(getViewLifecycleOwner(), this::handleSellerInfoChanged);
             if(getActivity() != null)
-                mViewModel.stickerUploadResponse.observe(getActivity(), this::handleStickersLoaded);
+                mViewModel.stickerUploadResponse.observe(getViewLifecycleOwner(), this::handleStickersLoaded);
             if(getActivity() != null)
-                mViewModel.sellerRevenueLiveData.observe(getActivity(), this::handleRevenueLoaded);
+                mViewModel.sellerRevenueLiveData.observe(getViewLifecycleOwner(), this::handleRevenueLoaded);
             if(getActivity() != null)
-                mViewModel.quantityResponseMutableLiveData.observe(getActivity(), this::handleProductQuantityLoaded);
+                mViewModel.quantityResponseMutableLiveData.observe(getViewLifecycleOwner(), this::handleProductQuantityLoaded);
         }
     }
 

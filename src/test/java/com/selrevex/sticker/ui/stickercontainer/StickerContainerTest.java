@@ -24,6 +24,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bs.selrevex.application.navigation.SignedInUser;
 import com.bs.selrevex.application.sticker.utils.StickerUtils;
+import com.bs.selrevex.framework.database.controller.RealmProfileController;
+import com.bs.selrevex.framework.database.model.RealmProfile;
 import com.bs.selrevex.framework.preference.PrefManager;
 import com.bs.selrevex.stub.BackendStub;
 import com.google.gson.JsonObject;
@@ -44,6 +46,7 @@ import com.selrevex.sticker.ui.createstickerpack.StickerExtraInfoActivity;
 import com.selrevex.sticker.ui.mystickerdetails.MyStickerDetailsActivity;
 import com.selrevex.sticker.ui.mystickerfragment.MyStickerFragment;
 import com.selrevex.sticker.ui.sell.SellerStickerAdapter;
+import com.selrevex.sticker.ui.shop.CreateShopActivity;
 import com.selrevex.sticker.ui.stickerdetails.StickerDetailsActivity;
 import com.selrevex.sticker.ui.stickermarketfragment.StickerMarketDataSource;
 
@@ -341,5 +344,56 @@ public class StickerContainerTest {
 
         assertEquals(screen.getString(R.string.add_valid_price), ShadowToast.getTextOfLatestToast());
         assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
+    }
+
+    @Test
+    public void aShopCreatedFromTheStoreMenuListsItsPackOnce() throws Exception {
+        StickerContainer store = openSellTabWithNoShop().get();
+        store.findViewById(R.id.image_view_edit).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.text_view_edit_seller).performClick();
+        createShop(store, shadowOf(store).getNextStartedActivity());
+
+        await("the pack is listed", () -> packsOnSale(store) > 0);
+        settle();
+        assertEquals(1, packsOnSale(store));
+    }
+
+    /** Opens the store as the feed opens it for a business profile with no shop yet, its sell tab settled on that. */
+    private ActivityController<StickerContainer> openSellTabWithNoShop() throws Exception {
+        RealmProfile me = RealmProfileController.getSelectedProfile();
+        me.setType("business");
+        RealmProfileController.writeRealmProfileSync(me);
+        backend.seed("GET", "marketplace.chatapp.example", "/api/sellers/u1/exists", "{\"isExists\":false}");
+        backend.seed("GET", "marketplace.chatapp.example", "/api/sellers/u1/products", "[{\"id\":\"p1\",\"name\":\"Cats\",\"price\":\"20\"}]");
+        Activity feed = Robolectric.buildActivity(Activity.class).setup().get();
+        StickerUtils.openMarketPlace(feed);
+        ActivityController<StickerContainer> store = Robolectric.buildActivity(StickerContainer.class, shadowOf(feed).getNextStartedActivity()).setup();
+        await("the sell tab asks", () -> backend.requests().stream().filter(c -> c.path.endsWith("/exists")).count() == 2);
+        settle();
+        return store;
+    }
+
+    /** Fills in and saves the new shop's form that create opens, and hands its result back to the store. */
+    private void createShop(StickerContainer store, Intent create) throws Exception {
+        backend.seed("GET", "marketplace.chatapp.example", "/api/sellers/u1/exists", "{\"isExists\":true}");
+        backend.seed("GET", "marketplace.chatapp.example", "/api/sellers/u1", "{\"name\":\"Shop\",\"bkashNumber\":\"01711000000\"}");
+        CreateShopActivity form = Robolectric.buildActivity(CreateShopActivity.class, create).setup().get();
+        ((EditText) form.findViewById(R.id.edit_text_shop_name)).setText("Shop");
+        ((EditText) form.findViewById(R.id.edit_text_description)).setText("Cats");
+        ((EditText) form.findViewById(R.id.edit_text_phone)).setText("01711000000");
+        ((EditText) form.findViewById(R.id.edit_text_confirm_phone)).setText("01711000000");
+        form.findViewById(R.id.button_save).performClick();
+        await("the shop is created", form::isFinishing);
+        shadowOf(store).receiveResult(create, shadowOf(form).getResultCode(), null);
+    }
+
+    private static int packsOnSale(Activity store) {
+        RecyclerView list = store.findViewById(R.id.recycler_view_sticker_pack);
+        return list == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    private static void settle() throws InterruptedException {
+        long settled = System.currentTimeMillis() + 1500;
+        await("the answers are handled", () -> System.currentTimeMillis() > settled);
     }
 }
