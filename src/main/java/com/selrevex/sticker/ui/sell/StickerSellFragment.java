@@ -173,12 +173,15 @@ public class StickerSellFragment extends Fragment implements View.OnClickListene
                 mBinding.buttonCreateShop.setVisibility(View.VISIBLE);
                 mBinding.sellerDashboard.setVisibility(View.GONE);
             }
+            // Cleared once handled, so a re-created view is not handed it again.
+            mViewModel.sellerExistsModel.setValue(null);
         }
     }
 
     /**
      * Any non-empty page advances skip by limit, even when it holds fewer than limit items. A null
-     * or empty page leaves skip unchanged and only hides the loading indicators.
+     * or empty page leaves skip unchanged and only hides the loading indicators. A page is cleared
+     * once handled, so a re-created view is not handed it again.
      */
     private void handleStickersLoaded(List<StickerUploadResponse> stickerUploadResponseList) {
         if(stickerUploadResponseList != null && !stickerUploadResponseList.isEmpty()){
@@ -225,6 +228,7 @@ public class StickerSellFragment extends Fragment implements View.OnClickListene
             mAdapter.addItems(mStickerList);
             mBinding.loadingBar.setVisibility(View.GONE);
             mBinding.swipeRefresh.setRefreshing(false);
+            mViewModel.stickerUploadResponse.setValue(null);
         } else {
             mBinding.loadingBar.setVisibility(View.GONE);
             mBinding.swipeRefresh.setRefreshing(false);

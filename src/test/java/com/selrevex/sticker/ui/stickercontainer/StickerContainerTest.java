@@ -358,6 +358,18 @@ public class StickerContainerTest {
         assertEquals(1, packsOnSale(store));
     }
 
+    @Test
+    public void aShopCreatedOnTheSellTabListsItsPackOnceAfterARotation() throws Exception {
+        ActivityController<StickerContainer> store = openSellTabWithNoShop();
+        store.get().findViewById(R.id.button_create_shop).performClick();
+        createShop(store.get(), shadowOf(store.get()).getNextStartedActivity());
+        await("the pack is listed", () -> packsOnSale(store.get()) == 1);
+
+        store.recreate();
+        settle();
+        assertEquals(1, packsOnSale(store.get()));
+    }
+
     /** Opens the store as the feed opens it for a business profile with no shop yet, its sell tab settled on that. */
     private ActivityController<StickerContainer> openSellTabWithNoShop() throws Exception {
         RealmProfile me = RealmProfileController.getSelectedProfile();
