@@ -44,8 +44,8 @@ private fun File.copyFile(dest: File) {
         fileOutputStream = FileOutputStream(dest)
         fileChannelIn = fileInputStream.channel
         fileChannelOut = fileOutputStream.channel
-        // Copies the whole source from position 0; any failure is only printed, so the caller is
-        // not told.
+        // Copies the whole source from position 0; a failure is printed and thrown on to the
+        // caller.
         fileChannelIn?.let { input ->
             fileChannelOut?.let { output ->
                 input.transferTo(0, input.size(), output)
@@ -53,6 +53,7 @@ private fun File.copyFile(dest: File) {
         }
     } catch (e: Exception) {
         e.printStackTrace()
+        throw e
     } finally {
         // Streams are closed whether or not the copy succeeded.
         fileInputStream?.close()
