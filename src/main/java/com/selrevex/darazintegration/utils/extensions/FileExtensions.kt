@@ -98,13 +98,14 @@ fun File.readToString(): String = this.open().use {
 fun Uri.realPath(context: Context): Uri {
     val cursor: Cursor? =
         context.contentResolver.query(this, null, null, null, null)
-    // Without a cursor the Uri's own path is used; otherwise the DATA column of the first row.
+    // Without a cursor, a first row or a DATA column the Uri's own path is used; otherwise the
+    // DATA column of the first row.
     return when (cursor == null) {
         true -> path!!
         else -> {
-            cursor.moveToFirst()
+            val hasRow = cursor.moveToFirst()
             val idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA)
-            val result = cursor.getString(idx)
+            val result = if (hasRow && idx >= 0) cursor.getString(idx) else path!!
             cursor.close()
             result
         }
