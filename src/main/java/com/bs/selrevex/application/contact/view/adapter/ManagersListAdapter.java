@@ -124,14 +124,16 @@ public class ManagersListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     /**
-     * With the add row present, only the member rows from 1 onward are refreshed. Example: 3
-     * members give 4 rows, so rows 1 to 3 are refreshed. Otherwise everything is refreshed, since
-     * row 0 may change type. A null group gives a count of 1, so canAddMembers is not called on
-     * it.
+     * With the add row present before and after, and the same row count, only the member rows
+     * from 1 onward are refreshed. Example: 3 members give 4 rows, so rows 1 to 3 are refreshed.
+     * Otherwise everything is refreshed, since rows were added or removed or row 0 may change
+     * type. A null group gives a count of 1, so canAddMembers is not called on it.
      */
     public void setRealmGroupInfo(RealmGroupInfo realmGroupInfo) {
+        int oldItemCount = getItemCount();
+        boolean hadAddRow = canAddMembers();
         this.realmGroupInfo = realmGroupInfo;
-        if (getItemCount() > 1 && realmGroupInfo.canAddMembers()) {
+        if (getItemCount() > 1 && realmGroupInfo.canAddMembers() && hadAddRow && getItemCount() == oldItemCount) {
             notifyItemRangeChanged(1, getItemCount() - 1);
         } else {
             notifyDataSetChanged();
@@ -139,8 +141,8 @@ public class ManagersListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     /**
-     * Same refresh rule as setRealmGroupInfo. With no group the count is 1, which skips the
-     * canAddMembers call.
+     * Same refresh rule as setRealmGroupInfo, for the group already set. With no group the count
+     * is 1, which skips the canAddMembers call.
      */
     public void updateUsersPresenceStatus() {
         if (getItemCount() > 1 && realmGroupInfo.canAddMembers()) {
