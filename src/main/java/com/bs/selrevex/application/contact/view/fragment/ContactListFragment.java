@@ -271,11 +271,11 @@ public class ContactListFragment extends BaseNavigationFragment implements Conta
     }
 
     private void applySyncWorkInfo(List<WorkInfo> workInfos) {
-        // The sync prompt is hidden whenever this observer fires, even for a null or empty list,
-        // which leaves the rest of the view unchanged.
-        contactListBinding.tvSyncContacts.setVisibility(View.GONE);
+        // The sync prompt is hidden once a sync has been queued; a null or empty list leaves the
+        // view unchanged.
         String name = "";
         if (workInfos != null && !workInfos.isEmpty()) {
+            contactListBinding.tvSyncContacts.setVisibility(View.GONE);
             boolean isInProgress = false;
             boolean isFinished = false;
             // The status text uses the type name of the last entry. Any ENQUEUED or RUNNING entry

@@ -3,12 +3,14 @@ package com.bs.selrevex.application.contact.view.fragment;
 import static com.bs.selrevex.AppLauncher.await;
 import static com.bs.selrevex.AppLauncher.shows;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.bs.selrevex.R;
 import com.bs.selrevex.application.voip.viewmodel.VOIPCallViewModel;
 
 import com.bs.selrevex.framework.database.config.RealmDBHandler;
@@ -62,6 +64,18 @@ public class ContactListFragmentTest {
         View root = host.findViewById(android.R.id.content);
         await("the registered contact shows", () -> shows(root, "Karim Uddin"));
         assertFalse(shows(root, "Not On App"));
+    }
+
+    @Test
+    public void theSyncPromptStaysWhileNoSyncRan() throws Exception {
+        controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        AppCompatActivity host = controller.get();
+        host.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, new ContactListFragment()).commitNow();
+        View root = host.findViewById(android.R.id.content);
+        long heard = System.currentTimeMillis() + 1000; // the sync work's (empty) list comes from WorkManager's thread
+        await("the tab has loaded", () -> shows(root, "Karim Uddin") && System.currentTimeMillis() > heard);
+        assertTrue(host.findViewById(R.id.tvSyncContacts).isShown());
     }
 
     @Test
