@@ -25,7 +25,7 @@ import java.util.List;
 
 /**
  * Rows of tagged ids. Names and avatars come from the local contact when one exists, otherwise
- * from taggedUsers at the same index.
+ * from the entry of taggedUsers with the same user id.
  */
 public class TagListRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
   private ArrayList<String> mTagIds;
@@ -35,8 +35,8 @@ public class TagListRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
   public TagListRecyclerAdapter(ArrayList<String> mTagIds, TagRemoveListener listener) {
     this.mTagIds = mTagIds;
-    // mTagIds and taggedUsers are read by the same index, so they must line up. setTagIds supplies
-    // both together.
+    // taggedUsers is searched by user id, so it need not line up with mTagIds. setTagIds adds the
+    // users of each new batch to it.
     this.taggedUsers = new ArrayList<>();
     this.listener = listener;
   }
@@ -67,8 +67,8 @@ public class TagListRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
   public void setTagIds(ArrayList<String> mTagIds, List<TaggedUser> taggedUsers) {
     this.mTagIds = mTagIds;
-    this.taggedUsers = taggedUsers;
-    // Full refresh, because both lists may have been replaced.
+    this.taggedUsers.addAll(taggedUsers);
+    // Full refresh, because the id list may have been replaced.
     notifyDataSetChanged();
   }
 
@@ -102,8 +102,10 @@ public class TagListRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         GlideUtils.setImageFromUrl(mBinding.ivTagContentAvatar, avatar, fallbackDrawable, 0);
         mBinding.tvTagContentTitle.setText(name);
       } else {
-        int position = getAdapterPosition();
-        TaggedUser taggedUser = taggedUsers.get(position);
+        TaggedUser taggedUser = null;
+        for (TaggedUser user : taggedUsers) {
+          if (user != null && TextUtils.equals(user.getUserId(), contactId)) taggedUser = user;
+        }
         if (taggedUser != null) {
           String name = taggedUser.getName();
           String placeholderText = ContactUtils.getPlaceholderText(name);

@@ -39,6 +39,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.net.InetAddress;
 import java.net.ServerSocket;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 /** A text post written in NewPostActivity and sent with the post button. */
@@ -138,6 +140,21 @@ public class NewPostActivityTest {
         assertEquals("[\"dhaka\",\"sylhet\"]", feed.get("hashtags").toString());
         assertEquals("#" + Integer.toHexString(blue.getCardBackgroundColor().getDefaultColor()),
                 feed.getAsJsonObject("background").get("minColor").getAsString());
+    }
+
+    @Test
+    public void friendsTaggedInTwoRoundsAreBothNamed() throws Exception {
+        Activity activity = Robolectric.buildActivity(NewPostActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), NewPostActivity.class)).setup().get();
+        for (String[] friend : new String[][]{{"u-a", "Asha"}, {"u-b", "Babu"}}) {
+            activity.findViewById(R.id.tvTagUsers).performClick();
+            Intent picked = new Intent().putStringArrayListExtra("tag_list", new ArrayList<>(List.of(friend[0])))
+                    .putExtra("tag_user_list", "[{\"userId\":\"" + friend[0] + "\",\"name\":\"" + friend[1] + "\"}]");
+            shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), Activity.RESULT_OK, picked);
+            ShadowLooper.idleMainLooper();
+        }
+        View tags = activity.findViewById(R.id.recycler_tags);
+        await("both friends named", () -> AppLauncher.shows(tags, "Asha") && AppLauncher.shows(tags, "Babu"));
     }
 
     /** A finger's tap on the view where it is drawn in the window. */
