@@ -21,7 +21,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bs.selrevex.AppLauncher;
 import com.bs.selrevex.R;
 import com.bs.selrevex.application.feed.FeedTestHost;
+import com.bs.selrevex.application.feed.view.fragment.dialog.BSAudioConvertDialog;
 import com.bs.selrevex.framework.database.controller.RealmRequestedFeedPostController;
+import com.bs.selrevex.framework.util.BottomSheetUtils;
 import com.bs.selrevex.stub.BackendStub;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -37,6 +39,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.util.ArrayList;
@@ -155,6 +158,20 @@ public class NewPostActivityTest {
         }
         View tags = activity.findViewById(R.id.recycler_tags);
         await("both friends named", () -> AppLauncher.shows(tags, "Asha") && AppLauncher.shows(tags, "Babu"));
+    }
+
+    @Test
+    public void theAudioSheetClosedWhileConvertingStaysClosed() throws Exception {
+        NewPostActivity activity = Robolectric.buildActivity(NewPostActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), NewPostActivity.class)).setup().get();
+        File recording = File.createTempFile("rec", ".wav");
+        BSAudioConvertDialog sheet = BottomSheetUtils.showAudioConvertDialog(activity.getSupportFragmentManager(), recording, (path, duration) -> { });
+        activity.getSupportFragmentManager().executePendingTransactions();
+        sheet.dismissAllowingStateLoss(); // as the back key does
+        activity.getSupportFragmentManager().executePendingTransactions();
+        long reported = System.currentTimeMillis() + 1000; // the converter answers from its own thread
+        await("the converter has reported", () -> System.currentTimeMillis() > reported);
+        assertFalse(sheet.isAdded());
     }
 
     /** A finger's tap on the view where it is drawn in the window. */

@@ -89,11 +89,13 @@ public class BSAudioConvertDialog extends BaseBottomSheetDialog {
 
             @Override
             public void onConvertFailure(String message) {
+                if (!isAdded()) return;
                 failed(getString(R.string.converting_audio_failed).concat(": ") + message);
             }
 
             @Override
             public void onConvertProgress(int durationInSeconds) {
+                if (!isAdded()) return;
                 changeProgressDesc(getString(R.string.process_wait_processing_audio, durationInSeconds));
             }
 
@@ -104,6 +106,7 @@ public class BSAudioConvertDialog extends BaseBottomSheetDialog {
 
             @Override
             public void onConvertSuccess(String audioFilePath, long durationInSeconds) {
+                if (!isAdded()) return;
                 outputPath = audioFilePath;
                 duration = durationInSeconds;
                 success(getString(R.string.converting_audio_succeeded));
