@@ -1668,8 +1668,8 @@ public class SellDashboardActivity extends BaseBindableActivity
 
     /**
      * Full refresh. It flags the view model as used from the dashboard, reloads the pending strip
-     * for the current role, reloads the upcoming cards, selects the default tab and fetches the
-     * counters.
+     * for the current role, reloads the cards of the default tab (upcoming for a seller, pending
+     * for a buyer), selects that tab and fetches the counters.
      */
     private void loadData() {
         sellControllerViewModel.setFromDashboard(true);
@@ -1683,8 +1683,13 @@ public class SellDashboardActivity extends BaseBindableActivity
             sellControllerViewModel.getAvailablePendingPaymentsRequests();
         }
         resetReportContainer();
-        sellControllerViewModel.resetConfirmedRequests();
-        sellControllerViewModel.getAvailableConfirmedRequests(isSeller, true, false, null, null);
+        if (isSeller) {
+            sellControllerViewModel.resetConfirmedRequests();
+            sellControllerViewModel.getAvailableConfirmedRequests(isSeller, true, false, null, null);
+        } else {
+            sellControllerViewModel.resetAllRequest();
+            sellControllerViewModel.getAvailableAllRequest();
+        }
 
 
         if (isSeller)

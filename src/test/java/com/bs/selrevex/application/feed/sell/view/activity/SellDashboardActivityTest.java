@@ -26,6 +26,7 @@ import com.bs.selrevex.application.feed.sell.view.dialog.EmailOrGoogleAccountSub
 import com.bs.selrevex.application.feed.sell.view.dialog.SellerRegistrationDialog;
 import com.bs.selrevex.application.feed.view.activity.FeedDetailsActivity;
 import com.bs.selrevex.framework.database.controller.RealmProfileController;
+import com.google.android.material.button.MaterialButtonToggleGroup;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -160,6 +161,22 @@ public class SellDashboardActivityTest {
         email[0].getView().findViewById(R.id.tvNextButton).performClick();
         await("toast", () -> dashboard.getString(R.string.enter_valid_gmail).equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(dashboard.paymentDialog.isShowing());
+    }
+
+    @Test
+    public void aBuyersDashboardOpensOnThePendingTabWithTheBuyersRequests() throws Exception {
+        standIns.backend.seed("GET", "feed.chatapp.example", "/api/v1/SkillSlotRequests/getBuyersAllRequests",
+                "[{\"id\":\"r1\",\"action\":1,\"feedId\":\"svc1\",\"slotId\":\"s1\",\"updated\":\"2099-01-01T09:00:00.000Z\","
+                        + "\"feedPostedByData\":{\"profile\":{\"name\":\"Rahim\"}},\"feedData\":{\"topic\":\"Guitar lessons\",\"price\":500,"
+                        + "\"availableSlots\":[{\"id\":\"s1\",\"startTime\":\"2099-01-01T10:00:00.000Z\",\"endTime\":\"2099-01-01T11:00:00.000Z\"}]}}]");
+        AppCompatActivity from = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        SellDashboardActivity.startThisActivityAsBuyer(from);
+        SellDashboardActivity dashboard = Robolectric.buildActivity(SellDashboardActivity.class,
+                shadowOf(from).getNextStartedActivity()).setup().get();
+
+        View cards = dashboard.findViewById(R.id.llCardContainer);
+        await("pending cards", () -> shows(cards, "Guitar lessons"));
+        assertEquals(R.id.btnPending, ((MaterialButtonToggleGroup) dashboard.findViewById(R.id.toggleButtonGroup)).getCheckedButtonId());
     }
 
     @Test
