@@ -19,6 +19,7 @@ import com.bs.selrevex.R;
 import com.bs.selrevex.databinding.DialogVoucherListBinding;
 import com.bs.selrevex.framework.customviews.itemdecorator.GridSpacingItemDecoration;
 import com.bs.selrevex.framework.rest.daos.VirtualItemProductDao;
+import com.bs.selrevex.framework.util.Toaster;
 import com.bs.selrevex.framework.util.Utils;
 
 import helpers.Helpers;
@@ -91,6 +92,10 @@ public class VoucherListDialog extends DialogFragment  implements VoucherListAda
      */
     private void observeData(){
         mViewModel.getVoucherListLiveData().observe(getViewLifecycleOwner(), vouchers -> addVouchers(vouchers));
+        mViewModel.getVoucherListFailedLiveData().observe(getViewLifecycleOwner(), e -> {
+            mBinding.avi.setVisibility(View.GONE);
+            Toaster.showShort(e.getMessage());
+        });
     }
     /**
      * Sets up the recycler view with adapter

@@ -28,6 +28,8 @@ public class VoucherViewModel  extends ViewModel {
 
     private final SingleLiveEvent<List<VirtualItemProductDao>> voucherListLiveData = new SingleLiveEvent<>();
 
+    private final SingleLiveEvent<Throwable> voucherListFailedLiveData = new SingleLiveEvent<>();
+
     private final SingleLiveEvent<VoucherClaimRespDao> voucherClaimLiveData = new SingleLiveEvent<>();
 
     private final SingleLiveEvent<Throwable> voucherClaimFailedLiveData = new SingleLiveEvent<>();
@@ -115,13 +117,12 @@ public class VoucherViewModel  extends ViewModel {
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeWith(new DisposableSingleObserver<List<VirtualItemProductDao>>() {
-                            // Any error ends paging for the life of this view model. Later calls
-                            // return at once even though the offset is reset.
+                            // A failed page keeps the offset, so the next scroll asks for the
+                            // same page again, and the view is told of the failure.
                             @Override public void onError(@NotNull Throwable e) {
                                 isFetching = false;
-                                paginationDone = true;
-                                startIndx = 0;
                                 e.printStackTrace();
+                                voucherListFailedLiveData.postValue(e);
                             }
 
                             @Override public void onSuccess(@NotNull List<VirtualItemProductDao> voucherProductDaoList) {
@@ -139,6 +140,10 @@ public class VoucherViewModel  extends ViewModel {
     }
     public SingleLiveEvent<List<VirtualItemProductDao>> getVoucherListLiveData() {
         return voucherListLiveData;
+    }
+
+    public SingleLiveEvent<Throwable> getVoucherListFailedLiveData() {
+        return voucherListFailedLiveData;
     }
 
     public boolean isFetching(){return isFetching;}

@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bs.selrevex.R;
@@ -33,6 +35,31 @@ public class VoucherPurchaseTest {
 
     @Rule
     public final ChatStandIns standIns = new ChatStandIns();
+
+    @Test
+    public void aVoucherPageThatFailedIsLoadedOnTheNextScroll() throws Exception {
+        String host = "marketplace.chatapp.example";
+        StringBuilder page = new StringBuilder("[");
+        for (int i = 1; i <= 20; i++) page.append(i > 1 ? "," : "").append("{\"_id\":\"v").append(i).append("\",\"name\":\"Voucher ").append(i).append("\",\"thumbnail\":{}}");
+        standIns.backend.seed("GET", host, "/api/v1/Products", page.append("]").toString());
+        standIns.backend.seed("GET", host, "/api/v1/Products?skip=20", 503, "{}");
+        OneToOneChatScreenActivity chat = SignedInHost.open(OneToOneChatScreenActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                OneToOneChatScreenActivity.class).putExtra("key_profile_id", ME).putExtra("thread_id", "alice"));
+        chat.findViewById(R.id.ivMoreAttachmentOptions).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.llGift).performClick();
+        View[] dialog = new View[1];
+        waitFor(() -> (dialog[0] = chat.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof VoucherListDialog)
+                .findFirst().map(Fragment::getView).orElse(null)) != null && dialog[0].findViewById(R.id.avi).getVisibility() == View.GONE);
+        RecyclerView vouchers = dialog[0].findViewById(R.id.rvVoucherList);
+        // The second page fails: the loader goes away, and scrolling back to the end asks for it again.
+        vouchers.scrollBy(0, 100_000);
+        waitFor(() -> standIns.backend.requests().stream().anyMatch(c -> c.path.contains("skip=20"))
+                && dialog[0].findViewById(R.id.avi).getVisibility() == View.GONE);
+        standIns.backend.seed("GET", host, "/api/v1/Products?skip=20", "[{\"_id\":\"v21\",\"name\":\"Voucher 21\",\"thumbnail\":{}}]");
+        vouchers.scrollBy(0, -10);
+        vouchers.scrollBy(0, 10);
+        waitFor(() -> vouchers.getAdapter().getItemCount() == 21);
+    }
 
     @Test
     public void aVoucherPickedInAChatWithBkashIsOrderedAndPaidWithBkash() throws Exception {
