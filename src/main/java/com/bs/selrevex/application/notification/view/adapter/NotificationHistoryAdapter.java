@@ -368,7 +368,8 @@ public class NotificationHistoryAdapter extends RecyclerView.Adapter<RecyclerVie
         public void onClick(View view) {
             if (view.getId() == R.id.ivCallIcon || view.getId() == R.id.tvCallback) {
                 // The position is read at click time because the holder may have been rebound.
-                // While the row is pending an update it is NO_POSITION (-1).
+                // While the row is pending an update it is NO_POSITION (-1), and the tap is dropped.
+                if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                 NotificationHistory notificationHistory = notificationHistoryList.get(getAdapterPosition());
                 if (notificationActionListener != null) {
                     notificationActionListener.onClickedMissedCall(notificationHistory);

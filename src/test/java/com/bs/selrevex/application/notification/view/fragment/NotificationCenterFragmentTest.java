@@ -80,6 +80,21 @@ public class NotificationCenterFragmentTest {
     }
 
     @Test
+    public void aCallbackTappedWhileTheTabReloadsIsDropped() throws Exception {
+        backend.seed("GET", "user.chatapp.example", "/mobile/api/notificationHistories",
+                "[{\"_id\":\"n1\",\"createdAt\":\"2024-01-12T10:00:00.000Z\","
+                        + "\"content\":{\"body\":\"Missed call from Rana\",\"payload\":{\"pushType\":\"voip\"}}}]");
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        NotificationCenterFragment center = new NotificationCenterFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, center).commitNow();
+        View root = host.findViewById(android.R.id.content);
+        await("the call shows", () -> shows(root, "Missed call from Rana"));
+
+        center.refreshCurrentNotificationTab(); // the notifications tab tapped again
+        root.findViewById(R.id.tvCallback).performClick(); // before the emptied list is laid out
+    }
+
+    @Test
     public void aNextPageIsReportedAsRowsInsertedAfterTheShownOnes() {
         NotificationHistoryAdapter adapter = new NotificationHistoryAdapter(null, null);
         adapter.setNotificationHistoryList(new ArrayList<>(Arrays.asList(
