@@ -40,7 +40,8 @@ public class FollowerListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     private final List<FollowerDetail> followerDetailList = new ArrayList<>();
     /**
      * Maps a user id to the position it was last bound at. Only rows bound at least once have an
-     * entry, and a position stays as recorded until that row is bound again.
+     * entry, and a position stays as recorded until that row is bound again or a row above it is
+     * removed.
      */
     private final HashMap<String, Integer> posMapper = new HashMap<>();
     /**
@@ -143,6 +144,7 @@ public class FollowerListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     followerDetailList.remove(position);
                     // Drops the id so later lookups by id no longer reach the removed row.
                     posMapper.remove(followerDetail.getUserId());
+                    posMapper.replaceAll((userId, pos) -> pos > position ? pos - 1 : pos);
                     notifyItemRemoved(position);
                 }
             }

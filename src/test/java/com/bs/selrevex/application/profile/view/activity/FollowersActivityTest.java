@@ -2,11 +2,16 @@ package com.bs.selrevex.application.profile.view.activity;
 
 import static com.bs.selrevex.AppLauncher.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.widget.EditText;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bs.selrevex.R;
@@ -74,6 +79,32 @@ public class FollowersActivityTest {
         ((EditText) followers.findViewById(R.id.etFollowerSearchBox)).setText("Rahim");
         await("follower search", () -> backend.requests().stream()
                 .anyMatch(c -> c.path.startsWith("/api/v1/UserFollowers/search") && c.path.contains("term=Rahim")));
+    }
+
+    @Test
+    public void aFollowChangeAfterARemovalReachesItsOwnRow() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        RecyclerView list = new RecyclerView(host);
+        list.setLayoutManager(new LinearLayoutManager(host));
+        FollowerListAdapter adapter = new FollowerListAdapter(null);
+        list.setAdapter(adapter);
+        host.setContentView(list);
+        List<FollowerDetail> rows = new ArrayList<>();
+        for (String id : new String[]{"u3", "u4", "u5"}) {
+            FollowerDetail row = new FollowerDetail();
+            row.setUserId(id);
+            row.setFeedId("feed-" + id);
+            rows.add(row);
+        }
+        adapter.addFollowerDetailList(rows);
+        shadowOf(Looper.getMainLooper()).idle(); // the rows are bound
+
+        adapter.removeFollowerItem(rows.get(0));
+        shadowOf(Looper.getMainLooper()).idle();
+        adapter.changeFollowerItem("u5", true);
+
+        assertTrue(rows.get(2).isBiFollowUser());
+        assertFalse(rows.get(1).isBiFollowUser());
     }
 
     @Test
