@@ -186,7 +186,8 @@ public class YoutubeConnector {
 			}
 			// The found videos' details (snippet, duration, view count) come from the videos resource.
 			String details = youtube.videos().list(Arrays.asList("snippet", "contentDetails", "statistics"))
-				.setId(Collections.singletonList(allVideos)).executeUnparsed().parseAsString();
+				.setId(Collections.singletonList(allVideos)).setKey(context.getString(R.string.google_api_key))
+				.executeUnparsed().parseAsString();
 			retrieveAllInfo(new Gson().fromJson(details, PlaylistItemListResponse.class));
 		} catch (IOException e) {
 			e.printStackTrace();
@@ -223,6 +224,7 @@ public class YoutubeConnector {
 			query = youtube.search().list(java.util.Arrays.asList("id", "snippet"));
 			query.setType(java.util.Collections.singletonList("video"));
 			query.setFields("*");
+			query.setKey(context.getString(R.string.google_api_key));
 		} catch (IOException e) {
 			e.printStackTrace();
 		}

@@ -66,6 +66,8 @@ public class YouTubeSearchActivityTest {
         assertTrue(startsWith(root, "2M Views"));
         assertTrue(backend.requests().get(0).path.contains("q=rain"));
         assertTrue(backend.requests().get(1).path, backend.requests().get(1).path.startsWith("/youtube/v3/videos?id=v1,v2&"));
+        String key = "key=" + screen.getString(R.string.google_api_key);
+        assertTrue(backend.requests().get(0).path.contains(key) && backend.requests().get(1).path.contains(key));
 
         View row = ((RecyclerView) root.findViewById(R.id.rv_attachment)).getChildAt(0);
         row.findViewById(R.id.filePlay).performClick();
