@@ -144,6 +144,8 @@ public class FireBaseMessagingService extends FirebaseMessagingService {
                 NotificationUtils.showFeedCommentNotification((PushedCommentDao) validatedPayload);
             } else if (validatedPayload instanceof PushedGlobalDao) {
                 NotificationUtils.showGlobalFeedNotification((PushedGlobalDao) validatedPayload);
+            } else if (validatedPayload instanceof PushedTopicDao) {
+                NotificationUtils.showGlobalFeedNotification((PushedTopicDao) validatedPayload);
             } else if (validatedPayload instanceof PushedGroupUserMentionDao) {
                 NotificationUtils.showGroupUserMentionNotification((PushedGroupUserMentionDao) validatedPayload);
             } else if (validatedPayload instanceof PushedCommunityDao) {

@@ -32,9 +32,9 @@ import com.bs.selrevex.framework.firebase.daos.PushedCommunityPendingPostsDao;
 import com.bs.selrevex.framework.firebase.daos.PushedCommunityReportedPostsDao;
 import com.bs.selrevex.framework.firebase.daos.PushedFeedDao;
 import com.bs.selrevex.framework.firebase.daos.PushedFollowDao;
-import com.bs.selrevex.framework.firebase.daos.PushedGlobalDao;
 import com.bs.selrevex.framework.firebase.daos.PushedGroupMessageDao;
 import com.bs.selrevex.framework.firebase.daos.PushedGroupUserMentionDao;
+import com.bs.selrevex.framework.firebase.daos.PushedNotificationDao;
 import com.bs.selrevex.framework.firebase.daos.PushedSellMessageDao;
 import com.bs.selrevex.framework.preference.PrefManager;
 import com.bs.selrevex.framework.util.DateTimeUtils;
@@ -590,9 +590,9 @@ public class NotificationUtils {
 
 
     /**
-     * Show plain notification for any global feed update
+     * Show plain notification for any global feed update or topic push
      */
-    public static void showGlobalFeedNotification(PushedGlobalDao globalDao) {
+    public static void showGlobalFeedNotification(PushedNotificationDao globalDao) {
         boolean isAllowed = PrefManager.getPreference().getPrivateBoolean(SelrevexApp.getInstance().getString(R.string.key_preference_notification_activities), true);
 
         if (globalDao == null || !isAllowed) {

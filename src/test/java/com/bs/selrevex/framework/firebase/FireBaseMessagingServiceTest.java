@@ -83,6 +83,20 @@ public class FireBaseMessagingServiceTest {
     }
 
     @Test
+    public void aTopicPushBecomesANotification() throws Exception {
+        String data = new JSONObject().put("pushType", "topic").put("topic", "cricket").toString();
+        RemoteMessage push = new RemoteMessage.Builder("bob@push").addData("data", data)
+                .addData("title", "Match day").addData("body", "The final starts at seven").build();
+
+        Robolectric.setupService(FireBaseMessagingService.class).onMessageReceived(push);
+
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.NOTIFICATION_SERVICE);
+        await("the notification", () -> shadowOf(manager).getAllNotifications().stream()
+                .anyMatch(n -> "The final starts at seven".equals(String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TEXT)))));
+    }
+
+    @Test
     public void aGroupMessagePushNotifiesWhileAnotherChatIsOpen() throws Exception {
         SignedInHost.open(OneToOneChatScreenActivity.class, new Intent(RuntimeEnvironment.getApplication(), OneToOneChatScreenActivity.class)
                 .putExtra("key_profile_id", SignedInHost.ME).putExtra("thread_id", "alice"));
