@@ -229,9 +229,10 @@ public class AudioCallFragment extends BaseFragment {
 
     private void updateCallRingingUi() {
         // Until the binding exists, this re-posts itself through onCallRinging, 500 ms at a time,
-        // instead of dropping the ringing status. A fragment that has left its host stops here.
+        // instead of dropping the ringing status. A fragment that is not in its host (never shown,
+        // or left it) stops here.
         if (getContext() == null || mBinding == null) {
-            if (mBinding == null) {
+            if (mBinding == null && isAdded()) {
                 onCallRinging();
             }
             return;

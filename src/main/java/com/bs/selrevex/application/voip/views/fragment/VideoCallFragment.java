@@ -77,9 +77,9 @@ public class VideoCallFragment extends BaseFragment implements DraggableFrameLay
         if (getContext() != null && mBinding != null) {
             mBinding.callStatus.setText(getContext().getResources().getString(R.string.ringing));
             mBinding.lavLoader.setVisibility(View.GONE);
-        } else if (!isDetachedFromHost) {
+        } else if (!isDetachedFromHost && isAdded()) {
             // The view is not ready yet, so the status is retried later through onCallRinging
-            // instead of being dropped.
+            // instead of being dropped. A fragment that was never shown stops here.
             onCallRinging();
         }
     }

@@ -4,6 +4,7 @@ import static com.bs.selrevex.AppLauncher.shows;
 import static com.bs.selrevex.application.chat.SignedInHost.ME;
 import static com.bs.selrevex.application.chat.SignedInHost.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -50,6 +51,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
  * The call screen: opened for an outgoing call as CallManager.showCallScreen opens it (the call accepted by
@@ -95,8 +97,9 @@ public class VOIPCallActivityTest {
     }
 
     /** Opens the call screen for an outgoing call to Alice and waits until the call service starts the call. */
-    private VOIPCallActivity startOutgoingCall(Application app) throws InterruptedException {
+    private VOIPCallActivity startOutgoingCall(Application app, boolean video) throws InterruptedException {
         VOIPCallInitData call = new VOIPCallInitData();
+        call.setHasVideo(video);
         call.setTargetUserId("alice");
         call.setCallerId(ME);
         call.setVoipCall(false);
@@ -115,7 +118,7 @@ public class VOIPCallActivityTest {
     @Test
     public void anOutgoingCallShowsTheCalleeStartsTheCallAndHangsUp() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        VOIPCallActivity screen = startOutgoingCall(app);
+        VOIPCallActivity screen = startOutgoingCall(app, false);
         waitFor(() -> screen.findViewById(R.id.textViewCallerName) != null);
         assertEquals("Alice", screen.<TextView>findViewById(R.id.textViewCallerName).getText().toString());
 
@@ -126,6 +129,19 @@ public class VOIPCallActivityTest {
         JSONObject body = new JSONObject(cancel.body);
         assertEquals("call-1", body.getString("uniqueCallId"));
         assertEquals(ME, body.getJSONObject("canceller").getString("id"));
+    }
+
+    @Test
+    public void aVideoCallRingingShowsItAndTheAudioScreenNeverShownLeavesNoRetryBehind() throws Exception {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0)); // the ringback tone
+        VOIPCallActivity screen = startOutgoingCall(RuntimeEnvironment.getApplication(), true);
+        standIns.server.emitToUser(ME, "webrtc-ringing", "{\"uniqueCallId\":\"call-1\",\"ringing\":true}");
+        waitFor(() -> shows(screen.getWindow().getDecorView(), "Ringing…"));
+
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        StringBuilder queue = new StringBuilder();
+        Looper.getMainLooper().dump(line -> queue.append(line).append('\n'), "");
+        assertFalse(queue.toString(), queue.toString().contains("MultiTargetRunnable"));
     }
 
     @Test
@@ -201,7 +217,7 @@ public class VOIPCallActivityTest {
     public void theSpeakerTurnedOnInACallIsSwitchedOnceAndStaysOn() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_TELEPHONY, true); // a phone's earpiece
-        VOIPCallActivity screen = startOutgoingCall(app);
+        VOIPCallActivity screen = startOutgoingCall(app, false);
         List<Boolean> speakerEvents = new ArrayList<>();
         LocalBroadcastManager.getInstance(app).registerReceiver(new BroadcastReceiver() {
             @Override
