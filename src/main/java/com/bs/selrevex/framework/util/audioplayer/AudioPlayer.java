@@ -178,7 +178,6 @@ public class AudioPlayer implements Application.ActivityLifecycleCallbacks, Audi
 		// onActivityDestroyed).
 		SelrevexApp.getInstance().registerActivityLifecycleCallbacks(this);
 		initMediaPlayer();
-		initAudioManager();
 		bindData();
 		bindListener();
 	}
@@ -253,7 +252,7 @@ public class AudioPlayer implements Application.ActivityLifecycleCallbacks, Audi
 		mAudioManager = (AudioManager) SelrevexApp.getInstance().getSystemService(Context.AUDIO_SERVICE);
 		// From Android O the request goes through AudioFocusRequest with transient gain. Older
 		// versions use the stream-based call with full gain. In both cases focus is requested when
-		// the player is built, not when playback starts.
+		// playback starts, not when the player is built.
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 			AudioAttributes playbackAttributes = new AudioAttributes.Builder()
 					.setUsage(AudioAttributes.USAGE_MEDIA).setContentType(AudioAttributes.CONTENT_TYPE_MUSIC).build();
@@ -319,7 +318,7 @@ public class AudioPlayer implements Application.ActivityLifecycleCallbacks, Audi
 	}
 
 	private void resetAllStates() {
-		mAudioManager.abandonAudioFocus(this);
+		if (mAudioManager != null) mAudioManager.abandonAudioFocus(this);
 		isPreparing = false;
 		isPrepared = false;
 		playState = PlayState.INITIAL;
@@ -635,6 +634,7 @@ public class AudioPlayer implements Application.ActivityLifecycleCallbacks, Audi
 			// Pausing the other player keeps a single instance playing.
 			if (playingInstance != null) playingInstance.pausePlayer();
 			try {
+				initAudioManager();
 				mMediaPlayer.start();
 				mHandler.post(timeUpdater);
 				playState = PlayState.PLAYING;

@@ -5,11 +5,13 @@ import static com.bs.selrevex.AppLauncher.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.media.AudioManager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
@@ -151,6 +153,20 @@ public class FeedDetailsActivityTest {
         ShadowLooper.idleMainLooper();
         assertTrue(activity.getSupportFragmentManager().getFragments().stream()
                 .noneMatch(f -> f instanceof ConfirmationBottomSheetDialogFragment));
+    }
+
+    @Test
+    public void anAudioCommentShownTakesNoAudioFocusUntilItIsPlayed() throws Exception {
+        standIns.backend.seed("GET", "feed.chatapp.example", "/api/v1/Feed/getFeedV2", FeedTestHost.FEED_PAGE);
+        standIns.backend.seed("GET", "feed.chatapp.example", "/api/v1/FeedReplies/getReplies", "[{\"id\":\"c1\",\"repliedBy\":\"u2\","
+                + "\"repliedByUser\":{\"id\":\"u2\",\"username\":\"karim_u2\"},\"attachments\":[{\"url\":"
+                + "\"https://cdn.chatapp.example/c1.m4a\",\"type\":\"audio/mp4\",\"durationInSeconds\":3}]}]");
+        Activity activity = open("f1");
+        RecyclerView comments = activity.findViewById(R.id.recyclerCommentList);
+        await("audio comment", () -> comments.getChildCount() == 1 && comments.getChildAt(0).findViewById(R.id.layoutAudioView).isShown());
+
+        // Music another app plays goes on while the list merely shows the comment.
+        assertNull(shadowOf(RuntimeEnvironment.getApplication().getSystemService(AudioManager.class)).getLastAudioFocusRequest());
     }
 
     @Test
