@@ -16,10 +16,11 @@ import io.reactivex.SingleEmitter;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
-import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Process-wide cache of VideoData keyed by content url, filled asynchronously through
@@ -31,7 +32,7 @@ public class VideoDataQueue {
      * Created at class load, so getInstance always has a non-null object to lock on.
      */
     private static VideoDataQueue instance = new VideoDataQueue();
-    private final ConcurrentHashMap<String, VideoData> videoDataQueue = new ConcurrentHashMap<>();
+    private final Map<String, VideoData> videoDataQueue = Collections.synchronizedMap(new LinkedHashMap<>());
 
     private VideoDataQueue() {
     }
@@ -152,12 +153,11 @@ public class VideoDataQueue {
     }
 
     /**
-     * Index in the map's iteration order, matched against the key; -1 when absent.
-     * ConcurrentHashMap does not keep insertion order.
+     * Index in the order the keys were first queued; -1 when absent.
      */
     public int getCurrentPosition(String videoId) {
         int currentPosition = 0;
-        for (Map.Entry<String, VideoData> entry : videoDataQueue.entrySet()) {
+        for (Map.Entry<String, VideoData> entry : new ArrayList<>(videoDataQueue.entrySet())) {
             if (entry.getKey().equals(videoId)) {
                 return currentPosition;
             }
@@ -173,7 +173,7 @@ public class VideoDataQueue {
         Map<String, VideoData> limitedQueue = new LinkedHashMap<>();
 
         int count = 0;
-        for (Map.Entry<String, VideoData> entry : videoDataQueue.entrySet()) {
+        for (Map.Entry<String, VideoData> entry : new ArrayList<>(videoDataQueue.entrySet())) {
             if (count >= n) {
                 break;
             }
@@ -210,7 +210,7 @@ public class VideoDataQueue {
 
         if (count > 0) {
             int validCount = 0;
-            for (Map.Entry<String, VideoData> entry : videoDataQueue.entrySet()) {
+            for (Map.Entry<String, VideoData> entry : new ArrayList<>(videoDataQueue.entrySet())) {
                 VideoData videoData = entry.getValue();
                 if (videoData != null && videoData.getPayload() != null) {
                     limitedQueue.put(entry.getKey(), videoData);
@@ -232,7 +232,7 @@ public class VideoDataQueue {
     /**
      * Returns the live map, not a copy.
      */
-    public ConcurrentHashMap<String, VideoData> getVideoDataQueue() {
+    public Map<String, VideoData> getVideoDataQueue() {
         return videoDataQueue;
     }
 

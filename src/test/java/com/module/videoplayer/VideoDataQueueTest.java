@@ -13,6 +13,8 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Test;
@@ -43,6 +45,20 @@ public class VideoDataQueueTest {
         assertEquals(-1, queue.getCurrentPosition("c.mp3"));
         assertEquals(9L, (long) queue.addVideoDataToQueue("a.mp3", "a.mp3", false, null, 9L, null, null, null)
                 .blockingGet().getRequestedResumptionPosition());
+    }
+
+    @Test
+    public void positionsFollowTheOrderTheItemsWereQueuedIn() {
+        VideoDataQueue queue = VideoDataQueue.getInstance();
+        queue.getVideoDataQueue().clear();
+        List<String> urls = new ArrayList<>();
+        for (int i = 0; i < 20; i++) {
+            urls.add("v" + i + ".mp4");
+            queue.addVideoDataToQueue(urls.get(i), urls.get(i), false, new ColorDrawable(), null, null, null, null).blockingGet();
+        }
+
+        assertEquals(urls, new ArrayList<>(queue.getFirstNVideoData(20).keySet()));
+        assertEquals(10, queue.getNextPosition("v9.mp4"));
     }
 
     @Test
