@@ -86,7 +86,8 @@ public class FeedVideoAutoplayManager implements VideoController.PlaybackListene
     private final Handler audioHandler = new Handler(Looper.getMainLooper());
     /**
      * Refreshes the audio time label and waveform every 250 ms. It reposts itself and stops only
-     * when removed in end() or when onIsPlayingChanged reports not playing.
+     * when removed in end(), when onIsPlayingChanged reports not playing, or when a video row or
+     * clearAllItems clears the audio row's widgets.
      */
     private final Runnable timeUpdater = new Runnable() {
         @Override
@@ -392,6 +393,7 @@ public class FeedVideoAutoplayManager implements VideoController.PlaybackListene
         if (currentVisibleView != null) {
             final PlayerView videoOrAudioPlayer = currentVisibleView.findViewById(R.id.playerView);
             if (videoOrAudioPlayer != null) {
+                audioHandler.removeCallbacks(timeUpdater);
                 ivPlayPause = null;
                 tvStartTime = null;
                 waveformSeekBar = null;
@@ -963,6 +965,7 @@ public class FeedVideoAutoplayManager implements VideoController.PlaybackListene
         currentVideoThumbnail = null;
         currentVolumeButton = null;
 
+        audioHandler.removeCallbacks(timeUpdater);
         ivPlayPause = null;
         tvStartTime = null;
         waveformSeekBar = null;
