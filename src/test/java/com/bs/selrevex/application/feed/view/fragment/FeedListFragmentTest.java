@@ -13,9 +13,11 @@ import android.graphics.Color;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.media3.common.Player;
 import androidx.viewpager.widget.ViewPager;
 
 import com.bs.selrevex.R;
+import com.bs.selrevex.SelrevexApp;
 import com.bs.selrevex.application.feed.FeedTestHost;
 import com.bs.selrevex.application.feed.model.component.AttachmentComponent;
 import com.bs.selrevex.application.feed.view.adapter.FeedAttachmentSliderAdapter;
@@ -23,6 +25,7 @@ import com.bs.selrevex.application.feed.view.activity.CommonPostActivity;
 import com.bs.selrevex.stub.BackendStub;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.module.videoplayer.VideoDataQueue;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -32,6 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -100,6 +104,26 @@ public class FeedListFragmentTest {
         BackendStub.Call repost = standIns.backend.requests().stream().filter(c -> c.path.endsWith("/Feed/createPost")).findFirst().get();
         JsonObject feed = JsonParser.parseString(repost.body).getAsJsonObject().getAsJsonObject("feed");
         assertEquals("f1", feed.get("repostedFeedId").getAsString());
+    }
+
+    @Test
+    public void anAudioPostPlaysWhenItsPlayIsTapped() throws Exception {
+        String audio = "https://cdn.chatapp.example/feed-a1.m4a";
+        // The notification's media session service isn't bound on this host.
+        shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("androidx.media3.session.MediaLibraryService");
+        shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("androidx.media3.session.MediaSessionService");
+        standIns.backend.seed("GET", FEED, "/api/v1/Feed/getHomeFeed", FeedTestHost.FEED_PAGE.replace("\"loneFeed\":{",
+                "\"loneFeed\":{\"attachments\":[{\"url\":\"" + audio + "\",\"type\":\"audio/mp4\",\"durationInSeconds\":3}],"));
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new ParentFeedFragment()).commitNow();
+        View root = host.getWindow().getDecorView();
+        await("audio post", () -> VideoDataQueue.getInstance().getVideoDataFromQueue(audio) != null);
+        ShadowLooper.idleMainLooper();
+
+        root.findViewById(R.id.ivPlayPause).performClick();
+        Player player = SelrevexApp.getInstance().getMediaPlayer(false).getPlayer();
+        await("playing", () -> player.getPlayWhenReady() && player.getCurrentMediaItem() != null
+                && audio.equals(player.getCurrentMediaItem().localConfiguration.uri.toString()));
     }
 
     @Test
