@@ -18,9 +18,11 @@ import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
+import androidx.media3.common.Player;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bs.selrevex.R;
+import com.bs.selrevex.SelrevexApp;
 import com.bs.selrevex.application.feed.FeedTestHost;
 import com.bs.selrevex.application.feed.model.component.AttachmentComponent;
 import com.bs.selrevex.application.feed.view.item.LoneAudioItemView;
@@ -32,6 +34,7 @@ import com.bs.selrevex.databinding.ItemFeedLoneVideoBinding;
 import com.bs.selrevex.framework.util.audioplayer.AudioData;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.module.videoplayer.VideoDataQueue;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -87,6 +90,21 @@ public class FeedDetailsActivityTest {
         assertTrue(activity.findViewById(R.id.ivBookmarked).getWidth() > 0);
         assertTrue(standIns.backend.requests().get(0).path.contains("feedIds=%5B%22f1%22%5D"));
         assertTrue(standIns.backend.requests().stream().anyMatch(c -> c.path.startsWith("/api/v1/FeedReplies/getReplies?feedId=f1")));
+    }
+
+    @Test
+    public void aVideoPostOpenedStartsPlaying() throws Exception {
+        String video = "https://cdn.chatapp.example/feed-v1.mp4";
+        // The notification's media session service isn't bound on this host.
+        shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("androidx.media3.session.MediaLibraryService");
+        shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("androidx.media3.session.MediaSessionService");
+        standIns.backend.seed("GET", "feed.chatapp.example", "/api/v1/Feed/getFeedV2", FeedTestHost.FEED_PAGE.replace("\"loneFeed\":{",
+                "\"loneFeed\":{\"attachments\":[{\"url\":\"" + video + "\",\"type\":\"video/mp4\",\"durationInSeconds\":3}],"));
+        open("f1");
+        await("video post", () -> VideoDataQueue.getInstance().getVideoDataFromQueue(video) != null);
+        Player player = SelrevexApp.getInstance().getMediaPlayer(false).getPlayer();
+        await("playing", () -> player.getPlayWhenReady() && player.getCurrentMediaItem() != null
+                && video.equals(player.getCurrentMediaItem().localConfiguration.uri.toString()));
     }
 
     @Test
