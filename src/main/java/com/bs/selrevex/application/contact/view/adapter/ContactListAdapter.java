@@ -595,6 +595,7 @@ public class ContactListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
       mBinding.ivVideoCallBtn.setOnClickListener(this);
       mBinding.tvInvite.setOnClickListener(this);
       mBinding.ivVoiceBtn.setOnClickListener(this);
+      mBinding.ivChatBtn.setOnClickListener(this);
       mBinding.rowUserOrContact.setOnLongClickListener(this);
       mBinding.ivContactAvatar.setElevation(Utils.convertDpToPx(mContext, 7f));
       mBinding.ivContactPresence.setTranslationZ(Utils.convertDpToPx(mContext, 8f));

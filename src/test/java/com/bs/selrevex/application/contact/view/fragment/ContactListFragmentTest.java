@@ -1,16 +1,22 @@
 package com.bs.selrevex.application.contact.view.fragment;
 
 import static com.bs.selrevex.AppLauncher.await;
+import static com.bs.selrevex.AppLauncher.find;
 import static com.bs.selrevex.AppLauncher.shows;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bs.selrevex.R;
+import com.bs.selrevex.application.chat.view.activity.OneToOneChatScreenActivity;
+import com.bs.selrevex.application.contact.view.adapter.ContactListAdapter;
 import com.bs.selrevex.application.voip.viewmodel.VOIPCallViewModel;
 
 import com.bs.selrevex.framework.database.config.RealmDBHandler;
@@ -91,5 +97,24 @@ public class ContactListFragmentTest {
         host.getSupportFragmentManager().beginTransaction().detach(fragment).commitNow();
         assertFalse(new ViewModelProvider(fragment).get(VOIPCallViewModel.class)
                 .getVoipCallInitLiveData().hasObservers());
+    }
+
+    @Test
+    public void theChatButtonOpensTheUsersChat() throws Exception {
+        controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        AppCompatActivity host = controller.get();
+        host.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, new ContactListFragment()).commitNow();
+        View root = host.findViewById(android.R.id.content);
+        await("the registered contact shows", () -> shows(root, "Karim Uddin"));
+        RecyclerView list = host.findViewById(R.id.rvContactList);
+        ((ContactListAdapter) list.getAdapter()).setShowChatButton(true);
+        list.getAdapter().notifyDataSetChanged();
+        await("the chat button shows", () -> find(root, "Karim Uddin") != null
+                && list.findContainingItemView(find(root, "Karim Uddin")).findViewById(R.id.ivChatBtn).isShown());
+
+        list.findContainingItemView(find(root, "Karim Uddin")).findViewById(R.id.ivChatBtn).performClick();
+        assertEquals(OneToOneChatScreenActivity.class.getName(),
+                shadowOf(host).getNextStartedActivity().getComponent().getClassName());
     }
 }
