@@ -217,7 +217,7 @@ public class ManagersListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         @Override
         public void onClick(View v) {
             RealmGroupMember member = null;
-            if (realmGroupInfo.getAllGroupMembers() != null && getItemPosition() >= 0 && getItemPosition() < realmGroupInfo.getAllGroupMembers().size()) {
+            if (realmGroupInfo != null && realmGroupInfo.getAllGroupMembers() != null && getItemPosition() >= 0 && getItemPosition() < realmGroupInfo.getAllGroupMembers().size()) {
                 member = realmGroupInfo.getAllGroupMembers().get(getItemPosition());
             }
 

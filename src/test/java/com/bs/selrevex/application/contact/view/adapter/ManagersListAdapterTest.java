@@ -66,4 +66,11 @@ public class ManagersListAdapterTest {
         more.performClick();
         assertTrue(tapped.isEmpty());
     }
+
+    @Test
+    public void moreTappedRightAfterTheListIsClearedIsDropped() {
+        adapter.clearAll(); // the member row stays until the next layout
+        more.performClick();
+        assertTrue(tapped.isEmpty());
+    }
 }
