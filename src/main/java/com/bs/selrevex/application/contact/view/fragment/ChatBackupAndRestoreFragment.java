@@ -122,14 +122,14 @@ public class ChatBackupAndRestoreFragment extends BaseFragment {
      * The "show backup options" button re-requests sign-in with code 3 instead of the original
      * code.
      */
-    private void onDriveSignInPositiveClick(String backupOrRestoreType,DialogInterface dialog, int which) {
+    void onDriveSignInPositiveClick(String backupOrRestoreType,DialogInterface dialog, int which) {
         DriveFileOperation.getInstance().requestDriveSignIn(getActivity(),3,backupOrRestoreType);
     }
 
     /**
      * The "non-media only" button keeps code 2, the plain backup code.
      */
-    private void onDriveSignInNegativeClick(String backupOrRestoreType,DialogInterface dialog, int which) {
+    void onDriveSignInNegativeClick(String backupOrRestoreType,DialogInterface dialog, int which) {
         DriveFileOperation.getInstance().requestDriveSignIn(getActivity(),2,backupOrRestoreType);
     }
 

@@ -3,8 +3,8 @@ package com.bs.selrevex.application.contact.view.fragment;
 import android.content.DialogInterface;
 
 /**
- * One dialog listener for two buttons. Mode 0 confirms the login dialog and every other mode
- * cancels it. The same title is passed to either handler.
+ * One dialog listener for two buttons. Mode 0 is the sign-in dialog's positive button and every
+ * other mode its negative one. The same backup type (title) is passed to either handler.
  */
 public final class ChatBackupDialogClickListener implements DialogInterface.OnClickListener {
     public final int mode;
@@ -21,10 +21,10 @@ public final class ChatBackupDialogClickListener implements DialogInterface.OnCl
     public final void onClick(DialogInterface dialogInterface, int which) {
         switch (this.mode) {
             case 0:
-                ChatBackupAndRestoreFragment.onLoginDialogConfirm(fragment, title, dialogInterface, which);
+                fragment.onDriveSignInPositiveClick(title, dialogInterface, which);
                 return;
             default:
-                ChatBackupAndRestoreFragment.onLoginDialogCancel(fragment, title, dialogInterface, which);
+                fragment.onDriveSignInNegativeClick(title, dialogInterface, which);
                 return;
         }
     }
