@@ -35,9 +35,11 @@ import com.bs.selrevex.application.feed.FeedTestHost;
 import com.bs.selrevex.application.feed.sell._this_package_will_be_delete_in_future.model.ServiceContentFormData;
 import com.bs.selrevex.application.feed.sell._this_package_will_be_delete_in_future.viewmodel.ServiceContentOnBoardingViewModel;
 import com.bs.selrevex.application.feed.sell.model.PaidContentFormData;
+import com.bs.selrevex.application.feed.sell.screens.SelectServiceMeetingPlatformTypeScreenKt;
 import com.bs.selrevex.application.feed.sell.screens.ServiceAvailabilityDateRangerScreenKt;
 import com.bs.selrevex.application.feed.sell.view.activity.SellControllerActivity;
 import com.bs.selrevex.application.feed.sell.view.activity.SellControllerActivityTest;
+import com.bs.selrevex.application.feed.sell.viewmodel.SellOnBoardingViewModel;
 import com.bs.selrevex.application.upload.PaidContentUploadService;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.bs.selrevex.stub.BackendStub;
@@ -232,7 +234,7 @@ public class ServiceCreateTest {
         tap(activity.getString(R.string.done));
         tap(activity.getString(R.string.done_adding_availability));
 
-        tap(activity.getString(R.string.research));
+        tap(activity.getString(R.string.google_meet));
         tap(activity.getString(R.string.proceed));
 
         // The meeting platform's account: the device's Google sign-in answers with the user's account.
@@ -361,6 +363,22 @@ public class ServiceCreateTest {
         ServiceContentFormData.DateRangerData range = model.getCollectedServiceContentFormData().getServiceSelectDateRangerData();
         assertEquals(days.get(0), range.getStartDate().toInstant().atZone(ZoneOffset.UTC).toLocalDate());
         assertEquals(days.get(1), range.getEndDate().toInstant().atZone(ZoneOffset.UTC).toLocalDate());
+    }
+
+    @Test
+    public void theMeetingPlatformTappedByItsNameIsTheOneStored() throws Exception {
+        accessibilityOn();
+        SellOnBoardingViewModel model = new SellOnBoardingViewModel();
+        ComponentActivity screen = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        ComponentActivityKt.setContent(screen, null, (composer, changed) -> {
+            SelectServiceMeetingPlatformTypeScreenKt.SelectServiceMeetingPlatformTypeScreen(() -> Unit.INSTANCE,
+                    () -> Unit.INSTANCE, model, composer, 0);
+            return Unit.INSTANCE;
+        });
+        activity = screen;
+
+        tap(activity.getString(R.string.zoom));
+        await("zoom stored", () -> "zoom".equals(model.getCollectedPaidContentFormData().getMeetingPlatformType().getMeetingPlatform()));
     }
 
     private List<BackendStub.Call> slotChecks() {

@@ -108,14 +108,14 @@ fun SellerServiceMeetingPlatformType(
     val meeting_platform_types = ArrayList<PaidContentPostTypeResponse>()
 
     val googleMeet = PaidContentPostTypeResponse()
-    googleMeet.name = stringResource(id = R.string.research)
+    googleMeet.name = stringResource(id = R.string.google_meet)
     googleMeet.description =
-        stringResource(id = R.string.research_your_audience_or_competition)
+        stringResource(id = R.string.google_meet_description)
     googleMeet.isActive = true
     val zoom = PaidContentPostTypeResponse()
-    zoom.name = stringResource(id = R.string.public_welfare)
+    zoom.name = stringResource(id = R.string.zoom)
     zoom.description =
-        stringResource(id = R.string.this_is_public_welfare_content)
+        stringResource(id = R.string.zoom_description)
     zoom.isActive = true
     meeting_platform_types.add(googleMeet)
     meeting_platform_types.add(zoom)
