@@ -51,7 +51,7 @@ public class HashtagsViewModel extends BaseViewModel {
         // A null result is reported as the localized failed_hashtag message rather than posted as
         // data.
         if (hashtagSuggestions != null)
-            hashtagSuggestionsLiveData.postValue(hashtagSuggestions);
+            hashtagSuggestionsLiveData.setValue(hashtagSuggestions);
         else
             onFailure(TranslatorEnum.failed_hashtag.getCurrentLocaleValue());
     }

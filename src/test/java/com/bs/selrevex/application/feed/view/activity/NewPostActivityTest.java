@@ -146,6 +146,29 @@ public class NewPostActivityTest {
     }
 
     @Test
+    public void aSearchTypedOnShowsOnlyTheNewerKeywordsHashtags() throws Exception {
+        standIns.backend.seed("GET", FEED, "/api/v1/HashtagCategories/getTags", "[{\"id\":\"c1\",\"label\":\"Places\",\"childTags\":[{\"id\":\"sylhet\",\"parent_tags\":[\"places\"]}]}]");
+        standIns.backend.seed("GET", FEED, "/api/v1/HashtagCategories/getSuggestions?term=dh", "[{\"id\":\"dhanmondi\",\"parent_tags\":[\"places\"]}]");
+        standIns.backend.seed("GET", FEED, "/api/v1/HashtagCategories/getSuggestions?term=dhak", "[{\"id\":\"dhaka\",\"parent_tags\":[\"places\"]}]");
+        Activity activity = Robolectric.buildActivity(NewPostActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), NewPostActivity.class)).setup().get();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // the screen's start turns the '#' check off for 800 ms
+        ((EditText) activity.findViewById(R.id.etNewPostComposer)).append("#");
+        await("hashtags", () -> ShadowDialog.getLatestDialog() != null && AppLauncher.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "sylhet"));
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        EditText search = sheet.findViewById(R.id.etSearch);
+        search.setText("dh"); // the first search goes out at once
+        long answered = System.currentTimeMillis() + 1000;
+        while (System.currentTimeMillis() < answered) Thread.sleep(20); // its answer waits for the main thread
+        search.setText("dhak"); // typing on: this one goes out after the 700 ms pause
+        long debounced = System.currentTimeMillis() + 1500;
+        while (System.currentTimeMillis() < debounced) Thread.sleep(20);
+        await("newer results", () -> AppLauncher.shows(sheet.getWindow().getDecorView(), "dhaka"));
+        assertTrue(AppLauncher.shows(sheet.getWindow().getDecorView(), "Search Result - dhak"));
+        assertFalse(AppLauncher.shows(sheet.getWindow().getDecorView(), "dhanmondi"));
+    }
+
+    @Test
     public void friendsTaggedInTwoRoundsAreBothNamed() throws Exception {
         Activity activity = Robolectric.buildActivity(NewPostActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), NewPostActivity.class)).setup().get();
