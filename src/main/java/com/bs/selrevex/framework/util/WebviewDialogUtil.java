@@ -50,10 +50,12 @@ public class WebviewDialogUtil extends DialogFragment {
             isHttps = true;
         }
 
-        // Ensure www is there
+        // Ensure www is there on a bare domain (example.com); a subdomain keeps its host
         String withoutScheme = link.replaceFirst("https?://", "")
                 .replaceFirst("http?://", "");
-        if (!withoutScheme.startsWith("www.")) {
+        String host = Uri.parse(link).getHost();
+        if (!withoutScheme.startsWith("www.") && host != null && host.indexOf('.') > 0
+                && host.indexOf('.') == host.lastIndexOf('.')) {
             link = (isHttps ? "https://" : "http://") + "www." + withoutScheme;
         }
 

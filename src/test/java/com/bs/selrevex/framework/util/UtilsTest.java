@@ -57,4 +57,11 @@ public class UtilsTest {
         assertEquals("https://www.shop.example/item",
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
     }
+
+    @Test
+    public void aSubdomainLinkKeepsItsHost() {
+        WebviewDialogUtil.openUrlLocal(RuntimeEnvironment.getApplication(), "https://m.shop.example/item");
+        assertEquals("https://m.shop.example/item",
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
+    }
 }
