@@ -186,6 +186,11 @@ public class WebviewDialogUtil extends DialogFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // A dialog the system recreates has lost its link and listener, so it closes itself.
+        if (webLink == null) {
+            dismissAllowingStateLoss();
+            return;
+        }
         setToolbar();
 
         // JavaScript and DOM storage are on for pages that need them. File and content access are

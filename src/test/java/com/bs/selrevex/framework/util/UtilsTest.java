@@ -6,10 +6,17 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.os.Looper;
+
+import androidx.appcompat.app.AppCompatActivity;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class UtilsTest {
@@ -63,5 +70,17 @@ public class UtilsTest {
         WebviewDialogUtil.openUrlLocal(RuntimeEnvironment.getApplication(), "https://m.shop.example/item");
         assertEquals("https://m.shop.example/item",
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void aLinkDialogClosesWhenTheScreenIsRecreated() {
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        WebviewDialogUtil.startWebView("https://shop.example/item", (Context) controller.get());
+        shadowOf(Looper.getMainLooper()).idle();
+
+        controller.recreate(); // e.g. a rotation
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertNull(controller.get().getSupportFragmentManager().findFragmentByTag(WebviewDialogUtil.TAG));
     }
 }
