@@ -102,7 +102,7 @@ public class UserAddressDialog extends DialogFragment implements UserAddressAdap
      * The shimmer stops on every outcome, including null. The list reloads only when the result is
      * true.
      */
-    private void onDeleteAddressResult(CommonResultResponse commonResultResponse) {
+    void onDeleteAddressResult(CommonResultResponse commonResultResponse) {
         stopShimmering();
         if (commonResultResponse != null && commonResultResponse.getResult()) {
             reloadAddress();
@@ -112,7 +112,7 @@ public class UserAddressDialog extends DialogFragment implements UserAddressAdap
     /**
      * Null lists are ignored. The shimmer is already hidden either way.
      */
-    private void onAddressesLoaded(List<UserAddressResponse> userAddressResponses) {
+    void onAddressesLoaded(List<UserAddressResponse> userAddressResponses) {
         stopShimmering();
         if (userAddressResponses != null && userAddressAdapter != null) {
             userAddressAdapter.addUserAddresses(userAddressResponses);

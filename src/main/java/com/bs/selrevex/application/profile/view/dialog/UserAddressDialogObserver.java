@@ -25,8 +25,8 @@ public final class UserAddressDialogObserver implements Observer {
     @Override
     public final void onChanged(Object data) {
         switch (caseId) {
-            case 0 -> UserAddressDialog.onAddressesLoaded(dialog, (List) data);
-            default -> UserAddressDialog.onDeleteAddressResult(dialog, (CommonResultResponse) data);
+            case 0 -> dialog.onAddressesLoaded((List) data);
+            default -> dialog.onDeleteAddressResult((CommonResultResponse) data);
         }
     }
 }
