@@ -21,12 +21,12 @@ public final class AccountSettingsClickListener
 
         switch (selector) {
             case 0:
-                return AccountSettingsFragment.onSetPinClick(fragment, preference);
+                return fragment.handleSetPinClick(preference);
             case 1:
-                return AccountSettingsFragment.onChangeNumberClick(fragment, preference);
+                return fragment.handleChangeNumberClick(preference);
             default:
 
-                return AccountSettingsFragment.onAccountDeleteClick(fragment, preference);
+                return fragment.handleAccountDeleteClick(preference);
         }
     }
 }

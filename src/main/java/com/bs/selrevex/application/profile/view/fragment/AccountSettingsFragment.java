@@ -40,14 +40,14 @@ public class AccountSettingsFragment extends PreferenceFragmentCompat {
         }
     }
 
-    private boolean handleSetPinClick(Preference preference) {
+    boolean handleSetPinClick(Preference preference) {
         Intent setPinIntent = new Intent(getActivity(), SetPinActivity.class);
         startActivity(setPinIntent);
 
         return true;
     }
 
-    private boolean handleChangeNumberClick(Preference pref) {
+    boolean handleChangeNumberClick(Preference pref) {
         // Changing the number and deleting the account both need a verified login PIN. Without
         // one, only a short toast is shown.
         if (PrefManager.getPreference().getBoolean(getString(R.string.is_login_pin_verified), false))
@@ -59,7 +59,7 @@ public class AccountSettingsFragment extends PreferenceFragmentCompat {
         return true;
     }
 
-    private boolean handleAccountDeleteClick(Preference pref) {
+    boolean handleAccountDeleteClick(Preference pref) {
         if (PrefManager.getPreference().getBoolean(getString(R.string.is_login_pin_verified), false))
             startActivity(new Intent(getActivity(), AccountDeleteActivity.class));
         else
