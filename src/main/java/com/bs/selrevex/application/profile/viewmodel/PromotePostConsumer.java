@@ -22,10 +22,10 @@ public final class PromotePostConsumer implements Consumer {
     public final void accept(Object value) throws Exception {
         switch (this.callbackId) {
             case 0:
-                PromotePostViewModel.forwardAnalyticsSuccess(this.viewModel, (List) value);
+                this.viewModel.onSuccessPromotePostAnalytics((List) value);
                 return;
             case 1:
-                PromotePostViewModel.forwardAnalyticsFailure(this.viewModel, (Throwable) value);
+                this.viewModel.onFailurePromotePostAnalytics((Throwable) value);
                 return;
             default:
                 this.viewModel.onError((Throwable) value);

@@ -56,7 +56,7 @@ public class PromotePostViewModel extends ViewModel {
                 }));
     }
 
-    private void onSuccessPromotePostAnalytics(List<FeedAdsDao> feedAdsDaos) {
+    void onSuccessPromotePostAnalytics(List<FeedAdsDao> feedAdsDaos) {
         // An empty page marks the end of the list. Paginate calls then return early until
         // getPromotePostAnalytics or reset turns paging back on.
         this.promotePostAnalyticsPageAvailable = !feedAdsDaos.isEmpty();
@@ -76,7 +76,7 @@ public class PromotePostViewModel extends ViewModel {
         }
     }
 
-    private void onFailurePromotePostAnalytics(Throwable throwable) {
+    void onFailurePromotePostAnalytics(Throwable throwable) {
         throwable.printStackTrace();
         if (mPaginationView != null) {
             mPaginationView.hidePaginationLoader();
