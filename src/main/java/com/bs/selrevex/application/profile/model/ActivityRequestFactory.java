@@ -227,6 +227,13 @@ public class ActivityRequestFactory {
             metadata.setSearchQuery(extraParams.searchQuery);
         }
 
+        // The login builders pass the device string they are given in the extras.
+        if (("LOGIN_SMS_OTP".equals(activityType) || "LOGIN_GMAIL".equals(activityType)
+                || "LOGIN_OUTLOOK".equals(activityType) || "LOGIN_WHATSAPP".equals(activityType))
+                && extraParams != null) {
+            metadata.setDeviceInfo(extraParams.deviceInfo);
+        }
+
 
         // Only the types listed in isCommunityType get communityName copied.
         if (isCommunityType(activityType) && extraParams != null) {
