@@ -292,9 +292,9 @@ public class UpdatePersonalProfileViewModel extends PersonalProfileViewModel {
       return;
     }
     name = name.trim();
-    // The name is compared after trimming. An unchanged name returns before the picture is looked
-    // at, so a new picture alone is never sent from here.
-    if (TextUtils.equals(name, clonedProfile.getName())) {
+    // The name is compared after trimming. Nothing is sent only when the name is unchanged and
+    // there is no new picture.
+    if (TextUtils.equals(name, clonedProfile.getName()) && TextUtils.isEmpty(picture)) {
       return;
     }
     UpdatePersonalProfileDataReq updatePersonalProfileDataReq =
