@@ -37,8 +37,6 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.util.Map;
 import java.util.WeakHashMap;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 
 /**
  * One player exists per AudioData. It drives the views of whichever binding created it, and at
@@ -308,12 +306,9 @@ public class AudioPlayer implements Application.ActivityLifecycleCallbacks, Audi
 
 	private void loadWebformSeekbar() {
 		if (waveformSeekBar != null && !isAudioAlreadyLoadedInSeekbar) {
-			// The executor is shut down right after the task is submitted, so its thread ends when
-			// the task does. The flag checked above limits this to once per player.
-			ExecutorService fileDownloadExecutor = Executors.newSingleThreadExecutor();
-			fileDownloadExecutor.execute(this::handleLoadWebformSeekbar);
-
-			fileDownloadExecutor.shutdown();
+			// Runs on the calling (main) thread, as it sets the waveform view. The flag checked
+			// above limits this to once per player.
+			handleLoadWebformSeekbar();
 		}
 	}
 
