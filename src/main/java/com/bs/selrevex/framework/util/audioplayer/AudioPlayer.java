@@ -416,15 +416,16 @@ public class AudioPlayer implements Application.ActivityLifecycleCallbacks, Audi
 	}
 
 	/**
-	 * Destroying any of these four activity types stops and releases the player, drops it from
-	 * INSTANCES and unregisters it. A later getInstanceFor then builds a new one.
+	 * Destroying the activity that holds these views, if it is one of these four types, stops and
+	 * releases the player, drops it from INSTANCES and unregisters it. A later getInstanceFor then
+	 * builds a new one.
 	 */
 	@Override
 	public void onActivityDestroyed(Activity activity) {
-		boolean isChatScreenDestroy = activity instanceof NewPostActivity ||
+		boolean isChatScreenDestroy = (activity instanceof NewPostActivity ||
 				activity instanceof FeedDetailsActivity ||
 				activity instanceof DashboardActivity ||
-				activity instanceof BaseChatScreenActivity;
+				activity instanceof BaseChatScreenActivity) && activity == Utils.getActivity(context);
 		if (isChatScreenDestroy) {
 			stopPlayer();
 			INSTANCES.remove(audioData);

@@ -3,6 +3,7 @@ package com.bs.selrevex.application.feed.view.fragment;
 import static com.bs.selrevex.AppLauncher.await;
 import static com.bs.selrevex.AppLauncher.shows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.media.AudioManager;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -22,6 +24,7 @@ import com.bs.selrevex.application.feed.FeedTestHost;
 import com.bs.selrevex.application.feed.model.component.AttachmentComponent;
 import com.bs.selrevex.application.feed.view.adapter.FeedAttachmentSliderAdapter;
 import com.bs.selrevex.application.feed.view.activity.CommonPostActivity;
+import com.bs.selrevex.application.feed.view.activity.FeedDetailsActivity;
 import com.bs.selrevex.stub.BackendStub;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -36,6 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -124,6 +128,26 @@ public class FeedListFragmentTest {
         Player player = SelrevexApp.getInstance().getMediaPlayer(false).getPlayer();
         await("playing", () -> player.getPlayWhenReady() && player.getCurrentMediaItem() != null
                 && audio.equals(player.getCurrentMediaItem().localConfiguration.uri.toString()));
+    }
+
+    @Test
+    public void anAudioCommentInTheFeedPlaysAfterThePostOpenedFromItIsLeft() throws Exception {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0));
+        standIns.backend.seed("GET", FEED, "/api/v1/Feed/getHomeFeed", FeedTestHost.FEED_PAGE.replace("\"loneFeed\":{",
+                "\"feedReplies\":[{\"id\":\"c1\",\"repliedBy\":\"u2\",\"repliedByUser\":{\"id\":\"u2\",\"username\":\"karim_u2\"},"
+                + "\"attachments\":[{\"url\":\"https://cdn.chatapp.example/c1.m4a\",\"type\":\"audio/mp4\",\"durationInSeconds\":3}]}],\"loneFeed\":{"));
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new ParentFeedFragment()).commitNow();
+        View root = host.getWindow().getDecorView();
+        await("audio comment", () -> root.findViewById(R.id.containerFeedComment) != null
+                && root.findViewById(R.id.containerFeedComment).findViewById(R.id.layoutAudioView).isShown());
+
+        // The post is opened on its own screen, and the user comes back to the feed.
+        Robolectric.buildActivity(FeedDetailsActivity.class, new Intent(RuntimeEnvironment.getApplication(), FeedDetailsActivity.class)
+                .putExtra("key_requested_post_id", "f1")).setup().pause().stop().destroy();
+        root.findViewById(R.id.containerFeedComment).findViewById(R.id.ivPlayPause).performClick();
+        ShadowLooper.idleMainLooper();
+        assertNotNull(shadowOf(RuntimeEnvironment.getApplication().getSystemService(AudioManager.class)).getLastAudioFocusRequest());
     }
 
     @Test
