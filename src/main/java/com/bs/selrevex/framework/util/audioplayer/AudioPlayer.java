@@ -233,7 +233,9 @@ public class AudioPlayer implements Application.ActivityLifecycleCallbacks, Audi
 
 	/**
 	 * The binding only matters on first creation. Later calls for the same AudioData return the
-	 * existing player, still bound to its original views.
+	 * existing player, still bound to its original views, which it takes back: their bars and
+	 * labels show its audio again and their listeners are its own, even if another player took
+	 * them in between.
 	 */
 	public static AudioPlayer getInstanceFor(ViewDataBinding viewDataBinding, AudioData audioData) {
 		synchronized (INSTANCES) {
@@ -241,6 +243,9 @@ public class AudioPlayer implements Application.ActivityLifecycleCallbacks, Audi
 			if (player == null) {
 				player = new AudioPlayer(viewDataBinding, audioData);
 				INSTANCES.put(audioData, player);
+			} else {
+				player.bindData();
+				player.bindListener();
 			}
 			return player;
 		}

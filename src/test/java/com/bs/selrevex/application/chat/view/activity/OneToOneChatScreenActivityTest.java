@@ -3,6 +3,7 @@ package com.bs.selrevex.application.chat.view.activity;
 import static com.bs.selrevex.application.chat.SignedInHost.ME;
 import static com.bs.selrevex.application.chat.SignedInHost.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,12 +12,14 @@ import android.app.Activity;
 import android.content.ClipData;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.media.AudioManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -31,10 +34,13 @@ import com.bs.selrevex.application.chat.view.adapter.ChatRecyclerViewAdapter;
 import com.bs.selrevex.application.voip.model.VOIPCallStateData;
 import com.bs.selrevex.application.voip.views.activity.VOIPCallActivity;
 import com.bs.selrevex.framework.database.controller.RealmContactController;
+import com.bs.selrevex.framework.database.controller.RealmMessageController;
 import com.bs.selrevex.framework.database.controller.RealmProfileController;
+import com.bs.selrevex.framework.database.model.RealmAudio;
 import com.bs.selrevex.framework.database.model.RealmContact;
 import com.bs.selrevex.framework.database.model.RealmUser;
 import com.bs.selrevex.framework.database.model.RealmMessage;
+import com.bs.selrevex.framework.util.audioplayer.AudioPlayer;
 import com.bs.selrevex.framework.util.mediapicker.Video.VideoActivity;
 import com.bs.selrevex.framework.util.mediapicker.Video.VideoPicker;
 import com.bs.selrevex.stub.BackendStub;
@@ -49,11 +55,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAudioManager;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 
 /**
@@ -243,6 +252,37 @@ public class OneToOneChatScreenActivityTest {
         assertEquals(Activity.RESULT_OK, shadowOf(picker.get()).getResultCode());
         assertEquals(clip.getAbsolutePath(), ((List<?>) shadowOf(picker.get()).getResultIntent()
                 .getSerializableExtra(VideoPicker.EXTRA_VIDEO_PATH)).get(0));
+    }
+
+    @Test
+    public void theAudioBarSkippedBackShowsAndPlaysTheAudioItSkippedTo() throws Exception {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(5000, 0));
+        // Two voice messages follow the one the user has just heard, so the audio bar plays them in turn.
+        Date heard = new Date(System.currentTimeMillis() - 60_000);
+        List<RealmMessage> voices = new ArrayList<>();
+        for (int i = 1; i <= 2; i++) {
+            voices.add(new RealmMessage().setPacketId("pkt-voice-" + i).setMessageId("voice-" + i).setProfileId(ME)
+                    .setContactId("alice").setThreadId("alice").setMessageType(4).setDate(new Date(heard.getTime() + i * 1000))
+                    .setAudio(new RealmAudio().setFileOriginalUrl("https://cdn.chatapp.example/voice-" + i + ".m4a").setDuration(i * 2000L)));
+        }
+        RealmMessageController.writeMessagesSync(voices);
+        Intent opened = new Intent(RuntimeEnvironment.getApplication(), OneToOneChatScreenActivity.class)
+                .putExtra("key_profile_id", ME).putExtra("thread_id", "alice");
+        OneToOneChatScreenActivity chat = SignedInHost.open(OneToOneChatScreenActivity.class, opened);
+        ShadowAudioManager audio = shadowOf(RuntimeEnvironment.getApplication().getSystemService(AudioManager.class));
+
+        chat.onAudioPlaybackCompleted(new RealmMessage().setThreadId("alice").setDate(heard));
+        waitFor(() -> audio.getLastAudioFocusRequest() != null && audio.getLastAudioFocusRequest().listener instanceof AudioPlayer);
+        Object first = audio.getLastAudioFocusRequest().listener;
+        chat.findViewById(R.id.audioViewNext).performClick();
+        waitFor(() -> audio.getLastAudioFocusRequest().listener != first);
+        chat.findViewById(R.id.audioViewPrevious).performClick();
+        waitFor(() -> audio.getLastAudioFocusRequest().listener == first);
+
+        View bar = chat.findViewById(R.id.layoutAudioView);
+        assertEquals(2000, ((SeekBar) bar.findViewById(R.id.seekBarAudio)).getMax());
+        bar.findViewById(R.id.ivPlayPause).performClick();
+        assertSame(first, audio.getLastAudioFocusRequest().listener);
     }
 
     /** Clicks the view under root whose text is the text (a list row through its list). */
