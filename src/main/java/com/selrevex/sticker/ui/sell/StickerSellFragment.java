@@ -381,9 +381,9 @@ public class StickerSellFragment extends Fragment implements View.OnClickListene
         // 2000 px tall in an 800 px viewport, it fires once scrollY reaches 1200.
         if (v.getChildAt(v.getChildCount() - 1) != null &&  scrollY >= (v.getChildAt(v.getChildCount() - 1).getMeasuredHeight() - v.getMeasuredHeight()) && scrollY > oldScrollY) {
             Log.d("SellStickerReload","nested scroll end");
-            // previousSkip == 0 lets the first end-of-scroll request through. After that, a new
-            // request goes out only once the pending page has arrived and moved skip.
-            if(previousSkip == 0 || previousSkip != skip) {
+            // A request goes out only once the pending page has arrived and moved skip. The first
+            // page (offset 0) is asked for by the view, a refresh or a reload, never by scrolling.
+            if(previousSkip != skip) {
                 previousSkip = skip;
                 mBinding.loadingBar.setVisibility(View.VISIBLE);
                 mViewModel.loadStickers(skip, limit, AppConfig.SELLER_ID, AppConfig.CATEGORY_ID);

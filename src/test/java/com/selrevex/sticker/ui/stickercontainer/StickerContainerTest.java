@@ -17,6 +17,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -37,6 +38,7 @@ import com.module.payment.utils.AppConfig;
 import com.module.payment.utils.SharedPref;
 import com.selrevex.sticker.R;
 import com.selrevex.sticker.app.helper.CartHelper;
+import com.selrevex.sticker.app.helper.CommonUtils;
 import com.selrevex.sticker.app.helper.StickerSellHelper;
 import com.selrevex.sticker.app.local.model.StickerPackModel;
 import com.selrevex.sticker.app.model.StickerCategoryModel;
@@ -368,6 +370,28 @@ public class StickerContainerTest {
         store.recreate();
         settle();
         assertEquals(1, packsOnSale(store.get()));
+    }
+
+    @Test
+    public void scrollingToTheEndWhileTheFirstPageLoadsDoesNotAskForItAgain() throws Exception {
+        // a test before may have paid or sent a pack: the sell tab would reload its list for it
+        CartHelper.isPaymentDoneForMarket = false;
+        CommonUtils.isStickerUploadSuccess = false;
+        StickerContainer store = openSellTabWithNoShop().get();
+        store.findViewById(R.id.button_create_shop).performClick();
+        createShop(store, shadowOf(store).getNextStartedActivity());
+
+        NestedScrollView dashboard = store.findViewById(R.id.nested_scroll_view);
+        dashboard.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
+        dashboard.layout(0, 0, 320, 100);
+        for (int i = 0; i < 3; i++) {
+            dashboard.scrollTo(0, 0);
+            dashboard.scrollTo(0, 10_000);
+        }
+        await("the pack is listed", () -> packsOnSale(store) > 0);
+        settle();
+        assertEquals(1, packsOnSale(store));
+        assertEquals(1, backend.requests().stream().filter(c -> c.path.startsWith("/api/sellers/u1/products?skip=0&")).count());
     }
 
     /** Opens the store as the feed opens it for a business profile with no shop yet, its sell tab settled on that. */
