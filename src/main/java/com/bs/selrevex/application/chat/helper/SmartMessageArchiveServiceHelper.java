@@ -326,7 +326,8 @@ public class SmartMessageArchiveServiceHelper {
     /**
      * Runs the operation selected by request on the calling thread. A WRITE returns right after
      * the upload is subscribed, and the upload callbacks stop the worker later. Every other
-     * outcome, including a skipped export or a failed download, stops the worker here.
+     * outcome, including a skipped export, a failed download or a failed read, stops the worker
+     * here.
      */
     public void makeOperation() {
         try {
@@ -342,10 +343,10 @@ public class SmartMessageArchiveServiceHelper {
                     }
                 } else if (getRequest() == Request.READ_WRITE) {
                     // READ_WRITE merges the downloaded archive into Realm first, then exports and
-                    // uploads the combined result.
+                    // uploads the combined result. An archive that could not be read is not
+                    // replaced by the local messages alone.
                     if (downloadConversationFile()) {
-                        readMessageArchiveFileAndPopulateStream();
-                        if (saveMessageArchiveFileWithContent()) {
+                        if (readMessageArchiveFileAndPopulateStream() && saveMessageArchiveFileWithContent()) {
                             saveFileToServer(); // sync
                             return;
                         }
@@ -441,10 +442,10 @@ public class SmartMessageArchiveServiceHelper {
 
     /**
      * Imports the archive into Realm one packet at a time. Nothing is imported unless the
-     * top-level JSON value is an array.
+     * top-level JSON value is an array. Returns true only when the whole array was read.
      */
-    private void readMessageArchiveFileAndPopulateStream() {
-        if (selrevexConversationsFile == null || !selrevexConversationsFile.exists()) return;
+    private boolean readMessageArchiveFileAndPopulateStream() {
+        if (selrevexConversationsFile == null || !selrevexConversationsFile.exists()) return false;
 
         // Create a Gson instance to parse each element individually
         Gson gson = new GsonBuilder().create();
@@ -500,6 +501,7 @@ public class SmartMessageArchiveServiceHelper {
                 // The restore flag is cleared only after a complete parse. After an I/O, JSON or
                 // memory failure it stays set, so the next sync picks FORCE_RESTORE again.
                 PrefManager.getPreference().setPrivateValue("auto_start_restore", false);
+                return true;
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -510,6 +512,7 @@ public class SmartMessageArchiveServiceHelper {
             Toaster.showLong(archive_out_of_memory.getCurrentLocaleValue());
             FirebaseCrashlytics.getInstance().recordException(e);
         }
+        return false;
     }
     private void saveFileToServer() {
         if (selrevexConversationsFile == null) {

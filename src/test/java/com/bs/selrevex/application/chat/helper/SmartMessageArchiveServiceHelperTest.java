@@ -156,6 +156,26 @@ public class SmartMessageArchiveServiceHelperTest {
         assertTrue(new String(Base64.getMimeDecoder().decode(archive), StandardCharsets.UTF_8).contains("See you at six"));
     }
 
+    @Test
+    public void aSyncWhoseStoredBackupCannotBeReadDoesNotReplaceItWithTheDevicesMessages() throws Exception {
+        backUpThenLoseTheMessages();
+        // the stored backup was cut short before its closing bracket
+        String multipart = backupUpload().body;
+        String json = new String(Base64.getMimeDecoder().decode(multipart.substring(multipart.indexOf("\r\n\r\n") + 4,
+                multipart.lastIndexOf("\r\n--"))), StandardCharsets.UTF_8);
+        File cut = File.createTempFile("backup", ".txt");
+        Files.write(cut.toPath(), Base64.getMimeEncoder().encode(json.substring(0, json.lastIndexOf(']')).getBytes(StandardCharsets.UTF_8)));
+        RealmMessageController.writeMessageSync(new RealmMessage().setMessageId("m2").setProfileId(ME)
+                .setContactId("bob").setThreadId("bob").setChatType(1).setMessageType(1).setMine(true)
+                .setMessageState(4).setMessageBody("On my way").setDate(new Date(1_700_000_100_000L)));
+
+        ChatFileSyncWorker.startChatFileSync(RuntimeEnvironment.getApplication(),
+                SmartMessageArchiveServiceHelper.Request.READ_WRITE, cut.toURI().toString(), true);
+        settle(3000);
+
+        assertEquals(1, calls("POST", "/api/v1/message/backup"));
+    }
+
     /** A backup as the backup screen starts it once Drive sign-in is done; the backend then names where it is kept. */
     private void backUpThenLoseTheMessages() throws Exception {
         ChatFileSyncWorker.startChatFileSync(RuntimeEnvironment.getApplication(),
