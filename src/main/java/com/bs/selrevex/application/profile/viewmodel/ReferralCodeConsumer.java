@@ -23,16 +23,16 @@ public final class ReferralCodeConsumer implements Consumer {
     public final void accept(Object value) throws Exception {
         switch (this.callbackId) {
             case 0:
-                ReferralCodeViewModel.forwardApplyReferralCodeSuccess(this.viewModel, (ApplyReferralCodeResponse) value);
+                this.viewModel.onSuccessApplyReferralCodeResponse((ApplyReferralCodeResponse) value);
                 return;
             case 1:
-                ReferralCodeViewModel.forwardApplyReferralCodeError(this.viewModel, (Throwable) value);
+                this.viewModel.handleApplyReferralCodeError((Throwable) value);
                 return;
             case 2:
-                ReferralCodeViewModel.forwardCodeAppliedStatusSuccess(this.viewModel, (ReferralCodeAppliedStatusResponse) value);
+                this.viewModel.onSuccessGetCodeAppliedStatus((ReferralCodeAppliedStatusResponse) value);
                 return;
             default:
-                ReferralCodeViewModel.forwardCodeAppliedStatusError(this.viewModel, (Throwable) value);
+                this.viewModel.handleCodeAppliedStatusError((Throwable) value);
                 return;
         }
     }

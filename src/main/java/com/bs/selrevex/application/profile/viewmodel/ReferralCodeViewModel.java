@@ -36,7 +36,7 @@ public class ReferralCodeViewModel extends ViewModel {
         );
     }
 
-    private void onSuccessApplyReferralCodeResponse(ApplyReferralCodeResponse response) {
+    void onSuccessApplyReferralCodeResponse(ApplyReferralCodeResponse response) {
         if (response != null) {
             applyReferralCodeResponseMutableLiveData.postValue(response);
         } else onFailure("Unable to apply code");
@@ -45,7 +45,7 @@ public class ReferralCodeViewModel extends ViewModel {
     /**
      * The throws clause compiles because an RxJava Consumer lambda may throw Exception.
      */
-    private void handleApplyReferralCodeError(Throwable error) throws Exception{
+    void handleApplyReferralCodeError(Throwable error) throws Exception{
        error.printStackTrace();
         // getMessage() can be null, so failure observers may receive a null message.
         onFailure(error.getMessage());
@@ -62,14 +62,14 @@ public class ReferralCodeViewModel extends ViewModel {
         );
     }
 
-    private void onSuccessGetCodeAppliedStatus(ReferralCodeAppliedStatusResponse statusResponse) {
+    void onSuccessGetCodeAppliedStatus(ReferralCodeAppliedStatusResponse statusResponse) {
         if (statusResponse != null) {
             // Only the isApplied flag is passed on, not the whole status response.
             codeAppliedStatusResponseMutableLiveData.postValue(statusResponse.isApplied());
         } else onFailure("Unable to get info from server");
     }
 
-    private void handleCodeAppliedStatusError(Throwable error) throws Exception{
+    void handleCodeAppliedStatusError(Throwable error) throws Exception{
         error.printStackTrace();
         onFailure(error.getMessage());
     }
