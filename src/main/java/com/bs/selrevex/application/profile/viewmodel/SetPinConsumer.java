@@ -21,10 +21,10 @@ public final class SetPinConsumer implements Consumer {
     public final void accept(Object value) throws Exception {
         switch (this.callbackId) {
             case 0:
-                SetPinViewModel.forwardSetPinSuccess(this.viewModel, (SetPinResponse) value);
+                this.viewModel.onSuccessSetPinResponse((SetPinResponse) value);
                 return;
             default:
-                SetPinViewModel.forwardApplySetPinError(this.viewModel, (Throwable) value);
+                this.viewModel.handleApplySetPinError((Throwable) value);
                 return;
         }
     }

@@ -38,13 +38,13 @@ public class SetPinViewModel extends ViewModel {
         );
     }
 
-    private void onSuccessSetPinResponse(SetPinResponse setPinResponse) {
+    void onSuccessSetPinResponse(SetPinResponse setPinResponse) {
         if (setPinResponse != null) {
             setPinMutableLiveData.postValue(setPinResponse);
         } else onFailure("Unable to apply code");
     }
 
-    private void handleApplySetPinError(Throwable error) throws Exception{
+    void handleApplySetPinError(Throwable error) throws Exception{
         error.printStackTrace();
         // getMessage() can be null, so observers must handle a null failure message.
         onFailure(error.getMessage());
