@@ -2,6 +2,7 @@ package com.bs.selrevex.application.feed.sell.screens;
 
 import androidx.compose.runtime.MutableState;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  */
 public final class StateActionInvoker implements Function0 {
     public final MutableState state;
-    // Selects which state callback invoke() forwards to.
+    // Selects whether invoke() shows or hides: even numbers show, odd numbers hide.
     public final int variant;
 
     public StateActionInvoker(MutableState state, int variant) {
@@ -22,43 +23,49 @@ public final class StateActionInvoker implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                return AvailabilityListScreenKt.showAvailabilityDialog(this.state);
+                return show(this.state, Boolean.TRUE);
             case 1:
-                return AvailabilityListScreenKt.hideAvailabilityDialog(this.state);
+                return show(this.state, Boolean.FALSE);
             case 2:
-                return AvailabilityListScreenKt.showAvailabilityMenu(this.state);
+                return show(this.state, Boolean.TRUE);
             case 3:
-                return AvailabilityListScreenKt.hideAvailabilityMenu(this.state);
+                return show(this.state, Boolean.FALSE);
             case 4:
-                return SellerPostContentClassScreenKt.showAddressSheet(this.state);
+                return show(this.state, Boolean.TRUE);
             case 5:
-                return SellerPostContentClassScreenKt.hideAddressSheet(this.state);
+                return show(this.state, Boolean.FALSE);
             case 6:
-                return ServiceTopicSpecialityScreenKt.showSpecialitySheet(this.state);
+                return show(this.state, Boolean.TRUE);
             case 7:
-                return ServiceTopicSpecialityScreenKt.hideSpecialitySheet(this.state);
+                return show(this.state, Boolean.FALSE);
             case 8:
-                return ServiceUploadAttachmentScreenKt.showAttachmentPicker(this.state);
+                return show(this.state, Boolean.TRUE);
             case 9:
-                return ServiceUploadAttachmentScreenKt.hideAttachmentPicker(this.state);
+                return show(this.state, Boolean.FALSE);
             case 10:
-                return ServiceWeeklyTimeSlotScreenKt.showStartTimePicker(this.state);
+                return show(this.state, Boolean.TRUE);
             case 11:
-                return ServiceWeeklyTimeSlotScreenKt.hideStartTimePicker(this.state);
+                return show(this.state, Boolean.FALSE);
             case 12:
-                return ServiceWeeklyTimeSlotScreenKt.showEndTimePicker(this.state);
+                return show(this.state, Boolean.TRUE);
             case 13:
-                return ServiceWeeklyTimeSlotScreenKt.hideEndTimePicker(this.state);
+                return show(this.state, Boolean.FALSE);
             case 14:
-                return ServiceWeeklyTimeSlotScreenKt.showDayPicker(this.state);
+                return show(this.state, Boolean.TRUE);
             case 15:
-                return ServiceWeeklyTimeSlotScreenKt.hideDayPicker(this.state);
+                return show(this.state, Boolean.FALSE);
             case 16:
-                return ServiceWeeklyTimeSlotScreenKt.showSlotDialog(this.state);
-            // Covers 17 and every larger or negative variant, so an out-of-range value hides the
-            // slot dialog rather than failing.
+                return show(this.state, Boolean.TRUE);
+            // Covers 17 and every larger or negative variant, so an out-of-range value hides
+            // rather than failing.
             default:
-                return ServiceWeeklyTimeSlotScreenKt.hideSlotDialog(this.state);
+                return show(this.state, Boolean.FALSE);
         }
+    }
+
+    // Sets the held flag, so the dialog, sheet or picker it drives shows or hides.
+    private static Object show(MutableState state, Boolean shown) {
+        state.setValue(shown);
+        return Unit.INSTANCE;
     }
 }
