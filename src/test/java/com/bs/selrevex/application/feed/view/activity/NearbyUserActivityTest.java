@@ -3,11 +3,16 @@ package com.bs.selrevex.application.feed.view.activity;
 import static com.bs.selrevex.AppLauncher.await;
 import static com.bs.selrevex.AppLauncher.shows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
@@ -16,10 +21,18 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bs.selrevex.R;
 
 import com.bs.selrevex.application.feed.FeedTestHost;
+import com.bs.selrevex.application.feed.view.adapter.NearbyUserExpandedAdapter;
 import com.bs.selrevex.application.feed.viewmodel.NearbyUserViewModel;
+import com.bs.selrevex.framework.rest.daos.NearbyUserGeoRespDao;
+import com.google.gson.Gson;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
 
 import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -32,6 +45,8 @@ public class NearbyUserActivityTest {
 
     @Rule
     public final FeedTestHost standIns = new FeedTestHost();
+    @Rule
+    public TemporaryFolder files = new TemporaryFolder();
 
     @Test
     public void theNearbyUsersAreListed() throws Exception {
@@ -87,5 +102,30 @@ public class NearbyUserActivityTest {
         users.getNearbyUsersPaginate();
         await("the last page asked", () -> standIns.backend.requests().stream().anyMatch(c -> c.path.contains("skip=40")));
         assertTrue(shows(screen.getWindow().getDecorView(), "Omar"));
+    }
+
+    @Test
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public void aRowReusedForAUserWithoutPictureDropsThePreviousPicture() throws Exception {
+        File picture = files.newFile("nadia.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ArrayList<NearbyUserGeoRespDao> users = new ArrayList<>();
+        users.add(new Gson().fromJson("{\"id\":\"u7\",\"profile\":{\"name\":\"Nadia\",\"url\":\"file://" + picture + "\"}}", NearbyUserGeoRespDao.class));
+        users.add(new Gson().fromJson("{\"id\":\"u8\",\"profile\":{\"name\":\"Omar\"}}", NearbyUserGeoRespDao.class));
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        FrameLayout list = new FrameLayout(host);
+        host.setContentView(list);
+        RecyclerView.Adapter adapter = new NearbyUserExpandedAdapter(users);
+        RecyclerView.ViewHolder row = adapter.createViewHolder(list, 0);
+        list.addView(row.itemView);
+        ImageView shown = (ImageView) ((ViewGroup) row.itemView).getChildAt(0);
+        adapter.bindViewHolder(row, 0);
+        await("Nadia's picture", () -> shown.getDrawable() != null);
+
+        adapter.bindViewHolder(row, 1);
+        await("Omar's row", () -> shows(row.itemView, "Omar"));
+        assertNull(shown.getDrawable());
     }
 }
