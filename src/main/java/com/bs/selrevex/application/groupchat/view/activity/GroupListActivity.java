@@ -8,7 +8,9 @@ import android.view.View;
 
 import com.bs.selrevex.R;
 import com.bs.selrevex.application.chat.view.activity.BaseChatScreenActivity;
+import com.bs.selrevex.application.chat.view.activity.GroupChatScreenActivity;
 import com.bs.selrevex.application.contact.view.activity.BaseContactSelectionActivity;
+import com.bs.selrevex.framework.database.controller.RealmProfileController;
 import com.bs.selrevex.framework.database.model.RealmGroupInfo;
 import com.bs.selrevex.framework.util.ui.Navigator;
 
@@ -21,8 +23,8 @@ import launcher.ActivityLauncher;
 public class GroupListActivity extends BaseContactSelectionActivity {
 
     /**
-     * Opens the list in forwarding mode. When a group is confirmed and this id is present, the
-     * current chat screen and this list are both closed.
+     * Opens the list in forwarding mode: the picked group's chat opens with this id and sends the
+     * message. When a group is confirmed with done, the current chat screen and this list are both closed.
      */
     public static void startNewChatActivity(Context context, String messageId) {
         Intent intent = new Intent(context, GroupListActivity.class);
@@ -104,7 +106,9 @@ public class GroupListActivity extends BaseContactSelectionActivity {
             }
 
             if(!TextUtils.isEmpty(groupId)) {
-                Navigator.startChatScreenActivity(this, groupId, 2);
+                startActivity(new Intent(this, GroupChatScreenActivity.class)
+                        .putExtra("key_profile_id", RealmProfileController.getSelectedProfileId()).putExtra("thread_id", groupId)
+                        .putExtra("forward_message_id", getIntent().getStringExtra("forward_message_id")));
             }
 
         }
@@ -139,8 +143,11 @@ public class GroupListActivity extends BaseContactSelectionActivity {
 
             if(!TextUtils.isEmpty(id)) {
                 String messageID = getIntent().getStringExtra("forward_message_id");
-                Navigator.startChatScreenActivity(this, id, chatType);
-                // Chat type 2 (a group) is opened whether or not a message is being forwarded.
+                startActivity(new Intent(this, GroupChatScreenActivity.class)
+                        .putExtra("key_profile_id", RealmProfileController.getSelectedProfileId()).putExtra("thread_id", id)
+                        .putExtra("forward_message_id", messageID));
+                // Chat type 2 (a group) is opened whether or not a message is being forwarded; the chat
+                // sends the message to forward, if any, once its messages are loaded.
                 // Only in forwarding mode are the earlier chat screen and this list finished.
                 if (!TextUtils.isEmpty(messageID)) {
                     BaseChatScreenActivity.baseChatScreenActivity.finish();
