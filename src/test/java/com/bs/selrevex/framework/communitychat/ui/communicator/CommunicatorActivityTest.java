@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -16,9 +17,12 @@ import com.bs.selrevex.R;
 import com.bs.selrevex.framework.communitychat.CommunityStandIns;
 import com.bs.selrevex.framework.communitychat.data.model.ChatRoom;
 import com.bs.selrevex.framework.communitychat.data.model.TextMessage;
+import com.bs.selrevex.framework.communitychat.data.model.community.InviteCommunityBottomSheetDialogFragment;
 import com.bs.selrevex.framework.communitychat.ui.chat.MessageAdapter;
 import com.bs.selrevex.framework.communitychat.ui.communityrequests.CommunityMemberRequestActivity;
 import com.bs.selrevex.framework.communitychat.ui.comunity.BSCommunityOptions;
+import com.bs.selrevex.framework.util.BottomSheetUtils;
+import com.google.gson.Gson;
 
 import io.socket.client.IO;
 import io.socket.client.Socket;
@@ -31,6 +35,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
 
 /**
  * A community's chat room, as the join screen opens it: its history, and a message sent over the socket.
@@ -128,6 +134,23 @@ public class CommunicatorActivityTest {
         controller.recreate();
 
         assertTrue(controller.get().getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof BSCommunityOptions));
+    }
+
+    @Test
+    public void theInviteSheetClosesWhenTheScreenIsRecreated() throws Exception {
+        String room = "{\"id\":\"r1\",\"name\":\"Cat Lovers\",\"username\":\"catlovers\",\"member\":{\"role\":\"user\",\"status\":\"active\"}}";
+        standIns.backend.seed("GET", "community.chatapp.example", "/rooms/joined", "[" + room + "]");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommunicatorActivity.class)
+                .putExtra(ChatRoom.class.getName(), room);
+        ActivityController<CommunicatorActivity> controller = Robolectric.buildActivity(CommunicatorActivity.class, intent).setup();
+        BottomSheetUtils.showInviteCommunityDialog(controller.get().getSupportFragmentManager(),
+                new Gson().fromJson(room, ChatRoom.class), new ArrayList<>(), true);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        controller.recreate(); // e.g. a rotation: the sheet comes back without its room
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(controller.get().getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof InviteCommunityBottomSheetDialogFragment));
     }
 
     private static MessageAdapter messageAdapter(View view) {

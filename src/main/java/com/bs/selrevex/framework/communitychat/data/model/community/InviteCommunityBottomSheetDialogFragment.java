@@ -59,6 +59,11 @@ public class InviteCommunityBottomSheetDialogFragment extends BottomSheetDialogF
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // A sheet the system recreates has lost its room, so it closes itself.
+        if (chatRoom == null) {
+            dismissAllowingStateLoss();
+            return;
+        }
         binding.tvTitle.setText(chatRoom.getName());
         binding.tvShareVia.setOnClickListener(v -> shareLink());
         boolean onlyShare = Boolean.TRUE.equals(shareOnly);
