@@ -61,6 +61,7 @@ public class SliderLayout extends FrameLayout {
         @Override
         public Object instantiateItem(@NonNull ViewGroup container, int position) {
             View view = sliders.get(position).getView();
+            view.setTag(position);
             container.addView(view);
             return view;
         }
@@ -102,7 +103,7 @@ public class SliderLayout extends FrameLayout {
     private View findSlideView(int position) {
         for (int i = 0; i < pager.getChildCount(); i++) {
             View child = pager.getChildAt(i);
-            if (child.getLeft() == pager.getScrollX()) return child;
+            if (Integer.valueOf(position).equals(child.getTag())) return child;
         }
         return null;
     }

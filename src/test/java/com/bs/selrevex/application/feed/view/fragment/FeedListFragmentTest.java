@@ -12,7 +12,10 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.media.AudioManager;
+import android.os.Looper;
 import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.media3.common.Player;
@@ -29,6 +32,9 @@ import com.bs.selrevex.stub.BackendStub;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.module.videoplayer.VideoDataQueue;
+import com.selrevex.sticker.slider.SliderLayout;
+import com.selrevex.sticker.slider.animations.DescriptionAnimation;
+import com.selrevex.sticker.slider.slidertypes.TextSliderView;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -41,6 +47,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 
@@ -180,5 +187,26 @@ public class FeedListFragmentTest {
         pager.setCurrentItem(0); // the pager's next populate must not find the count changed behind it
 
         assertEquals(1, pager.getChildCount());
+    }
+
+    @Test
+    public void theBannerAnimatesTheDescriptionOfTheSlideComingIn() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        SliderLayout banner = new SliderLayout(host);
+        host.setContentView(banner);
+        for (String text : new String[]{"first", "second"}) banner.addSlider(new TextSliderView(host).description(text));
+        View[] animated = {null};
+        banner.setCustomAnimation(new DescriptionAnimation() {
+            @Override
+            public void onNextItemAppear(View slideView) {
+                animated[0] = slideView;
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+
+        ((ViewPager) banner.getChildAt(0)).setCurrentItem(1, true);
+
+        LinearLayout description = animated[0].findViewById(TextSliderView.DESCRIPTION_ID);
+        assertEquals("second", ((TextView) description.getChildAt(0)).getText().toString());
     }
 }
