@@ -147,7 +147,7 @@ public class SliderLayout extends FrameLayout {
 
     private void restartCycle() {
         handler.removeCallbacks(cycle);
-        handler.postDelayed(cycle, duration);
+        if (isAttachedToWindow()) handler.postDelayed(cycle, duration);
     }
 
     private void updateIndicator(int current) {

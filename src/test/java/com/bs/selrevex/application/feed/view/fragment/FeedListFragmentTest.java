@@ -209,4 +209,19 @@ public class FeedListFragmentTest {
         LinearLayout description = animated[0].findViewById(TextSliderView.DESCRIPTION_ID);
         assertEquals("second", ((TextView) description.getChildAt(0)).getText().toString());
     }
+
+    @Test
+    public void aBannerGivenSlidesAfterItLeftTheScreenDoesNotCycle() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        SliderLayout banner = new SliderLayout(host);
+        host.setContentView(banner);
+        host.setContentView(new View(host));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+
+        banner.addSlider(new TextSliderView(host).description("late"));
+        banner.addSlider(new TextSliderView(host).description("later"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+
+        assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
+    }
 }
