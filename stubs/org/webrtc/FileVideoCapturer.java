@@ -19,6 +19,10 @@ public class FileVideoCapturer implements VideoCapturer {
     }
 
     @Override
+    public void initialize(SurfaceTextureHelper surfaceTextureHelper, android.content.Context applicationContext, CapturerObserver capturerObserver) {
+    }
+
+    @Override
     public void startCapture(int width, int height, int framerate) {
     }
 
@@ -28,5 +32,10 @@ public class FileVideoCapturer implements VideoCapturer {
 
     @Override
     public void dispose() {
+    }
+
+    @Override
+    public boolean isScreencast() {
+        return false;
     }
 }

@@ -23,6 +23,10 @@ class IdleCameraCapturer implements CameraVideoCapturer {
     }
 
     @Override
+    public void initialize(SurfaceTextureHelper surfaceTextureHelper, android.content.Context applicationContext, CapturerObserver capturerObserver) {
+    }
+
+    @Override
     public void startCapture(int width, int height, int framerate) {
         capturing = true;
     }
@@ -35,5 +39,10 @@ class IdleCameraCapturer implements CameraVideoCapturer {
     @Override
     public void dispose() {
         capturing = false;
+    }
+
+    @Override
+    public boolean isScreencast() {
+        return false;
     }
 }

@@ -98,6 +98,7 @@ public class PeerConnection {
     private final ExecutorService thread = Executors.newSingleThreadExecutor();
     private final Random random = new Random();
     private final List<IceCandidate> remoteCandidates = new ArrayList<>();
+    private final List<RtpTransceiver> transceivers = new ArrayList<>();
     private final String ufrag = UUID.randomUUID().toString().substring(0, 8);
     private SessionDescription localDescription;
     private SessionDescription remoteDescription;
@@ -164,6 +165,16 @@ public class PeerConnection {
             sdpObserver.onSetSuccess();
             checkConnected();
         });
+    }
+
+    /** Adds a transceiver for the track, whose receiver holds a remote track of the same kind (no media reaches it). */
+    public RtpSender addTrack(MediaStreamTrack track, List<String> streamIds) {
+        transceivers.add(new RtpTransceiver(new RtpReceiver(track instanceof VideoTrack ? new VideoTrack() : new AudioTrack())));
+        return new RtpSender();
+    }
+
+    public List<RtpTransceiver> getTransceivers() {
+        return new ArrayList<>(transceivers);
     }
 
     public boolean addIceCandidate(IceCandidate candidate) {

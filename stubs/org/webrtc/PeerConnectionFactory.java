@@ -51,6 +51,24 @@ public class PeerConnectionFactory {
         return new PeerConnection(configuration, observer);
     }
 
+    public VideoSource createVideoSource(boolean isScreencast) {
+        return new VideoSource();
+    }
+
+    public VideoTrack createVideoTrack(String id, VideoSource source) {
+        VideoTrack track = new VideoTrack();
+        source.tracks.add(track);
+        return track;
+    }
+
+    public AudioSource createAudioSource(MediaConstraints constraints) {
+        return new AudioSource();
+    }
+
+    public AudioTrack createAudioTrack(String id, AudioSource source) {
+        return new AudioTrack();
+    }
+
     public void dispose() {
         disposed = true;
     }

@@ -21,6 +21,10 @@ public class ScreenCapturerAndroid implements VideoCapturer {
     }
 
     @Override
+    public void initialize(SurfaceTextureHelper surfaceTextureHelper, android.content.Context applicationContext, CapturerObserver capturerObserver) {
+    }
+
+    @Override
     public void startCapture(int width, int height, int framerate) {
     }
 
@@ -30,5 +34,10 @@ public class ScreenCapturerAndroid implements VideoCapturer {
 
     @Override
     public void dispose() {
+    }
+
+    @Override
+    public boolean isScreencast() {
+        return true;
     }
 }

@@ -4,20 +4,27 @@ import android.content.Context;
 import android.util.Log;
 import android.widget.Toast;
 
+import org.webrtc.AudioSource;
+import org.webrtc.AudioTrack;
 import org.webrtc.CameraVideoCapturer;
 import org.webrtc.EglBase;
 import org.webrtc.IceCandidate;
 import org.webrtc.MediaConstraints;
 import org.webrtc.PeerConnection;
 import org.webrtc.PeerConnectionFactory;
+import org.webrtc.RtpTransceiver;
 import org.webrtc.SdpObserver;
 import org.webrtc.SessionDescription;
 import org.webrtc.StatsReport;
+import org.webrtc.SurfaceTextureHelper;
 import org.webrtc.VideoCapturer;
 import org.webrtc.VideoSink;
+import org.webrtc.VideoSource;
+import org.webrtc.VideoTrack;
 import org.webrtc.audio.JavaAudioDeviceModule;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Timer;
 import java.util.concurrent.ExecutorService;
@@ -47,6 +54,12 @@ public class PeerConnectionClient {
     private VideoSink localRender;
     private List<VideoSink> remoteSinks;
     private VideoCapturer videoCapturer;
+    private SurfaceTextureHelper surfaceTextureHelper;
+    private VideoSource videoSource;
+    private VideoTrack localVideoTrack;
+    private VideoTrack remoteVideoTrack;
+    private AudioSource audioSource;
+    private AudioTrack localAudioTrack;
     private SignalingParameters signalingParameters;
     private List<IceCandidate> queuedRemoteCandidates;
     private SessionDescription localSdp;
@@ -96,6 +109,10 @@ public class PeerConnectionClient {
             client.audioDeviceModule.release();
             client.audioDeviceModule = null;
         }
+        if (client.audioSource != null) {
+            client.audioSource.dispose();
+            client.audioSource = null;
+        }
         if (client.saveRecordedAudioToFile != null) {
             client.saveRecordedAudioToFile.stop();
             client.saveRecordedAudioToFile = null;
@@ -104,6 +121,14 @@ public class PeerConnectionClient {
         if (client.videoCapturer != null) {
             client.videoCapturer.dispose();
             client.videoCapturer = null;
+        }
+        if (client.videoSource != null) {
+            client.videoSource.dispose();
+            client.videoSource = null;
+        }
+        if (client.surfaceTextureHelper != null) {
+            client.surfaceTextureHelper.dispose();
+            client.surfaceTextureHelper = null;
         }
         if (client.factory != null) {
             client.factory.dispose();
@@ -150,13 +175,34 @@ public class PeerConnectionClient {
         client.sdpMediaConstraints.mandatory.add(new MediaConstraints.KeyValuePair("OfferToReceiveVideo", Boolean.toString(client.videoCallEnabled)));
         PeerConnection.RTCConfiguration rtcConfig = new PeerConnection.RTCConfiguration(client.signalingParameters.iceServers);
         client.peerConnection = client.factory.createPeerConnection(rtcConfig, client.pcObserver);
+        List<String> mediaStreamLabels = Collections.singletonList("ARDAMS");
         if (client.videoCapturer != null && client.videoCallEnabled) {
+            client.surfaceTextureHelper = SurfaceTextureHelper.create("CaptureThread", client.rootEglBase.getEglBaseContext());
+            client.videoSource = client.factory.createVideoSource(client.videoCapturer.isScreencast());
+            client.videoCapturer.initialize(client.surfaceTextureHelper, client.appContext, client.videoSource.getCapturerObserver());
             client.videoCapturer.startCapture(client.peerConnectionParameters.videoWidth,
                     client.peerConnectionParameters.videoHeight, client.peerConnectionParameters.videoFps);
             client.videoCapturerStopped = false;
+            client.localVideoTrack = client.factory.createVideoTrack("ARDAMSv0", client.videoSource);
+            client.localVideoTrack.setEnabled(client.renderVideo);
+            client.localVideoTrack.addSink(client.localRender);
+            client.peerConnection.addTrack(client.localVideoTrack, mediaStreamLabels);
+            for (RtpTransceiver transceiver : client.peerConnection.getTransceivers()) {
+                if (transceiver.getReceiver().track() instanceof VideoTrack) {
+                    client.remoteVideoTrack = (VideoTrack) transceiver.getReceiver().track();
+                }
+            }
+            client.remoteVideoTrack.setEnabled(client.renderVideo);
+            for (VideoSink remoteSink : client.remoteSinks) {
+                client.remoteVideoTrack.addSink(remoteSink);
+            }
         } else {
             client.videoCapturerStopped = true;
         }
+        client.audioSource = client.factory.createAudioSource(new MediaConstraints());
+        client.localAudioTrack = client.factory.createAudioTrack("ARDAMSa0", client.audioSource);
+        client.localAudioTrack.setEnabled(client.enableAudio);
+        client.peerConnection.addTrack(client.localAudioTrack, mediaStreamLabels);
         if (client.peerConnectionParameters.saveInputAudioToFile && client.saveRecordedAudioToFile != null) {
             client.saveRecordedAudioToFile.start();
         }
@@ -164,10 +210,19 @@ public class PeerConnectionClient {
 
     public static void applyAudioEnabled(PeerConnectionClient client, boolean enable) {
         client.enableAudio = enable;
+        if (client.localAudioTrack != null) {
+            client.localAudioTrack.setEnabled(client.enableAudio);
+        }
     }
 
     public static void applyVideoEnabled(PeerConnectionClient client, boolean enable) {
         client.renderVideo = enable;
+        if (client.localVideoTrack != null) {
+            client.localVideoTrack.setEnabled(client.renderVideo);
+        }
+        if (client.remoteVideoTrack != null) {
+            client.remoteVideoTrack.setEnabled(client.renderVideo);
+        }
     }
 
     public static void applyRemoteAudioEnabled(PeerConnectionClient client, boolean enable) {

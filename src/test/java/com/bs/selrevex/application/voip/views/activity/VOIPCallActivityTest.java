@@ -33,11 +33,16 @@ import com.bs.selrevex.application.voip.service.VOIPCallService;
 import com.bs.selrevex.framework.database.controller.RealmContactController;
 import com.bs.selrevex.framework.database.model.RealmContact;
 import com.bs.selrevex.framework.database.model.RealmUser;
+import com.bs.selrevex.framework.voip.PeerConnectionClient;
+import com.bs.selrevex.framework.voip.SignalingParameters;
 import com.bs.selrevex.framework.socket.listeners.VOIPCallPacketListener;
 import com.bs.selrevex.stub.BackendStub;
 
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 
 import org.json.JSONObject;
@@ -52,6 +57,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.webrtc.CapturerObserver;
+import org.webrtc.EglBase;
+import org.webrtc.PeerConnectionFactory;
+import org.webrtc.SurfaceTextureHelper;
+import org.webrtc.VideoCapturer;
+import org.webrtc.VideoFrame;
 
 /**
  * The call screen: opened for an outgoing call as CallManager.showCallScreen opens it (the call accepted by
@@ -245,5 +256,47 @@ public class VOIPCallActivityTest {
         assertTrue(commands.size() <= 2);
         assertTrue(speaker.isChecked());
         assertTrue(app.getSystemService(AudioManager.class).isSpeakerphoneOn());
+    }
+
+    @Test
+    public void aVideoCallsCameraFramesReachItsLocalVideo() throws Exception {
+        CapturerObserver[] camera = new CapturerObserver[1];
+        VideoCapturer capturer = new VideoCapturer() {
+            @Override
+            public void initialize(SurfaceTextureHelper helper, Context context, CapturerObserver observer) {
+                camera[0] = observer;
+            }
+
+            @Override
+            public void startCapture(int width, int height, int framerate) {
+            }
+
+            @Override
+            public void stopCapture() {
+            }
+
+            @Override
+            public void dispose() {
+            }
+
+            @Override
+            public boolean isScreencast() {
+                return false;
+            }
+        };
+        PeerConnectionClient client = new PeerConnectionClient(RuntimeEnvironment.getApplication(), EglBase.create(),
+                new PeerConnectionClient.PeerConnectionParameters(true, false, false, 640, 480, 30, 0, "VP8", false, false, 32, "OPUS",
+                        false, false, false, false, false, false, false, false, false, null),
+                (PeerConnectionClient.PeerConnectionEvents) Proxy.newProxyInstance(getClass().getClassLoader(),
+                        new Class<?>[]{PeerConnectionClient.PeerConnectionEvents.class}, (proxy, method, args) -> null));
+        List<VideoFrame> shown = new CopyOnWriteArrayList<>();
+        client.createPeerConnectionFactory(new PeerConnectionFactory.Options());
+        client.createPeerConnection(shown::add, new ArrayList<>(), capturer, new SignalingParameters<>(new ArrayList<>(), false, null, null, null, null));
+
+        waitFor(() -> camera[0] != null);
+        VideoFrame frame = new VideoFrame();
+        camera[0].onFrameCaptured(frame);
+        assertEquals(Collections.singletonList(frame), shown);
+        client.close();
     }
 }
