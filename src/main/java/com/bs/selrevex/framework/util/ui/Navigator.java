@@ -496,10 +496,10 @@ public class Navigator {
 
     /**
      * chatMode 1 opens the one-to-one chat, 2 opens group chat, and any other value opens the bot
-     * chat. The selected profile id is always added. search_text is added only when it is
-     * non-empty.
+     * chat. The selected profile id is always added. search_text and forward_message_id (the
+     * message that the chat sends once its messages are loaded) are added only when non-empty.
      */
-    public static void startChatScreenActivity(Context context, String threadId, int chatMode, String searchText) {
+    public static void startChatScreenActivity(Context context, String threadId, int chatMode, String searchText, String forwardMessageId) {
         Intent intent;
         switch (chatMode) {
             case 1:
@@ -519,7 +519,17 @@ public class Navigator {
         if (!TextUtils.isEmpty(searchText)) {
             intent.putExtra("search_text", searchText);
         }
+        if (!TextUtils.isEmpty(forwardMessageId)) {
+            intent.putExtra("forward_message_id", forwardMessageId);
+        }
         context.startActivity(intent);
+    }
+
+    /**
+     * Same as above with no message to forward.
+     */
+    public static void startChatScreenActivity(Context context, String threadId, int chatMode, String searchText) {
+        startChatScreenActivity(context, threadId, chatMode, searchText, null);
     }
 
     /**

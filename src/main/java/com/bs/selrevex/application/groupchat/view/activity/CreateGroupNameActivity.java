@@ -9,7 +9,6 @@ import android.view.View;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.bs.selrevex.R;
-import com.bs.selrevex.application.chat.view.activity.GroupChatScreenActivity;
 import com.bs.selrevex.application.groupchat.viewmodel.CreateGroupNameViewModel;
 import com.bs.selrevex.databinding.ActivityCreateGroupNameBinding;
 import com.bs.selrevex.framework.base.BaseBindableActivity;
@@ -23,6 +22,7 @@ import com.bs.selrevex.framework.rest.model.group.GroupCreateResponse;
 import com.bs.selrevex.framework.util.DateTimeUtils;
 import com.bs.selrevex.framework.util.Toaster;
 import com.bs.selrevex.framework.util.Utils;
+import com.bs.selrevex.framework.util.ui.Navigator;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -128,11 +128,7 @@ public class CreateGroupNameActivity extends BaseBindableActivity {
         activity.viewModel.sendAddEvent(groupId, activity.groupName);
         // This screen stays under the chat: finishing it would clear the view model and cancel the
         // add request. The chat sends the message to forward, if any, once its messages are loaded.
-        Intent chat = new Intent(activity, GroupChatScreenActivity.class);
-        chat.putExtra("key_profile_id", RealmProfileController.getSelectedProfileId());
-        chat.putExtra("thread_id", groupId);
-        chat.putExtra(KEY_FORWARD_MESSAGE_ID, activity.getIntent().getStringExtra(KEY_FORWARD_MESSAGE_ID));
-        activity.startActivity(chat);
+        Navigator.startChatScreenActivity(activity, groupId, 2, null, activity.getIntent().getStringExtra(KEY_FORWARD_MESSAGE_ID));
         return true;
     }
 

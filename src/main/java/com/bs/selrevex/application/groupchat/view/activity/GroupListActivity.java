@@ -8,9 +8,7 @@ import android.view.View;
 
 import com.bs.selrevex.R;
 import com.bs.selrevex.application.chat.view.activity.BaseChatScreenActivity;
-import com.bs.selrevex.application.chat.view.activity.GroupChatScreenActivity;
 import com.bs.selrevex.application.contact.view.activity.BaseContactSelectionActivity;
-import com.bs.selrevex.framework.database.controller.RealmProfileController;
 import com.bs.selrevex.framework.database.model.RealmGroupInfo;
 import com.bs.selrevex.framework.util.ui.Navigator;
 
@@ -106,9 +104,7 @@ public class GroupListActivity extends BaseContactSelectionActivity {
             }
 
             if(!TextUtils.isEmpty(groupId)) {
-                startActivity(new Intent(this, GroupChatScreenActivity.class)
-                        .putExtra("key_profile_id", RealmProfileController.getSelectedProfileId()).putExtra("thread_id", groupId)
-                        .putExtra("forward_message_id", getIntent().getStringExtra("forward_message_id")));
+                Navigator.startChatScreenActivity(this, groupId, 2, null, getIntent().getStringExtra("forward_message_id"));
             }
 
         }
@@ -143,9 +139,7 @@ public class GroupListActivity extends BaseContactSelectionActivity {
 
             if(!TextUtils.isEmpty(id)) {
                 String messageID = getIntent().getStringExtra("forward_message_id");
-                startActivity(new Intent(this, GroupChatScreenActivity.class)
-                        .putExtra("key_profile_id", RealmProfileController.getSelectedProfileId()).putExtra("thread_id", id)
-                        .putExtra("forward_message_id", messageID));
+                Navigator.startChatScreenActivity(this, id, chatType, null, messageID);
                 // Chat type 2 (a group) is opened whether or not a message is being forwarded; the chat
                 // sends the message to forward, if any, once its messages are loaded.
                 // Only in forwarding mode are the earlier chat screen and this list finished.
