@@ -168,9 +168,8 @@ public class PeerConnection {
     }
 
     /** Adds a transceiver for the track, whose receiver holds a remote track of the same kind (no media reaches it). */
-    public RtpSender addTrack(MediaStreamTrack track, List<String> streamIds) {
+    public void addTrack(MediaStreamTrack track, List<String> streamIds) {
         transceivers.add(new RtpTransceiver(new RtpReceiver(track instanceof VideoTrack ? new VideoTrack() : new AudioTrack())));
-        return new RtpSender();
     }
 
     public List<RtpTransceiver> getTransceivers() {
